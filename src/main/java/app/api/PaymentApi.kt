@@ -1,0 +1,45 @@
+package app.api
+
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import com.app.skh.model.payment.GetOukitDebitAcctResponse
+import com.app.skh.model.payment.QueryBillCardResponse
+import com.app.skh.model.payment.QueryReceiptResponse
+import com.app.skh.model.payment.StartLinePayConfirmResponse
+import k8.l_2
+
+interface PaymentApi {
+
+    /**
+     * 取得扣款帳戶
+     */
+    @GET("services/payment/api/oukit-debit-acct")
+    fun getOukitDebitAccount(): l_2<GetOukitDebitAcctResponse>
+
+    /**
+     * 查詢收據
+     */
+    @POST("services/outpatient/api/queryReceipts")
+    fun queryReceipts(
+        @Query("id") id: String,
+        @Query("birthday") birthday: String,
+        @Query("beginReceiptDate") beginReceiptDate: String,
+        @Query("endReceiptDate") endReceiptDate: String
+    ): l_2<QueryReceiptResponse>
+
+    /**
+     * 待繳費用查詢
+     */
+    @GET("services/outpatient/api/queryBill")
+    fun queryBill(
+        @Query("id") id: String,
+        @Query("birthday") birthday: String
+    ): l_2<QueryBillCardResponse>
+
+    /**
+     * Line Pay 交易確認
+     */
+    @POST("api/line-pay/confirm")
+    fun confirmLinePay(): l_2<StartLinePayConfirmResponse>
+}

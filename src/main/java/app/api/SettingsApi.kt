@@ -1,0 +1,45 @@
+package app.api
+
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import com.app.skh.model.settings.BindingCodeResponse
+import com.app.skh.model.settings.BindingConfirmRequest
+import com.app.skh.model.settings.EnableBiometricsRequest
+import com.app.skh.model.settings.SettingsRequest
+import com.app.skh.model.settings.SettingsResponse
+import k8.l_2
+
+interface SettingsApi {
+
+    /**
+     * 設定
+     */
+    @POST("services/member/api/settings")
+    fun updateSettings(@Body request: SettingsRequest): l_2<SettingsResponse>
+
+    /**
+     * 開啟生物辨識
+     */
+    @PUT("services/member/api/settings/biometrics/enable")
+    fun enableBiometrics(@Body request: EnableBiometricsRequest): l_2<SettingsResponse>
+
+    /**
+     * 綁定發送
+     */
+    @GET("services/member/api/settings/binding/send")
+    fun sendBindingCode(): l_2<BindingCodeResponse>
+
+    /**
+     * 綁定確認
+     */
+    @POST("services/member/api/settings/binding/confirm")
+    fun confirmBinding(@Body request: BindingConfirmRequest): l_2<SettingsResponse>
+
+    /**
+     * 取消綁定
+     */
+    @GET("services/member/api/settings/binding/revoke")
+    fun revokeBinding(): l_2<SettingsResponse>
+}

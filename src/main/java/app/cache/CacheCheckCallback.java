@@ -1,0 +1,51 @@
+package app.cache;
+
+import function.Function1;
+import unit.UnitValue;
+
+/**
+ * Routes to onCached or onMissing depending on the Boolean cache check result.
+ */
+public final class CacheCheckCallback implements Function1 {
+
+    public final kotlin.reflect.jvm.internal.impl.descriptors.impl.h onCached;
+    public final kotlin.reflect.jvm.internal.impl.descriptors.impl.i_2 onMissing;
+    public final CacheRepository owner;
+    public final String tag;
+    public final String key;
+
+    public CacheCheckCallback(CacheRepository cacheRepository, String str, String str2, kotlin.reflect.jvm.internal.impl.descriptors.impl.h continuation, kotlin.reflect.jvm.internal.impl.descriptors.impl.i_2 findOrNull) {
+        this.owner = cacheRepository;
+        this.tag = str;
+        this.key = str2;
+        this.onCached = continuation;
+        this.onMissing = findOrNull;
+    }
+
+    @Override // function.Function1
+    public final Object invoke(Object hasValidCache) {
+
+        // A null result would throw on unboxing in the branch below, not at this cast.
+        Boolean hasCache = (Boolean) hasValidCache;
+        CacheRepository cacheRepository = this.owner;
+
+        StringBuilder info = new StringBuilder("checkCache (");
+
+        info.append(this.tag);
+        info.append("-");
+        info.append(this.key);
+        info.append("): ");
+        info.append(hasCache);
+
+        com.bumptech.glide.d.a(cacheRepository.tag, info.toString());
+
+        // Exactly one of the two continuations runs per call.
+        if (hasCache) {
+            this.onCached.invoke();
+        } else {
+            this.onMissing.invoke();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.cache
+
+import actions.RefFunction
+
+import cachedao.DeleteCacheCall
+
+import cachemanager.CacheManager
+import cachemanager.FunctionConsumer
+
+import callbacks.RefAction
+
+import checks.ObjectChecks
+
+import com.bumptech.glide.d
+import com.privatix.database.entity.ApiCacheModel
+import com.privatix.utility.JsonUtils
+
+import io.reactivex.internal.operators.observable.l_2
+
+import java.lang.reflect.Type
+
+import kotlin.jvm.internal.Ref
+
+import schedulers.SchedulerHolder
+
+/**
+ * Cache callbacks; [kind] 0 reports a failed cache check, any other kind maps a cached entry.
+ */
+class CacheResponseMapper(
+    val source: Any?, val key: String?, val subKey: String?, val extra: Any?, val kind: Int
+) : (Any?) -> Any {
+    /**
+     * Kind 0 always returns Unit; every other kind returns the value built by l_2, either
+     * CacheStatus.Overdue or the decoded value.
+     */
+    override fun invoke(p1: Any?): Any {
+        return when (kind) {
+            0 -> {
+                val repository = source as CacheRepository
+                val onError = extra as kotlin.reflect.jvm.internal.impl.descriptors.impl.i_2
+                val throwable = p1 as Throwable
+                d.a(repository.tag, "checkCache ($key-$subKey): Error")
+                // The error callback runs before the stack trace is printed.
+                onError.invoke()
+                throwable.printStackTrace()
+                Unit
+            }
+
+            else -> {
+                val cacheManager = source as CacheManager
+                val valueType = extra as Type
+                val apiCacheModel = p1 as ApiCacheModel
+                // Held in a Ref so the delete callbacks can read the identify value after this
+                // method has returned.
+                val dataIdentify = Ref.ObjectRef<Any?>()
+                dataIdentify.element = apiCacheModel.identify
+                val timestamp = apiCacheModel.timestamp
+                // Milliseconds since the entry was stored; a timestamp in the future gives a
+                // negative value, which counts as fresh.
+                val passing = System.currentTimeMillis() - timestamp
+                val logTag = CacheManager.TAG
+                d.a(logTag, "isOverdue: $timestamp, passing: $passing")
+                // entries older than 30 minutes are deleted and reported as overdue
+                if (passing > 1800000) {
+                    d.a(logTag, "getResponseCacheDataWithOverdueCheck isOverdue: ${dataIdentify.element}")
+                    // The delete is subscribed on the background scheduler and not awaited, so
+                    // Overdue is returned while the row may still exist.
+                    val deleteCall = DeleteCacheCall(cacheManager.apiCacheDao, key, subKey)
+                    val deleteCompletable = io.reactivex.internal.operators.completable.b(deleteCall, 0)
+                        .subscribeOn(SchedulerHolder.background)
+                    val onComplete = RefAction(dataIdentify, 22)
+                    val onErrorFunction = RefFunction(dataIdentify, 5)
+                    val onError = FunctionConsumer(onErrorFunction, 1)
+                    deleteCompletable.subscribe(io.reactivex.internal.observers.b(onError, onComplete))
+                    val overdue = CacheStatus.Overdue
+                    ObjectChecks.requireNonNull(overdue, "item is null")
+                    l_2(overdue, 3)
+                } else {
+                    d.a(logTag, "getResponseCacheDataWithOverdueCheck meet: ${dataIdentify.element}")
+                    // A value that decodes to null fails requireNonNull with "item is null"
+                    // instead of being passed on.
+                    val value = JsonUtils.fromJson(apiCacheModel.value, valueType)
+                    ObjectChecks.requireNonNull(value, "item is null")
+                    l_2(value, 3)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.collection;
+
+/**
+ * Final class with no members; it cannot be subclassed.
+ */
+public final class Sentinel {
+}

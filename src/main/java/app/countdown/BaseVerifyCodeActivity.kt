@@ -1,0 +1,113 @@
+package app.countdown
+
+import android.os.Bundle
+import android.view.View
+import app.databinding.VerifyCodeBinding
+import com.app.skh.R
+import family.query.BaseActivity
+
+abstract class BaseVerifyCodeActivity : BaseActivity() {
+    
+    @JvmField
+    var countDownTimer: ActivityCountDownTimer? = null
+    
+    // Resend cooldown in minutes.
+    @JvmField
+    val resendTimeout = 1L
+    
+    abstract val binding: VerifyCodeBinding
+    
+    abstract fun initData()
+    
+    abstract fun initViews()
+    
+    abstract fun updateUi()
+    
+    abstract fun observeData()
+    
+    /**
+     * Runs in a fixed order: observers, then listeners, then views. Subclasses cannot change this
+     * order.
+     */
+    final override fun onCreate(b: Bundle?) {
+        super.onCreate(b)
+        observeData()
+        setupListeners()
+        initViews()
+    }
+    
+    /**
+     * Cancelling first stops further ticks from updating this activity's views after finish.
+     */
+    final override fun onExit(type: Int, code: Int) {
+        countDownTimer?.cancel()
+        finish()
+    }
+    
+    open fun setupListeners() {
+        initHideKeyboardListener(binding.verifyCodeLayout)
+        
+        with(binding.codeInput) {
+            setOnFocusChangeListener { binding, b -> isCodeInputValid() }
+        }
+        
+        with(binding.resendButton) {
+            setOnClickListener {
+                startResendCountdown()
+            }
+        }
+        
+        with(binding.footerLayout.actionButton) {
+            setOnClickListener {
+            }
+        }
+    }
+
+    /**
+     * The timer is created once and reused. Cancelling before start restarts a running countdown
+     * from the full time.
+     */
+    fun startResendCountdown() {
+        with(binding.resendButton) {
+            // Stays unclickable until the timer's onFinish re-enables it.
+            isClickable = false
+        }
+        if (null == countDownTimer) {
+            // Converts minutes to milliseconds: 1 * 60 * 1000 = 60000 ms.
+            countDownTimer = ActivityCountDownTimer(this, resendTimeout * 60 * 1000)
+        } else {
+            countDownTimer?.cancel()
+        }
+        countDownTimer?.start()
+    }
+    
+    fun isCodeInputValid(): Boolean {
+        val editable = binding.codeInput.text
+
+        if (editable.isNullOrEmpty()) {
+            binding.errorText.apply {
+                text = getString(R.string.form_required_field_error)
+                visibility = View.VISIBLE
+            }
+            return false
+        } else if (binding.codeInput.text.length < 6) {
+            binding.errorText.apply {
+                text = getString(R.string.validate_email_input_validation_error)
+                visibility = View.VISIBLE
+            }
+            return false
+        } else {
+            // INVISIBLE keeps the error text's space in the layout, so the form does not shift.
+            binding.errorText.apply {
+                text = ""
+                visibility = View.INVISIBLE
+            }
+        }
+        return true
+    }
+    
+    override fun onReload() {
+        initViews()
+    }
+    
+}

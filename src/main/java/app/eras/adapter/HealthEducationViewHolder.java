@@ -1,0 +1,26 @@
+package app.eras.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.skh.R;
+import com.google.android.material.button.MaterialButton;
+
+public final class HealthEducationViewHolder extends RecyclerView.ViewHolder {
+    public final TextView name;
+    public final TextView url;
+    public final MaterialButton btnGo;
+
+    /**
+     * Resolves the name, url and go button once per row. A cast throws ClassCastException if the
+     * layout puts another view type under one of these ids.
+     */
+    public HealthEducationViewHolder(View view) {
+        super(view);
+        name = (TextView) view.findViewById(R.id.eras_health_education_item_name);
+        url = (TextView) view.findViewById(R.id.eras_health_education_item_url);
+        btnGo = (MaterialButton) view.findViewById(R.id.btn_goToERASHealthEducation);
+    }
+}

@@ -1,0 +1,170 @@
+package app.family
+
+import android.graphics.Canvas
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import app.account.ModelEventHandler
+import app.databinding.BottomNavBinding
+import base.BaseActivityHost
+import com.app.skh.R
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationBarView
+import com.google.android.material.navigation.NavigationView
+import com.google.firebase.database.android.AndroidAppCheckTokenProvider
+import com.google.firebase.database.android.AndroidAuthTokenProvider
+import com.google.firebase.inject.Deferred
+import com.google.firebase.inject.Provider
+import com.privatix.utility.DisplayUtils
+import events.EventCallback
+import io.reactivex.functions.Consumer
+import music.MusicScreenHandler
+import payment.PaymentHandler
+import app.base.BaseFragment
+import viewmodel.ViewModelCallback
+
+/**
+ * One class serves several listener interfaces, and branch picks the target origin is cast to, so
+ * construction sites must pair the origin type with the branch range that accept or run expects.
+ */
+class CallbackDispatcher2(val origin: Any, val branch: Int) :
+    Consumer<Any>, AccessibilityViewCommand, CanvasCompat.CanvasOperation,
+    Deferred.DeferredHandler<Any>, OnApplyWindowInsetsListener, NavigationBarView.OnItemSelectedListener {
+
+    override fun accept(arg: Any?) {
+        when (branch) {
+            in 0..5 -> {
+                val host = origin as FamilyMemberFunction2
+                host(arg)
+            }
+            in 11..16 -> {
+                val target = origin as ModelEventHandler
+                target(arg)
+            }
+            in 17..19 -> {
+                val target = origin as MusicScreenHandler
+                target(arg)
+            }
+            20 -> {
+                val target = origin as a9.a_2
+                target.invoke(arg)
+            }
+            in 21..23 -> {
+                val target = origin as PaymentHandler
+                target(arg)
+            }
+            in 24..26 -> {
+                val target = origin as ViewModelCallback
+                target(arg)
+            }
+            else -> {
+                val target = origin as EventCallback
+                target(arg)
+            }
+        }
+    }
+
+    override fun handle(module: Provider<Any>) {
+        when (branch) {
+            // Only branch 9 goes to the App Check provider; every other branch is treated as the
+            // auth provider.
+            9 -> {
+                val bus = origin as AndroidAppCheckTokenProvider
+                AndroidAppCheckTokenProvider.b(bus, module)
+            }
+            else -> {
+                val bus = origin as AndroidAuthTokenProvider
+                AndroidAuthTokenProvider.d(bus, module)
+            }
+        }
+    }
+
+    override fun onApplyWindowInsets(p0: View, p1: WindowInsetsCompat): WindowInsetsCompat {
+        val activity = origin as BaseActivityHost
+        val statusBarInset = DisplayUtils.getStatusBarInset(p1)
+        val navBarInset = p1.getInsets(
+            WindowInsetsCompat.Type.navigationBars()
+        )?.bottom ?: 0
+        com.bumptech.glide.d.a(activity.TAG, "setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout) statusBarInset: $statusBarInset, navBarInset:$navBarInset")
+        val toolbar: Toolbar = activity.mBaseBI.toolbarLayout.tblToolbar
+        activity.applyStatusBarInsetsToPadding(toolbar, statusBarInset)
+        val coordinatorLayout = activity.mBaseBI.mCoordinatorLayout
+        val params = coordinatorLayout.layoutParams as ViewGroup.MarginLayoutParams
+        // The top inset is applied as toolbar padding, so the top margins are reset to 0 to avoid
+        // counting it twice.
+        params.topMargin = 0
+        params.bottomMargin = navBarInset
+        coordinatorLayout.layoutParams = params
+        val playerLayout = activity.mBaseBI.mPlayerAllCL
+        val playerParams = playerLayout.layoutParams as ViewGroup.MarginLayoutParams
+        playerParams.topMargin = 0
+        playerParams.bottomMargin = navBarInset
+        playerLayout.layoutParams = playerParams
+        activity.onApplyWindowInsets(p1)
+        // The insets are returned unconsumed, so child views still receive them.
+        return p1
+    }
+
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val host = origin as BottomNavigationActivity
+
+        // Reselecting the tab already shown does nothing, unless no fragment is showing yet.
+        if (host.getCurrentFragment() == null
+            || (host.binding as BottomNavBinding).bottomNavigationView.selectedItemId != item.itemId
+        ) {
+
+            val fragment: BaseFragment? = when (item.itemId) {
+                R.id.navigation_care -> {
+                    host.careFragment
+                }
+                R.id.navigation_medication -> {
+                    host.medicationFragment
+                }
+                R.id.navigation_others -> {
+                    host.othersFragment
+                }
+                R.id.navigation_outpatient -> {
+                    host.frontPageFragment
+                }
+                R.id.navigation_personal_management -> {
+                    host.personalManagementFragment
+                }
+                else -> null
+            }
+            // An unknown item or a fragment not yet created returns false, so the selection is not
+            // shown as changed.
+            fragment?.let {
+                host.dismissProgressDialog()
+                host.showFragment(it, false, host.getFragmentTitle(it))
+                host.invalidateOptionsMenu()
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun perform(p0: View, p1: AccessibilityViewCommand.CommandArguments?): Boolean {
+        val host = origin as BottomSheetDragHandleView
+        return BottomSheetDragHandleView.a(host, p0, p1)
+    }
+
+    override fun run(canvas: Canvas) {
+        when (branch) {
+            7 -> {
+                val target = origin as MaskableFrameLayout
+                MaskableFrameLayout.b(target, canvas)
+            }
+            else -> {
+                val target = origin as NavigationView
+                NavigationView.a(target, canvas)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.family;
+
+import task.Job;
+
+/**
+ * A job whose index picks what it does on the view model.
+ */
+public final class FamilyMemberRunnable implements Job {
+    public final int index;
+    public final EditFamilyMemberViewModel activity;
+
+    public FamilyMemberRunnable(EditFamilyMemberViewModel activity, int index) {
+        super();
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        switch(this.index){
+            case 0:{
+                int defaultValue = EditFamilyMemberViewModel.DEFAULT_VALUE;
+                this.activity.save();
+                return;
+            }
+            case 1:{
+                // Index 1 only reports success and does not save.
+                this.activity.saveResultLiveData.setValue(true);
+                break;
+            }
+            // Every index other than 1 saves, the same as index 0.
+            default:{
+                int defaultValue = EditFamilyMemberViewModel.DEFAULT_VALUE;
+                activity.save();
+            }
+        }
+    }
+}

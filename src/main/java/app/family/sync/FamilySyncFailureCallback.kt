@@ -1,0 +1,16 @@
+package app.family.sync
+
+import android.content.Context
+
+class FamilySyncFailureCallback(
+    private val installer: FamilyMemberPatchInstaller,
+    context: Context
+) : Function1<Throwable, Unit> {
+    /**
+     * The install flag is not saved here, so a failed database read is retried on the next check.
+     */
+    override fun invoke(error: Throwable) {
+        com.bumptech.glide.d.a(installer.tag, "onFail...")
+        error.printStackTrace()
+    }
+}

@@ -1,0 +1,20 @@
+package app.healthcheck.callback;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.api.OutpatientApi;
+import app.injection.MembersInjectorBindings;
+
+public final class SharedViewModel extends MembersInjectorBindings {
+    public static final int DEFAULT_STATE = 0;
+    public OutpatientApi api;
+    public final MutableLiveData filterTypeHolder;
+
+    /**
+     * The first LiveData is created and dropped at once; only filterTypeHolder is kept.
+     */
+    public SharedViewModel() {
+        new MutableLiveData<>();
+        filterTypeHolder = new MutableLiveData<>();
+    }
+}

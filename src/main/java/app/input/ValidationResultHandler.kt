@@ -1,0 +1,27 @@
+package app.input
+
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import app.ui.binding.ControlsBinding
+import collections.ActivityCallback
+import kotlin.jvm.internal.Ref
+import ui.CacheFiles
+
+class ValidationResultHandler(
+    private val onResult: ActivityCallback,
+    private val resultHolder: Ref.ObjectRef<String?>,
+    private val dialog: AlertDialog,
+    private val context: Context,
+    private val inputHolder: Ref.ObjectRef<ControlsBinding>,
+) : (Int, String) -> Unit {
+    override fun invoke(code: Int, message: String) {
+        // Code 0 means the date passed; the stored date is delivered and the dialog closes, while
+        // any other code keeps the dialog open with the message.
+        if (code == 0) {
+            onResult.invoke(resultHolder.element)
+            dialog.dismiss()
+        } else {
+            CacheFiles.showError(context, inputHolder.element, message)
+        }
+    }
+}

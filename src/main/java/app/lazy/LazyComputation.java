@@ -1,0 +1,9 @@
+package app.lazy;
+
+import functions.Function0;
+
+/**
+ * Adds no methods to Function0; it differs from it only as a type.
+ */
+public interface LazyComputation extends Function0 {
+}

@@ -1,0 +1,9 @@
+package app.lazy;
+
+import functions.Function0;
+
+/**
+ * Adds nothing to Function0; it is kept apart from LazyComputation only by type.
+ */
+public interface SafeComputation extends Function0 {
+}

@@ -1,0 +1,14 @@
+package app.lazy;
+
+// lock/unlock
+public interface SimpleLock {
+    /**
+     * Acquires the lock
+     */
+    void lock();
+
+    /**
+     * Releases the lock
+     */
+    void unlock();
+}

@@ -1,0 +1,15 @@
+package app.login
+
+import androidx.biometric.BiometricPrompt
+import com.app.skh.account.login.LoginActivity
+
+class BiometricAuthCallback(private val activity: LoginActivity) : BiometricPrompt.AuthenticationCallback() {
+    /**
+     * Only a successful biometric check calls getOneTime(true); the cast needs the activity's view
+     * model to be a LoginViewModel.
+     */
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
+        super.onAuthenticationSucceeded(result)
+        (activity.getViewModel() as LoginViewModel).getOneTime(true)
+    }
+}

@@ -1,0 +1,46 @@
+package app.login
+
+import androidx.lifecycle.MutableLiveData
+import app.api.AccountApi
+import app.base.BaseViewModel
+import com.app.skh.model.account.LoginTask
+import com.bumptech.glide.d
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class LoginViewModel : BaseViewModel() {
+    lateinit var accountApi : AccountApi
+    val account: MutableLiveData<String> = MutableLiveData()
+    val password: MutableLiveData<String> = MutableLiveData()
+    val loginState: MutableLiveData<String> = MutableLiveData()
+
+    companion object {
+        val DEFAULT_CODE = 0
+    }
+
+    /**
+     * The login request needs a fresh one-time value. When it arrives, LoginCallback kind 0 builds
+     * and sends the encrypted login.
+     */
+    fun loadOneTimeValue(isUsingBiometrics: Boolean) {
+        // Assigning subscription replaces the handle to any earlier request.
+        this.subscription=this.accountApi.getOneTimeValue()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(ObserverWrapper(ErrorCallback(this, 0), 2))
+            .subscribe(ObserverWrapper(
+                LoginCallback(this, isUsingBiometrics, 0),
+                3
+            ), ObserverWrapper(ErrorCallback(this, 3), 4))
+    }
+    fun requestLogin(value : LoginTask) {
+        d.a(tag, "requestLogin start")
+        // The LoginTask already holds encrypted data, so it is passed through unchanged.
+        this.subscription=this.accountApi.changeEmail(value)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(ObserverWrapper(
+                ErrorCallback(this, 4),
+                5
+            ), ObserverWrapper(ErrorCallback(this, 5), 6))
+    }
+}

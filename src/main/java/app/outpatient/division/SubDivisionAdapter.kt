@@ -1,0 +1,39 @@
+package app.outpatient.division
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.skh.R
+import com.app.skh.model.outpatient.MainDivisionItem
+import app.click.ViewClickListener
+
+/**
+ * One page's list: the sub-divisions of a single main division.
+ */
+class SubDivisionAdapter(private val mMainDivisionItem: MainDivisionItem, private val navigator: DivisionNavigator) :
+    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun getItemCount(): Int {
+        // Null divisions count as an empty list.
+        return mMainDivisionItem.divisions?.size ?: 0
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as SubDivisionViewHolder).run {
+            // elementAtOrNull keeps a shrunken list from throwing; such a row is left unbound.
+            val sub = mMainDivisionItem.divisions?.elementAtOrNull(position)
+
+            sub?.let {
+                nameTextView.run {
+                    text = it.divisionName
+                    itemView.setOnClickListener(ViewClickListener(22, adapter, it))
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = androidx.collection.a_2.b(parent, "parent", R.layout.sub_division_item, parent, false)
+        // The non-null assertion throws if inflation returns null.
+        return SubDivisionViewHolder(this, view!!)
+    }
+}

@@ -1,0 +1,33 @@
+package app.outpatient2;
+
+import job.Job;
+
+/**
+ * Every action id leads to hideLoading, so the id does not change the result.
+ */
+public final class ActionRunnable implements Job {
+    public final int action;
+    public final OutpatientViewModel fragment;
+
+    public ActionRunnable(OutpatientViewModel outpatientViewModel, int i) {
+        this.action = i;
+        this.fragment = outpatientViewModel;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        OutpatientViewModel outpatientViewModel = this.fragment;
+        switch (i) {
+            case 0:
+                outpatientViewModel.hideLoading();
+                return;
+            case 1:
+                outpatientViewModel.hideLoading();
+                return;
+            default:
+                outpatientViewModel.hideLoading();
+                return;
+        }
+    }
+}

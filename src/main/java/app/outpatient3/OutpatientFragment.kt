@@ -1,0 +1,282 @@
+package app.outpatient3
+
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsCompat
+import app.analytics.AnalyticsLogger
+import app.base.BaseFragment
+import app.base.FragmentVisibility
+import app.base.InsetsAwareView
+import app.databinding.HomeBinding
+import app.observers.ActivityObserver
+import app.outpatient.NewsViewModel
+import tiles.bindTile
+import com.app.skh.R
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.bumptech.glide.d
+import com.privatix.utility.DisplayUtils
+import com.privatix.utility.ToolbarUtility
+import constants.PageConstants
+
+/**
+ * Home screen tile grid. Each tile passes its own type number to OutpatientClickListener, so the
+ * numbers must stay in step with that listener.
+ */
+class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
+    InsetsAwareView, Toolbar.OnMenuItemClickListener {
+
+    override fun isInsetsEnabled(): Boolean = true
+
+    val items = ArrayList<Any>()
+
+    override val layoutId: Int = R.layout.outpatient_fragment
+    override val viewModelClass: Class<NewsViewModel> = NewsViewModel::class.java
+    override val displayMode: FragmentVisibility = FragmentVisibility.hide
+
+    /**
+     * Returning true marks every HTTP error as handled, so this screen shows no default error
+     * handling.
+     */
+    override fun onHttpError(code: Int, httpErrorMessage: String): Boolean {
+        return true
+    }
+
+    override fun onApplyInsets(insets: WindowInsetsCompat) {
+        // Status-bar padding is applied to the toolbar only when the parent activity resolves;
+        // otherwise the insets are ignored.
+        val parent = d.s(activity)
+        parent?.apply {
+            applyStatusBarInsetsToPadding(binding.m.d, DisplayUtils.getStatusBarHeightFromInsets(insets))
+        }
+
+    }
+
+
+    override fun initViews() {
+        val pageItem = PageConstants.HOME_PAGE
+        val currentActivity: Activity? = activity
+        if (currentActivity != null) {
+            try {
+                // Analytics are skipped while the activity is finishing; any exception is caught
+                // so it cannot stop the view setup below.
+                if (!currentActivity.isFinishing) {
+                    val screenName = pageItem.screenName
+                    if (!TextUtils.isEmpty(screenName)) {
+                        // Screen names matched against "S9999" are not reported
+                        val shouldLog = !(!TextUtils.isEmpty(screenName) && kotlin.text.o_2.g0(screenName, "S9999", false))
+                        // This logging happens whether or not the screen_view event is sent below.
+                        AnalyticsLogger.logPageItem(pageItem, "ScreenName")
+                        if (shouldLog) {
+                            val analytics = AnalyticsLogger.getFirebaseAnalytics(currentActivity)
+                            if (analytics != null) {
+                                val bundle = Bundle()
+                                bundle.putString("screen_name", screenName)
+                                analytics.logEvent("screen_view", bundle)
+                            }
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+        activity?.apply {
+            d.a(TAG, "Start initView")
+            // The trailing space is part of the title as passed to the toolbar.
+            val title = "${getString(R.string.title_frontpage)} "
+
+            val toolbarLayout = binding.m
+            ToolbarUtility.setupToolbar(this, toolbarLayout, binding.j, title, R.menu.toolbar_menu, R.color.app_color, false, this@OutpatientFragment)
+
+            // The top circle area grows to 60% of the parent height only when the parent activity
+            // resolves.
+            if (d.s(this) != null) {
+
+                //Change the weight of top circleHost
+
+                binding.h.apply {
+                    val params = layoutParams
+                    if (params is ConstraintLayout.LayoutParams) {
+                        // The percent height takes effect only when the view uses a
+                        // match-constraint height in its ConstraintLayout parent.
+                        params.matchConstraintPercentHeight = 0.6f
+                        layoutParams = params
+                        requestLayout()
+                    }
+                }
+            }
+        }
+
+        val width = DisplayUtils.getScreenWidth(activity)
+        // The corner radius scales with the screen width, for example 1080 px wide gives 1080 / 7
+        // = 154 using integer division.
+        val radius = width / 7
+        binding.f.setRadius(radius)
+        binding.g.setRadius(radius)
+        d.a(TAG, "Set cornerRadius width: $width")
+        d.a(TAG, "Set cornerRadius radius: $radius")
+
+        // Tile type numbers are not in layout order; for example the appointment tile uses 6 and
+        // the division tile uses 0.
+        binding.d.apply {
+            bindTile(
+                textRes = R.string.outpatient_confucius_said,
+                iconRes = R.drawable.selector_ic_confucius_said,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 3)
+            )
+        }
+
+        binding.c.apply {
+            bindTile(
+                textRes = R.string.outpatient_appointment,
+                iconRes = R.drawable.selector_ic_reservation,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 6)
+            )
+        }
+
+        binding.r.apply {
+            bindTile(
+                textRes = R.string.all_kinds_progress,
+                iconRes = R.drawable.selector_ic_outpatient_progress,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 7)
+            )
+        }
+
+        binding.s.apply {
+            bindTile(
+                textRes = R.string.outpatient_query_cancel,
+                iconRes = R.drawable.selector_ic_search,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 8)
+            )
+        }
+
+        binding.q.apply {
+            bindTile(
+                textRes = R.string.outpatient_davinci,
+                iconRes = R.drawable.selector_ic_davinci,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 9)
+            )
+        }
+
+        binding.t.apply {
+            bindTile(
+                textRes = R.string.outpatient_rxMeds,
+                iconRes = R.drawable.selector_ic_rxmeds,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 10)
+            )
+        }
+
+        binding.n.apply {
+            bindTile(
+                textRes = R.string.outpatient_mobilePay,
+                iconRes = R.drawable.selector_ic_mobile_pay,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 11)
+            )
+        }
+
+        binding.u.apply {
+            bindTile(
+                textRes = R.string.outpatient_which_division,
+                iconRes = R.drawable.selector_ic_division,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 0)
+            )
+        }
+
+        binding.e.apply {
+            bindTile(
+                textRes = R.string.outpatient_health_check,
+                iconRes = R.drawable.selector_ic_healthcheck,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 1)
+            )
+        }
+
+        binding.o.apply {
+            bindTile(
+                textRes = R.string.outpatient_my_info,
+                iconRes = R.drawable.selector_ic_myinfo,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 2)
+            )
+        }
+
+        binding.i.apply {
+            bindTile(
+                textRes = R.string.outpatient_inpatient,
+                iconRes = R.drawable.selector_ic_inpatient,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 4)
+            )
+        }
+
+        binding.p.apply {
+            bindTile(
+                textRes = R.string.outpatient_news,
+                iconRes = R.drawable.selector_ic_news,
+                onClickListener = OutpatientClickListener(this@OutpatientFragment, 5)
+            )
+        }
+    }
+
+    override fun setupObservers() {
+        d.a(TAG, "observeViewModel")
+        // Observe before loading so that the first emitted URL list reaches the observer.
+        viewModel.urlsLiveData.observe(viewLifecycleOwner, ActivityObserver(this, 9))
+
+        // Load URLs immediately
+        viewModel.loadNewsUrls()
+    }
+
+    override fun onRetry() {
+        updateMenuTitles()
+    }
+
+    override fun onRefresh() {
+        updateMenuTitles()
+    }
+
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        d.a(TAG, "onMenuItemClick")
+        val activity = activity
+        // Menu clicks are delegated only when hosted in BottomNavigationActivity; otherwise they
+        // are reported as unhandled.
+        return if (activity is BottomNavigationActivity) {
+            activity.handleMenuItem(item)
+        } else {
+            false
+        }
+    }
+
+    override fun onResume() {
+        d.a(TAG, "onResume")
+        super.onResume()
+        // Titles are refreshed on every resume, so changes made on other screens, such as logging
+        // in, show up when returning here.
+        updateMenuTitles()
+    }
+
+    fun updateMenuTitles() {
+        val menu = binding.m.d.menu
+        d.a(TAG, "updateMenuTitles title: ${menu?.findItem(R.id.toolbar_login)?.title}")
+        val activity = activity
+        if (activity is BottomNavigationActivity) {
+
+            // The menu text colour contrasts with the toolbar: white when the background matches
+            // app_color, otherwise app_color. A background that is not a ColorDrawable is treated
+            // as app_color, so it gets white.
+            val color = this.activity?.let { currentActivity ->
+                val background = binding.m.d.background
+                val bgColor = if (background is ColorDrawable) background.color else ContextCompat.getColor(currentActivity, R.color.app_color)
+                val isColorSame = bgColor == ContextCompat.getColor(currentActivity, R.color.app_color)
+                if (isColorSame) R.color.white else R.color.app_color
+            } ?: -1
+
+
+            activity.updateMenuItemTitle(this.activity, menu, color)
+        }
+    }
+}

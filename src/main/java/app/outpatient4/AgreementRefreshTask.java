@@ -1,0 +1,34 @@
+package app.outpatient4;
+
+import app.task.Job;
+
+/**
+ * Both variants only hide loading; the variant does not change the result.
+ */
+public final class AgreementRefreshTask implements Job {
+    public final int variant;
+    public final AgreementSignViewModel viewModel;
+
+    public AgreementRefreshTask(AgreementSignViewModel agreementSignViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = agreementSignViewModel;
+    }
+
+    @Override
+    public final void run() {
+        int variant = this.variant;
+        AgreementSignViewModel agreementSignViewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                // Read only to make sure AgreementSignViewModel is initialised; the value is
+                // unused.
+                int emptyTextCase0 = AgreementSignViewModel.emptyTextResId2;
+                agreementSignViewModel.hideLoading();
+                return;
+            default:
+                int emptyTextDefault = AgreementSignViewModel.emptyTextResId2;
+                agreementSignViewModel.hideLoading();
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.outpatient4
+
+import androidx.lifecycle.MutableLiveData
+import app.api.OutpatientApi
+import app.register.ui.ConsumerAdapter
+import com.app.skh.model.outpatient.AgreementSignItem
+import functions.RxDefaults
+import mainthread.MainThreadScheduler
+import schedulers.IoScheduler
+import viewmodel.BaseViewModel
+
+class AgreementSignViewModel : BaseViewModel() {
+  val agreementItems = MutableLiveData<List<AgreementSignItem>>()
+  lateinit var outpatientApi: OutpatientApi
+  val signResult = MutableLiveData<String>()
+  var token = ""
+
+  override fun loadData() {
+    super.loadData()
+    val consumerInfo = familyMember
+
+    // With no family member, no request is made and agreementItems stays unchanged.
+    if (consumerInfo != null) {
+      val observable =
+        outpatientApi.qryAgreement(consumerInfo.memberId, consumerInfo.birthDay, token)
+          .subscribeOn(IoScheduler.instance)
+          .observeOn(MainThreadScheduler.get())
+      // Kind 5 receives the LifecycleEvent and handles the loading indicator.
+      val withLifecycle = io.reactivex.internal.operators.observable.f_2(
+          observable,
+          ConsumerAdapter(AgreementCallback(this, 5), 18),
+          RxDefaults.emptyAction
+      )
+      val withRefresh =
+          io.reactivex.internal.operators.observable.e(withLifecycle, AgreementRefreshTask(this, 1), 0)
+      // Kind 1 stores the result in agreementItems. Kind 2 passes errors to handleError.
+      disposable = withRefresh.subscribe(
+          ConsumerAdapter(AgreementCallback(this, 1), 13),
+          ConsumerAdapter(AgreementCallback(this, 2), 14)
+      )
+    }
+  }
+
+  companion object {
+    @JvmField
+    val logTag = 0
+  }
+}

@@ -1,0 +1,26 @@
+package app.pager
+
+import android.content.DialogInterface
+import app.util.AppConstants
+
+/**
+ * With adapterRef 0 the verify-identity screen opens, but only while the fragment has an activity.
+ * Other values start the login flow with the fragment's launcher.
+ */
+class DialogClickListener(val f: LoginDialogFragment, val adapterRef: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        when (adapterRef) {
+            0 -> {
+                val launcher = f.mARLVerifyIdentity
+                val activity = f.activity
+                if (activity != null) {
+                    AppConstants.Companion.startVerifyIdentity(activity, false, launcher)
+                }
+            }
+
+            else -> {
+                AppConstants.Companion.startFragmentActivity(f, f.getLoginLauncher())
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.player;
+
+import com.privatix.player.LastPlayList$Companion$arrayListSongType$1;
+import com.privatix.player.LastPlayList$Companion$specifyPlayActionType$1;
+import com.privatix.player.SpecifyPlayAction;
+
+import java.lang.reflect.Type;
+
+public final class PlayerConfig {
+	public static final String TAG = PlayerConfig.class.getSimpleName().toString().toString();
+	/**
+	 * Type tokens for the generic song list and the play action. They are built once when the
+	 * class loads.
+	 */
+	public static final Type songListType = new LastPlayList$Companion$arrayListSongType$1().getType();
+	public static final Type playActionType = new LastPlayList$Companion$specifyPlayActionType$1().getType();
+	public int index;
+	public SpecifyPlayAction playAction;
+}

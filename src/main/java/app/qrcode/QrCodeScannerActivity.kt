@@ -1,0 +1,177 @@
+package app.qrcode
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import app.base.ui.BaseBindingActivity
+import app.bottomplayer.SongTouchListener
+import app.permission.ScanHandler
+import app.ui.binding.QrCodeScannerBinding
+import app.util.InstructionListHolder
+import app.zoom.PinchState
+import com.app.skh.R
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.Size
+import com.privatix.qrcode.CustomBarcodePreview
+import com.privatix.qrcode.CustomViewfinderView
+import com.privatix.utility.DisplayUtils
+
+/**
+ * Subclasses decide what counts as a valid code and what to do with the results.
+ */
+abstract class QrCodeScannerActivity : BaseBindingActivity() {
+    override fun getLayoutResId(): Int = R.layout.abstract_qrcode_scanner_activity
+
+    override fun isBackNavigationEnabled(): Boolean=false
+
+    var continueScanMode = false
+
+    /**
+     * Gates BarcodeResultListener; false while a result or dialog is being handled.
+     */
+    var scanning = true
+    val maxContinuousCount = 100
+
+    val preview get() = (binding as QrCodeScannerBinding)
+        .barcodeScanner.barcodeView as? CustomBarcodePreview
+    val viewfinder get() = (binding as QrCodeScannerBinding)
+        .barcodeScanner.viewFinder as? CustomViewfinderView
+    val zoomHideTimer=InstructionListHolder(13)
+    var zoomState: PinchState? =null
+    var flashOn=false
+    val scannedCodes = ArrayList<String>()
+    abstract val permissionMessage: String
+    var permissionLauncher: ActivityResultLauncher<String>? = null
+
+    abstract fun isValidResult(result: BarcodeResult): Boolean
+
+    abstract fun onScanResults(results: ArrayList<String>)
+
+    fun updateFlashlightButton(isOn: Boolean) {
+        if (isOn) {
+            (binding as QrCodeScannerBinding).run {
+                flashlightButton.text = getString(R.string.flashlight_close)
+                flashlightButton.setBackgroundResource(R.drawable.selector_blue_light_button)
+            }
+        } else {
+            (binding as QrCodeScannerBinding).run {
+                flashlightButton.text = getString(R.string.flashlight_open)
+                flashlightButton.setBackgroundResource(R.drawable.selector_blue_button)
+            }
+        }
+    }
+
+    fun showZoomText(zoomRatio: Float) {
+        (binding as QrCodeScannerBinding).zoomTextView.text = String.format(
+            "%s：%3d", getString(R.string.zoom), com.bumptech.glide.d.J(zoomRatio.times(100)))
+        val view=(binding as QrCodeScannerBinding).zoomTextView
+        val handler=zoomHideTimer.handler as Handler
+        view.visibility = View.VISIBLE
+        val r = zoomHideTimer.pendingRunnable as com.google.android.material.bottomappbar.a_2?
+        if (r != null) handler.removeCallbacks(r)
+        val newRunnable = com.google.android.material.bottomappbar.a_2(view, 2)
+        zoomHideTimer.pendingRunnable=newRunnable
+        handler.postDelayed(newRunnable, 3000)
+    }
+    fun updateHintVisibility() {
+        if (ScanHandler.isPermissionGranted(this)) (binding as QrCodeScannerBinding).hintView.visibility = View.GONE
+        else (binding as QrCodeScannerBinding).hintView.visibility = View.VISIBLE
+    }
+
+    fun startScanning() {
+        (binding as QrCodeScannerBinding)
+            .barcodeScanner.initializeFromIntent(intent)
+        val size=DisplayUtils.getScreenWidth(this).toInt()
+        preview?.framingRectSize= Size(size,size)
+        (binding as QrCodeScannerBinding)
+            .barcodeScanner.decodeContinuous(BarcodeResultListener(this))
+        // A fresh listener instance is used for the viewfinder; both share state through the
+        // activity.
+        viewfinder?.customViewfinderViewListener=BarcodeResultListener(this)
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        com.bumptech.glide.d.a(tag, "onCreate")
+        // The intent extra overrides the default only when present; a null intent keeps false.
+        continueScanMode = intent?.getBooleanExtra(
+            "Bundle_Qrcode_Scanner_isContinueScanMode", continueScanMode) ?: continueScanMode
+        (intent?.getStringExtra("Bundle_Qrcode_Scanner_Title") ?: title)?.let { toolbarTitle = it }
+        // Registered in onCreate, as activity result launchers must be registered before the
+        // activity starts.
+        permissionLauncher = ScanHandler.registerPermissionLauncher(
+            this,ScannerCallback(this, 1))
+        zoomState=PinchState()
+        // The viewfinder centre is shifted up 80dp, converted to pixels by the screen density.
+        val offset= Pair(0f,-80f*DisplayUtils.getDensity(this))
+        viewfinder?.centerOffset=offset
+        (binding as QrCodeScannerBinding).continueButton.visibility = View.GONE
+        if (continueScanMode) (binding as QrCodeScannerBinding).continueButton.visibility = View.VISIBLE
+        onBackPressedDispatcher.addCallback(this, onBackPressed = ScannerCallback(this, 0))
+        (binding as QrCodeScannerBinding).hintView.setOnClickListener(ActionClickListener(this, 0))
+        (binding as QrCodeScannerBinding).flashlightButton.visibility = View.GONE
+        // The flashlight button is only shown from Android M upward; below it stays hidden.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            updateFlashlightButton(flashOn)
+            (binding as QrCodeScannerBinding).flashlightButton.visibility = View.VISIBLE
+            (binding as QrCodeScannerBinding).flashlightButton.setOnClickListener(ActionClickListener(this, 1))
+        }
+        (binding as QrCodeScannerBinding).continueButton.setOnClickListener(ActionClickListener(this, 2))
+        (binding as QrCodeScannerBinding).doneButton.setOnClickListener(ActionClickListener(this, 3))
+        (binding as QrCodeScannerBinding).zoomGroup.visibility = View.GONE
+        (binding as QrCodeScannerBinding).zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekListener(this))
+        // preview is re-read here; the non-null assertion fails if the barcode view is not a
+        // CustomBarcodePreview.
+        preview?.setOnTouchListener(SongTouchListener(1,this,preview!!))
+        val message = permissionMessage
+        updateHintVisibility()
+        // Scanning starts only once permission is held; otherwise it starts from the permission
+        // callback.
+        if (!ScanHandler.isPermissionGranted(this)) {
+            ScanHandler.requestPermission(
+                this,message,permissionLauncher)
+        }else startScanning()
+    }
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+        menu?.findItem(R.id.menu_btn_one)?.title = getString(R.string.cancel)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_btn_one) {
+            setResult(Activity.RESULT_CANCELED)
+            finish()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        com.bumptech.glide.d.a(tag, "onPause")
+        (binding as QrCodeScannerBinding).barcodeScanner.barcodeView.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        com.bumptech.glide.d.a(tag, "onResume")
+        (binding as QrCodeScannerBinding).barcodeScanner.barcodeView.resume()
+        preview?.run {
+            com.bumptech.glide.d.a(this@QrCodeScannerActivity.tag, "whenHappenCameraResume")
+            // Zoom is stored as a percentage and restored as a ratio; with no saved state this
+            // passes 0.
+            setZoomRatio((this@QrCodeScannerActivity.zoomState?.zoom?.ratio ?: 0) / 100f)
+        }
+        // Permission may have changed in settings while paused, so the hint is refreshed.
+        updateHintVisibility()
+    }
+}

@@ -1,0 +1,68 @@
+package app.ralrelia
+
+import android.view.View
+import com.app.skh.R
+import com.app.skh.outpatient.covid19Urls.ralreLiaResult.RalreLiaResultActivity
+import handlers.ErrorHandlerCallback
+import java.security.SecureRandom
+import java.util.Calendar
+import kotlin.random.asKotlinRandom
+import timer.ResendTimer
+
+class RalreLiaClickListener(val activity: RalreLiaResultActivity, val kind: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> {
+                if (activity.isIdNoValid() and activity.isPhoneValid() and activity.isBirthValid()) {
+                    activity.adapter2 = (100000 until 999999).random(SecureRandom().asKotlinRandom()).toString()
+                    activity.getBinding().TextView_ralreLia_reSendVerifyText.setVisibility(android.view.View.GONE)
+                    activity.getBinding().ProgressBar_ralreLia_reSendVerifyText.setVisibility(android.view.View.VISIBLE)
+                    activity.verifyCodeExpireTime = Calendar.getInstance().apply { add(Calendar.MINUTE, 5) }
+                    val viewModel = activity.getViewModel() as HistoryScreen
+                    val phone = activity.getBinding().TextInputEditText_ralreLia_verifyCode.getText().toString()
+                    val verifyCode = activity.adapter2
+                    // Request on the api, with a subscribe hook and a finishing action; the subscription is kept on the view model
+                    val source = viewModel.outpatientApi.sendVerifyCode(phone, verifyCode).e(w8.f_2.b).a(l8.b.a())
+                    viewModel.disposable = io.reactivex.internal.operators.observable.e(
+                        io.reactivex.internal.operators.observable.f_2(
+                            source,
+                            ErrorHandlerCallback(RalreLiaResultCallback(viewModel, 0), 29),
+                            p8.b.b
+                        ),
+                        RalreLiaFinallyAction(viewModel, 0),
+                        0
+                    ).b(
+                        CallbackDispatcher(RalreLiaResultCallback(viewModel, 3), 0),
+                        CallbackDispatcher(RalreLiaResultCallback(viewModel, 4), 1)
+                    )
+                    com.privatix.utility.DialogUtility.createNotificationDialog(
+                        activity,
+                        activity.getString(R.string.form_verificationCode_tint)
+                    ).show()
+                    ResendTimer(activity).start()
+                }
+            }
+            else -> {
+                if (activity.isQueryFormValid()) {
+                    val viewModel = activity.getViewModel() as HistoryScreen
+                    val idNo = activity.getBinding().TextInputEditText_ralreLia_idNo.getText().toString()
+                    val birth = activity.getBinding().TextInputEditText_ralreLia_birth.getText().toString()
+                    val source = viewModel.outpatientApi.queryRalreLiaResult(idNo, birth).e(w8.f_2.b).a(l8.b.a())
+                    viewModel.disposable = io.reactivex.internal.operators.observable.e(
+                        io.reactivex.internal.operators.observable.f_2(
+                            source,
+                            CallbackDispatcher(RalreLiaResultCallback(viewModel, 5), 2),
+                            p8.b.b
+                        ),
+                        RalreLiaFinallyAction(viewModel, 1),
+                        0
+                    ).b(
+                        ErrorHandlerCallback(RalreLiaResultCallback(viewModel, 1), 27),
+                        ErrorHandlerCallback(RalreLiaResultCallback(viewModel, 2), 28)
+                    )
+                }
+            }
+        }
+    }
+}

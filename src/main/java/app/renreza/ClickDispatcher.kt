@@ -1,0 +1,698 @@
+package app.renreza
+
+import actions.ViewModelAction
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.speech.RecognizerIntent
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.camera.core.processing.c_2
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import collections.ActivityCallback
+import changepassword.ChangePasswordCallback
+import app.chatbot.ChatBotQueryCallback
+import com.app.skh.R
+import com.app.skh.account.resetPassword.ResetPasswordActivity
+import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
+import com.app.skh.account.verifyforeigner.VerifyIdentityForeignerActivity
+import com.app.skh.appointment.form.AppointmentFillFormActivity
+import com.app.skh.database.entity.CommonDoctorModel
+import com.app.skh.entity.DoctorItemEntity
+import com.app.skh.model.account.ResetPasswordRequest
+import com.app.skh.outpatient.advice.RenreZaActivity
+import com.app.skh.outpatient.chatBot.ChatBotQueryActivity
+import com.app.skh.outpatient.eras.ERASQueryActivity
+import com.app.skh.payment.linePay.LinePayResultActivity
+import com.app.skh.podcast.PodcastChannelsActivity
+import com.app.skh.setting.changePassword.ChangePasswordActivity
+import com.app.skh.youtube.WatchYoutubeActivity
+import com.bumptech.glide.d
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.privatix.rss.model.RSSChannel
+import com.privatix.rss.model.RSSItem
+import com.privatix.ui.date.DateTextView
+import com.privatix.utility.DialogUtility
+import com.privatix.utility.DisplayUtils
+import common.ClickForwarder
+import common.KindConsumer
+import consumers.CallbackConsumer
+import dao.CommonDoctorDaoCallable
+import databinding.DialogDatePickBinding
+import app.input.DateCheckClickListener
+import datepicker.DateInputCallback
+import datepicker.DatePickerDialogs
+import doctor.DoctorConsumer
+import doctor.DoctorQueryType
+import doctorlist.DoctorListFragment
+import doctorpicker.DoctorPickerAction
+import doctorpicker.DoctorPickerAdapter
+import doctorpicker.DoctorPickerCallback
+import doctorpicker.DoctorPickerDialog
+import doctorpicker.DoctorPickerViewModel
+import eras.ErasQueryCallback
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import kotlin.jvm.internal.Ref
+import app.click.ViewClickListener
+import listing.ForwardingClickHolder
+import listing.SelectableListFragment
+import navigation.HomeNavigator
+import player.PodcastPlayer
+import podcastui.IndexedConsumer
+import podcastui.PodcastChannelFragment
+import podcastui.PodcastEpisodeFragment
+import popup.PopupDialog
+import resetpassword.ResetPasswordCallback
+import rss.RssChannels
+import rxactions.FinallyAction
+import rxbridge.ConsumerBridge
+import selection.ItemSelectCallback
+import toggle.ToggleController
+import uiutil.UiUtils
+import validation.DateValidator
+
+/**
+ * Routes every click to one of many handlers chosen by kind; target must be the exact type that
+ * branch casts to, or the cast throws ClassCastException at click time, not at construction.
+ */
+class ClickDispatcher(
+  val target: Any,
+  val kind: Int,
+) : View.OnClickListener {
+  /**
+   * Each branch ends in return, so exactly one handler runs per click; any kind above 19 falls to
+   * the change-password branch.
+   */
+  override fun onClick(view: View): Unit {
+    when (kind) {
+      0 -> {
+        val activity = target as RenreZaActivity
+        try {
+            // 使用系统自带应用的录入音
+            val prompt = activity.getString(R.string.speak_search_watch_what)
+            // Any failure while building the intent leaves it null, which shows the unsupported
+            // message instead of launching.
+            var intent: Intent? = null
+            try {
+                intent = Intent("android.speech.action.RECOGNIZE_SPEECH")
+                // 设置语言模型和其他语音服务参数
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+                intent.putExtra(RecognizerIntent.EXTRA_PROMPT, prompt)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                intent = null
+            }
+            if (intent == null) {
+              Toast.makeText(
+                  activity, activity.getString(R.string.no_support_voice),
+                  Toast.LENGTH_LONG
+              ).show()
+            } else {
+              activity.resultLauncher.launch(intent)
+            }
+          } catch (e: Exception) {
+            e.printStackTrace()
+            Toast.makeText(
+                activity, activity.getString(R.string.no_support_voice),
+                Toast.LENGTH_LONG
+            ).show()
+          }
+        return
+      }
+      1 -> {
+        val activity = target as ResetPasswordActivity
+        // Uses non-short-circuit and so all three validators run and each can show its own error,
+        // not just the first failing one.
+        if (activity.validateUserId() and activity.validatePassword() and activity.validateConfirmPassword()) {
+          val viewModel = activity.viewModel
+          val userId = activity.binding.userIdET.getText().toString()
+          val password = activity.binding.passwordTIET.getText().toString()
+          val confirmPassword = activity.binding.confirmPasswordTIET.getText().toString()
+          // The request runs on the io scheduler and its callbacks on the main thread; the stored
+          // disposable lets the view model cancel it.
+          viewModel.disposable = viewModel.accountApi.resetPassword(ResetPasswordRequest(userId, password, confirmPassword))
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
+              .doOnSubscribe(ConsumerBridge(ResetPasswordCallback(viewModel, 0), 9))
+              .doFinally(ViewModelAction(viewModel, 20))
+              .subscribe(
+                  ConsumerBridge(ResetPasswordCallback(viewModel, 1), 10),
+                  ConsumerBridge(ResetPasswordCallback(viewModel, 2), 11)
+              )
+        }
+        return
+      }
+      2 -> {
+        (target as AlertDialog).dismiss()
+        return
+      }
+      3 -> {
+        val dateTextView = target as DateTextView
+
+        // 找出宿主 Activity 并清除目前焦点
+        val activity: Activity? = try {
+            var hostContext: Context? = dateTextView.getContext()
+            var found: Activity? = null
+            // Walks the ContextWrapper chain, because a view's context may wrap the activity
+            // instead of being the activity.
+            while (hostContext is ContextWrapper) {
+                if (hostContext is Activity) {
+                    found = hostContext
+                    break
+                }
+                hostContext = hostContext.getBaseContext()
+            }
+            found
+        } catch (e: OutOfMemoryError) {
+            e.printStackTrace()
+            null
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+        // Clears focus so any open keyboard input is committed before the dialog replaces it.
+        activity?.getCurrentFocus()?.clearFocus()
+
+        // Without a ViewGroup parent the dialog is never built and the click does nothing.
+        val rootDividerLayout = dateTextView.getParent() as? ViewGroup
+        if (rootDividerLayout != null) {
+            val text = dateTextView.getText()
+            val defaultValueTV = text?.toString() ?: ""
+
+            val context = dateTextView.getContext()
+            val title = dateTextView.title
+            val listener = dateTextView.onDatePickListener
+            val callback = ActivityCallback(dateTextView, 28)
+
+            // These titles are static, so each open refreshes them from the current context's
+            // resources, which keeps them in the current locale.
+            DatePickerDialogs.defaultTitle = context.getString(R.string.DPC_default_title)
+            DatePickerDialogs.adYearTitle = context.getString(R.string.ad_year)
+            DatePickerDialogs.rocYearTitle = context.getString(R.string.roc_year)
+            DatePickerDialogs.monthTitle = context.getString(R.string.month)
+            DatePickerDialogs.dayTitle = context.getString(R.string.day)
+
+            // 绑定布局
+            val bindingRef = Ref.ObjectRef<DialogDatePickBinding>()
+            bindingRef.element = DataBindingUtil.inflate<ViewDataBinding>(
+                LayoutInflater.from(context), R.layout.dialog_date_pick, rootDividerLayout, false
+            ) as DialogDatePickBinding
+
+            val dialog = MaterialAlertDialogBuilder(context)
+                .setView(bindingRef.element.root).create()
+            bindingRef.element.dialogTitleTV.setText(
+                if (title == null) {DatePickerDialogs.defaultTitle} else {title}
+            )
+            bindingRef.element.dialogTitleTV.setSelected(true)
+
+            // Year input allows 4 digits, is bounded by maxYear, and moves focus to month; month
+            // and day chain forward and back to their neighbours.
+            DatePickerDialogs.yearInput = UiUtils.setupDateInput(context, DatePickerDialogs.adYearTitle, "1992", bindingRef.element.yearInclude.titleTV, bindingRef.element.yearInclude.valueET, null, bindingRef.element.monthInclude.valueET, 4, 1, DatePickerDialogs.maxYear, null, DateInputCallback(bindingRef, 0))
+
+            UiUtils.setupDateInput(context, DatePickerDialogs.monthTitle, DatePickerDialogs.monthDefault, bindingRef.element.monthInclude.titleTV, bindingRef.element.monthInclude.valueET, bindingRef.element.yearInclude.valueET, bindingRef.element.dayInclude.valueET, 2, 0, 12, null, DateInputCallback(bindingRef, 1))
+
+            UiUtils.setupDateInput(context, DatePickerDialogs.dayTitle, DatePickerDialogs.dayDefault, bindingRef.element.dayInclude.titleTV, bindingRef.element.dayInclude.valueET, bindingRef.element.monthInclude.valueET, null, 2, 0, 31, null, DateInputCallback(bindingRef, 2))
+
+            UiUtils.setVisibleOrGone(bindingRef.element, true)
+
+            // 将预设值 "年-月-日" 拆成三段
+            val partsRef = Ref.ObjectRef<Triple<String, String, String>?>()
+            val parts: Triple<String, String, String>? = try {
+                // Only an exact year-month-day value with three parts pre-fills the fields;
+                // anything else leaves all three empty.
+                val split = defaultValueTV.split("-")
+                if (split.size == 3) {
+                    Triple(split[0], split[1], split[2])
+                } else {
+                    null
+                }
+            } catch (e: Exception) {
+                null
+            }
+            partsRef.element = parts
+
+            bindingRef.element.yearInclude.valueET.setText(parts?.first ?: "")
+            bindingRef.element.monthInclude.valueET.setText(partsRef.element?.second ?: "")
+            bindingRef.element.dayInclude.valueET.setText(partsRef.element?.third ?: "")
+
+            bindingRef.element.modeButton.setOnClickListener(
+                ViewClickListener(
+                    20, bindingRef, context
+                )
+            )
+            bindingRef.element.cancelButton.setOnClickListener(
+                ClickDispatcher(
+                    dialog, 2
+                )
+            )
+            bindingRef.element.confirmButton.setOnClickListener(
+                DateCheckClickListener(
+                    bindingRef, context, listener, callback,
+                    dialog
+                )
+            )
+            dialog.show()
+
+            // Posted so it runs after show() has laid out the dialog and its fields.
+            bindingRef.element.yearInclude.valueET.post(
+                c_2(
+                    partsRef, 11, bindingRef, dialog
+                )
+            )
+
+            val window = dialog.getWindow()
+            if (window != null) {
+              // 视窗高度为屏幕高度的 5/12，宽度填满
+              val dialogHeight = context.getResources().getDisplayMetrics().heightPixels * 5 / 12
+              // -1 is MATCH_PARENT, so the width fills the screen.
+              dialog.getWindow()?.setLayout(-1, dialogHeight)
+              // A transparent background lets the dialog's own layout draw its shape.
+              dialog.getWindow()?.setBackgroundDrawable(ColorDrawable(0))
+              dialog.getWindow()?.setDimAmount(0.5f); //0.0f为完全透明，1.0f为完全黑色
+              // Converts 20 dp into pixels for the side margins.
+              val inputPadding = (DisplayUtils.getDpi(context) * 20.0f).toInt()
+              val decorView = window.getDecorView()
+              if (decorView != null) { decorView.setPadding(inputPadding, 0, inputPadding, 0); }
+            }
+        }
+        return
+      }
+      4 -> {
+        val activity = target as VerifyIdentityActivity
+        // Validation runs before the birthday check and is never skipped, so the id error shows
+        // even when the birthday is also wrong.
+        val idValid = activity.validateId()
+        var birthdayValid = false
+        // When the birthday field is hidden it counts as valid, and an empty birthday string is
+        // still returned in the result.
+        if (!activity.isBirthdayHidden) {
+            val text = activity.binding.birthdayET.getText()
+            if (text == null || text.length == 0) {
+                activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_required_field_error))
+                activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+            } else if (!DateValidator.isValidDate(activity.binding.birthdayET.getText().toString())) {
+              activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_format_error))
+              activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+            } else {
+              activity.binding.birthdayErrorTV.setText("")
+              activity.binding.birthdayErrorTV.setVisibility(View.INVISIBLE)
+              birthdayValid = true
+            }
+        } else {
+            birthdayValid = true
+        }
+        if (idValid and birthdayValid) {
+            val intent = Intent()
+            // 8 码为病历号，否则视为身分证号
+            if (activity.binding.idET.getText().toString().length == 8) {
+                intent.putExtra("Bundle_Medical_Note_No", activity.binding.idET.getText().toString())
+            } else {
+                intent.putExtra("Bundle_Id", activity.binding.idET.getText().toString())
+            }
+            intent.putExtra("Bundle_Birthday", activity.binding.birthdayET.getText().toString())
+            activity.setResult(Activity.RESULT_OK, intent)
+            activity.finish()
+        }
+        return
+      }
+      5 -> {
+        val controller = target as ToggleController
+        // The listener is only told when the controller is active; inactive clicks are dropped.
+        if (controller.isActive()) {
+            controller.listener?.onToggle()
+        }
+        return
+      }
+      6 -> {
+        val activity = target as ChatBotQueryActivity
+        val idValid = activity.validateId()
+        val text1 = activity.binding.birthdayET.getText()
+        // Same required-then-format birthday check as the identity screens: empty shows the
+        // required error, bad format shows the format error.
+        val birthdayValid = if (text1 != null && text1.length != 0) {
+           if (DateValidator.isValidDate(activity.binding.birthdayET.getText().toString())) {
+              activity.binding.birthdayErrorTV.setText("")
+              activity.binding.birthdayErrorTV.setVisibility(View.INVISIBLE)
+              true
+            } else {
+              activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_format_error))
+              activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+              false
+            }
+        } else {
+          activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_required_field_error))
+          activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+          false
+        }
+        if (idValid and birthdayValid) {
+            val viewModel = activity.viewModel
+            val id = activity.binding.idTIET.getText().toString()
+            val birthday = activity.binding.birthdayET.getText().toString()
+            viewModel.disposable = viewModel.outpatientApi.queryChatBot(id, birthday)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(CallbackConsumer(ChatBotQueryCallback(viewModel, 0), 2))
+                .doFinally(ViewModelAction(viewModel, 23))
+                .subscribe(
+                    CallbackConsumer(ChatBotQueryCallback(viewModel, 1), 3),
+                    CallbackConsumer(ChatBotQueryCallback(viewModel, 2), 4)
+                )
+        }
+        return
+      }
+      7 -> {
+        val activity = target as VerifyIdentityForeignerActivity
+        val foreignerId = activity.binding.foreignerIdET.getText().toString()
+        // toString never returns null, so only the length test matters here.
+        val idValid = if (foreignerId != null && foreignerId.length != 0) {
+            activity.binding.foreignerIdErrorTV.setText("")
+            activity.binding.foreignerIdErrorTV.setVisibility(View.INVISIBLE)
+            true
+        } else {
+          activity.binding.foreignerIdErrorTV.setText(activity.getString(R.string.form_required_field_error))
+          activity.binding.foreignerIdErrorTV.setVisibility(View.VISIBLE)
+          false
+        }
+
+        val text = activity.binding.birthdayET.getText()
+        val birthdayValid = if (text != null && text.length != 0) {
+            if (DateValidator.isValidDate(activity.binding.birthdayET.getText().toString())) {
+              activity.binding.birthdayErrorTV.setText("")
+              activity.binding.birthdayErrorTV.setVisibility(View.INVISIBLE)
+              true
+            } else {
+              activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_format_error))
+              activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+              false
+            }
+        } else {
+          activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_required_field_error))
+          activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+          false
+        }
+        if (idValid && birthdayValid) {
+            val intent = Intent()
+            intent.putExtra("Bundle_Foreigner_Id", activity.binding.foreignerIdET.getText().toString())
+            intent.putExtra("Bundle_Birthday", activity.binding.birthdayET.getText().toString())
+            activity.setResult(Activity.RESULT_OK, intent)
+            activity.finish()
+        }
+        return
+      }
+      8 -> {
+        val activity: Activity = target as LinePayResultActivity
+        HomeNavigator.openHome(activity)
+        // Finishing after opening home keeps the payment result screen out of the back stack.
+        activity.finish()
+        return
+      }
+      9 -> {
+        val adapter = target as DoctorPickerAdapter
+        // The row position comes from the view tag; a missing or non-Int tag ignores the click.
+        val position = view.getTag() as? Int
+        if (position != null) {
+            val item = adapter.doctors[position]
+            // 尚未加入常用医师时才写入资料库
+            if (adapter.commonDoctorMap[item.doctorNo] != true) {
+                val model = CommonDoctorModel(
+                    doctorNo = item.doctorNo,
+                    doctorName = item.doctorName,
+                    medicalNo = adapter.medicalNo,
+                    birthday = adapter.birthday
+                )
+                val fragment = adapter.fragment
+                d.a(fragment.logTag, "model: $model")
+                val viewModel = fragment.viewModel as DoctorPickerViewModel
+                val dao = viewModel.commonDoctorDataSource.dao
+                // The database insert runs off the main thread, and its result is handled on the
+                // main thread.
+                viewModel.insertDisposable = Completable.fromCallable(CommonDoctorDaoCallable(0, dao, model))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
+                        DoctorPickerAction(viewModel, 0),
+                        DoctorConsumer(DoctorPickerCallback(viewModel, 0), 6)
+                    )
+            }
+        }
+        return
+      }
+      10 -> {
+        val pickerDialog = target as DoctorPickerDialog
+        pickerDialog.dialog?.dismiss()
+        return
+      }
+      11 -> {
+        (target as PopupDialog).dismiss()
+        return
+      }
+      12 -> {
+        (target as ForwardingClickHolder).clickListener.onClick(view)
+        return
+      }
+      13 -> {
+        val fragment = target as SelectableListFragment
+        val items = fragment.listAdapter.items
+        val onItemSelected = ItemSelectCallback(fragment, 7)
+        val position = view.getTag() as? Int
+        // Checks the bounds before reading, so a stale tag after the list shrinks ignores the
+        // click.
+        val item = if (position != null && items != null && position >= 0 && position < items.size) {
+            items[position]
+        } else {
+            null
+        }
+        if (item != null) {
+            onItemSelected.invoke(item)
+        }
+        return
+      }
+      14 -> {
+        val context: Context = target as PodcastChannelsActivity
+        context.startActivity(Intent(context, WatchYoutubeActivity::class.java))
+        return
+      }
+      15 -> {
+        val fragment = target as PodcastChannelFragment
+        if (fragment.isViewReady()) {
+            fragment.lastClickTime = UiUtils.recordClick(fragment.lastClickTime)
+            // recordClick runs before the check, so a rejected fast click still updates
+            // lastClickTime.
+            if (UiUtils.isClickTooFast(fragment.lastClickTime)) {
+                d.a(fragment.logTag, "Click Fast")
+            } else if (fragment.channel != null) {
+                val id = view.getId()
+                // Unlike the other list branches this is a hard cast, so a view without an Int tag
+                // throws here.
+                val position = view.getTag() as Int
+                when (id) {
+                    R.id.mDescFooterRelativeLayout, R.id.mDescTextView, R.id.mExplicitRelativeLayout -> {
+                        val host = d.s(fragment.getActivity())
+                        val current = fragment.channel
+                        // The item is looked up twice, here and inside the try; the inner null
+                        // check only matters if the channel changes in between.
+                        if (host != null && current != null && !TextUtils.isEmpty(current.getPodcastId())
+                            && !TextUtils.isEmpty(current.getRssFeedUrl())
+                            && RssChannels.getItem(current, position) != null
+                        ) {
+                            // 复制频道，只保留被点选的单集
+                            var channel: RSSChannel? = null
+                            try {
+                                val item = RssChannels.getItem(current, position)
+                                if (item == null) {
+                                    d.a(RSSChannel.TAG, "rssItem == null")
+                                } else {
+                                    // Clones the channel and replaces its items with a single
+                                    // cloned episode, so the episode screen never changes the
+                                    // original channel and always opens at index 0.
+                                    channel = current.clone() as RSSChannel
+                                    channel.setItems(ArrayList())
+                                    channel.getItems().add(item.clone() as RSSItem)
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+                            val bundle = Bundle()
+                            // If cloning fails, channel stays null and the bundle carries null,
+                            // while the fragment is still pushed with an empty title.
+                            bundle.putParcelable("Bundle_Podcast_RSS_Channel", channel)
+                            bundle.putInt("Bundle_Podcast_Item_Index", 0)
+                            val episodeFragment: Fragment = PodcastEpisodeFragment()
+                            episodeFragment.setArguments(bundle)
+                            host.pushFragment(episodeFragment, true, channel?.getTitle() ?: "")
+                        }
+                    }
+                    R.id.mPlayRIV -> {
+                        d.a(fragment.logTag, "mPodcastRSSItemClickListener 1")
+                        val items = fragment.items
+                        // A negative tag would pass this check and give an index at or past
+                        // items.size.
+                        if (items != null && position < items.size) {
+                            d.a(fragment.logTag, "mPodcastRSSItemClickListener 2")
+                            // The list order is the reverse of play order: with 5 items, tapping
+                            // position 0 plays index 4 and position 4 plays index 0.
+                            val index = items.size - position - 1
+                            PodcastPlayer.play(fragment.getActivity(), fragment.items, index)
+                        }
+                        d.a(fragment.logTag, "mPodcastRSSItemClickListener 3")
+                    }
+                }
+            }
+        }
+        return
+      }
+      16 -> {
+        val fragment = target as DoctorListFragment
+        if (view.getId() == R.id.introduceMeMB) {
+            val items = fragment.adapter.items
+            val position = view.getTag() as? Int
+            // Checks the bounds before reading, the same way the selectable list does.
+            val item = if (position != null && items != null && position >= 0 && position < items.size) {
+                items[position]
+            } else {
+                null
+            }
+            if (item != null) {
+                val entity = item as DoctorItemEntity
+                val url = entity.getUrl()
+                // A doctor with a page url opens it; without one the details are queried instead.
+                if (url != null && url.length != 0) {
+                    val activity = fragment.getActivity()
+                    val pageUrl = entity.getUrl()
+                    if (activity != null && pageUrl != null) {
+                        DialogUtility.openUrl(activity, pageUrl, true, 4)
+                    }
+                } else {
+                    fragment.sharedViewModel.queryDoctor(entity.getDoctorNo(), DoctorQueryType.BY_DOCTOR_LIST)
+                }
+            }
+        }
+        return
+      }
+      17 -> {
+        val activity = target as ERASQueryActivity
+        val idValid = activity.validateId()
+        val text1 = activity.binding.birthdayET.getText()
+        val birthdayValid = if (text1 != null && text1.length != 0) {
+           if (DateValidator.isValidDate(activity.binding.birthdayET.getText().toString())) {
+              activity.binding.birthdayErrorTV.setText("")
+              activity.binding.birthdayErrorTV.setVisibility(View.INVISIBLE)
+              true
+            } else {
+              activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_format_error))
+              activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+              false
+            }
+        } else {
+          activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_required_field_error))
+          activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+          false
+        }
+        if (idValid and birthdayValid) {
+            val viewModel = activity.viewModel
+            val id = activity.binding.idTIET.getText().toString()
+            val birthday = activity.binding.birthdayET.getText().toString()
+            viewModel.disposable = viewModel.outpatientApi.queryEras(id, birthday)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(IndexedConsumer(1, ErasQueryCallback(viewModel, 0)))
+                .doFinally(FinallyAction(viewModel, 6))
+                .subscribe(
+                    IndexedConsumer(2, ErasQueryCallback(viewModel, 1)),
+                    IndexedConsumer(3, ErasQueryCallback(viewModel, 2))
+                )
+        }
+        return
+      }
+      18 -> {
+        val activity = target as AppointmentFillFormActivity
+        if (activity.isVaccineAppointment()) {
+            // validateId and validateBirthday both always run here, so both errors can show at
+            // once.
+            val baseValid = activity.validateId() and activity.validateBirthday()
+            val text = activity.binding.vaccineTypeET.getText()
+            val typeFilled = if (text != null && text.length != 0) {
+              activity.binding.vaccineTypeErrorTV.setText("")
+              activity.binding.vaccineTypeErrorTV.setVisibility(View.INVISIBLE)
+              true
+            } else {
+              activity.binding.vaccineTypeErrorTV.setText(activity.getString(R.string.form_required_field_error))
+              activity.binding.vaccineTypeErrorTV.setVisibility(View.VISIBLE)
+              false
+            }
+
+            // The type and target checks are both done before combining, so each shows its own
+            // error.
+            val formValid = baseValid and typeFilled
+            val text1 = activity.binding.vaccineTargetET.getText()
+            val targetFilled = if (text1 != null && text1.length != 0) {
+              activity.binding.vaccineTargetErrorTV.setText("")
+              activity.binding.vaccineTargetErrorTV.setVisibility(View.INVISIBLE)
+              true
+            } else {
+              activity.binding.vaccineTargetErrorTV.setText(activity.getString(R.string.form_required_field_error))
+              activity.binding.vaccineTargetErrorTV.setVisibility(View.VISIBLE)
+              false
+            }
+            if (formValid and targetFilled) {
+                // Compared against the exact displayed option text, so changing that option's
+                // wording in the picker silently turns this check off.
+                val isSenior = activity.binding.vaccineTargetET.getText().toString() == "75歲以上長者"
+                val birthday = activity.binding.birthdayET.getText().toString()
+                val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
+                // Parse failure throws ParseException here, so this relies on validateBirthday
+                // having already accepted the yyyy-MM-dd form.
+                val date = format.parse(birthday)
+                // 选择 75 岁以上长者但生日不早于 1947-01-01 时不予预约
+                if (isSenior and !(format.parse("1947-01-01").getTime() > date.getTime())) {
+                  DialogUtility.createMessageDialog(
+                      activity,
+                      "抱歉，你尚未符合現階段施打對象，敬請依中央指揮中心公布施打疫苗時間表，符合資格時再行預約掛號。"
+                  ).show()
+                } else {
+                    activity.submitForm("", false)
+                }
+            }
+        } else if (activity.validateId() and activity.validateBirthday()) {
+            activity.submitForm("", false)
+        }
+        return
+      }
+      19 -> {
+        (target as ClickForwarder).listener.onClick(view)
+        return
+      }
+      else -> {
+        val activity = target as ChangePasswordActivity
+        // Non-short-circuit and keeps every field's error message visible at once.
+        if (activity.validateConfirmPassword() and activity.validateNewPassword() and activity.validateOldPassword()) {
+            val viewModel = activity.viewModel
+            // No doFinally is attached here, unlike the other requests, so any cleanup must happen
+            // in the success and error callbacks.
+            viewModel.disposable = viewModel.accountApi.changePassword()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(KindConsumer(6, ChangePasswordCallback(viewModel, 0)))
+                .subscribe(
+                    KindConsumer(7, ChangePasswordCallback(viewModel, 2)),
+                    KindConsumer(8, ChangePasswordCallback(viewModel, 3))
+                )
+        }
+        return
+      }
+    }
+  }
+}

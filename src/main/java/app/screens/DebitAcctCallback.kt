@@ -1,0 +1,28 @@
+package app.screens
+
+import com.app.skh.model.payment.GetOukitDebitAcctResponse
+
+/**
+ * The type picks the branch. 0 is loading, 1 is success, and anything else is an error.
+ */
+class DebitAcctCallback(private val viewModel: DebitAcctViewModel, private val type: Int) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (type) {
+            0 -> {
+                viewModel.showLoading()
+            }
+
+            1 -> {
+                // A null response is posted as-is, so observers must handle null.
+                val response = p1 as GetOukitDebitAcctResponse?
+                viewModel.debitAcctResponse.value = response
+            }
+
+            else -> {
+                val throwable = p1 as Throwable
+                viewModel.onApiError(-1, throwable, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.screens
+
+import androidx.lifecycle.MutableLiveData
+import app.appointment.listener.TaskRunnable
+import app.family.FamilyMemberRepository
+import app.injection.MembersInjectorBindings
+import com.app.skh.database.entity.FamilyMemberModel
+import app.mainthread.MainThreadScheduler
+import app.callbacks.ErrorHandlerCallback
+import app.functions.Schedulers
+import app.iothread.IoScheduler
+
+/**
+ * Loads one user's family members and publishes them through membersLiveData.
+ */
+class UploadScreen : MembersInjectorBindings() {
+    companion object {
+        val defaultCode = 0
+    }
+
+    /**
+     * familyMemberDataSource must be assigned before loadFamilyMembers runs. Reading a lateinit
+     * property earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var familyMemberDataSource: FamilyMemberRepository
+    val membersLiveData: MutableLiveData<List<FamilyMemberModel>> =
+        MutableLiveData<List<FamilyMemberModel>>()
+
+    fun loadFamilyMembers(userId: String) {
+        // The repository stream is given IoScheduler and then the main-thread scheduler.
+        // FamilyMemberResultHandler kind 0 is attached with the inner call, and kinds 1 and 2 take
+        // the members and the error. Each call overwrites disposable with the new subscription.
+        disposable =
+            io
+                .reactivex
+                .internal
+                .operators
+                .observable
+                .e(
+                    io
+                        .reactivex
+                        .internal
+                        .operators
+                        .observable
+                        .f_2(
+                            io
+                                .reactivex
+                                .internal
+                                .operators
+                                .observable
+                                .o_2(
+                                    familyMemberDataSource
+                                        .observeFamilyMembers(userId)
+                                        .e(IoScheduler.scheduler)
+                                )
+                                .a(MainThreadScheduler.mainThread()),
+                            ErrorHandlerCallback(
+                                FamilyMemberResultHandler(
+                                    this,
+                                    0
+                                ), 10
+                            ),
+                            Schedulers.noOpAction
+                        ),
+                    TaskRunnable(this, 25),
+                    0
+                )
+                .b(
+                    ErrorHandlerCallback(
+                        FamilyMemberResultHandler(
+                            this,
+                            1
+                        ), 11
+                    ),
+                    ErrorHandlerCallback(
+                        FamilyMemberResultHandler(
+                            this,
+                            2
+                        ), 12
+                    )
+                )
+    }
+}

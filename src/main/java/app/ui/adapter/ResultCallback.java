@@ -1,0 +1,55 @@
+package app.ui.adapter;
+
+import com.app.skh.model.youtube.ResponseQueryYoutubeVideos;
+
+import functions.SingleArgFunction;
+import lifecycle.LifecycleEvent;
+import values.UnitValue;
+
+// Shared callback: classId 0 handles a lifecycle event, any other value handles the video query result
+public final class ResultCallback implements SingleArgFunction {
+    /**
+     * Field reads go straight to the screen; this callback keeps no state of its own.
+     */
+    public final TutorialScreen viewModel;
+
+    public final  int classId;
+
+    /**
+     * classId picks the branch in invoke, so 0 and every other value are the only two behaviours.
+     */
+    public ResultCallback(TutorialScreen viewModel, int classId) {
+        this.classId = classId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final  Object invoke(Object p1) {
+        switch (classId) {
+            case 0:
+                LifecycleEvent lifecycleEvent = (LifecycleEvent) p1;
+                int i = TutorialScreen.viewModelClass;
+                // Refresh runs only while the screen is not yet loaded; a loaded screen ignores
+                // the event.
+                if (!viewModel.loaded) {
+                    viewModel.loaded = false;
+                    viewModel.refresh();
+                }
+                 UnitValue unitValue =  UnitValue.INSTANCE;
+                return unitValue;
+            default:
+                ResponseQueryYoutubeVideos responseQueryYoutubeVideos = (ResponseQueryYoutubeVideos) p1;
+                int i2 = TutorialScreen.viewModelClass;
+                com.bumptech.glide.d.a(viewModel.tag, "queryYoutubeVideos success");
+                // A success resets the retry counter, so later failures count from zero again.
+                viewModel.retryCount = 0;
+                // A null response still counts as a success but leaves the current list value
+                // untouched.
+                if (responseQueryYoutubeVideos != null) {
+                    viewModel.videoList.setValue(responseQueryYoutubeVideos.getResult());
+                }
+                 UnitValue unitValue2 =  UnitValue.INSTANCE;
+                return unitValue2;
+        }
+    }
+}

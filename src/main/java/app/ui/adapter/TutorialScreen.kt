@@ -1,0 +1,80 @@
+package app.ui.adapter
+
+import androidx.lifecycle.MutableLiveData
+import app.api.YoutubeApi
+import app.appointment.listener.TaskRunnable
+import app.family.CallbackDispatcher
+import app.injection.MembersInjectorBindings
+import com.app.skh.model.youtube.QueryYoutubeVideos
+import com.app.skh.model.youtube.RequestYoutubeVideos
+import app.mainthread.MainThreadScheduler
+import app.callbacks.ErrorHandlerCallback
+import app.functions.Schedulers
+import app.iothread.IoScheduler
+
+/**
+ * Fetches tutorial videos from youtubeApi and publishes them through videosLiveData.
+ */
+class TutorialScreen : MembersInjectorBindings() {
+    companion object {
+        val defaultCode = 0
+    }
+
+    /**
+     * youtubeApi must be assigned before loadVideos runs, or the lateinit access throws.
+     */
+    lateinit var youtubeApi: YoutubeApi
+    val videosLiveData: MutableLiveData<List<QueryYoutubeVideos>> =
+        MutableLiveData<List<QueryYoutubeVideos>>()
+
+    fun loadVideos(videos: RequestYoutubeVideos) {
+        com.bumptech.glide.d.a(
+            TAG,
+            buildString {
+                append("queryYoutubeVideos: ")
+                append(videos)
+            }
+        )
+        // The request runs with IoScheduler and then the main-thread scheduler. ResultCallback
+        // kind 0 is attached with the inner call, and kind 1 takes the video list. The error path
+        // goes to CallbackDispatcher, which is handed the same request. Each call overwrites
+        // disposable.
+        disposable =
+            io
+                .reactivex
+                .internal
+                .operators
+                .observable
+                .e(
+                    io
+                        .reactivex
+                        .internal
+                        .operators
+                        .observable
+                        .f_2(
+                            youtubeApi
+                                .queryYoutubeVideos(videos)
+                                .e(IoScheduler.scheduler)
+                                .a(MainThreadScheduler.mainThread()),
+                            ErrorHandlerCallback(
+                                ResultCallback(
+                                    this,
+                                    0
+                                ), 13
+                            ),
+                            Schedulers.noOpAction
+                        ),
+                    TaskRunnable(this, 26),
+                    0
+                )
+                .b(
+                    ErrorHandlerCallback(
+                        ResultCallback(
+                            this,
+                            1
+                        ), 14
+                    ),
+                    ErrorHandlerCallback(CallbackDispatcher(6, this, videos), 15)
+                )
+    }
+}

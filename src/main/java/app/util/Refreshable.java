@@ -1,0 +1,10 @@
+package app.util;
+
+/**
+ * Contract for objects that can reload their content and let go of what they hold.
+ */
+public interface Refreshable {
+    void refresh();
+
+    void release();
+}

@@ -1,0 +1,15 @@
+package app.util.pool;
+
+public final class ReleaseGuard {
+
+    /**
+     * Volatile so a release on one thread is seen by checks on another.
+     */
+    public volatile boolean released;
+
+    public final   void checkNotReleased() {
+        if (released) {
+            throw new IllegalStateException("Already released");
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.verifypassword
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import app.base.BaseActivity
+import app.databinding.VerifyPasswordBindingBase
+import app.playhistory.LogEventBuilder
+import com.app.skh.R
+import com.app.skh.setting.editAccount.GetPasswordActivity
+import collections.ActivityCallback
+
+/**
+ * Every subclass must also be a GetPasswordActivity, because onCreate casts this to it; any other
+ * subclass fails with ClassCastException.
+ */
+abstract class VerifyPasswordBaseActivity : BaseActivity(), VerifyPasswordContract {
+
+    final override fun getLayoutId() = R.layout.verify_password_activity
+
+    /**
+     * Final, so subclasses cannot skip the keyboard listener, the LogEventBuilder wiring or the
+     * back-press callback.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        initHideKeyboardListener((bindingBase as VerifyPasswordBindingBase).verifyPasswordLayout.verifyPasswordCL)
+
+        val activity = this as GetPasswordActivity
+        val binding = activity.bindingBase as VerifyPasswordBindingBase
+        LogEventBuilder(
+            activity,
+            binding.verifyPasswordLayout.passwordET,
+            binding.verifyPasswordLayout.passwordErrorTV,
+            binding.verifyPasswordLayout.sendPasswordMB,
+            activity
+        )
+        // The callback is tied to this activity's lifecycle, so it is removed when the activity is
+        // destroyed.
+        activity.onBackPressedDispatcher.addCallback(activity, onBackPressed = ActivityCallback(activity, 4))
+    }
+}

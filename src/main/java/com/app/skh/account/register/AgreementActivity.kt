@@ -1,0 +1,74 @@
+package com.app.skh.account.register
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.activity.addCallback
+import base.BaseActivity
+import app.cache.EmptyCacheCallback
+import app.click.ClickHandler
+import collections.ActivityCallback
+import com.app.skh.R
+import app.databinding.AgreementBinding
+import app.navigation.ActivityNavigator
+
+class AgreementActivity : BaseActivity<EmptyCacheCallback, AgreementBinding>() {
+    companion object {
+        const val emptyFlag = 0
+    }
+
+    override val layoutId: Int = R.layout.agreement_activity
+
+    override fun usesSideMenu(): Boolean = false
+
+    override val targetClass = EmptyCacheCallback::class.java
+
+    override fun onStartSetup() {}
+
+    override fun onFinishSetup() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // This is step 0 of the registration step indicator.
+        binding.toolbarLayout.stepIndicator.setCurrentStep(
+            0
+        )
+
+        onBackPressedDispatcher.addCallback(
+            this,  // LifecycleOwner
+            onBackPressed = ActivityCallback(this, 25)
+        )
+
+        // Next stays usable only while the agreement box is checked, and unchecking it disables
+        // Next again.
+        binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked -> binding.bottomLayout.nextButton.isEnabled = isChecked }
+
+        binding.bottomLayout.nextButton.setOnClickListener(ClickHandler(this, 27))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+
+        optionsMenu = menu
+
+        menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.cancel)
+
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == R.id.menu_btn_one) {
+            onBackPressedDispatcher.onBackPressed()
+            true
+        } else super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * A request error leaves registration for bottom navigation.
+     */
+    override fun onRequestError(requestCode: Int, statusCode: Int) {
+        ActivityNavigator.startBottomNavigation(this)
+        finish()
+    }
+}

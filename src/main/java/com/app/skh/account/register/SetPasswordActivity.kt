@@ -1,0 +1,150 @@
+package com.app.skh.account.register
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import args.argument
+import base.BaseActivity
+import app.click.ClickHandler
+import com.app.skh.R
+import app.databinding.SetPasswordBinding
+import app.navigation.ActivityNavigator
+import app.observers.ActivityObserver
+import app.register.ui.SetPasswordFocusListener
+import app.register.ui.SetPasswordViewModel
+import validation.FormValidator
+
+/**
+ * Password step 3 of registration; the bundle id and verify code are read from the launch
+ * arguments.
+ */
+class SetPasswordActivity : BaseActivity<SetPasswordViewModel, SetPasswordBinding>() {
+    companion object {
+        const val emptyFlag = 0
+    }
+    override val targetClass = SetPasswordViewModel::class.java
+
+    override val layoutId: Int = R.layout.set_password_activity
+
+    private val bundleId by argument<Int>("Bundle_Id")
+    private val bundleVerifyCode by argument<String>("Bundle_Verify_Code")
+
+    override fun onStartSetup() {}
+
+    override fun onFinishSetup() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.toolbarLayout.stepIndicator.setCurrentStep(
+            3
+        )
+
+        viewModel.state.observe(this, ActivityObserver(this, 11))
+
+        initHideKeyboardListener(binding.passwordInputConstraintLayout)
+
+        initHideKeyboardListener(binding.passwordFormLinearLayout)
+
+        // Focus listener 0 is for the new password and 1 is for the confirm field.
+        binding.newPasswordEditText.onFocusChangeListener =
+            SetPasswordFocusListener(this, 0)
+        binding.confirmPasswordEditText.onFocusChangeListener =
+            SetPasswordFocusListener(this, 1)
+
+        binding.bottomLayout.nextButton.setOnClickListener(ClickHandler(this, 29))
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+        optionsMenu = menu
+
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == R.id.menu_btn_one) {
+            ActivityNavigator.startBottomNavigation(this)
+
+            finish()
+
+            true
+        } else super.onOptionsItemSelected(item)
+    }
+
+    // 新密碼驗證
+    fun validateNewPassword(): Boolean {
+        // 錯誤條件
+        // 格式 || 不與確認密碼相同
+        if (binding.newPasswordEditText.text != null && binding.newPasswordEditText.text.length >= 8 && FormValidator.isValidPassword(
+                binding.newPasswordEditText.text.toString()
+            )
+        ) {
+            // 不與確認密碼相同
+            if (FormValidator.isValidPassword(binding.confirmPasswordEditText.text.toString()) && binding.newPasswordEditText.text.toString() != binding.confirmPasswordEditText.text.toString()) {
+                // 不相同錯誤顯示
+                binding.confirmErrorText.text = getString(R.string.form_same_password_error)
+                // A mismatch is reported here only when the confirm field itself is a valid
+                // password, so a half-typed confirm field does not trigger it.
+                binding.confirmErrorText.visibility = View.VISIBLE
+
+                return false
+            } else if (FormValidator.isValidPassword(binding.confirmPasswordEditText.text.toString()) && binding.newPasswordEditText.text.toString() == binding.confirmPasswordEditText.text.toString()) {
+                // 確認密碼錯誤文字消除
+                binding.confirmErrorText.text = ""
+                binding.confirmErrorText.visibility = View.VISIBLE
+            }
+            // 成功 錯誤文字消除
+            binding.newPasswordErrorText.text = ""
+            binding.newPasswordErrorText.visibility = View.INVISIBLE
+
+            return true
+        } else if (binding.newPasswordEditText.text == null || binding.newPasswordEditText.text.length == 0) {
+            // 空白錯誤顯示
+            binding.newPasswordErrorText.text = getString(R.string.form_required_field_error)
+            binding.newPasswordErrorText.visibility = View.VISIBLE
+
+            return false
+        } else {
+            // 格式錯誤顯示
+            binding.newPasswordErrorText.text = getString(R.string.form_format_error)
+            binding.newPasswordErrorText.visibility = View.VISIBLE
+
+            return false
+        }
+    }
+
+    // 確認密碼驗證
+    fun validateConfirmPassword(): Boolean {
+        // 錯誤條件
+        // 格式 || 不與新密碼相同
+        if (binding.confirmPasswordEditText.text != null && binding.confirmPasswordEditText.text.length >= 8 && FormValidator.isValidPassword(
+                binding.confirmPasswordEditText.text.toString()
+            )
+        ) {
+            // 不與新密碼相同顯示
+            if (binding.newPasswordEditText.text.toString() != binding.confirmPasswordEditText.text.toString()) {
+                // 不相同錯誤顯示
+                binding.confirmErrorText.text = getString(R.string.form_same_password_error)
+                binding.confirmErrorText.visibility = View.VISIBLE
+                return false
+            } else {
+                // 成功 錯誤文字消除
+                binding.confirmErrorText.text = ""
+                binding.confirmErrorText.visibility = View.INVISIBLE
+                return true
+            }
+        } else if (binding.confirmPasswordEditText.text == null || binding.confirmPasswordEditText.text.length == 0) {
+            // 空白錯誤顯示
+            binding.confirmErrorText.text = getString(R.string.form_required_field_error)
+            binding.confirmErrorText.visibility = View.VISIBLE
+            return false
+        } else {
+            // 格式錯誤顯示
+            binding.confirmErrorText.text = getString(R.string.form_format_error)
+            binding.confirmErrorText.visibility = View.VISIBLE
+            return false
+        }
+    }
+}

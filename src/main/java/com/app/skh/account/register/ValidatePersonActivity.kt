@@ -1,0 +1,96 @@
+package com.app.skh.account.register
+
+import android.view.View
+import androidx.collection.a_2
+import com.app.skh.R
+import com.app.skh.model.account.register.SendCodeRequest
+import com.app.skh.model.account.register.VerifyCodeRequest
+import app.countdown.BaseVerifyCodeActivity
+import app.databinding.ContentRelativeBinding
+import app.databinding.VerifyCodeBinding
+import extensions.bundleExtra
+import app.register.ui.ValidatePersonResponseObserver
+import app.register.ui.ValidatePersonViewModel
+
+/**
+ * Step 2 of the registration flow: asks for the code sent to the phone or email passed in through
+ * the intent extras.
+ */
+class ValidatePersonActivity: BaseVerifyCodeActivity() {
+
+    override val viewModelClass = ValidatePersonViewModel::class.java
+    override val layoutId = R.layout.verify_code_activity
+    override val disableSwipeBack = true
+    private val idExtra by bundleExtra<String>("Bundle_Id")
+    private val birthdayExtra by bundleExtra<String>("Bundle_Birthday")
+    private val emailExtra by bundleExtra<String>("Bundle_Email")
+    private val phoneExtra by bundleExtra<String>("Bundle_Phone")
+
+    override fun verifyCodeLayout(): VerifyCodeBinding = binding<ContentRelativeBinding>().layoutVerifyCode
+
+    override fun updateUi() {
+        verifyCodeLayout().loading.root.visibility = View.VISIBLE
+
+        binding<ContentRelativeBinding>().layoutVerifyCode.stepView.stepIndicator.setStep(2)
+        binding<ContentRelativeBinding>().layoutVerifyCode.stepView.stepIndicator.visibility = View.VISIBLE
+
+        // 有手機號碼時顯示手機號碼，否則顯示電子郵件
+        if (phoneExtra.isNotEmpty()) {
+            binding<ContentRelativeBinding>().layoutVerifyCode.hint.text = phoneExtra
+        } else {
+            binding<ContentRelativeBinding>().layoutVerifyCode.hint.text = emailExtra
+        }
+
+        // Runs on every updateUi call, so the resend countdown restarts each time the screen is
+        // refreshed.
+        startResendCountdown()
+    }
+
+    override fun initViews() {
+        // Both LiveData use the same observer type; the second argument (0 or 1) tells it which
+        // stream it is handling.
+        viewModel<ValidatePersonViewModel>().state.observe(this, ValidatePersonResponseObserver(this, 0))
+        viewModel<ValidatePersonViewModel>().result.observe(this, ValidatePersonResponseObserver(this, 1))
+    }
+
+    override fun initData() {
+        // All four extras are sent as they are. Phone or email may be empty, as the hint choice
+        // above allows for.
+        viewModel<ValidatePersonViewModel>().sendVerifyCode(SendCodeRequest(
+            idExtra,
+            birthdayExtra,
+            emailExtra,
+            phoneExtra,
+            "01"
+        ))
+    }
+
+    override fun onReload() {}
+
+    override fun observeData() {
+        // 送出驗證碼驗證請求，並帶入來自 EditText 的使用者輸入
+        viewModel<ValidatePersonViewModel>().verifyCode(
+            VerifyCodeRequest(
+                idExtra,
+                binding<ContentRelativeBinding>().layoutVerifyCode.verifyCodeInput.text.toString()
+            )
+        )
+    }
+
+    override fun onPostLoad() {}
+
+    /**
+     * Clears the typed code and puts focus back on the input so a new code can be entered.
+     */
+    fun resetCodeInput() {
+        a_2.B(this, null, 7)
+        binding<ContentRelativeBinding>().layoutVerifyCode.verifyCodeInput.setText("")
+        binding<ContentRelativeBinding>().layoutVerifyCode.verifyCodeInput.requestFocus()
+    }
+
+
+    companion object {
+        const val DEFAULT_FLAG2 = 0
+    }
+
+}

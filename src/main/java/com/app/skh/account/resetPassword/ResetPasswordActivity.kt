@@ -1,0 +1,142 @@
+package com.app.skh.account.resetPassword
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import family.query.BaseActivity
+import collections.ActivityCallback
+import app.renreza.ClickDispatcher
+import com.app.skh.R
+import databinding.ResetPasswordActivityBinding
+import helpers.applyIdNoTransformFormat
+import app.healthcheck2.FunctionDelegateObserver
+import app.ui.ResetPasswordFocusListener
+import app.ui.ResetPasswordViewModel
+import app.calendar.FormValidator
+
+/**
+ * Reset-password form: an ID number plus at least one of phone or email. Each field is checked
+ * when its focus changes and again from the next button.
+ */
+class ResetPasswordActivity: BaseActivity() {
+
+    override val layoutId = R.layout.reset_password_activity
+    override val viewModelClass = ResetPasswordViewModel::class.java
+
+    override val disableSwipeBack = false
+
+    override fun onReload() {}
+
+    override fun onPostLoad() {}
+
+    /**
+     * 初始化視圖。
+     * 這裡設置觀察者來監聽 ViewModel 的事件。
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel<ResetPasswordViewModel>().liveData.observe(this, FunctionDelegateObserver(6, ActivityCallback(this, 27)))
+
+        initHideKeyboardListener(binding<ResetPasswordActivityBinding>().resetPasswordFormLinearLayout)
+        // The index (0, 1, 2) tells the shared listener which field lost focus.
+        binding<ResetPasswordActivityBinding>().idEditText.onFocusChangeListener = ResetPasswordFocusListener(this, 0)
+        binding<ResetPasswordActivityBinding>().email.onFocusChangeListener = ResetPasswordFocusListener(this, 1)
+        binding<ResetPasswordActivityBinding>().phone.onFocusChangeListener = ResetPasswordFocusListener(this, 2)
+        binding<ResetPasswordActivityBinding>().nextBtn.setOnClickListener(ClickDispatcher(this, 1))
+        // 設置 ID 號碼輸入框的文字格式轉換
+        binding<ResetPasswordActivityBinding>().idEditText.applyIdNoTransformFormat()
+    }
+
+    /**
+     * 設置選單的行為。
+     */
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+        menu?.findItem(R.id.menu_btn_one)?.title = getString(R.string.cancel)
+        return true
+    }
+
+    /**
+     * 設置選單選項的點選事件。
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.menu_btn_one -> {
+                // 當取消按鈕被點選時，結束當前 Activity
+                finish()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    // 驗證 ID 號碼是否有效
+    fun validateIdentityField(): Boolean {
+        // Whitespace-only text counts as non-empty, so it gets the format error, not the required
+        // one.
+        if (!binding<ResetPasswordActivityBinding>().idEditText.text.isNullOrEmpty()) {
+            if (binding<ResetPasswordActivityBinding>().idEditText.text.toString().let { FormValidator.isValidIdNo(it) || FormValidator.isValidAltIdNo(it) }) {
+                binding<ResetPasswordActivityBinding>().errorId.text = ""
+                binding<ResetPasswordActivityBinding>().errorId.visibility = View.INVISIBLE
+                return true
+            }
+            binding<ResetPasswordActivityBinding>().errorId.text = getString(R.string.form_format_error)
+            binding<ResetPasswordActivityBinding>().errorId.visibility = View.VISIBLE
+            return false
+        }
+
+        binding<ResetPasswordActivityBinding>().errorId.text = getString(R.string.form_required_field_error)
+        binding<ResetPasswordActivityBinding>().errorId.visibility = View.VISIBLE
+        return false
+    }
+
+    // 驗證手機號碼格式，並確認電子郵件或手機號碼至少提供一個
+    fun validatePhoneOrEmail(): Boolean {
+        if (binding<ResetPasswordActivityBinding>().phone.text.isNullOrEmpty() && binding<ResetPasswordActivityBinding>().email.text.isNullOrEmpty()) {
+            binding<ResetPasswordActivityBinding>().errorPhone.text = getString(R.string.fill_form_optional_errorText)
+            binding<ResetPasswordActivityBinding>().errorPhone.visibility = View.VISIBLE // 顯示錯誤訊息
+            return false
+        }
+
+        if (!binding<ResetPasswordActivityBinding>().phone.text.isNullOrEmpty() &&
+            !FormValidator.isValidPhone(binding<ResetPasswordActivityBinding>().phone.text.toString())
+        ) {
+            binding<ResetPasswordActivityBinding>().errorPhone.text = getString(R.string.form_format_error)
+            binding<ResetPasswordActivityBinding>().errorPhone.visibility = View.VISIBLE
+            return false
+        }
+
+        binding<ResetPasswordActivityBinding>().errorPhone.text = "" // 清除錯誤訊息
+        binding<ResetPasswordActivityBinding>().errorPhone.visibility = View.INVISIBLE // 隱藏錯誤訊息
+        return true
+    }
+
+    // 驗證電子郵件格式，並確認電子郵件或手機號碼至少提供一個
+    fun validateEmailOrPhone(): Boolean {
+        if (binding<ResetPasswordActivityBinding>().email.text.isNullOrEmpty() && binding<ResetPasswordActivityBinding>().phone.text.isNullOrEmpty()) {
+            binding<ResetPasswordActivityBinding>().errorEmail.text = getString(R.string.fill_form_optional_errorText)
+            binding<ResetPasswordActivityBinding>().errorEmail.visibility = View.VISIBLE // 顯示錯誤訊息
+            return false
+        }
+
+        if (!binding<ResetPasswordActivityBinding>().email.text.isNullOrEmpty() &&
+            !FormValidator.isValidEmail(binding<ResetPasswordActivityBinding>().email.text.toString())
+        ) {
+            binding<ResetPasswordActivityBinding>().errorEmail.text = getString(R.string.form_format_error)
+            binding<ResetPasswordActivityBinding>().errorEmail.visibility = View.VISIBLE
+            return false
+        }
+
+        binding<ResetPasswordActivityBinding>().errorEmail.text = "" // 清除錯誤訊息
+        binding<ResetPasswordActivityBinding>().errorEmail.visibility = View.INVISIBLE // 隱藏錯誤訊息
+        return true
+    }
+
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+    }
+}

@@ -1,0 +1,163 @@
+package com.app.skh.account.verifyIdentity
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import family.query.BaseActivity
+import callbacks.ActivityInitializer
+import app.renreza.ClickDispatcher
+import com.app.skh.R
+import com.privatix.ui.date.DateTextView
+import app.databinding.BirthdayVerifyBaseBinding
+import helpers.applyIdNoTransformFormat
+import helpers.lazyValue
+import app.cache.EmptyCacheCallback
+import app.navigation.ActivityNavigator
+import app.register.ui.ResultCallback
+import app.calendar.FormValidator
+import app.ui.verify.VerifyIdentityCallback
+
+/**
+ * Identity check by ID or medical record number, opened behind the privacy agreement. It moves on
+ * to bottom navigation once that returns.
+ */
+class VerifyIdentityActivity: BaseActivity() {
+
+    override val layoutId = R.layout.verify_identity_activity
+    override val viewModelClass = EmptyCacheCallback::class.java
+
+    /**
+     * Read first in updateFieldVisibility, then fixed for the life of the activity.
+     */
+    private val isBirthdayMode: Boolean by lazyValue(ActivityInitializer(this, 13))
+
+    override val disableSwipeBack: Boolean = false
+
+    override fun onReload() {
+
+    }
+
+    override fun onPostLoad() {
+
+    }
+
+    /**
+     * 初始化視圖。
+     * 這裡設置監聽器來處理用戶的輸入和操作。
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 設置點擊事件來隱藏鍵盤
+        initHideKeyboardListener(binding<BirthdayVerifyBaseBinding>().verifyIdentityLinearLayout)
+        // 設置返回按鈕的行為
+        onBackPressedDispatcher.addCallback(this, onBackPressed = VerifyIdentityCallback(this, 0))
+
+        binding<BirthdayVerifyBaseBinding>().verifyIdentityBottom.setOnClickListener(ClickDispatcher(this, 4))
+
+        // 監聽 ID 號碼輸入框的焦點變化
+        binding<BirthdayVerifyBaseBinding>().idOrMedicalNoteNoEditText.onFocusChangeListener =
+            com.google.android.material.datepicker.c_2(this, 2)
+
+        // 監聽日期輸入框的文字變化
+        DateTextView.bindTextWatcher(binding<BirthdayVerifyBaseBinding>().birthdayDTV, VerifyIdentityCallback(this, 1))
+
+        // 更新字段可見性
+        updateFieldVisibility()
+
+        // The launcher is registered in onCreate because registerForActivityResult throws once the
+        // activity has reached STARTED.
+        val privacyAgreementLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            ResultCallback(this, 19))
+
+        // This runs on every onCreate, so the agreement is launched again whenever the activity is
+        // recreated.
+        ActivityNavigator.startPrivacyAgreement(this, privacyAgreementLauncher)
+    }
+
+    /**
+     * 更新身分證或病歷號碼欄的顯示狀態。
+     */
+    fun updateFieldVisibility() {
+        // Reset to VISIBLE first so repeated calls end in the right state. INVISIBLE keeps the
+        // row's space in birthday mode.
+        binding<BirthdayVerifyBaseBinding>().idOrMedicalNo.visibility = View.VISIBLE
+
+        if (isBirthdayMode) {
+            binding<BirthdayVerifyBaseBinding>().idOrMedicalNo.visibility = View.INVISIBLE
+        }
+        // 設置 ID 號碼輸入框的文字格式轉換
+        binding<BirthdayVerifyBaseBinding>().idOrMedicalNoteNoEditText.applyIdNoTransformFormat()
+    }
+
+    /**
+     * 設置選單的行為。
+     */
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+        menu?.findItem(R.id.menu_btn_one)?.title = getString(R.string.cancel)
+        return true
+    }
+
+    /**
+     * 設置選單選項的點選事件。
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            R.id.menu_btn_one -> {
+                // 當取消按鈕被點選時，交由返回鍵的處理流程
+                onBackPressedDispatcher.onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    /**
+     * Request and result codes are ignored. Any result leads to bottom navigation and closes this
+     * screen.
+     */
+    override fun onResult(requestCode: Int, resultCode: Int) {
+        ActivityNavigator.startBottomNavigation(this)
+        finish()
+    }
+
+    /**
+     * 驗證 ID 或病歷號碼的有效性。
+     * @return 是否有效
+     */
+    fun validateIdOrMedicalNo(): Boolean {
+        // text.toString() is never null, so isNullOrEmpty here only tests for empty. Any one of
+        // the three formats (ID, alternate ID, medical record number) is accepted.
+        var isValid = false
+        val input = binding<BirthdayVerifyBaseBinding>().idOrMedicalNoteNoEditText.text.toString()
+
+        if (input.isNullOrEmpty()) {
+            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.text =
+                getString(R.string.form_required_field_error)
+            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.visibility = View.VISIBLE
+        } else if (FormValidator.isValidIdNo(input) || FormValidator.isValidAltIdNo(input) ||
+            FormValidator.isValidMedicalNoteNo(input)
+        ) {
+            isValid = true
+            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.text = ""
+            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.visibility = View.INVISIBLE
+        } else {
+            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.text =
+                getString(R.string.form_format_error)
+            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.visibility = View.VISIBLE
+        }
+
+        return isValid
+    }
+
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+
+    }
+
+}

@@ -1,0 +1,252 @@
+package com.app.skh.appointment.result
+
+import prefs.keys.LoginManager
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.provider.CalendarContract
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import base.BaseActivity
+import calendar.CalendarHelper
+import app.util.Refreshable
+import com.app.skh.R
+import com.app.skh.model.appointment.MakeAppointmentResult
+import com.bumptech.glide.d
+import com.privatix.utility.DialogUtility
+import databinding.AppointmentResultActivityBinding
+import extensions.bundleString
+import app.navigation.ActivityNavigator
+import util.DisplayUtils
+import viewmodel.AppointmentResultViewModel
+
+class AppointmentResultActivity :
+    BaseActivity<AppointmentResultActivityBinding, AppointmentResultViewModel>(), Refreshable {
+    private val viewModelClass: Class<AppointmentResultViewModel> = AppointmentResultViewModel::class.java
+    private val layoutResId: Int = R.layout.appointment_result_activity
+    override fun getViewModelClass() = viewModelClass
+    override fun getLayoutId() = layoutResId
+    override fun isFullScreen() = false
+
+    private val divisionCodeArg by bundleString("Bundle_Division_Code")
+    private val clinicCodeArg by bundleString("Bundle_Clinic_Code")
+    private val birthdayArg by bundleString("Bundle_Birthday")
+    private val medicalNoteNoArg by bundleString("Bundle_Id")
+    private val patientNameArg by bundleString("Bundle_Patient_Name")
+    private lateinit var mar: MakeAppointmentResult
+    private val appointmentLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    private lateinit var calendarLauncher: ActivityResultLauncher<Intent>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A missing extra or a missing intent falls back to an empty MakeAppointmentResult, so the
+        // field reads below run on defaults rather than throwing.
+        mar =
+            intent?.getParcelableExtra<MakeAppointmentResult>("intent_extra_appointment")
+                ?: MakeAppointmentResult()
+
+        // The launcher is created in onCreate, after super.onCreate; its callback maps RESULT_OK
+        // to the success dialog (refresh) and every other result code, cancel included, to the
+        // failure dialog (release).
+        calendarLauncher =
+            CalendarHelper.registerCalendarLauncher(this) { result: ActivityResult ->
+                if (result.resultCode == Activity.RESULT_OK) {
+                    refresh()
+                } else {
+                    release()
+                }
+            }
+
+        viewModel.dataState.observe(this, Observer { })
+        viewModel.errorState.observe(this, Observer { })
+        viewModel.loadingState.observe(this, Observer { })
+
+        val binding = viewBinding
+        val viewModel = viewModel
+
+        // Back, whether from the system or from the toolbar item, always finishes this screen and
+        // opens bottom navigation; it never returns to the screen that launched this one.
+        onBackPressedDispatcher.addCallback(this) {
+            finish()
+            ActivityNavigator.startBottomNavigation(this@AppointmentResultActivity)
+        }
+
+        binding.btnCalendar.setOnClickListener {
+
+            //创建一个新的事件
+            val intent = Intent(Intent.ACTION_INSERT)
+            intent.setData(CalendarContract.Events.CONTENT_URI)
+            intent.putExtra(CalendarContract.Events.TITLE, "挂号")
+            calendarLauncher.launch(intent)
+        }
+
+        binding.btnAddFamilyMember.setOnClickListener { }
+
+        binding.btnRegistration.setOnClickListener { }
+
+        binding.btnAddCommonDoctor.setOnClickListener { }
+
+        binding.btnEditSprintaxErrorImage.setOnClickListener { }
+
+        binding.patientNameText.text = getPatientDisplayName()
+        binding.clinicNameCategoryText.text = mar.displayClinicNameCategory
+        binding.visitSeqNoCodeText.text = mar.displayVisitSeqNo
+        binding.divisionNameText.text = mar.divisionName
+        binding.doctorNameText.text = mar.doctorName
+        // An empty or null medical note number shows the first-appointment label in its place.
+        binding.medicalNoteNoText.text =
+            if (mar.medicalNoteNo.isNullOrEmpty()) getString(R.string.first_appointment) else mar.medicalNoteNo
+        binding.visitDateTimeText.text = mar.displayVisitDateShift
+        // The same empty-number test hides both check-in hints and clears their text; with a
+        // number, both hints are shown with the recommended times.
+        if (mar.medicalNoteNo ==null || mar.medicalNoteNo.isEmpty()
+        ) {
+            binding.takeBloadTimeHint1.visibility = View.GONE
+            binding.takeBloadTimeHint1.text = ""
+            binding.takeBloadTimeHint2.visibility = View.GONE
+            binding.takeBloadTimeHint2.text = ""
+        } else {
+            binding.takeBloadTimeHint1.visibility = View.VISIBLE
+            binding.takeBloadTimeHint1.text = mar.recommendCheckInTimeHint1
+            binding.takeBloadTimeHint2.visibility = View.VISIBLE
+            binding.takeBloadTimeHint2.text = mar.recommendCheckInTimeHint2
+        }
+
+        binding.tvCardCategory.visibility = View.GONE
+        binding.cardCategoryText.visibility = View.GONE
+        binding.cardCategoryText.text = ""
+
+        binding.tvCardNo.visibility = View.GONE
+        binding.cardNoText.visibility = View.GONE
+        binding.cardNoText.text = ""
+
+        // Without a phone, the phone text is removed and its separator is made INVISIBLE, so the
+        // separator still takes up layout space, unlike the mobile and address separators, which
+        // are set to GONE.
+        if (mar.phone.isNotEmpty() && mar.phone.isNotEmpty()) {
+            binding.phoneText.text = mar.phone
+        } else {
+            binding.phoneText.visibility = View.GONE
+            binding.tvBreakLine1.visibility = View.INVISIBLE
+            binding.tvBreakLine1.text = ""
+        }
+
+        if (mar.mobile.isNotEmpty()) {
+            binding.mobileText.text = mar.mobile
+        } else {
+            binding.mobileText.visibility = View.GONE
+            binding.tvBreakLine2.visibility = View.GONE
+        }
+
+        if (mar.address.isNotEmpty()) {
+            binding.addressText.text = mar.address
+        } else {
+            binding.addressText.visibility = View.GONE
+            binding.tvBreakLine3.visibility = View.GONE
+        }
+
+        // The notice is shown as formatted HTML, and LinkMovementMethod makes the links in it
+        // respond to taps.
+        binding.notifyText.text = DisplayUtils.formatHtml(mar.notice)
+        binding.notifyText.movementMethod = LinkMovementMethod.getInstance()
+
+        // 家庭成员
+        val logged = LoginManager.isLoggedIn()
+        // Family members load only for a logged-in user; otherwise the add button stays in place
+        // as INVISIBLE, keeping the layout unchanged.
+        if (logged) {
+            viewModel.loadFamilyMember()
+        } else {
+            binding.btnAddFamilyMember.visibility = View.INVISIBLE
+        }
+
+        viewModel.loadCommonDoctor()
+
+        // The button starts hidden and is shown only when firstVisit is true.
+        binding.btnEditSprintaxErrorImage.visibility = View.GONE
+        val isFirstVisit =  mar.firstVisit
+        if (isFirstVisit) {
+            binding.btnEditSprintaxErrorImage.visibility = View.VISIBLE
+        }
+        d.a(TAG, "firstVisit:$isFirstVisit")
+        d.a(TAG, "registrationId:${mar.registrationId}")
+
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+        // A null menu, or a layout without menu_btn_one, still returns true, so the menu is shown
+        // without the custom title.
+        menu ?: return true
+        val item = menu.findItem(R.id.menu_btn_one)
+        item ?: return true
+        item.title = getString(R.string.return_home_page)
+        return true
+    }
+
+    /**
+     * A blank patient name, including one made only of spaces, falls back to the name from the
+     * launch bundle.
+     */
+    fun getPatientDisplayName(): String {
+        val name = mar.patientName.trim()
+        if (TextUtils.isEmpty(name)) {
+            return patientNameArg
+        }
+        return name
+    }
+
+    /**
+     * 点击返回首页时触发
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_btn_one) {
+            // The toolbar item goes through the back dispatcher, so it shares the same
+            // finish-and-go-home path as the system back action.
+            onBackPressedDispatcher.onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+/**
+ * 返回首页
+ */
+    override fun onDialogConfirm(requestCode: Int, data: Int) {
+        ActivityNavigator.startBottomNavigation(this)
+        finish()
+    }
+
+    override fun refresh() {
+        DialogUtility.createNotificationDialog(
+            this,
+            getString(R.string.add_calendar_success)
+        )
+            .show();
+    }
+
+    override fun release() {
+        DialogUtility.createNotificationDialog(
+            this,
+            getString(R.string.add_calendar_failed)
+        )
+            .show();
+    }
+
+    override fun onPrepare() {
+
+    }
+
+    override fun onCancel() {
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.skh.model.account
+
+import com.privatix.model.ApiResult
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Missing keys fall back to status 0, an empty title and a null result, as in the other account
+ * responses.
+ */
+@JsonClass(generateAdapter = true)
+data class LoginResponse constructor(
+    @field:Json(name = "status") override val status: Int = 0,
+    @field:Json(name = "title") override val title: String = "",
+    @field:Json(name = "result") override val result: LoginResult? = null
+) : ApiResult<LoginResult>

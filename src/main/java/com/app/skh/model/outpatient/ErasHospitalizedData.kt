@@ -1,0 +1,23 @@
+package com.app.skh.model.outpatient
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * 住院治療 ERAS
+ * @property display_name 名稱
+ * @property track 追蹤
+ * @property health_education 衛教資訊
+ * @property evaluate 評估
+ */
+@JsonClass(generateAdapter = true)
+data class ErasHospitalizedData(
+  @Json(name = "display_name")
+  val display_name: String = "",
+  @Json(name = "track")
+  val track: TreatmentData = TreatmentData(),
+  @Json(name = "health_education")
+  val health_education: HealthEducationData = HealthEducationData(),
+  @Json(name = "evaluate")
+  val evaluate: EvaluateData = EvaluateData()
+)

@@ -1,0 +1,111 @@
+package com.app.skh.model.outpatient
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import java.lang.reflect.Constructor
+
+/**
+ * Reads and writes status, title and result; result may be null, but an explicit null for status
+ * or title throws.
+ */
+class QueryRalreLiaResultResponseJsonAdapter(moshi: Moshi) :
+    JsonAdapter<QueryRalreLiaResultResponse>() {
+  /**
+   * Volatile so a constructor looked up on one thread is seen by others; a race only repeats the
+   * lookup.
+   */
+  @Volatile
+  private var constructorRef: Constructor<QueryRalreLiaResultResponse>? = null
+
+  /**
+   * Option indexes 0, 1 and 2 must match the when branches in fromJson.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("status", "title", "result")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+      "status")
+
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "title")
+
+  /**
+   * Separate from stringAdapter because result accepts JSON null while title does not.
+   */
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+      emptySet(), "result")
+
+  override fun fromJson(reader: JsonReader): QueryRalreLiaResultResponse {
+    var status: Int? = 0
+    var title: String? = null
+    var result: String? = null
+    // Bit n set means parameter n was not seen and takes its default; starts with all bits set.
+    var mask = -1
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> {
+          status = intAdapter.fromJson(reader) ?: throw
+              Util.unexpectedNull("status", "status", reader)
+          // Clears bit 0; for example, with all three keys present the mask ends as 0xfffffff8.
+          mask = mask and 0xfffffffe.toInt()
+        }
+        1 -> {
+          title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title",
+              reader)
+          mask = mask and 0xfffffffd.toInt()
+        }
+        2 -> {
+          result = nullableStringAdapter.fromJson(reader)
+          mask = mask and 0xfffffffb.toInt()
+        }
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Only bits 0 to 2 cleared means every key was present, so the casts below cannot fail.
+    if (mask == 0xfffffff8.toInt()) {
+      // Every field was present, so the primary constructor can be called directly.
+      return QueryRalreLiaResultResponse(
+          status = status as Int,
+          title = title as String,
+          result = result
+      )
+    }
+    // Otherwise let the synthetic defaults constructor fill in the missing fields.
+    val localConstructor: Constructor<QueryRalreLiaResultResponse> = this.constructorRef
+        ?: QueryRalreLiaResultResponse::class.java.getDeclaredConstructor(
+            Int::class.javaPrimitiveType, String::class.java, String::class.java,
+            Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            .also { this.constructorRef = it }
+    // The trailing null fills the marker parameter that only the defaults constructor declares.
+    return localConstructor.newInstance(status, title, result, mask, null)
+  }
+
+  /**
+   * Capacity 50 is the exact length of the resulting text.
+   */
+  override fun toString(): String = buildString(50) {
+      append("GeneratedJsonAdapter(").append("QueryRalreLiaResultResponse").append(')') }
+
+  override fun toJson(writer: JsonWriter, value: QueryRalreLiaResultResponse?) {
+    if (value == null) {
+      // This adapter never writes a JSON null itself; callers needing that wrap it in nullSafe().
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("status")
+    intAdapter.toJson(writer, value.status)
+    writer.name("title")
+    stringAdapter.toJson(writer, value.title)
+    writer.name("result")
+    nullableStringAdapter.toJson(writer, value.result)
+    writer.endObject()
+  }
+}

@@ -1,0 +1,73 @@
+package com.app.skh.nursing.care.video
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseActivity
+import com.app.skh.R
+import app.databinding.TextRecyclerBinding
+import app.report.widget.DividerDecoration
+import education.EducationType
+import utils.DisplayUtils
+import app.observers.MusicScreen
+import video.VideoAdapter
+
+class NursingVideoActivity : BaseActivity() {
+    override val layoutId = R.layout.nursing_video_activity
+    override val viewModelClass = MusicScreen::class.java
+
+    private var educationType: EducationType? = null
+
+    private val adapter = VideoAdapter(this)
+
+    override fun onNavigationBack(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    override fun onRetry() {
+        // No-op
+    }
+
+    override fun onRefresh() {
+        // No-op
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (getViewModel() as MusicScreen).videos.observe(this, Observer { videos ->
+            adapter.submitList(videos)
+        })
+
+        // This runs before the binding setup when the education type extra is missing, and loading
+        // below is skipped in that case.
+        if (intent.getSerializableExtra("INTENT_EDUCATION_TYPE") == null) {
+            androidx.collection.a_2.B(this, null, 7)
+        }
+        (getBinding() as TextRecyclerBinding).let {
+            it.recyclerView.addItemDecoration(DividerDecoration(this).apply { inset = DisplayUtils.dpToPx(this@NursingVideoActivity, 20f) })
+            it.recyclerView.adapter = adapter
+            it.recyclerView.layoutManager = LinearLayoutManager(this)
+        }
+
+        //region Load data
+
+        educationType = (intent.getSerializableExtra("INTENT_EDUCATION_TYPE") as? EducationType)
+
+        // Without a valid education type, no title is set and nothing loads, so the list stays
+        // empty.
+        educationType?.let {
+            setToolbarTitle(it.chineseName)
+
+            (getViewModel() as MusicScreen).load(it.type)
+        }
+
+        //endregion
+    }
+
+    /**
+     * Nothing in this class reads this constant.
+     */
+    companion object {
+        const val defaultValue = 0
+    }
+}

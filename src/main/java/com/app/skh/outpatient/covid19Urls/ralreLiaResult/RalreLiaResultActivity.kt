@@ -1,0 +1,197 @@
+package com.app.skh.outpatient.covid19Urls.ralreLiaResult
+
+import android.os.Bundle
+import android.view.View
+import family.query.BaseActivity
+import com.app.skh.R
+import app.databinding.RalreLiaBindingBase
+import extensions.setupClearFocus
+import navigation.startBottomNavigation
+import app.calendar.FormValidator
+import app.ralrelia.HistoryScreen
+import app.ralrelia.RalreLiaClickListener
+import app.ralrelia.RalreLiaFocusListener
+import app.ralrelia.RalreLiaResultObserver
+import java.util.Calendar
+
+class RalreLiaResultActivity : BaseActivity() {
+    companion object{
+        const val emptyTextResId = 0
+    }
+
+    val viewModelType: Class<*> = HistoryScreen::class.java
+
+    val layoutResId = R.layout.virus_test_result_activity
+
+    var verificationCode = ""
+    /**
+     * Defaults to the moment the activity was created. A matching code only passes while the
+     * current time is not after this deadline.
+     */
+    var verificationDeadline: Calendar = Calendar.getInstance()
+
+    override fun getLayoutId(): Int = layoutResId
+
+    override fun getViewModelClass(): Class<*> = viewModelType
+
+    override fun onError(errorCode: Int, errorStringId: Int) {
+        // An error leaves this screen for bottom navigation, and finish() removes it from the back
+        // stack.
+        startBottomNavigation()
+        finish()
+    }
+
+    /**
+     * Fails with the optional-field message only when both the ID field and the other-number field
+     * are empty. Otherwise the ID text must pass either the ID format or the alternate ID format.
+     * On success the message is cleared and hidden with INVISIBLE, which keeps its layout space so
+     * the form does not shift.
+     */
+    fun validateTestId(): Boolean {
+        val binding = binding as RalreLiaBindingBase
+        if (binding.ralreLiaIdNoTIET.text.isNullOrEmpty()){
+            val binding = binding as RalreLiaBindingBase
+            if (binding.ralreLiaOtherNoTIET.text.isNullOrEmpty()){
+                val binding = binding as RalreLiaBindingBase
+                binding.ralreLiaIdNoErrorTV.text = getString(R.string.form_ralreLia_optional_errorText)
+                val binding3 = binding as RalreLiaBindingBase
+                binding3.ralreLiaIdNoErrorTV.visibility = View.VISIBLE
+                return false
+            }
+        }
+
+        if (!FormValidator.isValidIdNumber((binding as RalreLiaBindingBase).ralreLiaIdNoTIET.text.toString())
+            && !FormValidator.isValidAlternateIdNumber((binding as RalreLiaBindingBase).ralreLiaIdNoTIET.text.toString())) {
+            val binding = binding as RalreLiaBindingBase
+            binding.ralreLiaIdNoErrorTV.text = getString(R.string.form_format_error)
+            val binding3 = binding as RalreLiaBindingBase
+            binding3.ralreLiaIdNoErrorTV.visibility = View.VISIBLE
+            return false
+        }
+
+        val binding2 = binding as RalreLiaBindingBase
+        binding2.ralreLiaIdNoErrorTV.text = ""
+        val binding3 = binding as RalreLiaBindingBase
+        binding3.ralreLiaIdNoErrorTV.visibility = View.INVISIBLE
+        return true
+    }
+
+    /**
+     * Checks run in order: empty input, then mismatch with verificationCode, then expiry. Empty
+     * input is reported as a required field before any comparison, so an empty field never counts
+     * as a match. The comparison is an exact, case-sensitive string match.
+     */
+    fun validateVerificationCode(): Boolean = with(binding as RalreLiaBindingBase) {
+        if (ralreLiaVerificationCodeTIET.text.isNullOrEmpty()) {
+            ralreLiaVerificationCodeErrorTV.text = getString(R.string.form_required_field_error)
+            ralreLiaVerificationCodeErrorTV.visibility = View.VISIBLE
+            return false
+        }
+
+        if (ralreLiaVerificationCodeTIET.text.toString() != verificationCode) {
+            ralreLiaVerificationCodeErrorTV.text = getString(R.string.form_verificationCode_error)
+            ralreLiaVerificationCodeErrorTV.visibility = View.VISIBLE
+            return false
+        }
+
+        if (ralreLiaVerificationCodeTIET.text.toString() == verificationCode) {
+            val currentCalendar = Calendar.getInstance()
+            // Calendar comparison is strict, so a check made exactly at the deadline still passes.
+            if (currentCalendar > verificationDeadline) {
+                ralreLiaVerificationCodeErrorTV.text = getString(R.string.form_verificationCode_error_tint)
+                ralreLiaVerificationCodeErrorTV.visibility = View.VISIBLE
+                return false
+            }
+        }
+
+        ralreLiaVerificationCodeErrorTV.text = ""
+        ralreLiaVerificationCodeErrorTV.visibility = View.INVISIBLE
+        return true
+    }
+
+    /**
+     * A required-field error takes precedence over a format error.
+     */
+    fun validateContactNumber(): Boolean = with(binding as RalreLiaBindingBase) {
+        if (ralreLiaContactNumberTIET.text.isNullOrEmpty()) {
+            ralreLiaContactNumberErrorTV.text = getString(R.string.form_required_field_error)
+            ralreLiaContactNumberErrorTV.visibility = View.VISIBLE
+            return false
+        }
+
+        if (!FormValidator.isValidContactNumber(ralreLiaContactNumberTIET.text.toString())) {
+            ralreLiaContactNumberErrorTV.text = getString(R.string.form_format_error)
+            ralreLiaContactNumberErrorTV.visibility = View.VISIBLE
+            return false
+        }
+
+
+        ralreLiaContactNumberErrorTV.text = ""
+        ralreLiaContactNumberErrorTV.visibility = View.INVISIBLE
+        return true
+    }
+
+
+    /**
+     * Errors appear on the other-number field. Both fields empty fails. An other-number value over
+     * 20 characters fails; exactly 20 passes. An empty other number passes when the ID field is
+     * filled.
+     */
+    fun validateOptionalTestId(): Boolean = with(binding as RalreLiaBindingBase) {
+        if (ralreLiaIdNoTIET.text.isNullOrEmpty()) {
+            if (ralreLiaOtherNoTIET.text.isNullOrEmpty()) {
+                ralreLiaOtherNoErrorTV.text = getString(R.string.form_ralreLia_optional_errorText)
+                ralreLiaOtherNoErrorTV.visibility = View.VISIBLE
+                return false
+            }
+        }
+
+        if (ralreLiaOtherNoTIET.text.toString().length > 20) {
+            ralreLiaOtherNoErrorTV.text = getString(R.string.form_format_error)
+            ralreLiaOtherNoErrorTV.visibility = View.VISIBLE
+            return false
+        }
+
+        ralreLiaOtherNoErrorTV.text = ""
+        ralreLiaOtherNoErrorTV.visibility = View.INVISIBLE
+        return true
+    }
+
+
+
+    override fun onPreLoad() {}
+
+    override fun onPostLoad() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        verificationCode = ""
+        with(binding as RalreLiaBindingBase) {
+
+            ralreLiaIdNoTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 0)
+            ralreLiaOtherNoTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 1)
+            ralreLiaContactNumberTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 2)
+
+            ralreLiaVerificationCodeBtn.setOnClickListener(RalreLiaClickListener(this@RalreLiaResultActivity, 0))
+
+            ralreLiaVerificationCodeTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 3)
+
+            ralreLiaSubmitBtn.setOnClickListener(RalreLiaClickListener(this@RalreLiaResultActivity, 1))
+
+            initHideKeyboardListener(ralreLiaResultLinearLayout)
+
+            ralreLiaIdNoTIET.setupClearFocus()
+        }
+
+        // Two separate observers watch liveData and resultLiveData, each built with its own index.
+        with(viewModel as HistoryScreen) {
+            liveData.observe(this@RalreLiaResultActivity, RalreLiaResultObserver(this@RalreLiaResultActivity, 0))
+        }
+
+        with(viewModel as HistoryScreen) {
+            resultLiveData.observe(this@RalreLiaResultActivity, RalreLiaResultObserver(this@RalreLiaResultActivity, 1))
+        }
+        
+    }
+}

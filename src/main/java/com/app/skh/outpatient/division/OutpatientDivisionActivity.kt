@@ -1,0 +1,192 @@
+package com.app.skh.outpatient.division
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import family.query.BaseActivity
+import com.app.skh.R
+import app.appointment.commondoctor.CommonDoctorDialogFragment
+import app.databinding.DivisionPagerBindingBase
+import app.outpatient.division.DivisionObserver
+import division.DivisionView
+import app.outpatient.division.DivisionViewModel
+import app.outpatient.division.DivisionViewModelCallback
+import app.outpatient.division.OutpatientDivisionType
+import l8.b
+import navigation.startBottomNavigation
+import app.ralrelia.CallbackDispatcher
+import w8.f_2
+import java.util.ArrayList
+
+/**
+ * Division list whose title, header action and menu depend on the OutpatientDivisionType passed in
+ * the intent.
+ */
+class OutpatientDivisionActivity : BaseActivity(), DivisionView {
+    companion object{
+        const val emptyTextResId = 0
+    }
+
+    var isLoading = false
+
+    var isFirstLoad = false
+
+    val layoutResId = R.layout.outpatient_division_activity
+
+    val viewModelType: Class<*> = DivisionViewModel::class.java
+
+    /**
+     * Starts empty. showCommonDoctorDialog does nothing until this list has entries.
+     */
+    var commonDoctors: List<Any?> = mutableListOf()
+
+    var selectedDoctors: List<Any?> = mutableListOf()
+
+    var divisionType: OutpatientDivisionType = OutpatientDivisionType.Show_Outpatient_Progress
+
+
+    override fun getLayoutId(): Int = layoutResId
+
+    override fun getViewModelClass(): Class<*> = viewModelType
+
+    override fun onError(errorCode: Int, errorStringId: Int) {
+        finish()
+    }
+
+    /**
+     * Copies the list into an ArrayList because putSerializable needs a Serializable. The elements
+     * must also be Serializable when the bundle is written.
+     */
+    fun showCommonDoctorDialog() {
+        if (commonDoctors.isEmpty()) {
+            return
+        }
+
+        CommonDoctorDialogFragment().also {
+            val bundle = Bundle()
+
+            bundle.putSerializable(
+                "Bundle_commonDoctorList",
+                ArrayList(commonDoctors)
+            )
+
+            it.arguments = bundle
+        }.show(
+            supportFragmentManager,
+            CommonDoctorDialogFragment::class.java.simpleName
+        )
+    }
+
+    override fun onPreLoad() {}
+
+    override fun onPostLoad() {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val extras = intent?.extras
+        // The caller must supply this extra. If it is missing, or the intent has no extras, the
+        // cast to a non-null type throws.
+        divisionType = extras?.getSerializable("Intent_Extra_outpatientDivisionType") as OutpatientDivisionType
+        when(divisionType){
+            OutpatientDivisionType.Show_Outpatient_Progress -> {
+                val name = getString(R.string.outpatient_progress_title)
+
+                setTitleText(name)
+            }
+            OutpatientDivisionType.Make_Appointment -> {
+                val name = getString(R.string.choosing_appointment_division_list_title)
+
+                setTitleText(name)
+            }
+            OutpatientDivisionType.Add_Common_Doctor -> {
+                val name = getString(R.string.common_doctor_add_doctor)
+
+                setTitleText(name)
+            }
+        }
+
+        // Only Make_Appointment shows the header action view and fetches common doctors.
+        if (divisionType == OutpatientDivisionType.Make_Appointment) {
+            val binding = binding as DivisionPagerBindingBase
+            binding.headerBinding.actionView.visibility = View.VISIBLE
+
+            // Subscribes to the common doctor list and keeps the subscription in the view model
+            with(viewModel as DivisionViewModel) {
+                disposable = commonDoctorDataSource.fetchCommonDoctors()
+                    .e(f_2.b)
+                    .a(b.a())
+                    .b(
+                        CallbackDispatcher(DivisionViewModelCallback(this, 6), 15),
+                        CallbackDispatcher(DivisionViewModelCallback(this, 7), 8)
+                    )
+            }
+        }
+
+        // Loading starts before the observers are attached. LiveData hands the latest value to an
+        // observer when it becomes active, so results that arrive earlier are not lost.
+        with(viewModel as DivisionViewModel) {
+            loadDivisions()
+        }
+
+        with(viewModel as DivisionViewModel) {
+            loadRestrictions()
+        }
+
+
+
+        with(binding as DivisionPagerBindingBase) {
+
+            with(viewModel as DivisionViewModel) {
+                mainDivisions.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 0))
+            }
+
+            with(viewModel as DivisionViewModel) {
+                subDivisions.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 1))
+            }
+
+        }
+
+        with(viewModel as DivisionViewModel) {
+            restrictItems.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 2))
+        }
+        
+    }
+
+
+
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        // The menu is inflated only in Make_Appointment mode. It is stored in optionsMenu, and
+        // returning true shows it.
+        return if (divisionType == OutpatientDivisionType.Make_Appointment) {
+
+            menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+            optionsMenu = menu
+            true
+        } else {
+            super.onCreateOptionsMenu(menu)
+        }
+
+    }
+
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+
+            // This item exists only when the menu was inflated in Make_Appointment mode. It jumps
+            // to bottom navigation and closes this screen.
+            R.id.menu_btn_one -> {
+                startBottomNavigation()
+                finish()
+                return true
+            }
+
+        }
+
+        return super.onOptionsItemSelected(item)
+    }
+
+
+}

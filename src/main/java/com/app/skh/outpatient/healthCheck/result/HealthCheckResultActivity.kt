@@ -1,0 +1,130 @@
+package com.app.skh.outpatient.healthCheck.result
+
+import app.healthcheck2.FunctionDelegateObserver
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import base.BaseActivity
+import com.app.skh.R
+import config.AppConfig
+import app.databinding.ActionTextBaseBinding
+import delegate.argument
+import permission.PermissionHelper
+import app.healthcheck.callback.SharedViewModel
+
+class HealthCheckResultActivity : BaseActivity<ActionTextBaseBinding, SharedViewModel>() {
+    override val viewModelClass: Class<*> = SharedViewModel::class.java
+    override val layoutId = R.layout.health_check_result_activity
+
+    /**
+     * All six values are read from intent extras under these keys; the caller must supply each
+     * one.
+     */
+    private val barcode: String by argument("INTENT_BARCODE_STR")
+    private val checkDate: String by argument("INTENT_CHECK_DATE")
+    private val itemName: String by argument("INTENT_ITEM_NAME")
+    private val reportFlag: String by argument("INTENT_REPORT_FLAG")
+    private val laborFlag: String by argument("INTENT_LABOR_FLAG")
+    private val comboNameFlag: String by argument("INTENT_COMBO_NAME_FLAG")
+
+    // permission callback
+    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+    companion object{
+        const val requestCode = 0
+    }
+
+    override fun onPreLoad() {}
+
+    override fun onPostLoad() {
+        finish(true)
+    }
+
+    override fun onFailed(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // permission
+        permissionLauncher = PermissionHelper.registerPermission(this, ::onStoragePermissionChanged)
+        viewModel.liveData.observe(this, FunctionDelegateObserver(::onDownloadChanged))
+
+        viewBinding.downloadButton.setOnClickListener {
+            downloadReport()
+        }
+
+        // The title is the check date followed by the report label.
+        setToolbarTitle("$checkDate ${getString(R.string.health_check_health_report)}")
+
+        viewBinding.titleText.text = getString(R.string.health_check_report_result_title)
+        // Selected so a long combo name can scroll as a marquee, where the layout allows it.
+        viewBinding.comboNameText.isSelected = true
+        viewBinding.comboNameText.text = comboNameFlag
+        viewBinding.itemNameText.text = itemName
+
+        // The download button is shown only when reportFlag is exactly "Y"; any other value,
+        // including empty, hides it.
+        if (reportFlag == "Y"){
+            viewBinding.downloadButton.visibility = View.VISIBLE
+        }else{
+            viewBinding.downloadButton.visibility = View.GONE
+        }
+    }
+
+    /**
+     * Built from the barcode, so the same barcode always maps to the same file; downloadReport
+     * relies on this to find an earlier download.
+     */
+    fun getReportFileName() = "${getString(R.string.health_examination_report_name)}${barcode}.pdf"
+
+    fun downloadReport(){
+        logd("startDownload")
+
+        // Without permission this only requests it; onStoragePermissionChanged calls
+        // downloadReport again once it is granted.
+        if(!PermissionHelper.hasPermission(this)){
+            logd("checkPermission: No Permission")
+            PermissionHelper.requestPermission(permissionLauncher)
+        }else{
+            // A non-null uri means the report already exists in the download directory, so it is
+            // opened without downloading again.
+            val uri = com.bumptech.glide.d.q(this, AppConfig.DOWNLOAD_DIRECTORY, getReportFileName())
+
+            if(uri != null){
+                val file = com.bumptech.glide.d.v(this, uri)
+                // If the file path cannot be resolved, nothing is opened and no download is
+                // started.
+                file?.absolutePath?.let {
+                    openPdf(it, getReportFileName())
+                }
+            }else{
+                logd("startDownload need download")
+                viewModel.downloadReport(barcode)
+            }
+        }
+    }
+
+    private fun onDownloadChanged(data: Response<String>){
+        when(data.status){
+            STATUS_PROGRESS -> {
+                showLoading()
+            }
+            STATUS_SUCCESS -> {
+                hideLoading()
+                // On success the response data is opened as the PDF path, under the same file name
+                // used for the lookup.
+                data.data?.let { openPdf(it, getReportFileName())}
+            }
+            else -> handleDefaultResponse(data)?.let { showFailedDialog(it) }
+        }
+    }
+
+    private fun onStoragePermissionChanged(isGranted: Boolean){
+        // A denied permission is ignored; the user must tap download again.
+        if(isGranted){
+            downloadReport()
+        }
+    }
+
+
+}

@@ -1,0 +1,232 @@
+package com.app.skh.outpatient.inpatient
+
+import android.graphics.Typeface
+import android.os.Bundle
+import android.view.View
+import androidx.core.content.res.ResourcesCompat
+import base.BaseActivity
+import app.click.ClickHandler
+import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.bill.QueryInpatientUnpaidBill
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d
+import databinding.InpatientBillBinding
+import familymember.FamilyMemberAdapter
+import familymember.FamilyMemberCallback
+import familymember.FamilyMemberUtils
+import app.family.LiveDataObserver
+import app.inpatient.ui.BillDetailClickListener
+import app.inpatient.ui.ConstantsHolder
+import ui.InpatientBillObserver
+import widget.BillItemView
+import widget.QueryStatus
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Shows the unpaid inpatient bill for the family member chosen in the family list, with one
+ * clickable row per bill detail.
+ */
+class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
+    /**
+     * Created with the activity itself as the callback, so family item clicks arrive in
+     * onItemClick below.
+     */
+    val familyHelper = FamilyMemberAdapter(this)
+
+    override fun resolvePageClass(): Class<*>? {
+        return ConstantsHolder::class.java
+    }
+
+    override fun resolveLayoutId(): Int {
+        return R.layout.inpatient_bill_activity
+    }
+
+    override fun onRequestError(requestCode: Int, result: Int) {
+        // Result 410 is checked before the request code. It only shows the error state and keeps
+        // the screen open.
+        if (result == 410) {
+            showBill(null, QueryStatus.Query_Error)
+            return
+        }
+        // Request code 410 with any other result closes the screen. finish() does not return
+        // early, so the showBill call below still runs.
+        if (requestCode == 410) {
+            d.a(TAG, "Find Family Fail...")
+            finish()
+        }
+        showBill(null, QueryStatus.Query_Error)
+    }
+
+    /**
+     * The header shows the clock time of this call, not the time of the data, so each status
+     * change restamps it.
+     */
+    fun showBill(inpatientBill: QueryInpatientUnpaidBill?, status: QueryStatus) {
+        (binding as InpatientBillBinding).dateTimeHeader.dateText.text =
+                SimpleDateFormat(
+                        "yyyy.MM.dd (EEE)",
+                        Locale.getDefault()
+                ).format(Calendar.getInstance().time)
+
+        (binding as InpatientBillBinding).dateTimeHeader.timeText.text =
+                SimpleDateFormat(
+                        "HH:mm:ss",
+                        Locale.getDefault()
+                ).format(Calendar.getInstance().time)
+
+        // Fields are filled only when c_2.P returns false and a bill is present. Any other case
+        // hides the result view.
+        if (!c_2.P((binding as InpatientBillBinding).queryHintLayout, status)
+            && inpatientBill != null) {
+            // Only Query_Finish makes the result visible. Other statuses fill the fields but leave
+            // visibility as it was.
+            if (status == QueryStatus.Query_Finish) {
+                (binding as InpatientBillBinding).resultView.visibility = View.VISIBLE
+            }
+            inpatientBill.printInfo(TAG)
+            (binding as InpatientBillBinding).encounterIdLayout.bottomBinding.valueText.text= inpatientBill.encounterId
+            (binding as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.valueText.text= inpatientBill.medicalNoteNo
+            (binding as InpatientBillBinding).patientNameLayout.bottomBinding.valueText.text= inpatientBill.patientName
+            (binding as InpatientBillBinding).admissionDateLayout.bottomBinding.valueText.text= inpatientBill.admissionDate
+            (binding as InpatientBillBinding).divisionLayout.bottomBinding.valueText.text= inpatientBill.division
+            (binding as InpatientBillBinding).doctorLayout.bottomBinding.valueText.text= inpatientBill.doctor
+            (binding as InpatientBillBinding).preDepositAmountLayout.bottomBinding.valueText.text=
+                    c_2.N(inpatientBill.preDeposit)
+            (binding as InpatientBillBinding).paidAmountLayout.bottomBinding.valueText.text=
+                    c_2.N(inpatientBill.paidAmount)
+            (binding as InpatientBillBinding).unpaidAmountLayout.bottomBinding.valueText.text=
+                    c_2.N(inpatientBill.unpaidAmount)
+
+            (binding as InpatientBillBinding).billDetailContainer.removeAllViews()
+            // Ends up holding the bed number of the last detail in the list. With a null or empty
+            // list it stays empty.
+            var bedNo = ""
+            // Int total of payableAmount across all details. For example, 1200 + 350 = 1550 is
+            // shown as "1,550元" in a locale that groups digits with commas.
+            var sum = 0
+            inpatientBill.billDetailList?.forEachIndexed { index, billDetail ->
+                val billItemView = BillItemView(this)
+                billItemView.apply {
+                    goImageView1.visibility = View.VISIBLE
+                    valueTextView1.visibility = View.GONE
+                    c_2.M(this@InpatientBillActivity,
+                        titleTextView1,
+                        "${ getString(R.string.bill_detail_list) } (${billDetail.beginDate}) ", R.color.green_058AAC,
+                        billDetail.beginDate, R.color.blue_02A6F2, false, true)
+                    // Passes the whole bill plus the row index, so the listener resolves the
+                    // clicked detail by its position in billDetailList.
+                    setOnClickListener(BillDetailClickListener(inpatientBill, index, this@InpatientBillActivity))
+                }
+
+                (binding as InpatientBillBinding).billDetailContainer.addView(billItemView)
+                bedNo = billDetail.bedNo
+                sum += billDetail.payableAmount
+            }
+
+            (binding as InpatientBillBinding).bedNoLayout.bottomBinding.valueText.text= bedNo
+            (binding as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.text=
+                    "${NumberFormat.getNumberInstance(Locale.getDefault()).format(sum)}元"
+        } else {
+            (binding as InpatientBillBinding).resultView.visibility = View.GONE
+        }
+    }
+
+    /**
+     * The LiveData observers are attached before refresh() so that the response is delivered to
+     * showBill.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        (viewModel as ConstantsHolder).billLiveData.observe(
+            this,
+            LiveDataObserver(2, InpatientBillObserver(this, 0)))
+
+        (viewModel as ConstantsHolder).statusLiveData.observe(
+            this,
+            LiveDataObserver(2, InpatientBillObserver(this, 1)))
+
+        BillItemView.DEFAULT_MODE.apply {
+            (binding as InpatientBillBinding).medicalNoteNoLayout.also{ d.n(it) }
+            (binding as InpatientBillBinding).patientNameLayout.also{ d.n(it) }
+            (binding as InpatientBillBinding).bedNoLayout.also{ d.n(it) }
+            (binding as InpatientBillBinding).admissionDateLayout.also{ d.n(it) }
+            (binding as InpatientBillBinding).divisionLayout.also{ d.n(it) }
+            (binding as InpatientBillBinding).doctorLayout.also{ d.n(it) }
+            (binding as InpatientBillBinding).preDepositAmountLayout.also{ d.n(it) }
+            (binding as InpatientBillBinding).paidAmountLayout.also{ d.n(it) }
+            (binding as InpatientBillBinding).unpaidAmountLayout.also{ d.n(it) }
+            (binding as InpatientBillBinding).shouldPayAmountLayout.also{ d.n(it) }
+        }
+
+        (binding as InpatientBillBinding).encounterIdLayout.bottomBinding.labelText.text =
+                getString(R.string.encounter_id)
+        (binding as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.labelText.text =
+            getString(R.string.medical_note_no)
+        (binding as InpatientBillBinding).patientNameLayout.bottomBinding.labelText.text =
+            getString(R.string.patient_name)
+        (binding as InpatientBillBinding).bedNoLayout.bottomBinding.labelText.text =
+            getString(R.string.bed_no)
+        (binding as InpatientBillBinding).admissionDateLayout.bottomBinding.labelText.text =
+            getString(R.string.admission_date)
+        (binding as InpatientBillBinding).divisionLayout.bottomBinding.labelText.text =
+            getString(R.string.division)
+        (binding as InpatientBillBinding).doctorLayout.bottomBinding.labelText.text =
+            getString(R.string.doctor)
+        (binding as InpatientBillBinding).preDepositAmountLayout.bottomBinding.labelText.text =
+            getString(R.string.pre_deposit_amount)
+        (binding as InpatientBillBinding).paidAmountLayout.bottomBinding.labelText.text =
+            getString(R.string.paid_amount)
+        (binding as InpatientBillBinding).unpaidAmountLayout.bottomBinding.labelText.text =
+            getString(R.string.unpaid_amount)
+        (binding as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.labelText.text =
+            getString(R.string.should_pay_amount)
+        (binding as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
+        (binding as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.setTextColor(
+                ResourcesCompat.getColor(
+                        resources,
+                        R.color.red_FE0B0B,
+                        null
+                )
+        )
+
+
+        (binding as InpatientBillBinding).layoutFamily.also{
+            FamilyMemberUtils.setupRecyclerView(this@InpatientBillActivity, it, familyHelper, false)
+        }
+
+        (viewModel as ConstantsHolder).refresh()
+        // Starts in Query_Data with no bill, which keeps the result view hidden until data
+        // arrives.
+        showBill(null, QueryStatus.Query_Data)
+
+        (binding as InpatientBillBinding).shouldPayAmountLayout.root.setOnClickListener(
+            ClickHandler(this, 11))
+    }
+
+    /**
+     * Same reload sequence as at the end of onCreate: request again and reset the view to the
+     * querying state.
+     */
+    override fun loadData() {
+        (viewModel as ConstantsHolder).refresh()
+        showBill(null, QueryStatus.Query_Data)
+    }
+
+    /**
+     * Choosing another family member queries that member by memberId and clears the shown bill
+     * until the answer arrives.
+     */
+    override fun onItemClick(familyMemberModel: FamilyMemberModel) {
+        d.a(TAG, "onItemClick: ${familyMemberModel.memberId}")
+        (viewModel as ConstantsHolder).queryInpatientUnpaidBill(familyMemberModel.memberId)
+        showBill(null, QueryStatus.Query_Data)
+    }
+
+    companion object {
+    }
+}

@@ -1,0 +1,117 @@
+package com.app.skh.outpatient.inpatient
+
+import android.widget.LinearLayout
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.MutableLiveData
+import base.BaseViewModelActivity
+import app.databinding.ContentCardBinding
+import databinding.InpatientInfoBinding
+import app.inpatient.ui.ConstantsHolder
+import app.inpatient.ui.RepositoryCallFunction
+import query.QueryHelper
+import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.inpatient.InpatientInfo
+
+/**
+ * Shows the admission details of a family member; the base class calls loadInfo with the member
+ * and hands the LiveData result to onInfoLoaded.
+ */
+class InpatientInfoActivity : BaseViewModelActivity() {
+    private val viewModelType: Class<*> = ConstantsHolder::class.java
+
+    override fun getLayoutId(): Int = R.layout.inpatient_info_activity
+
+    override fun getViewModelClass(): Class<*> = viewModelType
+
+    private val viewBinding: InpatientInfoBinding
+        get() = super.getBinding() as InpatientInfoBinding
+
+    override fun getContentLayout(): LinearLayout? = viewBinding.contentLinearLayout
+
+    override fun getApiTemplateLayout(): ContentCardBinding = viewBinding.makeViewApiTemplateLayout
+
+    /**
+     * This must be the same LiveData that loadInfo subscribes to, or onInfoLoaded never receives
+     * the query result.
+     */
+    override fun getInfoLiveData(): MutableLiveData<*>? = (getViewModel() as ConstantsHolder).inpatientInfoLiveData
+
+    override fun initViews() {
+        com.bumptech.glide.d.n(viewBinding.medicalNoteNoLayout)
+        com.bumptech.glide.d.n(viewBinding.inpatientDiagnosisChineseLayout)
+        com.bumptech.glide.d.n(viewBinding.inpatientDiagnosisEnglishLayout)
+        // The diagnosis, bed number and station code values share this red text color so they
+        // stand out from the other rows.
+        val red_FE0B0B = ResourcesCompat.getColor(
+            resources,
+            com.app.skh.R.color.red_FE0B0B,
+            null
+        )
+        viewBinding.inpatientDiagnosisChineseLayout.contentLayout.valueTextView.setTextColor(red_FE0B0B)
+        viewBinding.bedNoLayout.contentLayout.valueTextView.setTextColor(red_FE0B0B)
+        viewBinding.stationCodeLayout.contentLayout.valueTextView.setTextColor(red_FE0B0B)
+        // Titles come from string resources, while the values are filled in only after the query
+        // returns.
+        viewBinding.patientNameLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.patient_name)
+        viewBinding.medicalNoteNoLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.medical_note_no)
+        viewBinding.genderLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.gender)
+        viewBinding.birthdayLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.birthday)
+        viewBinding.inpatientDiagnosisChineseLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.inpatient_diagnosis_chinese)
+        viewBinding.inpatientDiagnosisEnglishLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.inpatient_diagnosis_english)
+        viewBinding.bedNoLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.bed_no)
+        viewBinding.stationCodeLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.station_code)
+        viewBinding.doctorNameLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.main_doctor_name)
+        viewBinding.nurseNameLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.nurse_name)
+        viewBinding.admissionDateLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.admission_date)
+    }
+
+    override fun loadInfo(familyMemberModel: FamilyMemberModel) {
+        val config: ConstantsHolder = (getViewModel() as ConstantsHolder)
+        // The last argument, 0, picks the inpatient info query; the inspection screen passes 2 for
+        // its own query.
+        QueryHelper.subscribeQuery(
+            config,
+            config.inpatientInfoLiveData,
+            RepositoryCallFunction(
+                config,
+                familyMemberModel.memberId,
+                0
+            )
+        )
+    }
+
+    /**
+     * A null result leaves every value text unchanged, so the screen keeps whatever it showed
+     * before.
+     */
+    override fun onInfoLoaded(o: Any?) {
+        val inpatientInfo = o as InpatientInfo?
+        inpatientInfo?.let { info ->
+            info.printInfo(logTag)
+            viewBinding.patientNameLayout.contentLayout.valueTextView.text = info.patientName
+            viewBinding.medicalNoteNoLayout.contentLayout.valueTextView.text = info.medicalNoteNo
+            // Gender codes M and F are matched in either case and shown as 男 or 女; any other
+            // value, including null, is shown as it arrived.
+            viewBinding.genderLayout.contentLayout.valueTextView.text = when (info.gender) {
+                "M", "m" -> {
+                    "男"
+                }
+                "F", "f" -> {
+                    "女"
+                }
+                else -> {
+                    info.gender
+                }
+            }
+            viewBinding.birthdayLayout.contentLayout.valueTextView.text = info.birthday
+            viewBinding.inpatientDiagnosisChineseLayout.contentLayout.valueTextView.text = info.inpatientDiagnosisChinese
+            viewBinding.inpatientDiagnosisEnglishLayout.contentLayout.valueTextView.text = info.inpatientDiagnosisEnglish
+            viewBinding.bedNoLayout.contentLayout.valueTextView.text = info.bedNo
+            viewBinding.stationCodeLayout.contentLayout.valueTextView.text = info.stationCode
+            viewBinding.doctorNameLayout.contentLayout.valueTextView.text = info.doctorName
+            viewBinding.nurseNameLayout.contentLayout.valueTextView.text = info.nurseName
+            viewBinding.admissionDateLayout.contentLayout.valueTextView.text = info.admissionDate
+        }
+    }
+}

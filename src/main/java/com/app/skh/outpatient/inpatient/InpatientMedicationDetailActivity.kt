@@ -1,0 +1,88 @@
+package com.app.skh.outpatient.inpatient
+
+import android.os.Bundle
+import app.base.BaseViewModel
+import app.cache.EmptyCacheCallback
+import app.databinding.InpatientMedicationDetailBinding
+import loadData.BaseActivity
+import com.app.skh.R
+import com.app.skh.model.inpatient.InpatientMedication
+
+/**
+ * Read-only detail screen for one InpatientMedication passed in through the intent.
+ */
+class InpatientMedicationDetailActivity : BaseActivity() {
+    override val layoutId: Int
+        get() = R.layout.inpatient_medication_detail_activity
+    var medication: InpatientMedication? = null
+    /**
+     * Any result returned to this screen closes it, whatever the request or result code.
+     */
+    override fun onResultReturned(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    override fun onReload() {
+    }
+
+    /**
+     * The empty cache callback is used as the view model because this screen loads nothing itself.
+     */
+    override val viewModelClass: Class<out BaseViewModel<*>>
+        get() = EmptyCacheCallback::class.java
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        intent?.let {
+            // The extra key must match the one used by the caller that starts this screen; if it
+            // is missing, medication stays null and only the titles are shown.
+            medication = it.getParcelableExtra("Bundle_Inpatient_Medication")
+        }
+
+        val binding = binding as InpatientMedicationDetailBinding
+
+        // Titles are set for every row before the values, so labels appear even when no medication
+        // was passed.
+        binding.medicationCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.medication_code))
+        binding.chineseBrandNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.chinese_brand_name))
+        binding.englishBrandNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.english_brand_name))
+        binding.kindCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.kind_code))
+        binding.kindNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.kind_name))
+        binding.genericNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.generic_name))
+        binding.routeTypeCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.route_type_code))
+        binding.routeTypeChineseNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.route_type_chinese_name))
+        binding.highRiskLayout.titleValueLayout.titleTextView.setText(getString(R.string.is_high_risk))
+        binding.highWarningLayout.titleValueLayout.titleTextView.setText(getString(R.string.is_high_warning))
+        binding.leadToFallLayout.titleValueLayout.titleTextView.setText(getString(R.string.is_lead_to_fall))
+        binding.controlLayout.titleValueLayout.titleTextView.setText(getString(R.string.is_control))
+        binding.encounterIdLayout.titleValueLayout.titleTextView.setText(getString(R.string.encounter_id))
+        binding.confirmTimeLayout.titleValueLayout.titleTextView.setText(getString(R.string.confirm_time))
+        binding.sourceCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.source_code))
+        binding.ahfsCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.ahfs_code))
+
+        // Each missing field is shown as blank text, not the word "null".
+        medication?.also {
+            binding.medicationCodeLayout.titleValueLayout.valueTextView.text = it.medicationCode ?: ""
+            binding.chineseBrandNameLayout.titleValueLayout.valueTextView.text = it.chineseBrandName ?: ""
+            binding.englishBrandNameLayout.titleValueLayout.valueTextView.text = it.englishBrandName ?: ""
+            binding.kindCodeLayout.titleValueLayout.valueTextView.text = it.kindCode ?: ""
+            binding.kindNameLayout.titleValueLayout.valueTextView.text = it.kindName ?: ""
+            binding.genericNameLayout.titleValueLayout.valueTextView.text = it.genericName ?: ""
+            binding.routeTypeCodeLayout.titleValueLayout.valueTextView.text = it.routeTypeCode ?: ""
+            binding.routeTypeChineseNameLayout.titleValueLayout.valueTextView.text = it.routeTypeChineseName ?: ""
+            // Missing flags are shown as "false", so an absent value and an explicit false look
+            // the same.
+            binding.highRiskLayout.titleValueLayout.valueTextView.text = (it.isHighRisk ?: false).toString()
+            binding.highWarningLayout.titleValueLayout.valueTextView.text = (it.isHighWarning ?: false).toString()
+            binding.leadToFallLayout.titleValueLayout.valueTextView.text = (it.isLeadToFall ?: false).toString()
+            binding.controlLayout.titleValueLayout.valueTextView.text = (it.isControl ?: false).toString()
+            // A missing encounter id is shown as "0".
+            binding.encounterIdLayout.titleValueLayout.valueTextView.text = (it.encounterId ?: 0L).toString()
+            binding.confirmTimeLayout.titleValueLayout.valueTextView.text = it.confirmTime ?: ""
+            binding.sourceCodeLayout.titleValueLayout.valueTextView.text = it.sourceCode ?: ""
+            binding.actCodeLayout.titleValueLayout.valueTextView.text = it.actCode ?: ""
+            binding.ahfsCodeLayout.titleValueLayout.valueTextView.text = it.ahfsCode ?: ""
+        }
+
+    }
+}

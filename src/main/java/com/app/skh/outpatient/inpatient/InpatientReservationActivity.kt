@@ -1,0 +1,106 @@
+package com.app.skh.outpatient.inpatient
+
+import android.content.Intent
+import android.view.View
+import android.widget.LinearLayout
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.MutableLiveData
+import c7.ActivityResultHelper
+import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.inpatient.InpatientReservation
+import com.bumptech.glide.c_2
+import com.bumptech.glide.d
+import e0.BaseViewModelActivity
+import app.inpatient.ui.InpatientReservationViewModel
+import app.base.RequestHelper
+import app.databinding.ContentCardBinding
+import app.databinding.LinearContainerBinding
+import r9.ArgumentDelegates
+
+/**
+ * Shows a member's inpatient reservations: a tappable row per reservation when there are several,
+ * the full detail inline when there is one.
+ */
+class InpatientReservationActivity:BaseViewModelActivity(){
+    override val viewModelClass: Class<*>
+        get() = InpatientReservationViewModel::class.java
+    override val layoutId: Int
+        get() = R.layout.inpatient_reservation_activity
+    companion object{
+        const val DEFAULT_CODE = 0
+    }
+
+    override val headerLinearLayout: LinearLayout
+        get() = getBinding<LinearContainerBinding>().contentLinearLayout
+
+    override val apiTemplateLayout: ContentCardBinding
+        get() = getBinding<LinearContainerBinding>().makeViewApiTemplateLayout
+
+    override val liveData: MutableLiveData<*>
+        get() = getViewModel<InpatientReservationViewModel>().inpatientReservationLiveData
+    var resultLauncher: ActivityResultLauncher<Intent>? = null
+
+    override fun loadData() {
+        // The result callback is empty; the launcher exists only so rows can open the detail
+        // screen.
+        resultLauncher = ActivityResultHelper.register(this) { _, _ ->
+        }
+
+    }
+
+    override fun onLoadStart() {
+
+    }
+
+    /**
+     * Each selection starts a new request whose result arrives through
+     * inpatientReservationLiveData and ends in onDataLoaded.
+     */
+    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+        val viewModel = getViewModel<InpatientReservationViewModel>()
+        val memberId = familyMemberModel.memberId
+        RequestHelper.request(viewModel, viewModel.inpatientReservationLiveData) {
+            viewModel.loadInpatientReservation(memberId)
+        }
+    }
+
+    /**
+     * A null list draws nothing and leaves earlier views as they were.
+     */
+    override fun onDataLoaded(data: Any?) {
+        @Suppress("UNCHECKED_CAST")
+        val list = data as List<InpatientReservation>?
+        if(list != null){
+            list.forEach { it.printInfo(tag) }
+            // Only the multi-item branch clears the container, so a single or empty result adds to
+            // whatever is already shown.
+            if(list.size > 1){
+                getBinding<LinearContainerBinding>().detailLinearLayout.removeAllViews()
+                list.forEach { reservation ->
+                    val info = d.i(this, getString(R.string.hospitalization_date), "", 0){
+                        resultLauncher?.launch(
+                            Intent(this, InpatientReservationDetailActivity::class.java)
+                                .putExtra("Bundle_Inpatient_Reservation", reservation)
+                        )
+                    }
+                    info.goImageView1.visibility = View.VISIBLE
+                    info.valueTextView1.visibility = View.GONE
+                    // Strips a trailing midnight time, e.g. "2020-01-05 00:00:00" becomes
+                    // "2020-01-05"; a missing date gives an empty string.
+                    val dateString = reservation.reservationDetails?.hospitalizationDate?.replace(" 00:00:00", "")?.replace(" 00:00", "") ?: ""
+                    c_2.M(this, info.titleTextView1, getString(R.string.hospitalization_date)+" ("+dateString+") ",R.color.green_058AAC,
+                        dateString,R.color.blue_02A6F2,false,true)
+                    getBinding<LinearContainerBinding>().detailLinearLayout.addView(info)
+                }
+            }else{
+                // An empty list adds no views.
+                val item = if(list.isNotEmpty()) list[0] else null
+                if(item != null){
+                    ArgumentDelegates.addReservationDetailViews(this, resultLauncher, getBinding<LinearContainerBinding>().detailLinearLayout, item)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.app.skh.outpatient.inpatient
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import c7.ActivityResultHelper
+import com.app.skh.R
+import com.app.skh.model.inpatient.InpatientReservation
+import e0.BaseActivity
+import app.cache.EmptyViewModel
+import app.databinding.LinearLayoutBinding
+import r9.ArgumentDelegates
+
+/**
+ * Shows one reservation passed in the intent extra "Bundle_Inpatient_Reservation", using the same
+ * view builder as the single-result case of the list screen.
+ */
+class InpatientReservationDetailActivity : BaseActivity() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+    override val viewModelClass: Class<*>
+        get() = EmptyViewModel::class.java
+
+    override val layoutId: Int
+        get() = R.layout.inpatient_reservation_detail_activity
+
+    var reservation: InpatientReservation? = null
+    var resultLauncher: ActivityResultLauncher<Intent>? = null
+    /**
+     * Any action result closes this screen.
+     */
+    override fun onActionResult(actionResult: Int, requestCode: Int) {
+        finish()
+    }
+
+    override fun onEmptyState() {
+
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        resultLauncher = ActivityResultHelper.register(this) { _, _ ->
+
+        }
+        intent?.let {
+            // The key must match the one the list screen puts; a missing extra leaves reservation
+            // null and the screen empty.
+            reservation = it.getParcelableExtra("Bundle_Inpatient_Reservation")
+        }
+        reservation?.let {
+            ArgumentDelegates.addReservationDetailViews(this, resultLauncher, getBinding<LinearLayoutBinding>().detailLinearLayout, it)
+        }
+    }
+}

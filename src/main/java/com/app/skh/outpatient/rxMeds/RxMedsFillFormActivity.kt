@@ -1,0 +1,189 @@
+package com.app.skh.outpatient.rxMeds
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import com.bumptech.glide.HttpUtility
+import com.bumptech.glide.Logger
+import com.privatix.ui.date.DateTextView
+import app.databinding.RxMedsFormBinding
+import extensions.bindTextWatcher
+import familymember.FamilyMemberAdapter
+import familymember.FamilyMemberCallback
+import fillform.ContactScreen
+import logging.LogConstants
+import app.navigation.ActivityNavigator
+import validation.FormValidator
+
+/**
+ * Screen where the user enters an ID and birthday, or picks a family member, before the
+ * prescription lookup runs; results arrive through registerbirthdayResult.
+ */
+class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
+    companion object {
+        const val CODE_NONE = 0
+    }
+
+    /**
+     * Any error dialog closes the whole screen rather than letting the user retry in place.
+     */
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    override val presenterClass = ContactScreen::class.java
+    override val layoutId = R.layout.rxmeds_fill_form_activity
+    val adapter = FamilyMemberAdapter(this)
+    /**
+     * Used for the first-appointment screen opened on a 412 response; whatever it returns is
+     * handed to handleActivityResult with CODE_NONE.
+     */
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        handleActivityResult(CODE_NONE)
+    }
+
+    /**
+     * The ID field must be non-empty and match at least one of the national ID, resident ID or
+     * passport formats. On failure the ID error text is shown and false is returned; on success
+     * the error is cleared but kept INVISIBLE, so its space stays reserved.
+     */
+    fun validateInput(): Boolean {
+        if ((requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text == null || (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text!!.isEmpty()) {
+            (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = getString(R.string.form_required_field_error)
+            (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.VISIBLE
+            return false
+        }
+        // The input passes if any single format accepts it, so it is rejected only when all three
+        // checks fail.
+        if (!FormValidator.isNationalIdFormat((requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString())
+            && !FormValidator.isResidentIdFormat((requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString())
+            && !FormValidator.isPassportFormat((requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString())) {
+            (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = getString(R.string.form_format_error)
+            (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.VISIBLE
+            return false
+        }
+        (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
+        (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
+        return true
+    }
+
+    /**
+     * Filling the fields from a family member does not start a lookup; it only fills the form and
+     * hides both error messages.
+     */
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
+        (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
+        (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text = familyMemberModel.birthDay
+        (requireBinding() as RxMedsFormBinding).fillFormNameTextView.setText(familyMemberModel.name)
+
+        (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
+        (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
+
+        (requireBinding() as RxMedsFormBinding).fillFormBirthdayErrorTextView.text = ""
+        (requireBinding() as RxMedsFormBinding).fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
+    }
+
+    /**
+     * The member list is emptied first so the refreshed data replaces it instead of being
+     * appended.
+     */
+    override fun reloadData() {
+        adapter.clear()
+        (requireViewModel() as ContactScreen).refreshData()
+    }
+
+    /**
+     * Common HTTP codes are handled by the shared utility first, and nothing else runs when it
+     * reports them as handled.
+     */
+    override fun onHttpError(errorType: Int, httpCode: Int, httpErrorMessage: String) {
+        if (HttpUtility.handleCommonError(this@RxMedsFillFormActivity, httpCode))
+            return
+
+        // The ID and birthday are read before the branch so they can be passed on to the
+        // first-appointment screen.
+        val patientId = (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString()
+        val patientBirthday = (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
+        // 412 means the patient has no earlier appointment
+        if (httpCode == 412) {
+            Logger.i(LogConstants.TAG, "isFirstAppointment")
+            ActivityNavigator.startFirstAppointment(
+                this@RxMedsFillFormActivity
+                , patientId
+                , patientBirthday
+                , ""
+                , launcher
+            )
+        } else {
+            showHttpError(errorType, httpCode, httpErrorMessage)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (!hasFocus) {
+                    // Leaving the ID field with an invalid value also clears the birthday and
+                    // name, so they cannot stay paired with a bad ID.
+                    if (!validateInput()) {
+                        (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text = ""
+                        (requireBinding() as RxMedsFormBinding).fillFormNameTextView.setText("")
+                    }
+                }
+            }
+        // A cleared birthday only clears the name. A set birthday starts the lookup at once, but
+        // only when the ID is valid.
+        DateTextView.setOnDateChangedListener((requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV) {
+            if ((requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text.toString().isEmpty()) {
+                (requireBinding() as RxMedsFormBinding).fillFormNameTextView.setText("")
+            } else {
+                if (validateInput()) {
+                    (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
+                    (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
+                    (requireViewModel() as ContactScreen).getRegisterBirthDay(
+                        (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString(),
+                        (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
+                    )
+                }
+            }
+        }
+        (requireBinding() as RxMedsFormBinding).fillFormSubmitButton.setOnClickListener {
+            // Runs the same lookup as a birthday change, so submitting with unchanged fields sends
+            // the request again.
+            if (validateInput()) {
+                (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
+                (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
+                (requireViewModel() as ContactScreen).getRegisterBirthDay(
+                    (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString(),
+                    (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
+                )
+            }
+        }
+
+        // Registered on both the outer and inner layouts so that a touch on either one hides the
+        // keyboard.
+        initHideKeyboardListener((requireBinding() as RxMedsFormBinding).rxmedsFormRootLinearLayout)
+        initHideKeyboardListener((requireBinding() as RxMedsFormBinding).rxmedsFormLinearLayout)
+
+        (requireBinding() as RxMedsFormBinding).rxmedsFormRootLinearLayout.visibility = View.GONE
+
+        (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.bindTextWatcher()
+        (requireBinding() as RxMedsFormBinding).familyMemberRecyclerView.adapter = adapter
+        (requireBinding() as RxMedsFormBinding).familyMemberRecyclerView.layoutManager =
+            LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        // The hint is shown on every creation of the screen.
+        ActivityNavigator.showTintMessage(this, getString(R.string.tint_rxMeds_message), tintAnchor())
+        (requireViewModel() as ContactScreen).apply {
+            // The form never moves on by itself; a lookup result goes to showResult with the
+            // patient's ID, name and birthday.
+            registerbirthdayResult.observe(this@RxMedsFillFormActivity, Observer {  showResult( it.patientId,  it.patientName,   it.patientBirthDay) })
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.app.skh.outpatient.testReport
+
+import android.os.Bundle
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BaseActivity
+import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import com.privatix.utility.DialogUtility
+import app.databinding.RecyclerListBinding
+import familymember.FamilyMemberAdapter
+import familymember.FamilyMemberCallback
+import prefs.keys.LoginManager
+import app.model2.LoginService
+import app.model2.TestReportNavigator
+import app.model2.TestReportYearAdapter
+
+/**
+ * Shows test reports grouped by year, with a horizontal family-member list for switching patients.
+ */
+class TestReportOverviewActivity : BaseActivity(), FamilyMemberCallback, TestReportNavigator {
+    companion object {
+        const val CODE_NONE = 0
+    }
+
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    override val presenterClass = LoginService::class.java
+    override val layoutId = R.layout.test_report_overview_activity
+    val adapter = FamilyMemberAdapter(this)
+    val yearAdapter = TestReportYearAdapter(this)
+
+    /**
+     * Picking a member does not load reports directly; it calls refreshLogin with that member's
+     * ID.
+     */
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
+        (requireViewModel() as LoginService).refreshLogin(familyMemberModel.memberId)
+    }
+
+    /**
+     * The member list is cleared before the reports reload so the refreshed data replaces it.
+     */
+    override fun reloadData() {
+        adapter.clear()
+        (requireViewModel() as LoginService).loadReports(true)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (requireBinding() as RecyclerListBinding).secondRecyclerView.adapter = adapter
+        (requireBinding() as RecyclerListBinding).secondRecyclerView.layoutManager =LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        (requireBinding() as RecyclerListBinding).firstRecyclerView.adapter = yearAdapter
+        (requireBinding() as RecyclerListBinding).firstRecyclerView.layoutManager = LinearLayoutManager(this)
+
+        (requireViewModel() as LoginService).apply {
+            // The observers are attached before the first loadReports call below.
+            reports.observe(this@TestReportOverviewActivity, Observer { yearAdapter.setItems(it) })
+            errors.observe(this@TestReportOverviewActivity, Observer { onHttpError(it.errorType, it.httpCode, it.errorMessage) })
+            loading.observe(this@TestReportOverviewActivity, Observer { showLoading(it) })
+        }
+
+        // Without a login, no reports are requested. A dialog asks the user to log in, and closing
+        // it finishes the screen.
+        if (LoginManager.isLoggedIn())
+            (requireViewModel() as LoginService).loadReports(true)
+        else
+            DialogUtility.createNotificationDialogWithListener(
+                    this,
+                    getString(R.string.login_please)) {
+                finish()
+            }.also {
+                it.show()
+            }
+    }
+}

@@ -1,0 +1,178 @@
+package com.app.skh.setting.common.doctor
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import baselist.BaseListActivity
+import com.app.skh.R
+import com.app.skh.database.entity.CommonDoctorModel
+import app.databinding.DrugListBinding
+import app.doctorselect.CommonDoctorViewModel
+import app.doctorselect.DoctorListAdapter
+import io.reactivex.internal.operators.observable.o_2
+import l8.b
+import app.navigation.ActivityNavigator
+import w8.f_2
+
+class CommonDoctorActivity : BaseListActivity() {
+    companion object {
+        const val DEFAULT_FLAG2 = 0
+    }
+
+    val adapter2 = DoctorListAdapter().apply {
+        doctors = ArrayList<CommonDoctorModel>()
+    }
+
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+
+    }
+
+    override val viewModelClass: Class<CommonDoctorViewModel> = CommonDoctorViewModel::class.java
+
+    override val addTextResId: Int = R.string.common_doctor_add_doctor
+    override val emptyTextResId: Int = R.string.common_doctor_no_doctor
+    override val toolbarIconResId: Int = 2131231080
+
+
+    override fun onToolbarActionClick() {
+    }
+
+    override fun onToolbarBackClick() {
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+        optionsMenu = menu
+
+        if(isEditMode) {
+            // In edit mode the single toolbar item becomes the delete action, and the add button
+            // is hidden so no add starts mid-selection.
+            menu!!.findItem(R.id.menu_btn_one).setIcon(ContextCompat.getDrawable(this , 2131230957))
+            optionsMenu!!.findItem(R.id.menu_btn_one).title = this.getString(R.string.delete)
+            (getBinding() as DrugListBinding).button.visibility = View.GONE
+        } else {
+            menu!!.findItem(R.id.menu_btn_one).title = this.getString(R.string.title_management)
+            (getBinding() as DrugListBinding).button.visibility = View.VISIBLE
+        }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when(item.itemId) {
+            R.id.menu_btn_one -> {
+                if (isEditMode) {
+                    isEditMode = false
+                    adapter2.selectable = false
+
+                    // Collect ids before touching the data source, so the delete gets one list
+                    // however many rows are selected.
+                    val idToDelete = mutableListOf<Int>()
+                    for (i in 0 until adapter2.doctors.count()) {
+                        val current = adapter2.doctors[i]
+                        if (current.isSelected) {
+                            idToDelete.add(current.id)
+                        }
+                    }
+                    // With nothing selected, leaving edit mode only resets the selection state and
+                    // issues no delete.
+                    if (idToDelete.isNotEmpty()) {
+                        val viewModel2 = getViewModel() as CommonDoctorViewModel
+                        val dao = viewModel2.commonDoctorDataSource.dao
+                        // Deletes the selected doctors on the IO scheduler and reports back on the main thread
+                        val completable = io.reactivex.internal.operators.completable.b({ dao.delete(idToDelete) }, 0).a0(f_2.b)
+                        val mainScheduler = b.a()
+                        val observer = io.reactivex.internal.observers.b({
+
+                        }, {
+
+                        })
+                        // Same error handling as RxJava's subscribe: NPEs pass through, anything else is reported and wrapped
+                        try {
+                            // The observer is wrapped so its callbacks run on the scheduler from
+                            // b.a(); the delete itself runs on f_2.b.
+                            completable.Y(io.reactivex.internal.operators.completable.c_2(observer, mainScheduler))
+                        } catch (e: NullPointerException) {
+                            // A NullPointerException is rethrown unchanged, so it is never wrapped
+                            // a second time by the branch below.
+                            throw e
+                        } catch (e: Throwable) {
+                            com.bumptech.glide.c_2.S(e)
+                            com.bumptech.glide.d.F(e)
+                            // Only an unchecked exception can leave this block, so any other
+                            // failure is carried out as the cause of a NullPointerException.
+                            val npe = NullPointerException("Actually not, but can't pass out an exception otherwise...")
+                            npe.initCause(e)
+                            throw npe
+                        }
+                        // Keeping the observer on the view model makes this delete the disposable
+                        // that view model now holds, in place of the previous one.
+                        viewModel2.disposable = observer
+                    }
+
+                } else {
+                    isEditMode = true
+                    adapter2.selectable = true
+                }
+                // A full refresh is needed because every row switches its selectable state at
+                // once.
+                adapter2.notifyDataSetChanged()
+                // The menu is rebuilt so onCreateOptionsMenu swaps between the management and
+                // delete labels and shows or hides the add button.
+                invalidateOptionsMenu()
+                return true
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResult(requestCode: Int, resultCode: Int) {
+        ActivityNavigator.navigate(this)
+        finish()
+    }
+
+    override fun initView() {
+        super.initView()
+
+        (getBinding() as DrugListBinding).recyclerView.adapter = adapter2
+        (getBinding() as DrugListBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+        // The list always opens outside edit mode, whatever state the adapter was built with.
+        isEditMode = false
+        adapter2.selectable = false
+    }
+
+    override fun loadData() {
+        val viewModel = getViewModel() as CommonDoctorViewModel
+        // The query runs on f_2.b and its result is delivered on b.a(); the subscription replaces
+        // the view model's disposable.
+        viewModel.disposable =
+            o_2(viewModel.commonDoctorDataSource.getDoctors()
+                .e(f_2.b)).a(b.a()).b({
+
+            }, {
+
+            })
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel = getViewModel() as CommonDoctorViewModel
+        viewModel.doctorsLiveData.observe(this) {
+
+        }
+        viewModel.errorLiveData.observe(this) {
+
+        }
+        viewModel.deleteLiveData.observe(this) {
+
+        }
+
+        (getBinding() as DrugListBinding).button.setOnClickListener {
+
+        }
+
+    }
+}

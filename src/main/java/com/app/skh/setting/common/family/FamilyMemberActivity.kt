@@ -1,0 +1,91 @@
+package com.app.skh.setting.common.family
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.recyclerview.widget.LinearLayoutManager
+import baselist.BaseListActivity
+import com.app.skh.R
+import com.bumptech.glide.d
+import app.databinding.DrugListBinding
+import app.family.FamilyMemberAdapter
+import app.family.FamilyMemberClickListener
+import app.family.FamilyMemberListObserver
+import app.family.FamilyMemberListViewModel
+import l8.b
+import w8.f_2
+
+class FamilyMemberActivity : BaseListActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG2 = 0
+    }
+
+    override val viewModelClass: Class<FamilyMemberListViewModel> = FamilyMemberListViewModel::class.java
+
+    override val addTextResId: Int = R.string.my_family_add_member
+    override val emptyTextResId: Int = R.string.my_family_no_member
+    override val toolbarIconResId: Int = 2131231081
+
+    /**
+     * Only RESULT_OK closes this screen; RESULT_FIRST_USER and a cancelled launch leave the list
+     * open.
+     */
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        when {
+            it == null -> {
+
+            }
+            it.resultCode == Activity.RESULT_OK -> {
+                finish()
+            }
+            it.resultCode == Activity.RESULT_FIRST_USER -> {
+
+            }
+        }
+    }
+
+    val adapter = FamilyMemberAdapter(FamilyMemberClickListener(this, 0))
+
+    /**
+     * Any result routed through the base class closes the list, whatever the request or result
+     * code.
+     */
+    override fun onResult(requestCode: Int, resultCode: Int) {
+        finish()
+    }
+
+    override fun initView() {
+        super.initView()
+        (getBinding() as DrugListBinding).recyclerView.adapter = adapter
+        (getBinding() as DrugListBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+    }
+
+    override fun loadData() {
+        val viewModel = getViewModel() as FamilyMemberListViewModel
+        d.a(viewModel.tag, "getFamilyMembersFromServer...")
+        // A null argument is passed through to getFamilyRelations as it stands; the request runs
+        // on f_2.b and its result comes back on b.a().
+        val observable = viewModel.accountApi.getFamilyRelations(null)
+            .e(f_2.b)
+            .a(b.a())
+        io.reactivex.internal.operators.observable.f_2(observable, {
+
+        }, p8.b.b).b({
+
+        }, {
+
+        })
+    }
+
+    /**
+     * The observers are registered with this activity as owner, so they stop when it is destroyed
+     * and receive the latest value on start.
+     */
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (getViewModel() as FamilyMemberListViewModel).membersLiveData.observe(this, FamilyMemberListObserver(this, 0))
+        (getViewModel() as FamilyMemberListViewModel).errorLiveData.observe(this, FamilyMemberListObserver(this, 1))
+        (getBinding() as DrugListBinding).button.setOnClickListener(FamilyMemberClickListener(this, 1))
+    }
+}

@@ -1,0 +1,115 @@
+package com.app.skh.setting.editAccount
+
+import android.view.View
+import app.account.AccountObserver
+import app.account.ChartMapper
+import app.account.ChartScreen
+import app.account.ModelEventHandler
+import app.databinding.ContentRelativeBinding
+import app.databinding.VerifyCodeBinding
+import app.extras.ArgumentDelegates
+import app.family.CallbackDispatcher2
+import app.verifycode.BaseVerifyCodeActivity
+import com.app.skh.R
+import com.app.skh.model.account.ChangeActiveRequest
+import com.app.skh.model.account.ChangeEmailRequest
+
+class ChangeContactActivity : BaseVerifyCodeActivity() {
+
+    companion object {
+        const val DEFAULT_FLAG2 = 0
+    }
+
+    private val phone: String by ArgumentDelegates.intentExtra(this, "Bundle_Phone")
+    private val email: String by ArgumentDelegates.intentExtra(this, "Bundle_Email")
+    private val password: String by ArgumentDelegates.intentExtra(this, "Bundle_Password")
+    private val contactType: String by ArgumentDelegates.intentExtra(this, "Bundle_Contact_Type")
+
+    override val presenterClass: Class<*>
+        get() = ChartScreen::class.java
+
+    override fun getLayoutId(): Int {
+        return R.layout.verify_code_activity
+    }
+
+    override fun isCustomFlow(): Boolean {
+        return true
+    }
+
+    override fun getLayoutVerifyCode(): VerifyCodeBinding {
+        return (getBinding() as ContentRelativeBinding).layoutVerifyCode
+    }
+
+    override fun setUpViews() {
+        getLayoutVerifyCode().sendButtonLayout.getRoot().visibility = View.VISIBLE
+        (getBinding() as ContentRelativeBinding).layoutVerifyCode.sendButtonLayout.sendButton.setIcon(null)
+        (getBinding() as ContentRelativeBinding).layoutVerifyCode.sendButtonLayout.sendButton.text = getString(R.string.send)
+        (getBinding() as ContentRelativeBinding).layoutVerifyCode.contactTextView.text = phone
+        // Contact type "2" hides the code-entry layout and shows only the progress text, so the
+        // user gets no code field on that path.
+        if (contactType == "2" ) {
+            (getBinding() as ContentRelativeBinding).layoutVerifyCode.getRoot().visibility = View.GONE
+            (getBinding() as ContentRelativeBinding).rootLayout.visibility = View.VISIBLE
+            (getBinding() as ContentRelativeBinding).receiveCodeTextView.text = "變更電子郵件中..."
+        }
+
+        // The email change request is sent as soon as the views are set up, so opening this screen
+        // always fires one request.
+        submitEmailChange()
+    }
+
+    override fun observeData() {
+        (getViewModel() as ChartScreen).changeEmailResult.observe(this, AccountObserver(this, 0))
+        (getViewModel() as ChartScreen).changeActiveResult.observe(this, AccountObserver(this, 1))
+    }
+
+    override fun refreshContact() {
+        // Asking for a new code re-sends the same email, phone and password taken from the launch
+        // intent.
+        submitEmailChange()
+    }
+
+    // Builds the account request and keeps its subscription on the view model
+    fun submitEmailChange() {
+        val viewModel = getViewModel() as ChartScreen
+        // All three values come from intent extras read on first use, so launching without any of
+        // them fails here.
+        val request = ChangeEmailRequest(email, phone, password)
+        // The request runs on the scheduler from w8 and delivers results on the one from l8,
+        // before the start and completion hooks are attached.
+        val observable = viewModel.accountApi.changeEmail(request).e(w8.f_2.b).a(l8.b.a())
+        val startConsumer = CallbackDispatcher2(ChartMapper(viewModel, 0), 13)
+        val lifecycleObservable =
+            io.reactivex.internal.operators.observable.f_2(observable, startConsumer, p8.b.b)
+        val completionObservable =
+            io.reactivex.internal.operators.observable.e(lifecycleObservable, ModelEventHandler(viewModel, 0), 0)
+        val resultConsumer = CallbackDispatcher2(ChartMapper(viewModel, 3), 14)
+        // Storing the subscription on the view model replaces any earlier one held there without
+        // disposing of it in this method.
+        viewModel.disposable = completionObservable.b(resultConsumer, CallbackDispatcher2(ChartMapper(viewModel, 4), 15))
+    }
+
+    // Builds the activation request and keeps its subscription on the view model
+    override fun submitActivation() {
+        val viewModel = getViewModel() as ChartScreen
+        // The typed code is sent as is, with no trimming or length check, so an empty field is
+        // still submitted.
+        val request = ChangeActiveRequest(getLayoutVerifyCode().codeEditText.text.toString())
+        val observable = viewModel.accountApi.changeActive(request).e(w8.f_2.b).a(l8.b.a())
+        val startConsumer = CallbackDispatcher2(ChartMapper(viewModel, 5), 16)
+        val lifecycleObservable =
+            io.reactivex.internal.operators.observable.f_2(observable, startConsumer, p8.b.b)
+        val completionObservable =
+            io.reactivex.internal.operators.observable.e(lifecycleObservable, ModelEventHandler(viewModel, 1), 0)
+        val resultConsumer = CallbackDispatcher2(ChartMapper(viewModel, 1), 11)
+        // Result and error handlers use different ChartMapper indexes (1 and 2) from the email
+        // flow (3 and 4), so each request reports on its own path.
+        viewModel.disposable = completionObservable.b(resultConsumer, CallbackDispatcher2(ChartMapper(viewModel, 2), 12))
+    }
+
+    override fun reloadData() {
+    }
+
+    override fun finishWithRefresh() {
+    }
+}

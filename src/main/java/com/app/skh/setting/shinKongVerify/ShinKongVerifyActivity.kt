@@ -1,0 +1,28 @@
+package com.app.skh.setting.shinKongVerify
+
+import app.base.BaseActivity
+import app.shinkong.DownloadScreen
+import com.app.skh.R
+
+class ShinKongVerifyActivity : BaseActivity() {
+
+    override val presenterClass: Class<*>
+        get() = DownloadScreen::class.java
+
+    override fun getLayoutId(): Int {
+        return R.layout.shin_kong_verify_activity
+    }
+
+    /**
+     * Every dialog result closes the screen, whatever the request or result code.
+     */
+    override fun onDialogResult(forRequest: Int, fromResult: Int) {
+        finish()
+    }
+
+    override fun reloadData() {
+    }
+
+    override fun finishWithRefresh() {
+    }
+}

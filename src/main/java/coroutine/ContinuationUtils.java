@@ -1,0 +1,7 @@
+package coroutine;
+
+/**
+ * No members.
+ */
+public final class ContinuationUtils {
+}

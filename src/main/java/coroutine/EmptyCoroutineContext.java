@@ -1,0 +1,8 @@
+package coroutine;
+
+public final class EmptyCoroutineContext implements Key {
+   /**
+    * Shared instance created when the class loads.
+    */
+   public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+}

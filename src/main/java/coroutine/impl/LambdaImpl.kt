@@ -1,0 +1,18 @@
+package coroutine.impl
+
+import coroutine.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+abstract class LambdaImpl(override val arity: Int, completion: Continuation<Any?>?) : ContinuationImpl2(completion), FunctionBase<Any?> {
+    /**
+     * The arity-only form has no completion, so toString renders it as a lambda.
+     */
+    constructor(arity: Int) : this(arity, null)
+
+    override fun toString(): String =
+        if (completion == null)
+            Reflection.renderLambdaToString(this) // this is lambda
+        else
+            super.toString() // this is continuation
+}

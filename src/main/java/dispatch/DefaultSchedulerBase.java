@@ -1,0 +1,4 @@
+package dispatch;
+
+public final class DefaultSchedulerBase extends kotlinx.coroutines.internal.m_2 {
+}

@@ -1,0 +1,11 @@
+package metadata;
+
+import java.util.Collection;
+
+import naming.QualifiedName;
+
+public interface AnnotatedDescriptor extends DeclarationDescriptor {
+   ClassDescriptor toDescriptor(QualifiedName name);
+
+   Collection getAnnotations();
+}

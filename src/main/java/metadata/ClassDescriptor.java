@@ -1,0 +1,7 @@
+package metadata;
+
+/**
+ * Adds no members to DeclarationDescriptor.
+ */
+public interface ClassDescriptor extends DeclarationDescriptor {
+}

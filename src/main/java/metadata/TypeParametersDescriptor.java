@@ -1,0 +1,4 @@
+package metadata;
+
+public interface TypeParametersDescriptor extends DescriptorWithTypeParameters, TypeParameterOwner {
+}

@@ -1,0 +1,44 @@
+package podcast
+
+import androidx.lifecycle.MutableLiveData
+import app.api.PodcastApi
+import app.family.CallbackDispatcher
+import app.injection.MembersInjectorBindings
+import com.app.skh.model.podcast.RequestPodcastChannels
+import rx.ActionWrapper
+import rx.ConsumerWrapper
+import rx.MainThreadScheduler
+import rx.RxFunctions
+import rx.SchedulerProvider
+
+class PodcastChannelsViewModel : MembersInjectorBindings() {
+
+    companion object {
+        const val START = 0
+    }
+
+    val channels = MutableLiveData<Any?>()
+
+    lateinit var podcastChannelsApi: PodcastApi
+
+    fun loadPodcastChannels(request: RequestPodcastChannels) {
+        // Fetches channels on the background scheduler and delivers results on the main thread, so
+        // observers can touch views directly.
+        com.bumptech.glide.d.a(logTag, "queryPodcastChannels: $request")
+        val observable = podcastChannelsApi.queryPodcastChannels(request)
+            .subscribeOn(SchedulerProvider.background)
+            .observeOn(MainThreadScheduler.get())
+        val withSubscribe = io.reactivex.internal.operators.observable.f_2(
+            observable,
+            ConsumerWrapper(ChatBotViewModel(this, 0), 28),
+            RxFunctions.EMPTY_ACTION
+        )
+        val withAction = io.reactivex.internal.operators.observable.e(withSubscribe, ActionWrapper(this, 5), 0)
+        // The subscription is stored in disposable so the base class can dispose it; a second call
+        // replaces the earlier one.
+        disposable = withAction.subscribe(
+            ConsumerWrapper(ChatBotViewModel(this, 1), 29),
+            ErrorConsumer(0, CallbackDispatcher(8, this, request))
+        )
+    }
+}

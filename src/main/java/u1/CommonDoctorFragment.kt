@@ -1,0 +1,65 @@
+package u1
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.BaseDialogFragment
+import callback.SubscribeCallback
+import com.app.skh.R
+import databinding.ChoosingCommonDoctorFragmentBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class CommonDoctorFragment : BaseDialogFragment<ChoosingCommonDoctorFragmentBinding, CommonDoctorViewModel>() {
+    override fun getLayoutId(): Int {
+        return R.layout.choosing_common_doctor_fragment
+    }
+    var divisionName: String = ""
+    var divisionNo: String = ""
+    lateinit var adapter: CommonDoctorAdapter
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Missing arguments or keys leave both division fields as empty strings.
+        if (arguments != null) {
+           divisionName = arguments?.getString("Bundle_divisionName")?:""
+            divisionNo = arguments?.getString("Bundle_divisionNo")?:""
+        }
+
+
+        binding.divisionNameText.setText(this.divisionName)
+        // The adapter is built after the arguments are read so it gets the real division values.
+        adapter = CommonDoctorAdapter(divisionName,divisionNo,this)
+        binding.recyclerView.setAdapter(adapter)
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(context))
+        binding.closeButton.setOnClickListener { dismiss() }
+        // The view model must be set before observers are attached and before the request below
+        // uses it.
+        viewModel = this.initViewModel(CommonDoctorViewModel::class.java)
+        viewModel.commonDoctorList.observe(viewLifecycleOwner, CommonDoctorObserver(this, 0))
+        viewModel.addResult.observe(viewLifecycleOwner, CommonDoctorObserver(this, 1))
+
+        // The loading view stays visible until the common-doctor result arrives and the observer
+        // hides it.
+        binding.loadingView.visibility = View.VISIBLE
+        val viewModel = this.viewModel
+        val divisionNo = this.divisionNo
+        val doctors = viewModel.outpatientApi.getDoctor(divisionNo)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+
+        val onSubscribe = SubscribeCallback(21)
+        // Kind 1 stores the doctors and then loads common doctors; kind 2 routes the error to
+        // handleError.
+        val onNext = DoctorResponseCallback(viewModel, 1)
+        val onError = DoctorResponseCallback(
+            viewModel, 2)
+        val subscribe =
+            doctors.doOnSubscribe(onSubscribe).subscribe(onNext, onError)
+        // Kept on the view model so the request can be disposed with it.
+        viewModel.doctorDisposable = subscribe
+
+
+    }
+
+}
