@@ -8,7 +8,6 @@ import com.app.skh.model.podcast.RequestPodcastChannels
 import rx.ActionWrapper
 import rx.ConsumerWrapper
 import rx.MainThreadScheduler
-import rx.RxFunctions
 import rx.SchedulerProvider
 
 class PodcastChannelsViewModel : MembersInjectorBindings() {
@@ -28,12 +27,10 @@ class PodcastChannelsViewModel : MembersInjectorBindings() {
         val observable = podcastChannelsApi.queryPodcastChannels(request)
             .subscribeOn(SchedulerProvider.background)
             .observeOn(MainThreadScheduler.get())
-        val withSubscribe = io.reactivex.internal.operators.observable.f_2(
-            observable,
-            ConsumerWrapper(ChatBotViewModel(this, 0), 28),
-            RxFunctions.EMPTY_ACTION
+        val withSubscribe = observable.doOnSubscribe(
+            ConsumerWrapper(ChatBotViewModel(this, 0), 28)
         )
-        val withAction = io.reactivex.internal.operators.observable.e(withSubscribe, ActionWrapper(this, 5), 0)
+        val withAction = withSubscribe.doFinally(ActionWrapper(this, 5))
         // The subscription is stored in disposable so the base class can dispose it; a second call
         // replaces the earlier one.
         disposable = withAction.subscribe(

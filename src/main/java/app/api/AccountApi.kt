@@ -17,47 +17,47 @@ import com.app.skh.model.account.family.RequestMemberFamilyRelativeDelete
 import com.app.skh.model.account.family.ResponseMemberFamilyRelative
 import com.app.skh.model.account.family.ResponseMemberFamilyRelatives
 import com.privatix.model.DefaultResponse
-import k8.l_2
+import io.reactivex.Observable
 
 interface AccountApi {
     /**
      * 取得用戶資料
      */
     @GET("services/member/api/members/userInfo")
-    fun getUserInfo(): l_2<GetUserInfoResponse>
+    fun getUserInfo(): Observable<GetUserInfoResponse>
 
     /**
      * 登入
      */
     @POST("api/login")
-    fun login(@Body request: LoginTask): l_2<LoginResponse>
+    fun login(@Body request: LoginTask): Observable<LoginResponse>
 
     /**
      * get one time value
      */
     @GET("api/oneTimeValue")
-    fun getOneTimeValue(): l_2<GetOneTimeValueResponse>
+    fun getOneTimeValue(): Observable<GetOneTimeValueResponse>
 
     @POST("api/members/changeActive")
-    fun changeActive(@Body request: ChangeActiveRequest): l_2<DefaultResponse>
+    fun changeActive(@Body request: ChangeActiveRequest): Observable<DefaultResponse>
 
     /**
      * 重設密碼
      */
     @POST("services/member/api/members/resetPassword")
-    fun resetPassword(@Body request: ResetPasswordRequest): l_2<DefaultResponse>
+    fun resetPassword(@Body request: ResetPasswordRequest): Observable<DefaultResponse>
 
     /**
      * 更換密碼
      */
     @POST("api/changePassword")
-    fun changePassword(@Body request: ChangePasswordRequest): l_2<DefaultResponse>
+    fun changePassword(@Body request: ChangePasswordRequest): Observable<DefaultResponse>
 
     /**
      * 我的 - 取得家庭成員
      */
     @GET("services/member/api/members/getFamilyRelations")
-    fun getFamilyRelations(@Query("userId") userId: String): l_2<ResponseMemberFamilyRelatives>
+    fun getFamilyRelations(@Query("userId") userId: String): Observable<ResponseMemberFamilyRelatives>
 
     /**
      * 我的 - 刪除家庭成員
@@ -65,35 +65,35 @@ interface AccountApi {
     @POST("services/member/api/members/removeFamilyRelations")
     fun removeFamilyRelations(
         @Body request: RequestMemberFamilyRelativeDelete
-    ): l_2<ResponseMemberFamilyRelatives>
+    ): Observable<ResponseMemberFamilyRelatives>
 
     /**
      * 我的 - 同意告知書
      */
     @GET("services/outpatient/api/agreeKey")
-    fun agreeKey(): l_2<DefaultResponse>
+    fun agreeKey(): Observable<DefaultResponse>
 
     /**
      * 我的 - 修改家庭成員
      */
     @POST("services/member/api/members/saveFamilyRelations")
-    fun saveFamilyRelations(@Body list: List<RequestMemberFamilyRelative>): l_2<ResponseMemberFamilyRelatives>
+    fun saveFamilyRelations(@Body list: List<RequestMemberFamilyRelative>): Observable<ResponseMemberFamilyRelatives>
 
     /**
      * 我的 - 新增家庭成員
      */
     @POST("services/member/api/members/saveFamilyRelation")
-    fun saveFamilyRelation(@Body request: RequestMemberFamilyRelative): l_2<ResponseMemberFamilyRelative>
+    fun saveFamilyRelation(@Body request: RequestMemberFamilyRelative): Observable<ResponseMemberFamilyRelative>
 
     /**
      * 登出
      */
     @POST("api/logout")
-    fun logout(): l_2<DefaultResponse>
+    fun logout(): Observable<DefaultResponse>
 
     /**
      * 修改信箱
      */
     @POST("api/members/changeEmail")
-    fun changeEmail(@Body request: ChangeEmailRequest): l_2<DefaultResponse>
+    fun changeEmail(@Body request: ChangeEmailRequest): Observable<DefaultResponse>
 }

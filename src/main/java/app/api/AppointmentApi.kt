@@ -11,7 +11,7 @@ import com.app.skh.model.appointment.MakeAppointmentRequest
 import com.app.skh.model.appointment.MakeAppointmentResponse
 import com.app.skh.model.appointment.SubmitFirstRegistrationDataRequest
 import com.app.skh.model.appointment.SubmitFirstRegistrationDataResponse
-import k8.l_2
+import io.reactivex.Observable
 
 interface AppointmentApi {
     @POST("services/outpatient/api/makeRegistration")
@@ -19,26 +19,26 @@ interface AppointmentApi {
         @Query("g-recaptcha-response") recaptchaToken: String,
         @Query("g-recaptcha-type") recaptchaType: String,
         @Body makeAppointmentRequest: MakeAppointmentRequest
-    ): l_2<MakeAppointmentResponse>
+    ): Observable<MakeAppointmentResponse>
 
     @GET("services/outpatient/api/getClinicAvailabilityByDoctor")
     fun getClinicAvailabilityByDoctor(
         @Query("divisionCode") divisionCode: String,
         @Query("doctorEmpNo") doctorEmpNo: String
-    ): l_2<GetAvailabilityByDoctorResponse>
+    ): Observable<GetAvailabilityByDoctorResponse>
 
     @GET("services/outpatient/api/getClinicAvailabilityByDate")
     fun getClinicAvailabilityByDate(
         @Query("divisionCode") divisionCode: String
-    ): l_2<GetAvailabilityByDateResponse>
+    ): Observable<GetAvailabilityByDateResponse>
 
     @GET("services/outpatient/api/getDrSpecialityByEmpNo")
     fun getDoctorSpeciality(
         @Query("empNo") empNo: String
-    ): l_2<GetDrSpecialityResponse>
+    ): Observable<GetDrSpecialityResponse>
 
     @POST("services/outpatient/api/submitFirstRegistrationData")
     fun submitFirstRegistrationData(
         @Body submitFirstRegistrationDataRequest: SubmitFirstRegistrationDataRequest
-    ): l_2<SubmitFirstRegistrationDataResponse>
+    ): Observable<SubmitFirstRegistrationDataResponse>
 }

@@ -6,22 +6,22 @@ import retrofit2.http.Query
 import com.app.skh.model.medicine.GetMedicineListByCodeResponse
 import com.app.skh.model.medicine.GetMedicineListByNameResponse
 import com.app.skh.model.medicine.GetMedicineRecordResponse
-import k8.l_2
+import io.reactivex.Observable
 
 interface MedicineApi {
     @GET("services/outpatient/api/getMedicineListByName/{medicationName}")
     fun getMedicineListByName(
         @Path("medicationName") medicationName: String
-    ): l_2<GetMedicineListByNameResponse>
+    ): Observable<GetMedicineListByNameResponse>
 
     @GET("services/outpatient/api/getMedicineDetailByCode/{medicationCode}")
     fun getMedicineDetailByCode(
         @Path("medicationCode") medicationCode: String
-    ): l_2<GetMedicineListByCodeResponse>
+    ): Observable<GetMedicineListByCodeResponse>
 
     @GET("services/outpatient/api/getMedicineRecordByIdNo")
     fun getMedicineRecordByIdNo(
         @Query("idNo") idNo: String,
         @Query("medicalNoteNo") medicalNoteNo: String
-    ): l_2<GetMedicineRecordResponse>
+    ): Observable<GetMedicineRecordResponse>
 }

@@ -6,7 +6,7 @@ import com.app.skh.fcm.model.Request_queryNotifications
 import com.app.skh.fcm.model.Request_setFcmToken
 import com.app.skh.fcm.model.Response_queryNotifications
 import com.privatix.model.DefaultRestResponseBody
-import k8.l_2
+import io.reactivex.Observable
 
 interface NotificationApi {
 
@@ -14,12 +14,12 @@ interface NotificationApi {
      * 設定 FCM Token (註冊裝置到後台)
      */
     @POST("services/member/api/fcm/setFcmToken")
-    fun setFcmToken(@Body request: Request_setFcmToken): l_2<DefaultRestResponseBody>
+    fun setFcmToken(@Body request: Request_setFcmToken): Observable<DefaultRestResponseBody>
 
     /**
      * 查詢通知
      */
     @POST("services/reminder/api/queryNotifications")
-    fun queryNotifications(@Body request: Request_queryNotifications): l_2<Response_queryNotifications>
+    fun queryNotifications(@Body request: Request_queryNotifications): Observable<Response_queryNotifications>
 
 }

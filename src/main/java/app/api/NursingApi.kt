@@ -7,7 +7,7 @@ import com.app.skh.model.nursing.GetCategoryListResponse
 import com.app.skh.model.nursing.GetGuidelineListResponse
 import com.app.skh.model.nursing.GetNursingEducationListResponse
 import com.app.skh.model.nursing.GetPatientsHealthEducationResponse
-import k8.l_2
+import io.reactivex.Observable
 
 interface NursingApi {
 
@@ -15,18 +15,18 @@ interface NursingApi {
     fun getPatientsHealthEducation(
         @Query("idNo") idNo: String,
         @Query("birthday") birthday: String
-    ): l_2<GetPatientsHealthEducationResponse>
+    ): Observable<GetPatientsHealthEducationResponse>
 
     @GET("services/nursing/api/getCategoryList")
-    fun getCategoryList(): l_2<GetCategoryListResponse>
+    fun getCategoryList(): Observable<GetCategoryListResponse>
 
     @GET("services/nursing/api/getGuidelineListByCategory")
     fun getGuidelineListByCategory(
         @Query("categoryId") categoryId: Int
-    ): l_2<GetGuidelineListResponse>
+    ): Observable<GetGuidelineListResponse>
 
     @GET("api/education/list/{type}")
     fun getNursingEducationList(
         @Path("type") type: String
-    ): l_2<GetNursingEducationListResponse>
+    ): Observable<GetNursingEducationListResponse>
 }

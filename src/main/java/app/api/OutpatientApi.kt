@@ -41,7 +41,7 @@ import com.app.skh.model.outpatient.ReceiveRxMedResponse
 import com.app.skh.model.outpatient.ResponseOutpatientInspectionCheckOrder
 import com.app.skh.model.outpatient.VisitingUrlResponse
 import com.privatix.model.DefaultResponse
-import k8.l_2
+import io.reactivex.Observable
 import okhttp3.ResponseBody
 
 interface OutpatientApi {
@@ -49,17 +49,17 @@ interface OutpatientApi {
      * Covid19訂位資訊
      */
     @GET("infoData/covid19Url")
-    fun getCovid19Url(): l_2<VisitingUrlResponse>
+    fun getCovid19Url(): Observable<VisitingUrlResponse>
 
 
     /**
      * 門診 - 病人資料 PatientsProfile
      */
     @GET("services/outpatient/api/getPatientsProfile")
-    fun getPatientsProfile(@Query("id") id: String): l_2<PatientsProfileResponse>
+    fun getPatientsProfile(@Query("id") id: String): Observable<PatientsProfileResponse>
 
     @GET("services/outpatient/api/getRegLabProgress")
-    fun getRegLabProgress(@Query("labType") labType: String): l_2<BloodTestResponse>
+    fun getRegLabProgress(@Query("labType") labType: String): Observable<BloodTestResponse>
 
     /**
      * 門診 - 病人一生時間軸 PatientsEras
@@ -68,13 +68,13 @@ interface OutpatientApi {
     fun getPatientsEras(
         @Query("idNo") idno: String,
         @Query("birthday") birthday: String
-    ): l_2<PatientsErasResponse>
+    ): Observable<PatientsErasResponse>
 
     /**
      * 最新消息
      */
     @GET("services/outpatient/api/getNews")
-    fun getNews(): l_2<NewsUrlResponse>
+    fun getNews(): Observable<NewsUrlResponse>
 
     /**
      * 取得我的處方籤(緩領單)
@@ -83,7 +83,7 @@ interface OutpatientApi {
     fun queryRxMeds(
         @Query("id") id: String,
         @Query("birthday") birthday: String
-    ): l_2<QueryRxMedsResponse>
+    ): Observable<QueryRxMedsResponse>
 
     /**
      * 查詢病患帳單資訊
@@ -93,24 +93,24 @@ interface OutpatientApi {
         @Query("idNo") idNo: String,
         @Query("medicalNoteNo") medicalNoteNo: String,
         @Query("birthday") birthday: String
-    ): l_2<QueryPatientBillInfoResponse>
+    ): Observable<QueryPatientBillInfoResponse>
 
     /**
      * 門診檢查及治療掛號單列印
      */
     @GET("services/outpatient/api/OutpatientRequestNo")
-    fun getOutpatientRequestNo(@Query("idNo") idNo: String): l_2<ResponseOutpatientInspectionCheckOrder>
+    fun getOutpatientRequestNo(@Query("idNo") idNo: String): Observable<ResponseOutpatientInspectionCheckOrder>
 
     /**
      * 健康報告下載
      */
     @GET("services/outpatient/api/downloadHealthReport")
-    fun downloadHealthReport(@Query("id") id: String): l_2<ResponseBody>
+    fun downloadHealthReport(@Query("id") id: String): Observable<ResponseBody>
     /**
      * 條碼
      */
     @GET("api/queryBarcode")
-    fun queryBarcode(@Query("id") id: String): l_2<QueryBarcodeResponse>
+    fun queryBarcode(@Query("id") id: String): Observable<QueryBarcodeResponse>
 
     /**
      * 查詢同意書簽署狀態
@@ -120,7 +120,7 @@ interface OutpatientApi {
         @Query("idno") idno: String,
         @Query("birthdate") birthdate: String,
         @Query("signStatus") signStatus: String
-    ): l_2<AgreementSignResponse>
+    ): Observable<AgreementSignResponse>
 
     /**
      * 門診報到
@@ -130,13 +130,13 @@ interface OutpatientApi {
         @Query("limit_id") limitId: String,
         @Query("id") id: String,
         @Query("ip") ip: String
-    ): l_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * 查詢檢查流程
      */
     @GET("api/getExamineProcesses")
-    fun getExamineProcesses(@Query("idNo") idno: String): l_2<GetExamineProcessesResponse>
+    fun getExamineProcesses(@Query("idNo") idno: String): Observable<GetExamineProcessesResponse>
 
     /**
      * 查詢手術時程
@@ -145,25 +145,25 @@ interface OutpatientApi {
     fun queryOperationTxInfo(
         @Query("idno") idno: String,
         @Query("birthday") birthday: String
-    ): l_2<OperationProgressResponse>
+    ): Observable<OperationProgressResponse>
 
     /**
      * 健康檢查後資訊
      */
     @GET("services/outpatient/api/getHealthCheckAfterInfo")
-    fun getHealthCheckAfterInfo(): l_2<HealthCheckAfterInfoResponse>
+    fun getHealthCheckAfterInfo(): Observable<HealthCheckAfterInfoResponse>
 
     /**
      * 進出院主檔號(門診用)
      */
     @GET("services/outpatient/api/getInpatientRequestNo")
-    fun getInpatientRequestNo(@Query("idNo") idNo: String): l_2<ResponseInpatientInspectionCheckOrder>
+    fun getInpatientRequestNo(@Query("idNo") idNo: String): Observable<ResponseInpatientInspectionCheckOrder>
 
     /**
      * 健康檢查前注意事項
      */
     @GET("services/outpatient/api/getHealthCheckBeforeInfo")
-    fun getHealthCheckBeforeInfo(): l_2<HealthCheckBeforeInfoResponse>
+    fun getHealthCheckBeforeInfo(): Observable<HealthCheckBeforeInfoResponse>
 
     /**
      * 查詢病毒檢驗結果
@@ -172,7 +172,7 @@ interface OutpatientApi {
     fun getRalreLiaResult(
         @Query("idNo") idNo: String,
         @Query("medicalNoteNo") medicalNoteNo: String
-    ): l_2<QueryRalreLiaResultResponse>
+    ): Observable<QueryRalreLiaResultResponse>
 
     /**
      * 送出驗證碼
@@ -181,7 +181,7 @@ interface OutpatientApi {
     fun sendVerifyCode(
         @Query("phoneNo") phoneNo: String,
         @Query("verifyCode") verifyCode: String
-    ): l_2<QueryRalreLiaResultResponse>
+    ): Observable<QueryRalreLiaResultResponse>
 
     /**
      * 衛教首頁
@@ -191,10 +191,10 @@ interface OutpatientApi {
     fun chatBot(
         @Query("idno") idno: String,
         @Query("birthday") birthday: String
-    ): l_2<ChatBotHTMLResponse>
+    ): Observable<ChatBotHTMLResponse>
 
     @GET("services/outpatient/api/getPharmacyProgress")
-    fun getPharmacyProgress(): l_2<PharmacyProgressResponse>
+    fun getPharmacyProgress(): Observable<PharmacyProgressResponse>
 
     /**
      * 住院
@@ -203,17 +203,17 @@ interface OutpatientApi {
     fun getInpatient(
         @Query("idNo") idNo: String,
         @Query("bedNo") bedNo: String
-    ): l_2<ResponseInpatientInfo>
+    ): Observable<ResponseInpatientInfo>
 
     @GET("services/outpatient/api/getInpatientReservation")
-    fun getInpatientReservation(@Query("id") idNo: String): l_2<ResponseInpatientReservation>
+    fun getInpatientReservation(@Query("id") idNo: String): Observable<ResponseInpatientReservation>
 
 
     /**
      * 查詢住院醫囑
      */
     @GET("services/outpatient/api/getInpatientOrder")
-    fun getInpatientOrder(@Query("id") patientId: String): l_2<ResponseInpatientOrder>
+    fun getInpatientOrder(@Query("id") patientId: String): Observable<ResponseInpatientOrder>
 
     /**
      * 查詢住院用藥
@@ -223,19 +223,19 @@ interface OutpatientApi {
         @Query("id") id: String,
         @Query("start_time") start_time: String,
         @Query("end_time") end_time: String
-    ): l_2<ResponseInpatientMedication>
+    ): Observable<ResponseInpatientMedication>
 
     /**
      * 住院餐點明細
      */
     @GET("services/outpatient/api/getMealInpatient")
-    fun getMealInpatient(@Query("id") patientId: String): l_2<ResponseInpatientMeal>
+    fun getMealInpatient(@Query("id") patientId: String): Observable<ResponseInpatientMeal>
 
     /**
      * 查詢手術時程
      */
     @GET("services/outpatient/api/getOperationAppointment")
-    fun getOperationAppointment(@Query("id") patientId: String): l_2<ResponseInpatientOperationAppointment>
+    fun getOperationAppointment(@Query("id") patientId: String): Observable<ResponseInpatientOperationAppointment>
 
     /**
      * 取得近期內的健檢,檢驗資料
@@ -246,13 +246,13 @@ interface OutpatientApi {
         @Query("start_time") startTime: String,
         @Query("end_time") endTime: String,
         @Query("labNo") labNo: String
-    ): l_2<EhrLabDataList>
+    ): Observable<EhrLabDataList>
 
     /**
      * 查詢住院的所有未繳帳單(僅適用住院病患)
      */
     @POST("api/queryInpatientUnpaidBill")
-    fun queryInpatientUnpaidBill(@Query("id") id: String): l_2<ResponseQueryInpatientUnpaidBill>
+    fun queryInpatientUnpaidBill(@Query("id") id: String): Observable<ResponseQueryInpatientUnpaidBill>
 
     /**
      * 取得門診科別、過號指標和當前看診號碼
@@ -261,7 +261,7 @@ interface OutpatientApi {
     fun getClinicProgressByDivision(
         @Query("divisionCode") divisionCode: String,
         @Query("shiftCode") shiftCode: String
-    ): l_2<GetDaltaVioResponse>
+    ): Observable<GetDaltaVioResponse>
 
     /**
      * 慢箋請領
@@ -272,19 +272,19 @@ interface OutpatientApi {
         @Query("chronicRxId") chronicRxId: Int?,
         @Query("chronicRxNo") chronicRxNo: String,
         @Query("chronicRxDetailId") chronicRxDetailId: Int?
-    ): l_2<ReceiveRxMedResponse>
+    ): Observable<ReceiveRxMedResponse>
 
     /**
      * 取得科別清單
      */
     @GET("services/outpatient/api/getDivisionList")
-    fun getDivisionList(): l_2<DivisionList>
+    fun getDivisionList(): Observable<DivisionList>
 
     /**
      * 取得科限制清單
      */
     @GET("services/outpatient/api/getDivisionRestrict")
-    fun getDivisionRestrict(): l_2<DivisionRestrictList>
+    fun getDivisionRestrict(): Observable<DivisionRestrictList>
 
     /**
      * 取得科別醫師
@@ -292,7 +292,7 @@ interface OutpatientApi {
     @GET("services/outpatient/api/getDoctorListByDivision")
     fun getDoctorListByDivision(
         @Query("divisionCode") divisionCode: String
-    ): l_2<GetDoctorResponse>
+    ): Observable<GetDoctorResponse>
 
     /**
      * 取得同意書簽署
@@ -303,13 +303,13 @@ interface OutpatientApi {
         @Query("encounterId") encounterId: String,
         @Query("reportNo") reportNo: String,
         @Query("agreementSignId") agreementSignId: String
-    ): l_2<DefaultResponse>
+    ): Observable<DefaultResponse>
 
     /**
      * 取消掛號
      */
     @HTTP(method = "DELETE", path = "services/outpatient/api/cancelRegistration", hasBody = true)
-    fun cancelRegistration(@Body request: CancelRegistrationRequest): l_2<CancelRegistrationResponse>
+    fun cancelRegistration(@Body request: CancelRegistrationRequest): Observable<CancelRegistrationResponse>
 
     /**
      * 查詢掛號單
@@ -319,7 +319,7 @@ interface OutpatientApi {
         @Query("idNo") idNo: String,
         @Query("medicalNoteNo") medicalNoteNo: String,
         @Query("birthday") birthday: String
-    ): l_2<QueryRegistrationResponse>
+    ): Observable<QueryRegistrationResponse>
 
     /**
      * 健檢報告與疫苗單
@@ -328,5 +328,5 @@ interface OutpatientApi {
     fun getHealthReportBarcodesForeigner(
         @Query("id") id: String,
         @Query("birthday") birthday: String
-    ): l_2<QueryBarcodeResponse>
+    ): Observable<QueryBarcodeResponse>
 }

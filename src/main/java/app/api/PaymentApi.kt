@@ -7,7 +7,7 @@ import com.app.skh.model.payment.GetOukitDebitAcctResponse
 import com.app.skh.model.payment.QueryBillCardResponse
 import com.app.skh.model.payment.QueryReceiptResponse
 import com.app.skh.model.payment.StartLinePayConfirmResponse
-import k8.l_2
+import io.reactivex.Observable
 
 interface PaymentApi {
 
@@ -15,7 +15,7 @@ interface PaymentApi {
      * 取得扣款帳戶
      */
     @GET("services/payment/api/oukit-debit-acct")
-    fun getOukitDebitAccount(): l_2<GetOukitDebitAcctResponse>
+    fun getOukitDebitAccount(): Observable<GetOukitDebitAcctResponse>
 
     /**
      * 查詢收據
@@ -26,7 +26,7 @@ interface PaymentApi {
         @Query("birthday") birthday: String,
         @Query("beginReceiptDate") beginReceiptDate: String,
         @Query("endReceiptDate") endReceiptDate: String
-    ): l_2<QueryReceiptResponse>
+    ): Observable<QueryReceiptResponse>
 
     /**
      * 待繳費用查詢
@@ -35,11 +35,11 @@ interface PaymentApi {
     fun queryBill(
         @Query("id") id: String,
         @Query("birthday") birthday: String
-    ): l_2<QueryBillCardResponse>
+    ): Observable<QueryBillCardResponse>
 
     /**
      * Line Pay 交易確認
      */
     @POST("api/line-pay/confirm")
-    fun confirmLinePay(): l_2<StartLinePayConfirmResponse>
+    fun confirmLinePay(): Observable<StartLinePayConfirmResponse>
 }

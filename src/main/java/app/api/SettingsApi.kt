@@ -9,7 +9,7 @@ import com.app.skh.model.settings.BindingConfirmRequest
 import com.app.skh.model.settings.EnableBiometricsRequest
 import com.app.skh.model.settings.SettingsRequest
 import com.app.skh.model.settings.SettingsResponse
-import k8.l_2
+import io.reactivex.Observable
 
 interface SettingsApi {
 
@@ -17,29 +17,29 @@ interface SettingsApi {
      * 設定
      */
     @POST("services/member/api/settings")
-    fun updateSettings(@Body request: SettingsRequest): l_2<SettingsResponse>
+    fun updateSettings(@Body request: SettingsRequest): Observable<SettingsResponse>
 
     /**
      * 開啟生物辨識
      */
     @PUT("services/member/api/settings/biometrics/enable")
-    fun enableBiometrics(@Body request: EnableBiometricsRequest): l_2<SettingsResponse>
+    fun enableBiometrics(@Body request: EnableBiometricsRequest): Observable<SettingsResponse>
 
     /**
      * 綁定發送
      */
     @GET("services/member/api/settings/binding/send")
-    fun sendBindingCode(): l_2<BindingCodeResponse>
+    fun sendBindingCode(): Observable<BindingCodeResponse>
 
     /**
      * 綁定確認
      */
     @POST("services/member/api/settings/binding/confirm")
-    fun confirmBinding(@Body request: BindingConfirmRequest): l_2<SettingsResponse>
+    fun confirmBinding(@Body request: BindingConfirmRequest): Observable<SettingsResponse>
 
     /**
      * 取消綁定
      */
     @GET("services/member/api/settings/binding/revoke")
-    fun revokeBinding(): l_2<SettingsResponse>
+    fun revokeBinding(): Observable<SettingsResponse>
 }

@@ -4,13 +4,13 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import com.app.skh.model.youtube.RequestYoutubeVideos
 import com.app.skh.model.youtube.ResponseQueryYoutubeVideos
-import k8.l_2
+import io.reactivex.Observable
 
 interface YoutubeApi {
     /**
      * Youtube播放清單 POST
      */
     @POST("services/member/api/YoutubeVideos/queryYoutubeVideos")
-    fun queryYoutubeVideos(@Body request: RequestYoutubeVideos): l_2<ResponseQueryYoutubeVideos>
+    fun queryYoutubeVideos(@Body request: RequestYoutubeVideos): Observable<ResponseQueryYoutubeVideos>
 
 }

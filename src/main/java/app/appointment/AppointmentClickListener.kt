@@ -9,7 +9,7 @@ import com.app.skh.model.appointment.CityZipCode
 import com.app.skh.model.appointment.SubmitFirstRegistrationDataRequest
 import app.databinding.FirstAppointmentBindingBase
 import java.io.Serializable
-import app.rx.MedicineRecordObservable
+import io.reactivex.Observable
 import app.dialog.StringPickerDialog
 import com.privatix.utility.DialogUtility
 import app.validation.FormValidator
@@ -17,7 +17,6 @@ import app.schedulers.BackgroundSchedulers
 import app.uischedulers.UiSchedulers
 import app.rxadapter.CallbackConsumer
 import app.rxaction.ViewModelAction
-import app.rxfunctions.DefaultActions
 
 class AppointmentClickListener(private val activity: FirstAppointmentActivity, private val actionType: Int) : View.OnClickListener {
 
@@ -105,14 +104,10 @@ class AppointmentClickListener(private val activity: FirstAppointmentActivity, p
                         .observeOn(UiSchedulers.mainThread())
                 // The subscribe hook shows loading (kind 0), and ViewModelAction 7 is attached as
                 // the finishing action.
-                val observable: MedicineRecordObservable = io.reactivex.internal.operators.observable.e(
-                        io.reactivex.internal.operators.observable.f_2(
-                                source,
-                                CallbackConsumer(10, AppointmentRegistrationCallback(viewModel, 0)),
-                                DefaultActions.EMPTY
-                        ),
-                        ViewModelAction(viewModel, 7),
-                        0
+                val observable: Observable<*> = source.doOnSubscribe(
+                        CallbackConsumer(10, AppointmentRegistrationCallback(viewModel, 0))
+                ).doFinally(
+                        ViewModelAction(viewModel, 7)
                 )
                 // Saving the subscription lets the view model dispose it. A second submit replaces
                 // the stored handle.

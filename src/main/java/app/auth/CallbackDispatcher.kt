@@ -20,13 +20,14 @@ import app.outpatient.NotificationViewModel
 import app.outpatient.NotificationsCallback
 import app.outpatient.NotificationsFragment
 import collections.ActivityCallback
+import io.reactivex.functions.Consumer
 import app.handler.g
 
 /**
  * A single class serves many callback interfaces, and type picks both the cast of target and the
  * branch. A type that does not match the cast throws ClassCastException.
  */
-class CallbackDispatcher(val target: Any, val type: Int) : n8.c_2<Any>,
+class CallbackDispatcher(val target: Any, val type: Int) : Consumer<Any>,
     ActivityResultCallback<Any>, k5.b<Any?>, SwipeRefreshLayout.OnRefreshListener {
 
     override fun onActivityResult(result: Any) {

@@ -94,7 +94,7 @@ abstract class BaseViewModel : ViewModel() {
                         if (contents != null) {
                             title = contents
                         }
-                    } catch (e: com.google.gson.o_2) {
+                    } catch (e: com.google.gson.JsonSyntaxException) {
                         e.printStackTrace()
                     } catch (e: NullPointerException) {
                         e.printStackTrace()
@@ -190,9 +190,9 @@ abstract class BaseViewModel : ViewModel() {
      */
     private fun parseErrorTitle(context: Context, httpErrorBodyString: String): String? {
         com.bumptech.glide.d.a(tag, "errorString: $httpErrorBodyString")
-        val gson = com.google.gson.f_2()
+        val gson = com.google.gson.Gson()
         var title: String? = null
-        gson.b(DefaultResponse::class.java, httpErrorBodyString)?.apply {
+        gson.fromJson(httpErrorBodyString, DefaultResponse::class.java)?.apply {
             title = this.title
         }
         return title

@@ -7,8 +7,6 @@ import com.app.skh.setting.biometric.BiometricLoginActivity
 import app.family.CallbackDispatcher
 import app.databinding.HeaderFormBinding
 import codec.HexEncoder
-import functions.FunctionDefaults
-import io.reactivex.internal.operators.observable.e
 import mainscheduler.MainThreadScheduler
 import podcast.FunctionAdapter
 import prefs.keys.ObjectPrefKey
@@ -86,13 +84,12 @@ class BiometricResultObserver(private val activity: BiometricLoginActivity, priv
                                 .subscribeOn(IoScheduler.scheduler)
                                 .observeOn(MainThreadScheduler.get())
                         // On subscribe, SettingsResultCallback type 3 shows the loading state.
-                        val doOnSubscribe = io.reactivex.internal.operators.observable.f_2(observeOn,
-                                FunctionAdapter(18, SettingsResultCallback(this, 3)),
-                                FunctionDefaults.emptyAction)
+                        val doOnSubscribe = observeOn.doOnSubscribe(
+                                FunctionAdapter(18, SettingsResultCallback(this, 3)))
                         // The plain password, not the hash, goes to the success handler; errors go
                         // to callback type 4. The subscription is kept in disposable so it can be
                         // cancelled.
-                        disposable = e(doOnSubscribe, ViewModelAction(this, 0), 0)
+                        disposable = doOnSubscribe.doFinally(ViewModelAction(this, 0))
                                 .subscribe(FunctionAdapter(19, CallbackDispatcher(10, password, this)),
                                         FunctionAdapter(21, SettingsResultCallback(this, 4)))
                     }

@@ -9,13 +9,12 @@ import cachemanager.FunctionConsumer
 
 import callbacks.RefAction
 
-import checks.ObjectChecks
-
 import com.bumptech.glide.d
 import com.privatix.database.entity.ApiCacheModel
 import com.privatix.utility.JsonUtils
 
-import io.reactivex.internal.operators.observable.l_2
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 import java.lang.reflect.Type
 
@@ -30,7 +29,7 @@ class CacheResponseMapper(
     val source: Any?, val key: String?, val subKey: String?, val extra: Any?, val kind: Int
 ) : (Any?) -> Any {
     /**
-     * Kind 0 always returns Unit; every other kind returns the value built by l_2, either
+     * Kind 0 always returns Unit; every other kind returns an Observable.just of either
      * CacheStatus.Overdue or the decoded value.
      */
     override fun invoke(p1: Any?): Any {
@@ -66,22 +65,20 @@ class CacheResponseMapper(
                     // The delete is subscribed on the background scheduler and not awaited, so
                     // Overdue is returned while the row may still exist.
                     val deleteCall = DeleteCacheCall(cacheManager.apiCacheDao, key, subKey)
-                    val deleteCompletable = io.reactivex.internal.operators.completable.b(deleteCall, 0)
+                    val deleteCompletable = Completable.fromCallable(deleteCall)
                         .subscribeOn(SchedulerHolder.background)
                     val onComplete = RefAction(dataIdentify, 22)
                     val onErrorFunction = RefFunction(dataIdentify, 5)
                     val onError = FunctionConsumer(onErrorFunction, 1)
-                    deleteCompletable.subscribe(io.reactivex.internal.observers.b(onError, onComplete))
+                    deleteCompletable.subscribe(onComplete, onError)
                     val overdue = CacheStatus.Overdue
-                    ObjectChecks.requireNonNull(overdue, "item is null")
-                    l_2(overdue, 3)
+                    Observable.just(overdue)
                 } else {
                     d.a(logTag, "getResponseCacheDataWithOverdueCheck meet: ${dataIdentify.element}")
                     // A value that decodes to null fails requireNonNull with "item is null"
                     // instead of being passed on.
                     val value = JsonUtils.fromJson(apiCacheModel.value, valueType)
-                    ObjectChecks.requireNonNull(value, "item is null")
-                    l_2(value, 3)
+                    Observable.just(value)
                 }
             }
         }

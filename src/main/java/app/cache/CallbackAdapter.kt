@@ -162,7 +162,7 @@ class CallbackAdapter(
                 val editor = p1 as SharedPreferences.Editor
                 // owner is the object serialized; name is the preference key and type the Gson
                 // type.
-                val json: String = com.google.gson.f_2().g(owner, valueType)
+                val json: String = com.google.gson.Gson().toJson(owner, valueType)
                 editor.putString(key, json)
             }
             else -> {

@@ -67,7 +67,6 @@ import app.register.ui.FillFormViewModel
 import app.register.ui.PasswordPresenterTask
 import app.register.ui.RegisterPresenterTask
 import app.register.ui.SetPasswordViewModel
-import rxfunctions.FunctionConstants
 import schedulers.SchedulerHolder
 import ui.BaseActivity
 import uischeduler.UiScheduler
@@ -415,17 +414,13 @@ class ClickHandler(
                     val request = viewModel.registerApi.sendCode(requestBody)
                             .subscribeOn(SchedulerHolder.BACKGROUND)
                             .observeOn(UiScheduler.get())
-                    val withSubscribeHook = io.reactivex.internal.operators.observable.f_2(
-                            request,
-                            TaskRunnable(RegisterPresenterTask(viewModel, 0), 20),
-                            FunctionConstants.EMPTY_ACTION
+                    val withSubscribeHook = request.doOnSubscribe(
+                            TaskRunnable(RegisterPresenterTask(viewModel, 0), 20)
                     )
                     // Chained onto the subscribe hook, so the presenter action is part of the same
                     // observable that is subscribed to below.
-                    val withFinishHook = io.reactivex.internal.operators.observable.e(
-                            withSubscribeHook,
-                            PresenterAction(viewModel, 18),
-                            0
+                    val withFinishHook = withSubscribeHook.doFinally(
+                            PresenterAction(viewModel, 18)
                     )
                     // The subscription is kept on the view model so the view model can dispose it;
                     // a second click replaces the stored reference without disposing the previous
@@ -449,15 +444,11 @@ class ClickHandler(
                         val request = registerApi.setPassword(requestBody)
                                 .subscribeOn(SchedulerHolder.BACKGROUND)
                                 .observeOn(UiScheduler.get())
-                        val withSubscribeHook = io.reactivex.internal.operators.observable.f_2(
-                                request,
-                                TaskRunnable(PasswordPresenterTask(this, 0), 23),
-                                FunctionConstants.EMPTY_ACTION
+                        val withSubscribeHook = request.doOnSubscribe(
+                                TaskRunnable(PasswordPresenterTask(this, 0), 23)
                         )
-                        val withFinishHook = io.reactivex.internal.operators.observable.e(
-                                withSubscribeHook,
-                                PresenterAction(this, 19),
-                                0
+                        val withFinishHook = withSubscribeHook.doFinally(
+                                PresenterAction(this, 19)
                         )
                         // Same chain as the registration branch: work on the background scheduler,
                         // results delivered on the UI scheduler, subscription stored on the view

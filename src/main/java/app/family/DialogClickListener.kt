@@ -57,6 +57,9 @@ import com.app.skh.utils.reminder.RemindInfo
 import com.google.gson.Gson
 import com.privatix.model.FCMNotification
 import com.privatix.utility.DialogUtility
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import kotlin.jvm.internal.Ref
 import java.util.UUID
 import java.util.regex.Pattern
@@ -215,12 +218,12 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                         val viewModel = cardActivity.viewModel as OutpatientViewModel
                         // The result is kept in viewModel.subscription, replacing whatever that
                         // field held before.
-                        val source = viewModel.outpatientApi.cancelRegistration(request).e(w8.f_2.b).a(l8.b.a())
-                        val withSubscribe = io.reactivex.internal.operators.observable.f_2(source,
-                            LambdaConsumer(RegistrationCallback(viewModel, 3), 22), p8.b.b)
-                        val withFinally: k8.l_2<*> = io.reactivex.internal.operators.observable.e(withSubscribe,
-                            ActionRunnable(viewModel, 0), 0)
-                        viewModel.subscription = withFinally.b(
+                        val source = viewModel.outpatientApi.cancelRegistration(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        val withSubscribe = source.doOnSubscribe(
+                            LambdaConsumer(RegistrationCallback(viewModel, 3), 22))
+                        val withFinally: Observable<*> = withSubscribe.doFinally(
+                            ActionRunnable(viewModel, 0))
+                        viewModel.subscription = withFinally.subscribe(
                             LambdaConsumer(RegistrationCallback(viewModel, 4), 23),
                             LambdaConsumer(RegistrationCallback(viewModel, 5), 25))
                     }
@@ -250,12 +253,12 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 // The result is kept in viewModel.subscription, replacing whatever that field held
                 // before.
                 val source = viewModel.outpatientApi.submitChronicRx(editVal, getChronicRxId, getChronicRxNo, getChronicRxDetailId)
-                    .e(w8.f_2.b).a(l8.b.a())
-                val withSubscribe = io.reactivex.internal.operators.observable.f_2(source,
-                    ObserverWrapper(SubscribeCallback(18), 19), p8.b.b)
-                val withFinally: k8.l_2<*> = io.reactivex.internal.operators.observable.e(withSubscribe,
-                    FinallyAction(2), 0)
-                viewModel.subscription = withFinally.b(
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                val withSubscribe = source.doOnSubscribe(
+                    ObserverWrapper(SubscribeCallback(18), 19))
+                val withFinally: Observable<*> = withSubscribe.doFinally(
+                    FinallyAction(2))
+                viewModel.subscription = withFinally.subscribe(
                     ObserverWrapper(RxMedsResultHandler(viewModel, 0), 14),
                     ObserverWrapper(RxMedsResultHandler(viewModel, 1), 15))
             }

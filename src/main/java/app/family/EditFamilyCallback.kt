@@ -12,6 +12,7 @@ import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.setting.common.family.EditFamilyMemberActivity
 import com.privatix.utility.DialogUtility
+import io.reactivex.Completable
 import prefs.keys.LoginManager
 
 /**
@@ -40,22 +41,20 @@ class EditFamilyCallback(val activity: EditFamilyMemberActivity, val adapterRef:
                         )
                         val familyMemberDao = familyMember.familyMemberDataSource.familyMemberDao
                         val insertAction = DaoOperation(5, familyMemberDao, familyMemberModel)
-                        val fromAction = io.reactivex.internal.operators.completable.b(insertAction, 0)
+                        val fromAction = Completable.fromCallable(insertAction)
                         // The database write is subscribed on the IO scheduler so it does not
                         // block the main thread.
                         val subscribed = fromAction.subscribeOn(IoScheduler.IO)
-                        val observed = io.reactivex.internal.operators.completable.g(subscribed, MainThreadScheduler.mainThread(), 2)
+                        val observed = subscribed.observeOn(MainThreadScheduler.mainThread())
                         val subscribeCallback = MemberRelativeCallback(familyMember, 0)
                         val onSubscribe = MultiCallback(subscribeCallback, 24)
-                        val schedulerHelper = p8.b.c
-                        val withSubscribe = io.reactivex.internal.operators.completable.e(observed, onSubscribe, schedulerHelper, p8.b.b)
+                        val withSubscribe = observed.doOnSubscribe(onSubscribe)
                         val completeAction = FamilyMemberRunnable(familyMember, 0)
-                        val withComplete = io.reactivex.internal.operators.completable.e(withSubscribe, schedulerHelper, schedulerHelper, completeAction)
+                        val withComplete = withSubscribe.doOnComplete(completeAction)
                         val onComplete = FamilyMemberRunnable(familyMember, 1)
                         val errorCallback = MemberRelativeCallback(familyMember, 2)
                         val onError = MultiCallback(errorCallback, 25)
-                        val observer = io.reactivex.internal.observers.b(onError, onComplete)
-                        withComplete.subscribe(observer)
+                        val observer = withComplete.subscribe(onComplete, onError)
                         // This keeps the observer so it can be disposed later. A second save
                         // replaces the earlier one.
                         familyMember.disposable = observer

@@ -7,6 +7,9 @@ import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.model.account.family.ResponseMemberFamilyRelatives
 import app.database.dao.DaoOperation
 import prefs.keys.LoginManager
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * One instance per callback role: branch picks what invoke does with p1, so each construction site
@@ -44,7 +47,7 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                 val responseMemberFamilyRelative = p1 as ResponseMemberFamilyRelatives
                 val result = responseMemberFamilyRelative.result
                 val list: List<MemberFamilyRelative>? = if (result != null) {
-                    a9.s_2.A0(FamilyMemberComparator(0), result)
+                    result.sortedWith(FamilyMemberComparator(0))
                 } else {
                     null
                 }
@@ -53,27 +56,21 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                 } else {
                     false
                 }
-                // RxJava's shared no-op action and consumer
-                val emptyAction = p8.b.b
-                val emptyConsumer = p8.b.c
                 // With no members on the server, every stored member of the current user is
                 // deleted, so the local table mirrors the empty server list.
                 if (!hasMembers) {
                     val userId = LoginManager.instance.userId
                     com.bumptech.glide.d.a(tag, "deleteAllFamilyMemberDB start")
-                    val deleteMembers = io.reactivex.internal.operators.completable.b(
-                        DaoOperation(4, receiver.familyMemberDataSource.dao, arrayListOf(userId)), 0
-                    ).a0(w8.f_2.b)
-                    val observed = io.reactivex.internal.operators.completable.g(deleteMembers, l8.b.a(), 2)
-                    val completable = io.reactivex.internal.operators.completable.e(
-                        observed, ActivityCallback(FamilyMemberFunction2(receiver, 2), 29), emptyConsumer, emptyAction
-                    )
-                    val observer = io.reactivex.internal.observers.b(
-                        CallbackDispatcher2(FamilyMemberFunction2(receiver, 3), 0), TaskRunnable(receiver, 4)
-                    )
+                    val deleteMembers = Completable.fromCallable(
+                        DaoOperation(4, receiver.familyMemberDataSource.dao, arrayListOf(userId))
+                    ).subscribeOn(Schedulers.io())
+                    val observed = deleteMembers.observeOn(AndroidSchedulers.mainThread())
+                    val completable = observed.doOnSubscribe(ActivityCallback(FamilyMemberFunction2(receiver, 2), 29))
                     // Subscription starts the delete, but the progress is hidden and the list
                     // published right away, without waiting for the delete to finish.
-                    completable.Y(observer)
+                    val observer = completable.subscribe(
+                        TaskRunnable(receiver, 4), CallbackDispatcher2(FamilyMemberFunction2(receiver, 3), 0)
+                    )
                     // Kept on the receiver so the pending work can be disposed together with the
                     // view model.
                     receiver.disposable = observer
@@ -94,29 +91,26 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                         if (fromServer != null) {
                             com.bumptech.glide.d.a(tag, "updateFamilyMemberServerToDB start")
                             // delete the user's stored members, then insert the ones from the server
-                            val deleteMembers = io.reactivex.internal.operators.completable.b(
-                                DaoOperation(4, receiver.familyMemberDataSource.dao, arrayListOf(userId)), 0
+                            val deleteMembers = Completable.fromCallable(
+                                DaoOperation(4, receiver.familyMemberDataSource.dao, arrayListOf(userId))
                             )
                             // The delete error is logged through branch 6 but still propagates, so
                             // the insert chained after it does not run once the delete fails.
-                            val deleteWithErrorLog = io.reactivex.internal.operators.completable.e(
-                                deleteMembers, emptyConsumer, CallbackDispatcher2(FamilyMemberFunction2(receiver, 6), 4), emptyAction
+                            val deleteWithErrorLog = deleteMembers.doOnError(
+                                CallbackDispatcher2(FamilyMemberFunction2(receiver, 6), 4)
                             )
-                            val insertMembers = io.reactivex.internal.operators.completable.b(
-                                DaoOperation(6, receiver.familyMemberDataSource.dao, fromServer), 0
+                            val insertMembers = Completable.fromCallable(
+                                DaoOperation(6, receiver.familyMemberDataSource.dao, fromServer)
                             )
                             // Delete runs before insert, so rows from an earlier sync cannot
                             // survive next to the new server rows.
-                            val chained = io.reactivex.internal.operators.completable.g(deleteWithErrorLog, insertMembers, 1)
-                                .a0(w8.f_2.b)
-                            val observed = io.reactivex.internal.operators.completable.g(chained, l8.b.a(), 2)
-                            val completable = io.reactivex.internal.operators.completable.e(
-                                observed, CallbackDispatcher2(FamilyMemberFunction2(receiver, 7), 5), emptyConsumer, emptyAction
+                            val chained = deleteWithErrorLog.andThen(insertMembers)
+                                .subscribeOn(Schedulers.io())
+                            val observed = chained.observeOn(AndroidSchedulers.mainThread())
+                            val completable = observed.doOnSubscribe(CallbackDispatcher2(FamilyMemberFunction2(receiver, 7), 5))
+                            val observer = completable.subscribe(
+                                FamilyMemberRunnable2(receiver, list, 0), ActivityCallback(FamilyMemberFunction2(receiver, 1), 28)
                             )
-                            val observer = io.reactivex.internal.observers.b(
-                                ActivityCallback(FamilyMemberFunction2(receiver, 1), 28), FamilyMemberRunnable2(receiver, list, 0)
-                            )
-                            completable.Y(observer)
                             receiver.disposable = observer
                             return
                         } else {

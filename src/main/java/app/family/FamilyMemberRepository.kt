@@ -7,7 +7,7 @@ import app.database.dao.FamilyMemberDao
 
 class FamilyMemberRepository(val database: FamilyMemberDao) {
 
-    fun observeFamilyMembers(userId:String): k8.l_2<*> {
+    fun observeFamilyMembers(userId:String): io.reactivex.Observable<*> {
         // One bind argument is reserved, and it is filled just below.
         val acquire = RoomSQLiteQuery.acquire(
             "SELECT * FROM family_member WHERE `userId` = ?",

@@ -50,7 +50,7 @@ class FcmTokenSender(val owner: PlayerHostActivity, val kind: Int) : kotlin.jvm.
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
                             .doOnSubscribe(ObserverWrapper(CommonCallback(17), 10))
-                        io.reactivex.internal.operators.observable.e(entity, StreamHandler(1), 0)
+                        entity.doFinally(StreamHandler(1))
                             .subscribe(ObserverWrapper(FcmTokenSender(owner, 2), 11), ObserverWrapper(FcmTokenSender(owner, 3), 7))
                     }
 

@@ -10,6 +10,7 @@ import app.session.SessionStore
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.patch.PatchUtility
 import com.privatix.utility.DialogUtility
+import io.reactivex.schedulers.Schedulers
 
 /**
  * kind selects the action: 0 cancels login on back press; any other value finishes a successful
@@ -44,13 +45,13 @@ class LoginEventHandler(private val activity: LoginActivity, private val kind: I
                 if (TextUtils.isEmpty(token ?: "")) {
                     com.bumptech.glide.d.a(tag, "setFCMToken null")
                 } else {
-                    val scheduler = w8.f_2.b
+                    val scheduler = Schedulers.io()
                     // Success goes to FcmTokenSender kind 0 and error to kind 1, wrapped as
                     // ObserverWrapper kinds 8 and 9.
                     helper.accountApi.getUserInfo()
-                        .e(scheduler)
-                        .a(scheduler)
-                        .b(
+                        .subscribeOn(scheduler)
+                        .observeOn(scheduler)
+                        .subscribe(
                             ObserverWrapper(FcmTokenSender(helper, 0), 8),
                             ObserverWrapper(FcmTokenSender(helper, 1), 9)
                         )

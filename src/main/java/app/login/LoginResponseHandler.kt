@@ -4,6 +4,8 @@ import app.common.showApiError
 import prefs.keys.LoginManager
 import com.app.skh.model.account.LoginResponse
 import com.privatix.model.DefaultResponse
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * kind selects the handler: 0 logs out, 1 takes the agree-key response, 4 takes the login
@@ -62,11 +64,11 @@ class LoginResponseHandler(private val presenter: LoginViewModel, private val ki
                         // kinds 0 and 1; the subscription is kept on the view model.
                         subscription = accountApi
                             .getAgreeKey()
-                            .e(w8.f_2.b)
-                            .a(
-                                l8.b.a()
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(
+                                AndroidSchedulers.mainThread()
                             )
-                            .b(
+                            .subscribe(
                                 ObserverWrapper(LoginResponseHandler(viewModel, 1), 0),
                                 ObserverWrapper(LoginResponseHandler(viewModel, 2), 1)
                             )

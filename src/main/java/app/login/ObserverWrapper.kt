@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.fcm.FcmTokenSender
+import io.reactivex.functions.Consumer
 import app.outpatient.mapper.OrderItemMapper
 import app.outpatient.rxmeds.AccountScreen
 import app.outpatient.rxmeds.RxMedsCallback
@@ -17,7 +18,7 @@ import com.app.skh.outpatient.rxMeds.rxMedsResult.RxMedsResultActivity
  * One class serves as Rx consumer, activity-result callback and refresh listener; target must
  * match the kind or member used, otherwise the cast throws ClassCastException.
  */
-class ObserverWrapper(private val target: Any, private val kind: Int) : n8.c_2<Any?>,
+class ObserverWrapper(private val target: Any, private val kind: Int) : Consumer<Any?>,
     ActivityResultCallback<ActivityResult>,
     SwipeRefreshLayout.OnRefreshListener {
     /**

@@ -6,8 +6,8 @@ import app.appointment.listener.TaskRunnable
 import app.callback.ErrorHandlerCallback
 import app.injection.MembersInjectorBindings
 import com.app.skh.model.medicine.MedicineRecord
-import io.reactivex.internal.operators.observable.e
-import io.reactivex.internal.operators.observable.f_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MedicineViewModel : MembersInjectorBindings() {
     lateinit var medicineApi: MedicineApi
@@ -23,12 +23,12 @@ class MedicineViewModel : MembersInjectorBindings() {
      * loads the logged-in user's records.
      */
     fun loadMedicineRecords(id: String?, medicalNoteNo: String?) {
-        val observable = medicineApi.getMedicineRecordByIdNo(id, medicalNoteNo).e(w8.f_2.b).a(l8.b.a())
-        val lifecycleObservable = f_2(observable, ErrorHandlerCallback(MedicineRecordCallback(this, 0), 17), p8.b.b)
-        val finallyObservable = e(lifecycleObservable, TaskRunnable(this, 27), 0)
+        val observable = medicineApi.getMedicineRecordByIdNo(id, medicalNoteNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        val lifecycleObservable = observable.doOnSubscribe(ErrorHandlerCallback(MedicineRecordCallback(this, 0), 17))
+        val finallyObservable = lifecycleObservable.doFinally(TaskRunnable(this, 27))
         // Storing the subscription in disposable replaces the previous handle, so only the latest
         // request can be disposed through it.
-        disposable = finallyObservable.b(
+        disposable = finallyObservable.subscribe(
             ErrorHandlerCallback(MedicineRecordCallback(this, 1), 18),
             ErrorHandlerCallback(MedicineRecordCallback(this, 2), 19)
         )

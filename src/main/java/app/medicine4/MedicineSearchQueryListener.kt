@@ -5,14 +5,13 @@ import androidx.appcompat.widget.SearchView
 import com.app.skh.R
 import com.app.skh.medicine.detail.MedicineDetailActivity
 import com.app.skh.medicine.search.MedicineSearchActivity
-import app.rx.MedicineRecordObservable
+import io.reactivex.Observable
 import com.privatix.utility.DialogUtility
 import app.validation.FormValidator
 import app.schedulers.BackgroundSchedulers
 import app.uischedulers.UiSchedulers
 import app.rxadapter.CallbackConsumer
 import app.rxaction.ViewModelAction
-import app.rxfunctions.DefaultActions
 
 class MedicineSearchQueryListener(private val activity: MedicineSearchActivity) : SearchView.OnQueryTextListener {
 
@@ -47,14 +46,10 @@ class MedicineSearchQueryListener(private val activity: MedicineSearchActivity) 
                                     .observeOn(UiSchedulers.mainThread())
                             // The subscribe hook shows loading through callback kind 0, and
                             // ViewModelAction 8 runs when the request finishes.
-                            val observable: MedicineRecordObservable = io.reactivex.internal.operators.observable.e(
-                                    io.reactivex.internal.operators.observable.f_2(
-                                            source,
-                                            CallbackConsumer(13, MedicineSearchCallback(viewModel, 0)),
-                                            DefaultActions.EMPTY
-                                    ),
-                                    ViewModelAction(viewModel, 8),
-                                    0
+                            val observable: Observable<*> = source.doOnSubscribe(
+                                    CallbackConsumer(13, MedicineSearchCallback(viewModel, 0))
+                            ).doFinally(
+                                    ViewModelAction(viewModel, 8)
                             )
                             // Replaces any stored subscription handle. A previous search is not
                             // disposed here.

@@ -286,8 +286,8 @@ class ActivityObserver(
                         // stored array holds only keys that are both in this response and already
                         // in the old array.
                         readKeys.clear()
-                        val gson = com.google.gson.f_2()
-                        val newsArray = gson.b(Array<String>::class.java, NewsPreferences.newsArray) as Array<String>?
+                        val gson = com.google.gson.Gson()
+                        val newsArray = gson.fromJson(NewsPreferences.newsArray, Array<String>::class.java) as Array<String>?
                         com.bumptech.glide.d.a(self.logTag, "newsArray:" + NewsPreferences.newsArray)
                         val newsList = self.viewModel.prepareNewsList(it)
                         com.bumptech.glide.d.a(self.logTag, "result: $newsList")
@@ -317,7 +317,7 @@ class ActivityObserver(
                         }
                         // The stored news array is overwritten with the rebuilt key set on every
                         // non-null emission, including when the list is empty.
-                        val newsArrayJson = com.google.gson.f_2().f(readKeys)
+                        val newsArrayJson = com.google.gson.Gson().toJson(readKeys)
                         NewsPreferences.newsArray = newsArrayJson
 
                     } catch (e: Exception) {

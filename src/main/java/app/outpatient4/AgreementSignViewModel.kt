@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.api.OutpatientApi
 import app.register.ui.ConsumerAdapter
 import com.app.skh.model.outpatient.AgreementSignItem
-import functions.RxDefaults
 import mainthread.MainThreadScheduler
 import schedulers.IoScheduler
 import viewmodel.BaseViewModel
@@ -26,13 +25,11 @@ class AgreementSignViewModel : BaseViewModel() {
           .subscribeOn(IoScheduler.instance)
           .observeOn(MainThreadScheduler.get())
       // Kind 5 receives the LifecycleEvent and handles the loading indicator.
-      val withLifecycle = io.reactivex.internal.operators.observable.f_2(
-          observable,
-          ConsumerAdapter(AgreementCallback(this, 5), 18),
-          RxDefaults.emptyAction
+      val withLifecycle = observable.doOnSubscribe(
+          ConsumerAdapter(AgreementCallback(this, 5), 18)
       )
       val withRefresh =
-          io.reactivex.internal.operators.observable.e(withLifecycle, AgreementRefreshTask(this, 1), 0)
+          withLifecycle.doFinally(AgreementRefreshTask(this, 1))
       // Kind 1 stores the result in agreementItems. Kind 2 passes errors to handleError.
       disposable = withRefresh.subscribe(
           ConsumerAdapter(AgreementCallback(this, 1), 13),

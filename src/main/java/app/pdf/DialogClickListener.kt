@@ -36,6 +36,9 @@ import com.app.skh.setting.changePassword.ChangePasswordActivity
 import com.app.skh.setting.common.family.EditFamilyMemberActivity
 import com.privatix.model.FCMNotification
 import com.privatix.ui.webview.WebViewYoutubeActivity
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shared dialog click handler; [kind] selects the action performed on [target].
@@ -170,22 +173,17 @@ class DialogClickListener(val target: Any, val kind: Int) :
                 // subscription in screen.disposable.
                 val screen = (target as SettingsFragment).getReportScreen() as ReportScreen
                 val source = screen.settingsApi.getSettings()
-                    .e(w8.f_2.b)
-                    .a(l8.b.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                 val subscribeCallback = SettingsViewModelCallback(screen, 5)
                 val subscribeConsumer = ResultConsumer(9, subscribeCallback)
-                val withSubscribe = io.reactivex.internal.operators.observable.f_2(
-                    source,
-                    subscribeConsumer,
-                    p8.b.b
-                )
+                val withSubscribe = source.doOnSubscribe(subscribeConsumer)
                 val action = SettingsViewModelAction(screen, 1)
-                val withAction: k8.l_2 =
-                    io.reactivex.internal.operators.observable.e(withSubscribe, action, 0)
+                val withAction: Observable<*> = withSubscribe.doFinally(action)
                 val resultCallback = SettingsViewModelCallback(screen, 1)
                 val resultConsumer = ResultConsumer(4, resultCallback)
                 val errorCallback = SettingsViewModelCallback(screen, 2)
-                screen.disposable = withAction.b(resultConsumer, ResultConsumer(5, errorCallback))
+                screen.disposable = withAction.subscribe(resultConsumer, ResultConsumer(5, errorCallback))
             }
             // Passes the dialog and the pressed button on unchanged, so the update action decides
             // what each button does.

@@ -14,9 +14,10 @@ import appointment.AppointmentResultCallback
 import collections.ActivityCallback
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
+import io.reactivex.functions.Consumer
 import logging.LogTag
 
-class CallbackDispatcher(val target: Any, val kind: Int) : n8.c_2, ActivityResultCallback<Any?>, OnCompleteListener<Any?> {
+class CallbackDispatcher(val target: Any, val kind: Int) : Consumer<Any?>, ActivityResultCallback<Any?>, OnCompleteListener<Any?> {
     override fun onActivityResult(result: Any?) {
         val distributor = target as FileChooserChromeClient
         val activityResult = result as ActivityResult

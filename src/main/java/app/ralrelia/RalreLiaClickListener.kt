@@ -4,6 +4,8 @@ import android.view.View
 import com.app.skh.R
 import com.app.skh.outpatient.covid19Urls.ralreLiaResult.RalreLiaResultActivity
 import handlers.ErrorHandlerCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.security.SecureRandom
 import java.util.Calendar
 import kotlin.random.asKotlinRandom
@@ -23,16 +25,12 @@ class RalreLiaClickListener(val activity: RalreLiaResultActivity, val kind: Int)
                     val phone = activity.getBinding().TextInputEditText_ralreLia_verifyCode.getText().toString()
                     val verifyCode = activity.adapter2
                     // Request on the api, with a subscribe hook and a finishing action; the subscription is kept on the view model
-                    val source = viewModel.outpatientApi.sendVerifyCode(phone, verifyCode).e(w8.f_2.b).a(l8.b.a())
-                    viewModel.disposable = io.reactivex.internal.operators.observable.e(
-                        io.reactivex.internal.operators.observable.f_2(
-                            source,
-                            ErrorHandlerCallback(RalreLiaResultCallback(viewModel, 0), 29),
-                            p8.b.b
-                        ),
-                        RalreLiaFinallyAction(viewModel, 0),
-                        0
-                    ).b(
+                    val source = viewModel.outpatientApi.sendVerifyCode(phone, verifyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    viewModel.disposable = source.doOnSubscribe(
+                        ErrorHandlerCallback(RalreLiaResultCallback(viewModel, 0), 29)
+                    ).doFinally(
+                        RalreLiaFinallyAction(viewModel, 0)
+                    ).subscribe(
                         CallbackDispatcher(RalreLiaResultCallback(viewModel, 3), 0),
                         CallbackDispatcher(RalreLiaResultCallback(viewModel, 4), 1)
                     )
@@ -48,16 +46,12 @@ class RalreLiaClickListener(val activity: RalreLiaResultActivity, val kind: Int)
                     val viewModel = activity.getViewModel() as HistoryScreen
                     val idNo = activity.getBinding().TextInputEditText_ralreLia_idNo.getText().toString()
                     val birth = activity.getBinding().TextInputEditText_ralreLia_birth.getText().toString()
-                    val source = viewModel.outpatientApi.queryRalreLiaResult(idNo, birth).e(w8.f_2.b).a(l8.b.a())
-                    viewModel.disposable = io.reactivex.internal.operators.observable.e(
-                        io.reactivex.internal.operators.observable.f_2(
-                            source,
-                            CallbackDispatcher(RalreLiaResultCallback(viewModel, 5), 2),
-                            p8.b.b
-                        ),
-                        RalreLiaFinallyAction(viewModel, 1),
-                        0
-                    ).b(
+                    val source = viewModel.outpatientApi.queryRalreLiaResult(idNo, birth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    viewModel.disposable = source.doOnSubscribe(
+                        CallbackDispatcher(RalreLiaResultCallback(viewModel, 5), 2)
+                    ).doFinally(
+                        RalreLiaFinallyAction(viewModel, 1)
+                    ).subscribe(
                         ErrorHandlerCallback(RalreLiaResultCallback(viewModel, 1), 27),
                         ErrorHandlerCallback(RalreLiaResultCallback(viewModel, 2), 28)
                     )

@@ -7,7 +7,6 @@ import app.injection.MembersInjectorBindings
 import com.app.skh.database.entity.FamilyMemberModel
 import app.mainthread.MainThreadScheduler
 import app.callbacks.ErrorHandlerCallback
-import app.functions.Schedulers
 import app.iothread.IoScheduler
 
 /**
@@ -31,41 +30,21 @@ class UploadScreen : MembersInjectorBindings() {
         // FamilyMemberResultHandler kind 0 is attached with the inner call, and kinds 1 and 2 take
         // the members and the error. Each call overwrites disposable with the new subscription.
         disposable =
-            io
-                .reactivex
-                .internal
-                .operators
-                .observable
-                .e(
-                    io
-                        .reactivex
-                        .internal
-                        .operators
-                        .observable
-                        .f_2(
-                            io
-                                .reactivex
-                                .internal
-                                .operators
-                                .observable
-                                .o_2(
-                                    familyMemberDataSource
-                                        .observeFamilyMembers(userId)
-                                        .e(IoScheduler.scheduler)
-                                )
-                                .a(MainThreadScheduler.mainThread()),
-                            ErrorHandlerCallback(
-                                FamilyMemberResultHandler(
-                                    this,
-                                    0
-                                ), 10
-                            ),
-                            Schedulers.noOpAction
-                        ),
-                    TaskRunnable(this, 25),
-                    0
+            familyMemberDataSource
+                .observeFamilyMembers(userId)
+                .subscribeOn(IoScheduler.scheduler)
+                .hide()
+                .observeOn(MainThreadScheduler.mainThread())
+                .doOnSubscribe(
+                    ErrorHandlerCallback(
+                        FamilyMemberResultHandler(
+                            this,
+                            0
+                        ), 10
+                    )
                 )
-                .b(
+                .doFinally(TaskRunnable(this, 25))
+                .subscribe(
                     ErrorHandlerCallback(
                         FamilyMemberResultHandler(
                             this,

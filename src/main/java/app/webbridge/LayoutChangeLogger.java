@@ -5,7 +5,7 @@ import android.os.ParcelFileDescriptor;
 import android.support.v4.media.k_2;
 
 import com.google.gson.internal.ObjectConstructor;
-import com.google.gson.j_2;
+import com.google.gson.JsonIOException;
 import com.shockwave.pdfium.PdfiumCore;
 
 import app.parcel.ParcelHandle;
@@ -100,15 +100,15 @@ public final class LayoutChangeLogger implements ObjectConstructor, PdfSource {
     public Object construct() {
         switch (this.kind) {
             case 1:
-                throw new j_2(this.assetPath);
+                throw new JsonIOException(this.assetPath);
             case 2:
-                throw new j_2(this.assetPath);
+                throw new JsonIOException(this.assetPath);
             case 3:
-                throw new j_2(this.assetPath);
+                throw new JsonIOException(this.assetPath);
             case 4:
-                throw new j_2(this.assetPath);
+                throw new JsonIOException(this.assetPath);
             default:
-                throw new j_2(this.assetPath);
+                throw new JsonIOException(this.assetPath);
         }
     }
 

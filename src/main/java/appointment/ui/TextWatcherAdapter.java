@@ -10,7 +10,7 @@ import app.databinding.AppointmentFormBinding;
 
 /**
  * The type of artHome depends on kind. Kinds 0 and 1 need an AppointmentFillFormActivity,
- * otherwise the cast throws. Other kinds take an l9.b, which may be null.
+ * otherwise the cast throws. Other kinds take a Function1, which may be null.
  */
 public final class TextWatcherAdapter implements TextWatcher {
     public final int kind;
@@ -55,7 +55,7 @@ public final class TextWatcherAdapter implements TextWatcher {
                 com.bumptech.glide.d.a("DateTextView", "atc: ".concat(String.valueOf(editable != null ? editable : "")));
                 // The edited text is forwarded only when a listener is present. Nothing happens
                 // otherwise.
-                l9.b listener = (l9.b) obj;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) obj;
                 if (listener != null) {
                     listener.invoke(editable);
                     return;

@@ -6,8 +6,7 @@ import com.app.skh.model.outpatient.QueryBarcodeDataItem
 import com.app.skh.model.outpatient.QueryBarcodeDataYearItem
 import com.app.skh.model.outpatient.QueryBarcodeResponse
 import com.bumptech.glide.d
-import core.ObservableStream
-import helpers.RxHelpers
+import io.reactivex.Observable
 import mainthread.MainThreadScheduler
 import retry.RetryHandler
 import schedulers.IoScheduler
@@ -27,13 +26,11 @@ class HealthCheckReportViewModel : PaymentFormViewModel() {
         val source = outpatientApi.getHealthReportBarcodesForeigner(id, birthday)
             .subscribeOn(IoScheduler.DEFAULT)
             .observeOn(MainThreadScheduler.get())
-        val withLifecycle = io.reactivex.internal.operators.observable.f_2(
-            source,
-            ActionConsumer(0, HealthCheckReportAction(this, 0)),
-            RxHelpers.EMPTY_ACTION
+        val withLifecycle = source.doOnSubscribe(
+            ActionConsumer(0, HealthCheckReportAction(this, 0))
         )
-        val withFinally: ObservableStream =
-            io.reactivex.internal.operators.observable.e(withLifecycle, FinallyAction(this, 1), 0)
+        val withFinally: Observable<*> =
+            withLifecycle.doFinally(FinallyAction(this, 1))
         // Errors go to RetryHandler, which keeps id and birthday so the call can be repeated.
         disposable = withFinally.subscribe(
             ActionConsumer(1, HealthCheckReportAction(this, 3)),

@@ -13,7 +13,7 @@ import app.healthcheck.callback.SharedViewModel
 import app.lornelio.BindingState
 import app.injection.MembersInjectorBindings
 import io.reactivex.functions.Action
-import kotlin.jvm.internal.g0_2
+import kotlin.jvm.internal.Ref
 import medicine.MedicineViewModel
 import medicinelist.MedicineListViewModel
 import app.observers.MusicScreen
@@ -72,7 +72,7 @@ class TaskRunnable(
             20 -> (target as ResetPasswordViewModel).onTaskComplete()
             21 -> (target as BloodTestViewModel).onTaskComplete()
             // kind 22 only logs the cache value held in element; nothing is notified.
-            22 -> (target as g0_2<*>).also {
+            22 -> (target as Ref.ObjectRef<*>).also {
                 com.bumptech.glide.d.a(AppContext.tag, "deleteApiCache success: ${it.element}")
             }
             23 -> (target as AuthScreen).onTaskComplete()

@@ -48,7 +48,7 @@ import events.PayloadEncoding
 import injection.ValueProvider
 import lazyinit.LazyValue
 import metadata.MetadataSource
-import okhttp3.x_2
+import okhttp3.MultipartBody
 import pool.BitmapStore
 import pool.ByteArrayStore
 import priority.PriorityCodes
@@ -188,7 +188,7 @@ class ResourceHandler : FactorySource, ResourceConverter {
         // A fresh random UUID is used per instance, so each instance gets its own first value.
         val boundary = UUID.randomUUID().toString()
         this.first = ByteSequences.fromUtf8(boundary)
-        this.second = x_2.e
+        this.second = MultipartBody.MIXED
         this.third = ArrayList<Any?>()
     }
 

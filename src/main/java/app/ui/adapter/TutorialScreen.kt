@@ -9,7 +9,6 @@ import com.app.skh.model.youtube.QueryYoutubeVideos
 import com.app.skh.model.youtube.RequestYoutubeVideos
 import app.mainthread.MainThreadScheduler
 import app.callbacks.ErrorHandlerCallback
-import app.functions.Schedulers
 import app.iothread.IoScheduler
 
 /**
@@ -40,34 +39,20 @@ class TutorialScreen : MembersInjectorBindings() {
         // goes to CallbackDispatcher, which is handed the same request. Each call overwrites
         // disposable.
         disposable =
-            io
-                .reactivex
-                .internal
-                .operators
-                .observable
-                .e(
-                    io
-                        .reactivex
-                        .internal
-                        .operators
-                        .observable
-                        .f_2(
-                            youtubeApi
-                                .queryYoutubeVideos(videos)
-                                .e(IoScheduler.scheduler)
-                                .a(MainThreadScheduler.mainThread()),
-                            ErrorHandlerCallback(
-                                ResultCallback(
-                                    this,
-                                    0
-                                ), 13
-                            ),
-                            Schedulers.noOpAction
-                        ),
-                    TaskRunnable(this, 26),
-                    0
+            youtubeApi
+                .queryYoutubeVideos(videos)
+                .subscribeOn(IoScheduler.scheduler)
+                .observeOn(MainThreadScheduler.mainThread())
+                .doOnSubscribe(
+                    ErrorHandlerCallback(
+                        ResultCallback(
+                            this,
+                            0
+                        ), 13
+                    )
                 )
-                .b(
+                .doFinally(TaskRunnable(this, 26))
+                .subscribe(
                     ErrorHandlerCallback(
                         ResultCallback(
                             this,

@@ -161,7 +161,7 @@ abstract class d {
         }
 
         @JvmStatic
-        fun E(vararg headers: String): okhttp3.r_2 {
+        fun E(vararg headers: String): okhttp3.Headers {
             require(headers.size % 2 == 0) { "Expected alternating header names and values" }
 
             // Make a defensive copy and clean it up.
@@ -184,7 +184,7 @@ abstract class d {
                 CommonUtils.checkValue(value, name)
             }
 
-            return okhttp3.r_2(cleanHeaders)
+            return okhttp3.Headers.headersOf(*cleanHeaders)
         }
 
         // 非已知 bug 类型的异常包装后交给当前线程的处理器
@@ -193,18 +193,18 @@ abstract class d {
             val error = if (throwable == null) {
                 NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
             } else {
-                // These types are passed on unchanged; any other throwable is wrapped in f_2
-                // before reaching the handler.
-                if (throwable is io.reactivex.exceptions.d ||
-                    throwable is io.reactivex.exceptions.c_2 ||
+                // These types are passed on unchanged; any other throwable is wrapped in
+                // UndeliverableException before reaching the handler.
+                if (throwable is io.reactivex.exceptions.OnErrorNotImplementedException ||
+                    throwable is io.reactivex.exceptions.MissingBackpressureException ||
                     throwable is IllegalStateException ||
                     throwable is NullPointerException ||
                     throwable is IllegalArgumentException ||
-                    throwable is io.reactivex.exceptions.a_2
+                    throwable is io.reactivex.exceptions.CompositeException
                 ) {
                     throwable
                 } else {
-                    io.reactivex.exceptions.f_2(throwable)
+                    io.reactivex.exceptions.UndeliverableException(throwable)
                 }
             }
 

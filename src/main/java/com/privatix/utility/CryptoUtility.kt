@@ -29,8 +29,8 @@ object CryptoUtility {
     fun parseUserInfo(info: String): Any? {
         try {
             val json = decrypt(info, CryptoKeyType.REQUEST)
-            return com.google.gson.f_2().b(UserInfoEntity::class.java, json)
-        } catch (e: com.google.gson.m_2) {
+            return com.google.gson.Gson().fromJson(json, UserInfoEntity::class.java)
+        } catch (e: com.google.gson.JsonParseException) {
         }
         return null
     }

@@ -21,13 +21,14 @@ import fenvotro.AsyncTimeout
 import fenvotro.Buffer
 import fenvotro.StringSource
 import fenvotro.Utf8Charset
-import app.navigation.RxCallAdapterFactory
 import com.app.skh.base.SkhApplication
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.privatix.ui.radiusimageview.RadiusImageView
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import converter.MoshiConverter
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import cookie.CookieJarBridge
 import digest.DigestUpdater
 import digest.DigestWrapper
@@ -36,16 +37,13 @@ import diskcache.FileCache
 import functions.Consumer
 import inject.Provider
 import interceptor.HeaderInterceptor
-import logging.HttpLoggingConfig
-import logging.LogLevel
-import app.security.CertificateHelper
 import platform.PreferenceWriter
 import pool.PoolFactory
 import pool.PoolResetter
 import app.prefs.PreferenceDelegate
-import retrofit2.m0
-import retrofit2.t0_2
-import scheduler.IoScheduler
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import app.security2.CertificatePins
 import app.security2.NetworkConfig
 import app.security2.PublicKeyPinTrustManager
@@ -58,8 +56,6 @@ import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
-import java.util.Collections
-import java.util.Objects
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import javax.net.ssl.SSLContext
@@ -406,7 +402,7 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
                 return
             else -> {
                 // For every kind but 11, t must be a Throwable or the cast throws.
-                com.bumptech.glide.d.F(io.reactivex.exceptions.d(t as Throwable))
+                com.bumptech.glide.d.F(io.reactivex.exceptions.OnErrorNotImplementedException(t as Throwable))
             }
         }
     }
@@ -463,8 +459,8 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
             9 -> {
                 com.bumptech.glide.d.a(NetworkConfig.TAG, "provideRetrofitInterface")
                 val headerInterceptor = HeaderInterceptor(2)
-                val loggingConfig = HttpLoggingConfig()
-                loggingConfig.level = LogLevel.NONE
+                val loggingConfig = HttpLoggingInterceptor()
+                loggingConfig.level = HttpLoggingInterceptor.Level.NONE
 
                 // TLS 1.2 with a public-key-pin trust manager; connections only succeed if the
                 // server's key matches certificatePins.
@@ -486,86 +482,42 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
                     androidx.collection.a_2.x("get mLoginInfo cookie.path: ", cookie.path, NetworkConfig.TAG)
                 }
 
-                val builder = okhttp3.y_2()
+                val builder = OkHttpClient.Builder()
                 val socketFactory: SSLSocketFactory = sslContext.socketFactory
-                // This instance is used for the chain cleaner and builder.p; the SSLContext holds
-                // a separate instance built from the same pins.
+                // This instance is used for the chain cleaner and the builder's trust manager; the
+                // SSLContext holds a separate instance built from the same pins.
                 val trustManager = PublicKeyPinTrustManager(CertificatePins.certificatePins)
-                if (socketFactory == builder.o) {
-                    trustManager.equals(builder.p)
-                }
-                builder.o = socketFactory
-                builder.u = CertificateHelper.instance.buildChainCleaner(trustManager)
-                builder.p = trustManager
+                builder.sslSocketFactory(socketFactory, trustManager)
 
                 // Interceptors run in list order: HeaderInterceptor(3), then logging, then
                 // HeaderInterceptor(2).
-                builder.c.add(HeaderInterceptor(3))
-                builder.c.add(loggingConfig)
-                builder.c.add(headerInterceptor)
+                builder.addInterceptor(HeaderInterceptor(3))
+                builder.addInterceptor(loggingConfig)
+                builder.addInterceptor(headerInterceptor)
 
                 // 攔截，要加上Cookie
-                builder.k = CookieJarBridge(NetworkConfig.cookieManager)
-                builder.v = Timeouts.defaultTimeout()
-                builder.w = Timeouts.defaultTimeout()
-                builder.x = Timeouts.defaultTimeout()
+                builder.cookieJar(CookieJarBridge(NetworkConfig.cookieManager))
+                builder.connectTimeout(Timeouts.defaultTimeout().toLong(), TimeUnit.MILLISECONDS)
+                builder.readTimeout(Timeouts.defaultTimeout().toLong(), TimeUnit.MILLISECONDS)
+                builder.writeTimeout(Timeouts.defaultTimeout().toLong(), TimeUnit.MILLISECONDS)
 
-                val client = okhttp3.z_2(builder)
+                val client = builder.build()
 
                 val moshi = Moshi.Builder()
                     .add(NullToEmptyStringAdapter)
                     .add(KotlinJsonAdapterFactory())
                     .build()
 
-                val converterFactories = ArrayList<Any?>()
-                val callAdapterFactories = ArrayList<Any?>()
-
-                Objects.requireNonNull("https://app-server.example:8080", "baseUrl == null")
-                val urlBuilder = okhttp3.s_2()
-                urlBuilder.d(null, "https://app-server.example:8080")
-                val baseUrl = urlBuilder.b()
-                val pathSegments = baseUrl.f
-                // A URL with no path parses to the single empty segment "", which passes; a path
-                // not ending in "/" fails here.
-                if ("" != pathSegments[pathSegments.size - 1]) {
-                    throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
-                }
-                if (moshi == null) {
-                    throw NullPointerException("moshi == null")
-                }
-                converterFactories.add(MoshiConverter(moshi))
-
-                val scheduler = IoScheduler.instance
-                if (scheduler == null) {
-                    throw NullPointerException("scheduler == null")
-                }
-                callAdapterFactories.add(RxCallAdapterFactory(scheduler, 0))
-
-                val callbackExecutor = m0.a
-                val platform = m0.c
-                // The Rx adapter comes before the platform defaults, so Rx return types are
+                // The base URL has no path, so it parses to the single empty segment "" and passes
+                // Retrofit's "must end in /" check. Retrofit puts its built-in converter before
+                // Moshi, and the Rx adapter before the platform defaults, so Rx return types are
                 // matched first.
-                val adapterFactories = ArrayList<Any?>(callAdapterFactories)
-                val defaultAdapterFactories = platform.a(callbackExecutor)
-                adapterFactories.addAll(defaultAdapterFactories)
-                val defaultConverterFactories = platform.c()
-                val defaultConverterCount = defaultConverterFactories.size
-                // One slot each for the built-in converter, the Moshi converter and each platform
-                // default.
-                val converterFactoryCount = converterFactories.size + 1 + defaultConverterCount
-                val factories = ArrayList<Any?>(converterFactoryCount)
-
-                // The built-in converter comes first, so it takes precedence over Moshi, and the
-                // platform defaults come last.
-                factories.add(retrofit2.b(0))
-                factories.addAll(converterFactories)
-                factories.addAll(defaultConverterFactories)
-
-                val converterFactories_ = Collections.unmodifiableList(factories)
-                val callAdapterFactories_ = Collections.unmodifiableList(adapterFactories)
-                defaultAdapterFactories.size
-
-                t0_2(client, baseUrl, converterFactories_, callAdapterFactories_, callbackExecutor)
+                Retrofit.Builder()
+                    .client(client)
+                    .baseUrl("https://app-server.example:8080")
+                    .addConverterFactory(MoshiConverterFactory.create(moshi))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
+                    .build()
             }
             else -> {
                 // Every kind other than 9 supplies the application instance.

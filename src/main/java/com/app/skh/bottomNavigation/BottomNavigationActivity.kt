@@ -28,10 +28,8 @@ import com.privatix.utility.DialogUtility
 import constants.AppConstants
 import app.databinding.BottomNavBinding
 import app.lornelio.DialogAction
-import functions.Schedulers
 import handlers.ActionHandler
-import io.reactivex.internal.operators.observable.e
-import io.reactivex.internal.operators.observable.f_2
+import io.reactivex.Observable
 import kotlin.jvm.internal.Ref
 import listeners.RequestCallback
 import app.medicine.MedicineFragment
@@ -41,7 +39,6 @@ import app.outpatient3.OutpatientFragment
 import permission.ScanHandler
 import app.player.SongPlayer
 import prefs.keys.LoginManager
-import reactive.MedicineRecordObservable
 import schedulers.MainThreadScheduler
 import app.settings.ui.SettingsFragment
 import threads.IoScheduler
@@ -359,9 +356,9 @@ class BottomNavigationActivity : BaseFragmentActivity() {
                         .observeOn(MainThreadScheduler.mainThread())
                     val onSubscribeCallback = ViewModelCallback(viewModel, 0)
                     val onSubscribe = EventHandler(onSubscribeCallback, 29)
-                    val lifecycle = f_2(observeOn, onSubscribe, Schedulers.emptyAction)
+                    val lifecycle = observeOn.doOnSubscribe(onSubscribe)
                     val onFinally = ActionHandler(viewModel, 8)
-                    val observable: MedicineRecordObservable = e(lifecycle, onFinally, 0)
+                    val observable: Observable<*> = lifecycle.doFinally(onFinally)
                     val onNextCallback = ViewModelCallback(viewModel, 1)
                     val onNext = CallbackDispatcher(onNextCallback, 0)
                     val onErrorCallback = ViewModelCallback(viewModel, 2)

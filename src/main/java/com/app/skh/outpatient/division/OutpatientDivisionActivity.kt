@@ -13,10 +13,10 @@ import division.DivisionView
 import app.outpatient.division.DivisionViewModel
 import app.outpatient.division.DivisionViewModelCallback
 import app.outpatient.division.OutpatientDivisionType
-import l8.b
+import io.reactivex.android.schedulers.AndroidSchedulers
 import navigation.startBottomNavigation
 import app.ralrelia.CallbackDispatcher
-import w8.f_2
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 
 /**
@@ -115,9 +115,9 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionView {
             // Subscribes to the common doctor list and keeps the subscription in the view model
             with(viewModel as DivisionViewModel) {
                 disposable = commonDoctorDataSource.fetchCommonDoctors()
-                    .e(f_2.b)
-                    .a(b.a())
-                    .b(
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         CallbackDispatcher(DivisionViewModelCallback(this, 6), 15),
                         CallbackDispatcher(DivisionViewModelCallback(this, 7), 8)
                     )

@@ -48,6 +48,8 @@ import app.outpatient2.ActionRunnable
 import app.outpatient2.OutpatientCardView
 import viewmodel.OutpatientCardViewModel
 import app.outpatient2.RegistrationCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 門診掛號卡頁面，實作 [OutpatientCardView]
@@ -173,17 +175,15 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
         com.bumptech.glide.d.a(TAG, "queryRegistration")
         val viewModel = viewModelInstance
         val observable = viewModel.outpatientApi.queryRegistration(param1, param2, param3)
-            .e(w8.f_2.b)
-            .a(l8.b.a())
-        val subscribed = io.reactivex.internal.operators.observable.f_2(
-            observable,
-            ActionHandler(RegistrationCallback(viewModel, 0), 24),
-            p8.b.b
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val subscribed = observable.doOnSubscribe(
+            ActionHandler(RegistrationCallback(viewModel, 0), 24)
         )
-        val finished = io.reactivex.internal.operators.observable.e(subscribed, ActionRunnable(viewModel, 1), 0)
+        val finished = subscribed.doFinally(ActionRunnable(viewModel, 1))
         // The disposable is stored on the view model, so each new query replaces the reference to
         // the previous subscription.
-        viewModel.disposable = finished.b(
+        viewModel.disposable = finished.subscribe(
             ActionHandler(RegistrationCallback(viewModel, 6), 26),
             ActionHandler(RegistrationCallback(viewModel, 7), 27)
         )

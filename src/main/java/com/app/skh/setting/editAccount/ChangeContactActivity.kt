@@ -13,6 +13,8 @@ import app.verifycode.BaseVerifyCodeActivity
 import com.app.skh.R
 import com.app.skh.model.account.ChangeActiveRequest
 import com.app.skh.model.account.ChangeEmailRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ChangeContactActivity : BaseVerifyCodeActivity() {
 
@@ -75,18 +77,18 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
         // All three values come from intent extras read on first use, so launching without any of
         // them fails here.
         val request = ChangeEmailRequest(email, phone, password)
-        // The request runs on the scheduler from w8 and delivers results on the one from l8,
-        // before the start and completion hooks are attached.
-        val observable = viewModel.accountApi.changeEmail(request).e(w8.f_2.b).a(l8.b.a())
+        // The request runs on the IO scheduler and delivers results on the main thread, before the
+        // start and completion hooks are attached.
+        val observable = viewModel.accountApi.changeEmail(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val startConsumer = CallbackDispatcher2(ChartMapper(viewModel, 0), 13)
         val lifecycleObservable =
-            io.reactivex.internal.operators.observable.f_2(observable, startConsumer, p8.b.b)
+            observable.doOnSubscribe(startConsumer)
         val completionObservable =
-            io.reactivex.internal.operators.observable.e(lifecycleObservable, ModelEventHandler(viewModel, 0), 0)
+            lifecycleObservable.doFinally(ModelEventHandler(viewModel, 0))
         val resultConsumer = CallbackDispatcher2(ChartMapper(viewModel, 3), 14)
         // Storing the subscription on the view model replaces any earlier one held there without
         // disposing of it in this method.
-        viewModel.disposable = completionObservable.b(resultConsumer, CallbackDispatcher2(ChartMapper(viewModel, 4), 15))
+        viewModel.disposable = completionObservable.subscribe(resultConsumer, CallbackDispatcher2(ChartMapper(viewModel, 4), 15))
     }
 
     // Builds the activation request and keeps its subscription on the view model
@@ -95,16 +97,16 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
         // The typed code is sent as is, with no trimming or length check, so an empty field is
         // still submitted.
         val request = ChangeActiveRequest(getLayoutVerifyCode().codeEditText.text.toString())
-        val observable = viewModel.accountApi.changeActive(request).e(w8.f_2.b).a(l8.b.a())
+        val observable = viewModel.accountApi.changeActive(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val startConsumer = CallbackDispatcher2(ChartMapper(viewModel, 5), 16)
         val lifecycleObservable =
-            io.reactivex.internal.operators.observable.f_2(observable, startConsumer, p8.b.b)
+            observable.doOnSubscribe(startConsumer)
         val completionObservable =
-            io.reactivex.internal.operators.observable.e(lifecycleObservable, ModelEventHandler(viewModel, 1), 0)
+            lifecycleObservable.doFinally(ModelEventHandler(viewModel, 1))
         val resultConsumer = CallbackDispatcher2(ChartMapper(viewModel, 1), 11)
         // Result and error handlers use different ChartMapper indexes (1 and 2) from the email
         // flow (3 and 4), so each request reports on its own path.
-        viewModel.disposable = completionObservable.b(resultConsumer, CallbackDispatcher2(ChartMapper(viewModel, 2), 12))
+        viewModel.disposable = completionObservable.subscribe(resultConsumer, CallbackDispatcher2(ChartMapper(viewModel, 2), 12))
     }
 
     override fun reloadData() {

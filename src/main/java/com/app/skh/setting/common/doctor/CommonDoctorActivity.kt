@@ -13,10 +13,10 @@ import com.app.skh.database.entity.CommonDoctorModel
 import app.databinding.DrugListBinding
 import app.doctorselect.CommonDoctorViewModel
 import app.doctorselect.DoctorListAdapter
-import io.reactivex.internal.operators.observable.o_2
-import l8.b
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.navigation.ActivityNavigator
-import w8.f_2
 
 class CommonDoctorActivity : BaseListActivity() {
     companion object {
@@ -83,31 +83,13 @@ class CommonDoctorActivity : BaseListActivity() {
                         val viewModel2 = getViewModel() as CommonDoctorViewModel
                         val dao = viewModel2.commonDoctorDataSource.dao
                         // Deletes the selected doctors on the IO scheduler and reports back on the main thread
-                        val completable = io.reactivex.internal.operators.completable.b({ dao.delete(idToDelete) }, 0).a0(f_2.b)
-                        val mainScheduler = b.a()
-                        val observer = io.reactivex.internal.observers.b({
+                        val completable = Completable.fromCallable { dao.delete(idToDelete) }.subscribeOn(Schedulers.io())
+                        val mainScheduler = AndroidSchedulers.mainThread()
+                        val observer = completable.observeOn(mainScheduler).subscribe({
 
                         }, {
 
                         })
-                        // Same error handling as RxJava's subscribe: NPEs pass through, anything else is reported and wrapped
-                        try {
-                            // The observer is wrapped so its callbacks run on the scheduler from
-                            // b.a(); the delete itself runs on f_2.b.
-                            completable.Y(io.reactivex.internal.operators.completable.c_2(observer, mainScheduler))
-                        } catch (e: NullPointerException) {
-                            // A NullPointerException is rethrown unchanged, so it is never wrapped
-                            // a second time by the branch below.
-                            throw e
-                        } catch (e: Throwable) {
-                            com.bumptech.glide.c_2.S(e)
-                            com.bumptech.glide.d.F(e)
-                            // Only an unchecked exception can leave this block, so any other
-                            // failure is carried out as the cause of a NullPointerException.
-                            val npe = NullPointerException("Actually not, but can't pass out an exception otherwise...")
-                            npe.initCause(e)
-                            throw npe
-                        }
                         // Keeping the observer on the view model makes this delete the disposable
                         // that view model now holds, in place of the previous one.
                         viewModel2.disposable = observer
@@ -146,11 +128,11 @@ class CommonDoctorActivity : BaseListActivity() {
 
     override fun loadData() {
         val viewModel = getViewModel() as CommonDoctorViewModel
-        // The query runs on f_2.b and its result is delivered on b.a(); the subscription replaces
-        // the view model's disposable.
+        // The query runs on the IO scheduler and its result is delivered on the main thread; the
+        // subscription replaces the view model's disposable.
         viewModel.disposable =
-            o_2(viewModel.commonDoctorDataSource.getDoctors()
-                .e(f_2.b)).a(b.a()).b({
+            viewModel.commonDoctorDataSource.getDoctors()
+                .subscribeOn(Schedulers.io()).hide().observeOn(AndroidSchedulers.mainThread()).subscribe({
 
             }, {
 

@@ -12,8 +12,8 @@ import app.family.FamilyMemberAdapter
 import app.family.FamilyMemberClickListener
 import app.family.FamilyMemberListObserver
 import app.family.FamilyMemberListViewModel
-import l8.b
-import w8.f_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class FamilyMemberActivity : BaseListActivity() {
 
@@ -65,13 +65,13 @@ class FamilyMemberActivity : BaseListActivity() {
         val viewModel = getViewModel() as FamilyMemberListViewModel
         d.a(viewModel.tag, "getFamilyMembersFromServer...")
         // A null argument is passed through to getFamilyRelations as it stands; the request runs
-        // on f_2.b and its result comes back on b.a().
+        // on the IO scheduler and its result comes back on the main thread.
         val observable = viewModel.accountApi.getFamilyRelations(null)
-            .e(f_2.b)
-            .a(b.a())
-        io.reactivex.internal.operators.observable.f_2(observable, {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        observable.doOnSubscribe {
 
-        }, p8.b.b).b({
+        }.subscribe({
 
         }, {
 
