@@ -1,7 +1,5 @@
 package dispatch;
 
-import kotlinx.coroutines.b0_2;
-
 public final class BlockingTask extends SchedulerTask {
    public final Runnable block;
 
@@ -26,6 +24,6 @@ public final class BlockingTask extends SchedulerTask {
    public final String toString() {
       Runnable block = this.block;
       // Formats as Task[SimpleName@..., submitTime, taskContext].
-      return "Task[" + block.getClass().getSimpleName() + "@" + b0_2.l(block) + ", " + this.submitTime + ", " + this.taskContext + "]";
+      return "Task[" + block.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(block)) + ", " + this.submitTime + ", " + this.taskContext + "]";
    }
 }

@@ -1,13 +1,13 @@
 package dispatch;
 
-import coroutine.CoroutineContext;
-import kotlinx.coroutines.v_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Sends tasks straight to the Default scheduler in NON_BLOCKING mode. dispatchYield differs only
  * in passing true.
  */
-public final class CpuDispatcher extends v_2 {
+public final class CpuDispatcher extends CoroutineDispatcher {
    public static final CpuDispatcher INSTANCE = new CpuDispatcher();
 
    @Override
@@ -25,10 +25,9 @@ public final class CpuDispatcher extends v_2 {
    }
 
    @Override
-   public final v_2 limitedParallelism(int parallelism) {
-      kotlinx.coroutines.internal.a_2.b(parallelism);
+   public final CoroutineDispatcher limitedParallelism(int parallelism) {
       // The threshold here is MAX_POOL_SIZE, not CORE_POOL_SIZE. A request that large or larger
       // returns this dispatcher.
-      return (v_2)(parallelism >= SchedulerConfig.MAX_POOL_SIZE ? this : super.limitedParallelism(parallelism));
+      return (CoroutineDispatcher)(parallelism >= SchedulerConfig.MAX_POOL_SIZE ? this : super.limitedParallelism(parallelism));
    }
 }

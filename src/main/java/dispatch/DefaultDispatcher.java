@@ -1,6 +1,6 @@
 package dispatch;
 
-import kotlinx.coroutines.v_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class DefaultDispatcher extends SchedulerDispatcher {
    public static final DefaultDispatcher Default;
@@ -24,11 +24,10 @@ public final class DefaultDispatcher extends SchedulerDispatcher {
    }
 
    @Override
-   public final v_2 limitedParallelism(int parallelism) {
-      kotlinx.coroutines.internal.a_2.b(parallelism);
+   public final CoroutineDispatcher limitedParallelism(int parallelism) {
       // A request of CORE_POOL_SIZE or more returns this dispatcher unchanged. Smaller requests
       // get the superclass's limited view.
-      return (v_2)(parallelism >= SchedulerConfig.CORE_POOL_SIZE ? this : super.limitedParallelism(parallelism));
+      return (CoroutineDispatcher)(parallelism >= SchedulerConfig.CORE_POOL_SIZE ? this : super.limitedParallelism(parallelism));
    }
 
    @Override

@@ -2,10 +2,10 @@ package dispatch;
 
 import java.util.concurrent.Executor;
 
-import coroutine.CoroutineContext;
-import kotlinx.coroutines.u0_2;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
-public abstract class SchedulerDispatcher extends u0_2 {
+public abstract class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
    public Scheduler backingExecutor;
 
    @Override
@@ -21,7 +21,7 @@ public abstract class SchedulerDispatcher extends u0_2 {
    }
 
    @Override
-   public final Executor w() {
+   public final Executor getExecutor() {
       return this.backingExecutor;
    }
 }

@@ -3,7 +3,7 @@ package http
 import encoderregistry.EncoderEntry
 import encoding.DataEncoder
 import app.security.FloatCompare
-import okhttp3.r_2
+import okhttp3.Headers
 
 class HeadersBuilder {
     @JvmField
@@ -67,9 +67,12 @@ class HeadersBuilder {
         }
     }
 
-    fun build(): r_2 {
+    fun build(): Headers {
         // Every element must be a String, or toArray throws ArrayStoreException.
-        return r_2(headers.toArray(arrayOf<String>()))
+        val namesAndValues = headers.toArray(arrayOf<String>())
+        val builder = Headers.Builder()
+        for (i in namesAndValues.indices step 2) builder.addUnsafeNonAscii(namesAndValues[i], namesAndValues[i + 1])
+        return builder.build()
     }
 
     @Synchronized

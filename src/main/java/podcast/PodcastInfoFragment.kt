@@ -30,7 +30,6 @@ import com.privatix.utility.DisplayUtils
 import com.privatix.utility.ToolbarUtility
 import db.ApiCacheQueryCallable
 import rx.MainThreadScheduler
-import rx.RxFunctions
 import rx.SchedulerProvider
 import rx.SingleCallbackConsumer
 
@@ -128,24 +127,11 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         query.bindString(2, key)
         val single = RxRoom.createSingle(ApiCacheQueryCallable(dao, query, 0))
         val scheduler = SchedulerProvider.background
-        RxFunctions.requireNonNull(scheduler, "scheduler is null")
-        val subscribedSingle = io.reactivex.internal.operators.single.e(single, scheduler, 0)
+        val subscribedSingle = single.subscribeOn(scheduler)
         val mainScheduler = MainThreadScheduler.get()
         val onSuccess = SingleCallbackConsumer(CacheCheckCallback(cacheRepository, key, key, onCacheMissing, onCacheResult), 1)
         val onFailure = SingleCallbackConsumer(CacheErrorCallback(cacheRepository, key, key, onCacheResult, 0), 2)
-        val observer = io.reactivex.internal.observers.c_2(onSuccess, onFailure)
-        // A NullPointerException is rethrown as it is, and any other failure is wrapped in one
-        // with the original as its cause.
-        try {
-            subscribedSingle.subscribeActual(io.reactivex.internal.operators.single.c_2(observer, mainScheduler))
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            com.bumptech.glide.c_2.S(e)
-            val exception = NullPointerException("subscribeActual failed")
-            exception.initCause(e)
-            throw exception
-        }
+        val observer = subscribedSingle.observeOn(mainScheduler).subscribe(onSuccess, onFailure)
         // The observer is stored in disposable so the repository can cancel the pending check.
         cacheRepository.disposable = observer
     }

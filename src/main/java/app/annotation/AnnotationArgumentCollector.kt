@@ -22,16 +22,16 @@ class AnnotationArgumentCollector : e5.b, kotlin.reflect.jvm.internal.impl.load.
      * Each slot must hold a provider of the type cast here, or this throws a ClassCastException.
      */
     override fun get(): Any {
-        val context = (loader as y8.a_2).get() as Context
-        val registry = (arguments as y8.a_2).get() as d5.e
-        val store = (filterLoader as y8.a_2).get() as j5.d
+        val context = (loader as javax.inject.Provider<*>).get() as Context
+        val registry = (arguments as javax.inject.Provider<*>).get() as d5.e
+        val store = (filterLoader as javax.inject.Provider<*>).get() as j5.d
         val scheduler = (descriptor as a5.b).get() as a5.b
-        val executor = (annotationClassId as y8.a_2).get() as Executor
-        val clock = (results as y8.a_2).get() as k5.c_2
+        val executor = (annotationClassId as javax.inject.Provider<*>).get() as Executor
+        val clock = (results as javax.inject.Provider<*>).get() as k5.c_2
         // The two values made here are fixed per call and do not come from the slots.
         val firstClock = g4.e(16)
         val secondClock = g4.e(15)
-        val guard = (source as y8.a_2).get() as j5.c_2
+        val guard = (source as javax.inject.Provider<*>).get() as j5.c_2
         return i5.g(context, registry, store, scheduler, executor, clock, firstClock, secondClock, guard)
     }
 

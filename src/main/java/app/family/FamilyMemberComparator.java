@@ -22,7 +22,10 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.f2_2;
 
-import org.threeten.bp.x_2;
+import org.threeten.bp.OffsetDateTime;
+import org.threeten.bp.chrono.ChronoLocalDate;
+import org.threeten.bp.chrono.ChronoLocalDateTime;
+import org.threeten.bp.chrono.ChronoZonedDateTime;
 
 import app.navigation.ActivityNavigator;
 import app.security.ClampUtils;
@@ -77,28 +80,28 @@ public final class FamilyMemberComparator implements Comparator<Object> {
                 // The arguments are swapped, so check years sort newest first.
                 return ClampUtils.compareValues(((RqsDataByYearResponse) second).getCheckYear(), ((RqsDataByYearResponse) first).getCheckYear()) ;
             case 9:
-                return ClampUtils.compareValues(((okio.internal.i_2) first).a, ((okio.internal.i_2) second).a) ;
+                return ClampUtils.compareValues(((okio.internal.ZipEntry) first).getCanonicalPath(), ((okio.internal.ZipEntry) second).getCanonicalPath()) ;
             case 10:
-                x_2 firstParam = (x_2) first;
-                x_2 secondParam = (x_2) second;
+                OffsetDateTime firstParam = (OffsetDateTime) first;
+                OffsetDateTime secondParam = (OffsetDateTime) second;
 
                 result = ClampUtils.compareNumbers(firstParam.toEpochSecond(), secondParam.toEpochSecond());
                 // Ties on epoch seconds are broken by nanoseconds, so 10 s + 5 ns comes before 10
                 // s + 7 ns.
                 return result == 0 ? ClampUtils.compareNumbers(firstParam.getNano(), secondParam.getNano()) : result ;
             case 11:
-                org.threeten.bp.chrono.c_2 firstDate = (org.threeten.bp.chrono.c_2) first;
-                org.threeten.bp.chrono.c_2 secondDate = (org.threeten.bp.chrono.c_2) second;
+                ChronoLocalDate firstDate = (ChronoLocalDate) first;
+                ChronoLocalDate secondDate = (ChronoLocalDate) second;
                 return ClampUtils.compareNumbers(firstDate.toEpochDay(), secondDate.toEpochDay()) ;
             case 12:
-                org.threeten.bp.chrono.d firstDateTime = (org.threeten.bp.chrono.d) first;
-                org.threeten.bp.chrono.d secondDateTime = (org.threeten.bp.chrono.d) second;
+                ChronoLocalDateTime firstDateTime = (ChronoLocalDateTime) first;
+                ChronoLocalDateTime secondDateTime = (ChronoLocalDateTime) second;
                 result = ClampUtils.compareNumbers(firstDateTime.toLocalDate().toEpochDay(), secondDateTime.toLocalDate().toEpochDay());
                 // Compares the date first, then the time of day in nanoseconds.
                 return result == 0 ? ClampUtils.compareNumbers(firstDateTime.toLocalTime().toNanoOfDay(), secondDateTime.toLocalTime().toNanoOfDay()) : result ;
             case 13:
-                org.threeten.bp.chrono.j_2 firstParam2 = (org.threeten.bp.chrono.j_2) first;
-                org.threeten.bp.chrono.j_2 secondParam2 = (org.threeten.bp.chrono.j_2) second;
+                ChronoZonedDateTime firstParam2 = (ChronoZonedDateTime) first;
+                ChronoZonedDateTime secondParam2 = (ChronoZonedDateTime) second;
                 result = ClampUtils.compareNumbers(firstParam2.toEpochSecond(), secondParam2.toEpochSecond());
                 // Ties on epoch seconds fall back to the local time of day.
                 return result == 0 ? ClampUtils.compareNumbers(firstParam2.toLocalTime().toNanoOfDay(), secondParam2.toLocalTime().toNanoOfDay()) : result ;

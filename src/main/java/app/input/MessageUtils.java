@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.privatix.utility.AppLogTags;
 
-import kotlin.text.o_2;
+import kotlin.text.StringsKt;
 
 public abstract class MessageUtils {
     public static final int MAX_SHORT_VALUE = 999;
@@ -31,10 +31,9 @@ public abstract class MessageUtils {
     }
 
     /**
-     * Gives 81, since 1992 - 1911 = 81; o_2.s0(3, ...) then works on that text with 3 as its
-     * length argument.
+     * Gives "081", since 1992 - 1911 = 81, padded with zeros to 3 digits.
      */
-    public static final String YEAR_TEXT = o_2.s0(3, String.valueOf(Integer.parseInt("1992") - 1911));
+    public static final String YEAR_TEXT = StringsKt.padStart(String.valueOf(Integer.parseInt("1992") - 1911), 3, '0');
     public static final String FIRST_CODE = "09";
     public static final String SECOND_CODE = "02";
 }

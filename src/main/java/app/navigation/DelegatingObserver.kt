@@ -9,7 +9,7 @@ import reactive.Observer
 import recycling.RecycleCallback
 import recycling.Resource
 
-import retrofit2.r0_2
+import retrofit2.Response
 
 class DelegatingObserver : Observer<Any> {
     // 0: forwards to an observer, 1: holds a descriptor list, 2: holds a value, 3: recycles resources on the main thread
@@ -44,14 +44,14 @@ class DelegatingObserver : Observer<Any> {
     }
 
     /**
-     * A response whose a.q is true passes b downstream; any other response is turned into an error
-     * and marks the stream finished.
+     * A successful response passes its body downstream; any other response is turned into an
+     * error and marks the stream finished.
      */
     override fun onNext(t: Any) {
-        val response = t as r0_2?
+        val response = t as Response<*>?
         val o = delegate as Observer<Any>?
-        if (response!!.a.q) {
-            o!!.onNext(response.b)
+        if (response!!.isSuccessful) {
+            o!!.onNext(response.body())
         } else {
             // Set before delivering the error so any later onComplete or onError from upstream is
             // ignored.

@@ -69,7 +69,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
                     val screenName = pageItem.screenName
                     if (!TextUtils.isEmpty(screenName)) {
                         // Screen names matched against "S9999" are not reported
-                        val shouldLog = !(!TextUtils.isEmpty(screenName) && kotlin.text.o_2.g0(screenName, "S9999", false))
+                        val shouldLog = !(!TextUtils.isEmpty(screenName) && screenName.contains("S9999", false))
                         // This logging happens whether or not the screen_view event is sent below.
                         AnalyticsLogger.logPageItem(pageItem, "ScreenName")
                         if (shouldLog) {

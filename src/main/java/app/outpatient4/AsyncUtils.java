@@ -3,13 +3,13 @@ package app.outpatient4;
 import android.app.DownloadManager;
 import android.os.Build;
 
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import app.executor.TaskExecutor;
-import retrofit2.i_2;
-import retrofit2.n_2;
-import retrofit2.r0_2;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * Static helpers; the future helpers only forward to complete or completeExceptionally.
@@ -19,22 +19,22 @@ public abstract class AsyncUtils {
         builder.setRequiresCharging(false);
     }
 
-    public static void completeFuture(i_2 future, Object value) {
+    public static void completeFuture(CompletableFuture future, Object value) {
         future.complete(value);
     }
 
-    public static void failFuture(i_2 future, Throwable error) {
+    public static void failFuture(CompletableFuture future, Throwable error) {
         future.completeExceptionally(error);
     }
 
     /**
      * Fails the future with the response exception, not a plain Throwable.
      */
-    public static void failFutureWithResponse(i_2 future, n_2 exception) {
+    public static void failFutureWithResponse(CompletableFuture future, HttpException exception) {
         future.completeExceptionally(exception);
     }
 
-    public static void completeFutureWithResponse(i_2 future, r0_2 response) {
+    public static void completeFutureWithResponse(CompletableFuture future, Response response) {
         future.complete(response);
     }
 

@@ -2,7 +2,6 @@ package app.tls;
 
 import javax.net.ssl.SSLSocket;
 
-import kotlin.text.w_2;
 
 /**
  * Picks the adapter for sockets whose class lives in the Google Play services Conscrypt package.
@@ -11,7 +10,7 @@ public final class OpenSslAdapterFactory implements SocketAdapterFactory {
     @Override
     public final boolean matchesSocket(SSLSocket socket) {
         // The third argument false makes the package-prefix test case-sensitive.
-        return w_2.f0(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return socket.getClass().getName().startsWith("com.google.android.gms.org.conscrypt.");
     }
 
     @Override

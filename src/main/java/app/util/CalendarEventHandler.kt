@@ -10,7 +10,6 @@ import android.provider.CalendarContract
 import androidx.core.content.ContextCompat
 import java.io.IOException
 import java.util.TimeZone
-import kotlin.text.v_2
 
 /**
  * Adds events through AsyncQueryHandler, so the provider insert runs off the calling thread and
@@ -76,7 +75,7 @@ class CalendarEventHandler(cr: ContentResolver?) : AsyncQueryHandler(cr) {
             } else {
                 ""
             }
-        if (calId.length == 0 && v_2.V(calId) == null) {
+        if (calId.length == 0 && calId.toLongOrNull() == null) {
             return
         }
         values.put(CalendarContract.Events.CALENDAR_ID, calId.toLong())

@@ -61,7 +61,6 @@ import kotlin.reflect.jvm.internal.impl.types.g1_2
 import kotlin.reflect.jvm.internal.impl.types.h1_2
 import kotlin.reflect.jvm.internal.impl.types.r1_2
 import kotlin.reflect.jvm.internal.impl.types.u1_2
-import kotlin.text.o_2
 import okio.Path
 import org.threeten.bp.m_2
 import org.threeten.bp.q_2
@@ -230,8 +229,8 @@ class CacheFiles(val type: Int)
                     return
                 }
                 // Uses a 1911 offset: 113 becomes 2024 going Western, and 2024 becomes 113 before
-                // passing through o_2.s0 with 3.
-                valueET.setText(if (toWestern) (year + 1911).toString() else o_2.s0(3, (year - 1911).toString()))
+                // being padded with zeros to 3 digits.
+                valueET.setText(if (toWestern) (year + 1911).toString() else (year - 1911).toString().padStart(3, '0'))
                 valueET.requestFocus()
                 // The caret moves to the end so further typing appends.
                 valueET.setSelection(valueET.text.length)

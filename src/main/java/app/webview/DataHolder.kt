@@ -150,8 +150,7 @@ class DataHolder(
                         this.selectedDateText = DisplayUtils.formatDate(calendar)
                         // The formatted date is compared with each visitDate, and a matching day
                         // fills the adapter; a null shift list shows an empty list.
-                        for (i in this.dates!!.indices) if (kotlin.text.w_2.Z(
-                                this.selectedDateText,
+                        for (i in this.dates!!.indices) if (this.selectedDateText.equals(
                                 this.dates!![i].visitDate,
                                 false
                             )
@@ -170,8 +169,7 @@ class DataHolder(
                     // statusOptions must be non-null here, or !! throws.
                     if (this.statusOptions!!.size > 0) {
                         selectedDate = DisplayUtils.formatDate(calendar)
-                        for (i in this.statusOptions!!.indices) if (kotlin.text.w_2.Z(
-                                selectedDate,
+                        for (i in this.statusOptions!!.indices) if (selectedDate.equals(
                                 this.statusOptions!![i].visitDate,
                                 false
                             ) && i + 1 <= statusOptions!!.size

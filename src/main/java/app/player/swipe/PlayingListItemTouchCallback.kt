@@ -16,7 +16,6 @@ import com.bumptech.glide.d
 import com.privatix.player.service.MediaPlayerService
 import com.privatix.player.song.Song
 import java.util.LinkedList
-import kotlin.text.w_2
 
 /**
  * Handles drag-to-reorder and swipe-to-delete for the playing list. Every callback casts the
@@ -299,7 +298,7 @@ class PlayingListItemTouchCallback(
         if (remainingSongs != null) {
             val count = remainingSongs.size
             for (i2 in 0 until count) {
-                if (w_2.Z(remainingSongs[i2].songId, songId, false)) {
+                if (remainingSongs[i2].songId.equals(songId, false)) {
                     currentIndex = i2
                     break
                 }

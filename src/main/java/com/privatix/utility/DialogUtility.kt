@@ -117,7 +117,7 @@ object DialogUtility {
             return
         }
         val acceptExtension = PdfViewerActivity.PROJECTION[0]
-        if (kotlin.text.o_2.g0(url.lowercase(Locale.ROOT), acceptExtension, false)) {
+        if (url.lowercase(Locale.ROOT).contains(acceptExtension, false)) {
             val uri = Uri.parse(url)
             com.bumptech.glide.d.a("AbstractPDFActivity", "openPDFFromUri")
             val intent = Intent(context, com.bumptech.glide.c_2.u(pdfcls))

@@ -36,9 +36,9 @@ import java.util.logging.Logger
 
 import kotlin.jvm.internal.Ref
 
-import retrofit2.g
-import retrofit2.m_2
-import retrofit2.r0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Runnable that dispatches to one of several deferred actions selected by [index].
@@ -127,23 +127,23 @@ class DispatchRunnable(
             }
             12 -> {
                 val forwarder = task as CallbackForwarder
-                val callback = param as g
-                val response = param2 as r0_2
-                val call = forwarder.call as m_2
+                val callback = param as Callback<Any?>
+                val response = param2 as Response<Any?>
+                val call = forwarder.call as Call<Any?>
                 // A cancelled call reports an IOException failure even when a response has
                 // arrived, so the callback never receives a response after cancellation.
-                if (call.d.a()) {
-                    callback.b(call, IOException("Canceled"))
+                if (call.isCanceled) {
+                    callback.onFailure(call, IOException("Canceled"))
                 } else {
-                    callback.e(call, response)
+                    callback.onResponse(call, response)
                 }
             }
             else -> {
                 val forwarder = task as CallbackForwarder
-                val callback = param as g
+                val callback = param as Callback<Any?>
                 val error = param2 as Throwable
                 // Errors are forwarded as they are, with the same call object that success uses.
-                callback.b(forwarder.call as m_2, error)
+                callback.onFailure(forwarder.call as Call<Any?>, error)
             }
         }
     }

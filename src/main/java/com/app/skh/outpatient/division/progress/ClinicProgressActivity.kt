@@ -15,8 +15,6 @@ import com.app.skh.R
 import com.app.skh.model.appointment.DivisionRoomProgress
 import app.databinding.DaltaVioBaseBinding
 import app.daltavio.DaltaVioViewModel
-import kotlin.text.o_2
-import kotlin.text.v_2
 import app.observers.ActivityObserver
 import timer.StatusCountDownTimer
 import util.CacheFiles
@@ -79,12 +77,12 @@ class ClinicProgressActivity : BaseActivity<DaltaVioBaseBinding, DaltaVioViewMod
         var stringId: CharSequence = callSequence
         callText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.dimen_80dp))
         try{
-            val parseInt = v_2.U(callSequence)
+            val parseInt = callSequence.toIntOrNull()
             if(parseInt !=null){
                 val spannableString = SpannableString(callSequence)
                 // Registration numbers and numbers with no code are formatted with argument 3,
                 // check-in numbers with argument 2 and a check-in prefix.
-                stringId = o_2.r0(spannableString, 3)
+                stringId = spannableString.padStart(3, '0')
                 callText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.dimen_120dp))
 
                 // A null or unknown code is handled the same as registration.
@@ -101,7 +99,7 @@ class ClinicProgressActivity : BaseActivity<DaltaVioBaseBinding, DaltaVioViewMod
 
                 if (isCheckInCode){
                     val spannableString = SpannableString(callSequence)
-                    stringId = o_2.r0(spannableString, 2)
+                    stringId = spannableString.padStart(2, '0')
                     stringId = getString(R.string.check_in)+stringId
                     callText.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.dimen_80dp))
                 }
