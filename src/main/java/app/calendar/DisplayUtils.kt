@@ -162,7 +162,7 @@ object DisplayUtils {
         // API 24 and later take a separate path. Older versions use the single-argument
         // Html.fromHtml.
         if (Build.VERSION.SDK_INT >= 24) {
-            val spanned: Spanned? = androidx.work.impl.background.systemjob.a_2.g(html)
+            val spanned: Spanned? = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY)
             return spanned!!
         }
         val legacySpanned: Spanned? = Html.fromHtml(html)

@@ -42,22 +42,21 @@ public final class ContentUriLoader implements PatientClickListener {
         Uri mediaUri = (Uri) model;
         // The cache key is the Uri itself, so two equal Uris share an entry.
         ObjectKey key = new ObjectKey(mediaUri);
-        com.bumptech.glide.load.data.b fetcher = null;
+        com.bumptech.glide.load.data.LocalUriFetcher fetcher = null;
         // The kind comes from the factory this loader was built by. Kinds 0 and 1 return straight
         // away, and only the default case reaches the return at the end.
         switch (((ContentUriLoaderFactory) this.factory).kind) {
             case 0:
                 ContentResolver resolver = ((ContentUriLoaderFactory) this.factory).resolver;
-                com.bumptech.glide.load.data.a_2 der = new com.bumptech.glide.load.data.a_2(mediaUri, resolver, 0);
+                com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher der = new com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher(resolver, mediaUri);
                 return new CheckInStatus(key, der);
             case 1:
                 ContentResolver resolver2 = ((ContentUriLoaderFactory) this.factory).resolver;
-                com.bumptech.glide.load.data.a_2 der2 = new com.bumptech.glide.load.data.a_2(mediaUri, resolver2, 1);
+                com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher der2 = new com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher(resolver2, mediaUri);
                 return new CheckInStatus(key, der2);
             default:
-                Object unused = com.bumptech.glide.load.data.n_2.g;
                 ContentResolver resolver3 = ((ContentUriLoaderFactory) this.factory).resolver;
-                fetcher = new com.bumptech.glide.load.data.n_2(1, mediaUri, resolver3);
+                fetcher = new com.bumptech.glide.load.data.StreamLocalUriFetcher(resolver3, mediaUri);
                 break;
         }
         return new CheckInStatus(key, fetcher);

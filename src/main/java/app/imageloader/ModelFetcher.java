@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /** Fetcher that reads a file into a ByteBuffer (kind 0) or hands the model over unchanged. */
-public final class ModelFetcher implements com.bumptech.glide.load.data.e {
+public final class ModelFetcher implements com.bumptech.glide.load.data.DataFetcher {
 
     public final Object model;
     public final int kind;
@@ -34,7 +34,7 @@ public final class ModelFetcher implements com.bumptech.glide.load.data.e {
      * model must not be null.
      */
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         switch (this.kind) {
             case 0:
                 return ByteBuffer.class;
@@ -47,7 +47,7 @@ public final class ModelFetcher implements com.bumptech.glide.load.data.e {
      * These have no work for any kind.
      */
     @Override
-    public final void b() {
+    public final void cleanup() {
         int index = this.kind;
     }
 
@@ -57,35 +57,36 @@ public final class ModelFetcher implements com.bumptech.glide.load.data.e {
     }
 
     @Override
-    public final app.image.DataSource d() {
+    public final com.bumptech.glide.load.DataSource getDataSource() {
         switch (this.kind) {
             case 0:
-                return app.image.DataSource.LOCAL;
+                return com.bumptech.glide.load.DataSource.LOCAL;
             default:
-                return app.image.DataSource.LOCAL;
+                return com.bumptech.glide.load.DataSource.LOCAL;
         }
     }
 
     /**
      * Kind 0 reads the whole file. On IOException it logs only when DEBUG (3) is loggable for the
-     * tag, then passes the exception to callback.c. Other kinds hand over the model unchanged.
+     * tag, then passes the exception to callback.onLoadFailed. Other kinds hand over the model
+     * unchanged.
      */
     @Override
-    public final void e(com.bumptech.glide.g priority, com.bumptech.glide.load.data.d callback) {
+    public final void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback callback) {
         switch (this.kind) {
             case 0:
                 try {
-                    callback.f(app.util.ByteBufferUtils.readByteBuffer((File) this.model));
+                    callback.onDataReady(app.util.ByteBufferUtils.readByteBuffer((File) this.model));
                     return;
                 } catch (IOException ex2) {
                     if (Log.isLoggable("ByteBufferFileLoader", 3)) {
                         Log.d("ByteBufferFileLoader", "Failed to obtain ByteBuffer for file", ex2);
                     }
-                    callback.c(ex2);
+                    callback.onLoadFailed(ex2);
                     return;
                 }
             default:
-                callback.f(this.model);
+                callback.onDataReady(this.model);
                 return;
         }
     }

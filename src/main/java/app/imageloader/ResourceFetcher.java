@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /** Opens Android and raw resources (streams, drawables, descriptors) on demand. */
-public final class ResourceFetcher implements com.bumptech.glide.load.data.e {
+public final class ResourceFetcher implements com.bumptech.glide.load.data.DataFetcher {
 
     public final Resources.Theme theme;
     public final Resources resources;
@@ -28,11 +28,11 @@ public final class ResourceFetcher implements com.bumptech.glide.load.data.e {
     }
 
     /**
-     * The type mapping here must match the one in b() and e(). Type 5 is a descriptor, 6 a
-     * drawable, and anything else a stream.
+     * The type mapping here must match the one in cleanup() and loadData(). Type 5 is a descriptor,
+     * 6 a drawable, and anything else a stream.
      */
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         switch (this.resourceModel.type) {
             case 5:
                 return AssetFileDescriptor.class;
@@ -44,11 +44,11 @@ public final class ResourceFetcher implements com.bumptech.glide.load.data.e {
     }
 
     /**
-     * Only what e() stored is released. If e() failed or never ran, loadedData is null and nothing
-     * happens. Drawables need no closing, and an IOException on close is dropped.
+     * Only what loadData() stored is released. If loadData() failed or never ran, loadedData is
+     * null and nothing happens. Drawables need no closing, and an IOException on close is dropped.
      */
     @Override
-    public final void b() {
+    public final void cleanup() {
         Object data = this.loadedData;
         if (data != null) {
             try {
@@ -75,16 +75,16 @@ public final class ResourceFetcher implements com.bumptech.glide.load.data.e {
     }
 
     @Override
-    public final app.image.DataSource d() {
-        return app.image.DataSource.LOCAL;
+    public final com.bumptech.glide.load.DataSource getDataSource() {
+        return com.bumptech.glide.load.DataSource.LOCAL;
     }
 
     /**
-     * Only Resources.NotFoundException goes to callback.c; any other exception propagates to the
-     * caller.
+     * Only Resources.NotFoundException goes to callback.onLoadFailed; any other exception
+     * propagates to the caller.
      */
     @Override
-    public final void e(com.bumptech.glide.g priority, com.bumptech.glide.load.data.d callback) {
+    public final void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback callback) {
         Resources.Theme th = this.theme;
         Resources resources = this.resources;
         int resourceId = this.resourceId;
@@ -103,12 +103,12 @@ public final class ResourceFetcher implements com.bumptech.glide.load.data.e {
                     data = resources.openRawResource(resourceId);
                     break;
             }
-            // The data is stored before it is handed over, so b() can still close it if the
+            // The data is stored before it is handed over, so cleanup() can still close it if the
             // callback throws.
             this.loadedData = data;
-            callback.f(data);
+            callback.onDataReady(data);
         } catch (Resources.NotFoundException ex2) {
-            callback.c(ex2);
+            callback.onLoadFailed(ex2);
         }
     }
 }

@@ -36,6 +36,13 @@ import com.app.skh.medicine.remind.edit.EditMedicineRemindActivity
 import com.app.skh.nursing.instruction.NursingInstructionActivity
 import com.app.skh.outpatient.division.progress.ClinicProgressActivity
 import com.app.skh.outpatient.query.OutpatientCardActivity
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.stream.UrlLoader
+import com.bumptech.glide.load.resource.bitmap.Downsampler
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
 import com.privatix.pdf.PDFActivity
@@ -65,9 +72,9 @@ import java.util.concurrent.ConcurrentSkipListMap
 import kotlin.reflect.KClass
 
 class ActivityNavigator(@JvmField val kind: Int) :
-    z3.q_2<Any, InputStream>,
+    ModelLoaderFactory<Any, InputStream>,
     TemporalQuery<Any?>,
-    c4.q_2,
+    Downsampler.DecodeCallbacks,
     ObjectConstructor<Any> {
 
     companion object {
@@ -595,9 +602,11 @@ class ActivityNavigator(@JvmField val kind: Int) :
         }
     }
 
-    override fun I() {}
+    override fun teardown() {}
 
-    override fun M(bitmap: Bitmap, value: w3.a_2) {}
+    override fun onObtainBounds() {}
+
+    override fun onDecodeComplete(value: BitmapPool, bitmap: Bitmap) {}
 
     // The value of kind selects which query this instance answers
     override fun queryFrom(temporal: TemporalAccessor): Any? {
@@ -642,9 +651,10 @@ class ActivityNavigator(@JvmField val kind: Int) :
         }
     }
 
-    override fun k0(multiFactory: z3.x_2): z3.p_2<Any, InputStream> {
-        // The trailing 0 is the kind passed to a4.j_2, and the InputStream loader comes from the
-        // factory for z3.g.
-        return a4.j_2(multiFactory.c(z3.g::class.java, InputStream::class.java), 0)
+    @Suppress("UNCHECKED_CAST")
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Any, InputStream> {
+        // The InputStream loader for GlideUrl comes from the factory and is wrapped in a
+        // UrlLoader.
+        return UrlLoader(multiFactory.build(GlideUrl::class.java, InputStream::class.java)) as ModelLoader<Any, InputStream>
     }
 }

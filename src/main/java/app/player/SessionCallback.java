@@ -1,6 +1,6 @@
 package app.player;
 
-public final class SessionCallback extends android.support.v4.media.session.h {
+public final class SessionCallback extends android.support.v4.media.session.MediaControllerCompat.Callback {
    /**
     * Resolves to "SessionCallback". It is computed once at class load.
     */

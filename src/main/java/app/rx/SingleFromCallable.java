@@ -2,18 +2,14 @@ package app.rx;
 
 import com.bumptech.glide.d;
 
-import io.reactivex.internal.operators.observable.g;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 import java.util.concurrent.Callable;
 
-import reactive.Single;
-
-import disposable.LifecycleEvent;
-import disposable.ResourceDisposable;
-
-import scheduling.Schedulers;
-
-public final class SingleFromCallable extends Single implements Callable {
+public final class SingleFromCallable extends Maybe implements Callable {
     public final Callable callable;
 
     public SingleFromCallable(Callable callable) {
@@ -21,10 +17,10 @@ public final class SingleFromCallable extends Single implements Callable {
     }
 
     @Override
-    public final void subscribeActual(g.a_2 observer) {
+    public final void subscribeActual(MaybeObserver observer) {
         // The disposable reaches the observer before the callable runs, so the observer can cancel
         // first. Each later step checks it again.
-        LifecycleEvent d = new ResourceDisposable(Schedulers.NO_OP);
+        Disposable d = Disposables.empty();
         observer.onSubscribe(d);
         if (!d.isDisposed()) {
             Object value;

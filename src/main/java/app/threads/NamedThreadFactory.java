@@ -1,7 +1,5 @@
 package app.threads;
 
-import io.reactivex.internal.schedulers.q_2;
-
 import tasks.PriorityRunnable;
 
 import java.util.concurrent.ThreadFactory;
@@ -25,7 +23,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // The runnable is wrapped with priority 9 before the thread is built.
         PriorityRunnable priorityRunnable = new PriorityRunnable(this, 9, runnable, false);
-        Thread thread = new q_2(priorityRunnable);
+        Thread thread = new Thread(priorityRunnable);
         // The counter starts at 0, so names run glide-<name>-thread-0, then -1. getAndIncrement
         // keeps them unique under concurrent calls.
         thread.setName("glide-" + name + "-thread-" + threadCount.getAndIncrement());

@@ -28,7 +28,7 @@ class AndroidSocketAdapter : SocketAdapter {
 
   override fun setProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
     try {
-      androidx.transition.f_2.r(sslSocket)
+      android.net.ssl.SSLSockets.setUseSessionTickets(sslSocket, true)
       val sslParameters = sslSocket.sslParameters
 
       // The assignment only changes the parameters object read above.

@@ -103,7 +103,7 @@ class DiskEditor : ValueSupplier, ResultObserver, kotlin.reflect.jvm.internal.im
         }
     }
 
-    constructor(glide: com.bumptech.glide.b, modules: ArrayList<*>, module: AppModule) {
+    constructor(glide: com.bumptech.glide.Glide, modules: ArrayList<*>, module: AppModule) {
         kind = 1
         this.flag = false
         primary = glide
@@ -175,7 +175,7 @@ class DiskEditor : ValueSupplier, ResultObserver, kotlin.reflect.jvm.internal.im
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getObjectConstructor(token: TypeToken<*>): com.google.gson.internal.o_2 {
+    fun getObjectConstructor(token: TypeToken<*>): com.google.gson.internal.ObjectConstructor<*> {
         val type = token.type
         val rawClass = token.rawType
         val adapter = (this.primary as Map<*, *>)[type]
@@ -188,7 +188,7 @@ class DiskEditor : ValueSupplier, ResultObserver, kotlin.reflect.jvm.internal.im
             throw ClassCastException()
         }
 
-        var factory: com.google.gson.internal.o_2? = null
+        var factory: com.google.gson.internal.ObjectConstructor<*>? = null
 
         // EnumSet and EnumMap need their element type from type, which a no-args constructor
         // cannot supply.
@@ -201,9 +201,9 @@ class DiskEditor : ValueSupplier, ResultObserver, kotlin.reflect.jvm.internal.im
             return factory
         }
 
-        val filterResult = com.google.gson.internal.d.e(this.secondary as List<Nothing>)
+        val filterResult = com.google.gson.internal.ReflectionAccessFilterHelper.getFilterResult(this.secondary as List<com.google.gson.ReflectionAccessFilter>, rawClass)
 
-        var objectConstructor: com.google.gson.internal.o_2? = null
+        var objectConstructor: com.google.gson.internal.ObjectConstructor<*>? = null
 
         if (!Modifier.isAbstract(rawClass.modifiers)) {
             val declaredConstructor: Constructor<*>? = try {
@@ -215,14 +215,14 @@ class DiskEditor : ValueSupplier, ResultObserver, kotlin.reflect.jvm.internal.im
             if (declaredConstructor != null) {
                 // Unless the filter is ALLOW, an inaccessible constructor is rejected, and
                 // BLOCK_ALL also rejects any non-public constructor.
-                if (filterResult != com.google.gson.q_2.ALLOW && (!com.google.gson.internal.r_2.a.a(null, declaredConstructor) || (filterResult == com.google.gson.q_2.BLOCK_ALL && !Modifier.isPublic(declaredConstructor.modifiers)))) {
+                if (filterResult != com.google.gson.ReflectionAccessFilter.FilterResult.ALLOW && (!com.google.gson.internal.ReflectionAccessFilterHelper.canAccess(declaredConstructor, null) || (filterResult == com.google.gson.ReflectionAccessFilter.FilterResult.BLOCK_ALL && !Modifier.isPublic(declaredConstructor.modifiers)))) {
                     val errorMessage = "Unable to invoke no-args constructor of $rawClass; constructor is not accessible and ReflectionAccessFilter does not permit making it accessible. Register an InstanceCreator or a TypeAdapter for this type, change the visibility of the constructor or adjust the access filter."
                     return ErrorResult(errorMessage, 4)
                 }
 
                 // Only ALLOW attempts setAccessible. A failure is returned as an ErrorResult, not
                 // thrown.
-                val isAccessibleError = if (filterResult == com.google.gson.q_2.ALLOW) {
+                val isAccessibleError = if (filterResult == com.google.gson.ReflectionAccessFilter.FilterResult.ALLOW) {
                     try {
                         declaredConstructor.isAccessible = true
                         null
@@ -282,7 +282,7 @@ class DiskEditor : ValueSupplier, ResultObserver, kotlin.reflect.jvm.internal.im
         }
 
         // Unsafe allocation is offered only when the filter is ALLOW and flag (useUnsafe) is set.
-        if (filterResult == com.google.gson.q_2.ALLOW) {
+        if (filterResult == com.google.gson.ReflectionAccessFilter.FilterResult.ALLOW) {
             return if (this.flag) {
                 MultiCallback(rawClass, 6)
             } else {

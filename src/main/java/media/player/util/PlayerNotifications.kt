@@ -6,13 +6,11 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap
-import android.media.MediaMetadata
 import android.os.Build
 import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.media.session.a0_2
-import android.support.v4.media.session.j_2
-import android.support.v4.media.session.m_2
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.core.app.NotificationCompat
 import androidx.media.app.NotificationCompat.MediaStyle
 import com.app.skh.R
@@ -31,9 +29,9 @@ object PlayerNotifications {
     @JvmStatic
     fun createNotification(
         service: MediaPlayerService,
-        mediaSessionCompat: a0_2?
+        mediaSessionCompat: MediaSessionCompat?
     ): Notification {
-        var controller: m_2? = null
+        var controller: MediaControllerCompat? = null
         var playbackStateCompat: PlaybackStateCompat? = null
         var mediaMetadataCompat: MediaMetadataCompat? = null
         d.a(TAG, "create")
@@ -50,20 +48,14 @@ object PlayerNotifications {
 
         val mediaStyle: MediaStyle = MediaStyle()
         if (mediaSessionCompat != null) {
-            mediaStyle.setMediaSession(mediaSessionCompat.a.c)
-            controller = mediaSessionCompat.b
+            mediaStyle.setMediaSession(mediaSessionCompat.sessionToken)
+            controller = mediaSessionCompat.controller
         }
 
         if (controller != null) {
-            val controllerImpl: j_2 = controller.a
-            notificationCompatBuilder.setContentIntent(controllerImpl.a.getSessionActivity())
-            playbackStateCompat = controller.a()
-            val metadata: MediaMetadata? = controllerImpl.a.getMetadata()
-            mediaMetadataCompat = if (metadata != null) {
-                MediaMetadataCompat.fromMediaMetadata(metadata)
-            } else {
-                null
-            }
+            notificationCompatBuilder.setContentIntent(controller.sessionActivity)
+            playbackStateCompat = controller.playbackState
+            mediaMetadataCompat = controller.metadata
         }
         if (playbackStateCompat != null) {
             d.a(

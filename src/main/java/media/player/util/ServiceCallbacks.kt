@@ -4,9 +4,8 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Parcelable
 import android.support.v4.media.session.PlaybackStateCompat
-import android.support.v4.media.session.a0_2
-import android.support.v4.media.session.m_2
-import android.support.v4.media.session.q_2
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.MediaSessionCompat
 import android.view.KeyEvent
 import com.privatix.player.service.MediaPlayerService
 
@@ -14,7 +13,7 @@ import com.privatix.player.service.MediaPlayerService
  * Callbacks consumed by the media session; each transport action is re-sent to MediaPlayerService
  * as an Intent rather than handled here.
  */
-class ServiceCallbacks(val service: MediaPlayerService) : q_2() {
+class ServiceCallbacks(val service: MediaPlayerService) : MediaSessionCompat.Callback() {
     /**
      * Handler() binds to the Looper of the thread that constructs this object, so that thread must
      * have one.
@@ -22,24 +21,24 @@ class ServiceCallbacks(val service: MediaPlayerService) : q_2() {
     val handler = Handler()
     val headsetClickRunnable = ServiceRunnable(service, 2)
 
-    override fun b(mediaButtonEvent: Intent): Boolean {
+    override fun onMediaButtonEvent(mediaButtonEvent: Intent): Boolean {
         com.bumptech.glide.d.a("a", "onMediaButtonEvent")
-        val mediaSessionCompat: a0_2? = service.mediaSessionCompat
+        val mediaSessionCompat: MediaSessionCompat? = service.mediaSessionCompat
         // If the session, controller or playback state is missing, the event goes to the
         // superclass unchanged.
         if (mediaSessionCompat == null) {
             com.bumptech.glide.d.a("a", "mMediaSessionCompat == null")
-            return super.b(mediaButtonEvent)
+            return super.onMediaButtonEvent(mediaButtonEvent)
         }
-        val mediaControllerCompat: m_2? = mediaSessionCompat.b
+        val mediaControllerCompat: MediaControllerCompat? = mediaSessionCompat.controller
         if (mediaControllerCompat == null) {
             com.bumptech.glide.d.a("a", "mediaControllerCompat == null")
-            return super.b(mediaButtonEvent)
+            return super.onMediaButtonEvent(mediaButtonEvent)
         }
-        val playbackStateCompat: PlaybackStateCompat? = mediaControllerCompat.a()
+        val playbackStateCompat: PlaybackStateCompat? = mediaControllerCompat.playbackState
         if (playbackStateCompat == null) {
             com.bumptech.glide.d.a("a", "playbackStateCompat == null")
-            return super.b(mediaButtonEvent)
+            return super.onMediaButtonEvent(mediaButtonEvent)
         }
         val keyEvent: KeyEvent? =
             mediaButtonEvent.getParcelableExtra<Parcelable>("android.intent.extra.KEY_EVENT") as KeyEvent?
@@ -62,10 +61,10 @@ class ServiceCallbacks(val service: MediaPlayerService) : q_2() {
                 }
             }
         }
-        return super.b(mediaButtonEvent)
+        return super.onMediaButtonEvent(mediaButtonEvent)
     }
 
-    override fun c() {
+    override fun onPause() {
         com.bumptech.glide.d.a("a", "mMediaSessionCallback: onPause")
         ServiceIntentUtility.start(
             service,
@@ -74,7 +73,7 @@ class ServiceCallbacks(val service: MediaPlayerService) : q_2() {
         )
     }
 
-    override fun d() {
+    override fun onPlay() {
         com.bumptech.glide.d.a("a", "mMediaSessionCallback: onPlay")
         ServiceIntentUtility.start(
             service,
@@ -83,20 +82,20 @@ class ServiceCallbacks(val service: MediaPlayerService) : q_2() {
         )
     }
 
-    override fun e() {
+    override fun onRewind() {
         com.bumptech.glide.d.a("a", "onRewind")
         // Rewind always seeks to the start rather than stepping back.
         service.seekTo(0)
     }
 
-    override fun f(pos: Long) {
+    override fun onSeekTo(pos: Long) {
         com.bumptech.glide.d.a("a", "onSeekTo: $pos")
         // toInt() keeps only the low 32 bits, so positions past Int.MAX_VALUE ms (about 24.8 days)
         // wrap.
         service.seekTo(pos.toInt())
     }
 
-    override fun g() {
+    override fun onSkipToNext() {
         com.bumptech.glide.d.a("a", "mMediaSessionCallback: onSkipToNext")
         com.bumptech.glide.d.a("a", "onSkipToNext next")
         ServiceIntentUtility.start(
@@ -106,7 +105,7 @@ class ServiceCallbacks(val service: MediaPlayerService) : q_2() {
         )
     }
 
-    override fun h() {
+    override fun onSkipToPrevious() {
         com.bumptech.glide.d.a("a", "mMediaSessionCallback: onSkipToPrevious")
         com.bumptech.glide.d.a("a", "onSkipToPrevious previous")
         ServiceIntentUtility.start(
@@ -116,7 +115,7 @@ class ServiceCallbacks(val service: MediaPlayerService) : q_2() {
         )
     }
 
-    override fun i() {
+    override fun onStop() {
         com.bumptech.glide.d.a("a", "mMediaSessionCallback: onStop")
         ServiceIntentUtility.start(
             service,

@@ -14,7 +14,7 @@ object ServiceIntentUtility {
 			// front; otherwise a plain startService is made.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && isActivityForeground) {
 				d.a(TAG, "MediaPlayerServiceIntentUtility startForegroundService")
-				com.google.firebase.c_2.y(context, intent)
+				context.startForegroundService(intent)
 			} else {
 				context.startService(intent)
 			}

@@ -11,6 +11,7 @@ import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.media.AudioAttributes
+import android.media.AudioFocusRequest
 import android.media.AudioManager
 import android.net.wifi.WifiManager
 import android.os.Build
@@ -801,7 +802,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 					.setUsage(AudioAttributes.USAGE_MEDIA)
 					.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
 					.build()
-				val request = com.google.firebase.c_2.g().setAudioAttributes(attributes)
+				val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(attributes)
 					.setOnAudioFocusChangeListener(listener).build()
 				result = manager.requestAudioFocus(request)
 			}
@@ -918,7 +919,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	fun stopForegroundCompat() {
 		try {
 			if (Build.VERSION.SDK_INT >= 24) {
-				androidx.work.impl.background.systemjob.a_2.w(this)
+				stopForeground(android.app.Service.STOP_FOREGROUND_DETACH)
 				return
 			}
 			stopForeground(false)
@@ -1348,7 +1349,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 					.setUsage(AudioAttributes.USAGE_MEDIA)
 					.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
 					.build()
-				val request = com.google.firebase.c_2.g().setAudioAttributes(attributes)
+				val request = AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN).setAudioAttributes(attributes)
 					.setOnAudioFocusChangeListener(listener).build()
 				manager.abandonAudioFocusRequest(request)
 			} else {
