@@ -1,0 +1,149 @@
+// Stand-in for the hospital's backend, which can't be reached here: a small HTTP server on this
+// machine that keeps its own state (members, sessions, news, notifications...) and answers the
+// endpoints of src/main/java/app/api/*.kt from that state and the request. Answers use the app's
+// envelope {"status", "title", "result"}; failures are an HTTP error code with {"status", "title"}.
+// The app is pointed at it with the system property skh.baseUrl (see config.ServerConfig).
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class BackendServer implements Closeable {
+    /** A request as the routes see it. */
+    public static final class Request {
+        public final String method;
+        public final String path;
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public final String body;
+        public final String cookie;
+
+        Request(String method, String path, String rawQuery, String body, String cookie) {
+            this.method = method;
+            this.path = path;
+            this.body = body;
+            this.cookie = cookie;
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0) {
+                        query.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                    }
+                }
+            }
+        }
+
+        public String q(String name) {
+            return query.get(name);
+        }
+
+        public JsonElement json() {
+            return body == null || body.isEmpty() ? new JsonObject() : JsonParser.parseString(body);
+        }
+
+        private static String decode(String s) {
+            return URLDecoder.decode(s, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** A failed call: the HTTP code and the title the app shows. */
+    public static final class Failure extends RuntimeException {
+        final int code;
+
+        public Failure(int code, String title) {
+            super(title);
+            this.code = code;
+        }
+    }
+
+    public interface Route {
+        /** The "result" of the answer (null for none), or throws Failure. */
+        Object handle(Request request);
+    }
+
+    public final Gson gson = new Gson();
+    public final State state = new State();
+    /** Every request served, "METHOD path", in order. */
+    public final List<String> log = new ArrayList<>();
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final HttpServer server;
+
+    public BackendServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::serve);
+        Routes.install(this);
+        server.start();
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void route(String method, String path, Route route) {
+        routes.put(method + " " + path, route);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(), body,
+                exchange.getRequestHeaders().getFirst("Cookie"));
+        synchronized (this) {
+            log.add(method + " " + path);
+        }
+        Route route = routes.get(method + " " + path);
+        if (route == null) {
+            // a path parameter: the route is registered with its last segment as "*"
+            int slash = path.lastIndexOf('/');
+            if (slash > 0) route = routes.get(method + " " + path.substring(0, slash) + "/*");
+        }
+        int code;
+        JsonObject answer = new JsonObject();
+        if (route == null) {
+            code = 404;
+            answer.addProperty("status", 404);
+            answer.addProperty("title", "not found: " + path);
+        } else {
+            try {
+                Object result;
+                synchronized (state) {
+                    result = route.handle(request);
+                }
+                code = 200;
+                answer.addProperty("status", 200);
+                answer.addProperty("title", "");
+                answer.add("result", gson.toJsonTree(result));
+            } catch (Failure failure) {
+                code = failure.code;
+                answer.addProperty("status", failure.code);
+                answer.addProperty("title", failure.getMessage());
+            }
+        }
+        byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
