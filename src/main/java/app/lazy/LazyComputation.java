@@ -1,6 +1,6 @@
 package app.lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds no methods to Function0; it differs from it only as a type.

@@ -65,7 +65,7 @@ class LoginEventHandler(private val activity: LoginActivity, private val kind: I
                     ).show()
                 else {
                     val application = com.bumptech.glide.d.w()
-                    org.threeten.bp.t_2.w(application, LoginManager.state.hashUserId)
+                    org.threeten.bp.t_2.setupPreferences(application, LoginManager.state.hashUserId)
                     SessionStore.session = Session()
                     LoginManager.onLoginCompleted()
                     // The instance is created on first use; the cast below relies on it being set

@@ -16,7 +16,7 @@ abstract class PreferenceDelegate<T>(
     fun getValue(property: PropertyRef): T {
         // Values are read through the shared preferences returned for this delegate. The stored
         // type follows the runtime type of defaultValue.
-        return org.threeten.bp.t_2.p(this).let { prefs ->
+        return org.threeten.bp.t_2.getLoginPrefs(this).let { prefs ->
             defaultValue?.let {
                 @Suppress("IMPLICIT_CAST_TO_ANY")
                 when (defaultValue) {
@@ -40,7 +40,7 @@ abstract class PreferenceDelegate<T>(
     ) {
         // Unsupported value types make the branch yield null, so nothing is written and apply is
         // skipped.
-        org.threeten.bp.t_2.p(this).edit().let {
+        org.threeten.bp.t_2.getLoginPrefs(this).edit().let {
             when (value) {
                 is Long -> it.putLong(key, value)
                 is String -> it.putString(key, value)

@@ -50,7 +50,7 @@ class ItemClickListener : View.OnClickListener {
                 activity as InpatientInspectionCheckOrderActivity
                 data1 as Ref.ObjectRef<*>
                 data2 as Ref.ObjectRef<*>
-                activity.openHtmlWebView(t_2.v(data1.element as String), data2.element as String)
+                activity.openHtmlWebView(t_2.buildImageHtml(data1.element as String), data2.element as String)
             }
             1 -> {
                 // Kind 1 does nothing when the contact has no phone.
@@ -73,7 +73,7 @@ class ItemClickListener : View.OnClickListener {
                 activity as OutpatientInspectionCheckOrderActivity
                 data1 as Ref.ObjectRef<*>
                 data2 as Ref.ObjectRef<*>
-                activity.openHtmlWebView(t_2.v(data1.element as String), data2.element as String)
+                activity.openHtmlWebView(t_2.buildImageHtml(data1.element as String), data2.element as String)
             }
             4 -> {
                 activity as TestReportViewHolder

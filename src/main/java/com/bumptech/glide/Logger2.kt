@@ -1,38 +1,35 @@
 package com.bumptech.glide
 
-import family.query.BaseActivity
+import app.base.BaseActivity
 import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
-import annotations.Annotated
-import app.collection.LookupLocation
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import com.app.skh.R
 import com.app.skh.base.SkhApplication
 import com.privatix.utility.AppConstants
-import common.CommonUtils
 import config.AppConfig
-import core.Extensions
-import core.Scheduler
+import io.reactivex.Scheduler
 import app.databinding.BaseContentBinding
-import exceptions.ExceptionHelper
-import functions.Schedulers
-import javaload.ErrorClass
-import javaload.SubstitutedFunction
-import jvmtypes.ClassMapper
-import jvmtypes.PrimitiveType
-import lookup.LookupMode
-import lookup.LookupTracker
-import metadata.NameResolver
-import names.ClassId
-import names.FqName
-import names.Name
+import io.reactivex.internal.util.ExceptionHelper
+import io.reactivex.internal.functions.ObjectHelper
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaMethodDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmClassName
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.base.NavigationActivity
-import properties.PropertyRef
-import resolution.DescriptorUtils
+import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import app.lazy.LazyComputation
-import typemapping.SignatureMode
 import app.widget.TitleValueGoView
 
 import java.io.File
@@ -40,25 +37,28 @@ import java.net.URLEncoder
 import java.util.Collections
 import java.util.concurrent.Callable
 
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.b1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.c1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.y_2
-import kotlin.reflect.jvm.internal.impl.descriptors.k0
-import kotlin.reflect.jvm.internal.impl.descriptors.k1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.w_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.i1_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.d0_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.p_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.q_2
-import kotlin.reflect.jvm.internal.impl.load.kotlin.r_2
-import kotlin.reflect.jvm.internal.impl.types.c0_2
-import kotlin.reflect.jvm.internal.impl.types.r0_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaStaticClassScope
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.NameResolverUtilKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 
 abstract class d {
     companion object {
 
         @JvmStatic
-        fun A(m: LazyComputation<*>, p: PropertyRef): Any? = m.invoke()
+        fun A(m: LazyComputation, p: KProperty<*>): Any? = m.invoke()
 
         @JvmStatic
         fun <T> B(o: T): List<T> {
@@ -76,7 +76,7 @@ abstract class d {
         ): Uri? {
             AppConstants.TAG
             // Null when external storage is unavailable, since y then returns null.
-            var destDir = Extensions.toDirectory(y(context)) ?: return null
+            var destDir = y(context)?.let { File(it) } ?: return null
 
             return try {
                 if (folderName != null)
@@ -98,70 +98,63 @@ abstract class d {
 
         /** 求参数映射后的 JVM 类型 */
         @JvmStatic
-        fun D(f: w_2, valueParameterDescriptor: k1_2?): r_2 {
+        fun D(f: FunctionDescriptor, valueParameterDescriptor: ValueParameterDescriptor?): JvmType {
             var isRemove = false
-            val overrideClassFqName = (f as kotlin.reflect.jvm.internal.impl.descriptors.impl.q_2).name.asString()
+            val overrideClassFqName = f.name.asString()
             if (overrideClassFqName == "remove") isRemove = true
 
-            // Special case for a function named remove whose f.M() holds exactly one element: when
+            // Special case for a function named remove with exactly one value parameter: when
             // its first value type maps to int and the next overridden function takes
             // java/lang/Object, the raw parameter type is mapped instead.
-            if (isRemove && f.M().size == 1 && DescriptorUtils.propertyIfAccessor(f).h_3() !is ErrorClass &&
-                !kotlin.reflect.jvm.internal.impl.builtins.j_2.z(f)
+            if (isRemove && f.valueParameters.size == 1 && DescriptorUtilsKt.getPropertyIfAccessor(f).containingDeclaration !is JavaClassDescriptor &&
+                !KotlinBuiltIns.isBuiltIn(f)
             ) {
-                val firstValueType = (f.a_5().M().single() as c1_2).b()
-                val jvmType = CommonUtils.mapType(firstValueType, d0_2.k, SignatureMode.DEFAULT) as r_2
-                if ((jvmType as? q_2)?.i == PrimitiveType.INT) {
-                    val nextOverridden: w_2? = kotlin.reflect.jvm.internal.impl.load.java.i_2.a(f)
+                val firstValueType = f.original.valueParameters.single().type
+                val jvmType = MethodSignatureMappingKt.mapToJvmType(firstValueType)
+                if ((jvmType as? JvmType.Primitive)?.jvmPrimitiveType == JvmPrimitiveType.INT) {
+                    val nextOverridden: FunctionDescriptor? = BuiltinMethodsWithSpecialGenericSignature.getOverriddenBuiltinFunctionWithErasedValueParametersInJava(f)
                     if (nextOverridden != null) {
-                        val nextFirstValueType = (nextOverridden.a_5().M().single() as c1_2).b()
-                        val nextJvmType = CommonUtils.mapType(nextFirstValueType, d0_2.k, SignatureMode.DEFAULT) as r_2
-                        val nextClassFqName = nextOverridden.h_3()
-                        if (DescriptorUtils.getFqName(nextClassFqName) == kotlin.reflect.jvm.internal.impl.builtins.q_2.J.i() &&
-                            nextJvmType is p_2 && nextJvmType.i == "java/lang/Object"
+                        val nextFirstValueType = nextOverridden.original.valueParameters.single().type
+                        val nextJvmType = MethodSignatureMappingKt.mapToJvmType(nextFirstValueType)
+                        val nextClassFqName = nextOverridden.containingDeclaration
+                        if (DescriptorUtils.getFqName(nextClassFqName) == StandardNames.FqNames.mutableCollection.toUnsafe() &&
+                            nextJvmType is JvmType.Object && nextJvmType.internalName == "java/lang/Object"
                         ) {
                             //被重写方法的参数为Object类型
-                            return CommonUtils.mapType(
-                                Extensions.toRawType((valueParameterDescriptor as c1_2).b()),
-                                d0_2.k,
-                                SignatureMode.DEFAULT
-                            ) as r_2
+                            return MethodSignatureMappingKt.mapToJvmType(TypeUtilsKt.makeNullable(valueParameterDescriptor!!.type))
                         }
                     }
                 }
             }
 
-            // When f.M() does not hold exactly one element, the parameter type is mapped without
+            // When f does not have exactly one value parameter, the parameter type is mapped without
             // any raw-type handling.
-            if (f.M().size != 1) {
-                return CommonUtils.mapType((valueParameterDescriptor as c1_2).b(), d0_2.k, SignatureMode.DEFAULT) as r_2
+            if (f.valueParameters.size != 1) {
+                return MethodSignatureMappingKt.mapToJvmType(valueParameterDescriptor!!.type)
             }
 
-            val superClassDescriptor = f.h_3() as? kotlin.reflect.jvm.internal.impl.descriptors.g
-                ?: return CommonUtils.mapType((valueParameterDescriptor as c1_2).b(), d0_2.k, SignatureMode.DEFAULT) as r_2
+            val superClassDescriptor = f.containingDeclaration as? ClassDescriptor
+                ?: return MethodSignatureMappingKt.mapToJvmType(valueParameterDescriptor!!.type)
 
-            val overriddenFirstValueType = (f.M().single() as c1_2).b().v0().a()
+            val overriddenFirstValueType = f.valueParameters.single().type.constructor.declarationDescriptor
 
-            val overriddenClassDescriptor = overriddenFirstValueType as? kotlin.reflect.jvm.internal.impl.descriptors.g
-                ?: return CommonUtils.mapType((valueParameterDescriptor as c1_2).b(), d0_2.k, SignatureMode.DEFAULT) as r_2
+            val overriddenClassDescriptor = overriddenFirstValueType as? ClassDescriptor
+                ?: return MethodSignatureMappingKt.mapToJvmType(valueParameterDescriptor!!.type)
 
-            // The raw type is used only when the owner class and the class of the single f.M()
-            // element have the same fully qualified name and j_2.t accepts the owner.
-            return if (kotlin.reflect.jvm.internal.impl.builtins.j_2.t(superClassDescriptor) != null &&
+            // The nullable (boxed) type is used only when the owner class and the class of the
+            // single value parameter have the same fully qualified name and the owner is a
+            // primitive class.
+            return if (KotlinBuiltIns.getPrimitiveType(superClassDescriptor) != null &&
                 (DescriptorUtils.getFqNameSafe(superClassDescriptor) == DescriptorUtils.getFqNameSafe(overriddenClassDescriptor))
             ) {
-                CommonUtils.mapType(
-                    Extensions.toRawType((valueParameterDescriptor as c1_2).b()),
-                    d0_2.k,
-                    SignatureMode.DEFAULT
-                ) as r_2
+                MethodSignatureMappingKt.mapToJvmType(TypeUtilsKt.makeNullable(valueParameterDescriptor!!.type))
             } else {
-                CommonUtils.mapType((valueParameterDescriptor as c1_2).b(), d0_2.k, SignatureMode.DEFAULT) as r_2
+                MethodSignatureMappingKt.mapToJvmType(valueParameterDescriptor!!.type)
             }
         }
 
         @JvmStatic
-        fun E(vararg headers: String): okhttp3.r_2 {
+        fun E(vararg headers: String): okhttp3.Headers {
             require(headers.size % 2 == 0) { "Expected alternating header names and values" }
 
             // Make a defensive copy and clean it up.
@@ -180,11 +173,11 @@ abstract class d {
             for (i in cleanHeaders.indices step 2) {
                 val name = cleanHeaders[i]
                 val value = cleanHeaders[i + 1]
-                CommonUtils.checkName(name)
-                CommonUtils.checkValue(value, name)
+                // Headers.Builder.add rejects a blank name and control characters in either part.
+                okhttp3.Headers.Builder().add(name, value)
             }
 
-            return okhttp3.r_2(cleanHeaders)
+            return okhttp3.Headers.headersOf(*cleanHeaders)
         }
 
         // 非已知 bug 类型的异常包装后交给当前线程的处理器
@@ -193,18 +186,18 @@ abstract class d {
             val error = if (throwable == null) {
                 NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.")
             } else {
-                // These types are passed on unchanged; any other throwable is wrapped in f_2
-                // before reaching the handler.
-                if (throwable is io.reactivex.exceptions.d ||
-                    throwable is io.reactivex.exceptions.c_2 ||
+                // These types are passed on unchanged; any other throwable is wrapped in
+                // UndeliverableException before reaching the handler.
+                if (throwable is io.reactivex.exceptions.OnErrorNotImplementedException ||
+                    throwable is io.reactivex.exceptions.MissingBackpressureException ||
                     throwable is IllegalStateException ||
                     throwable is NullPointerException ||
                     throwable is IllegalArgumentException ||
-                    throwable is io.reactivex.exceptions.a_2
+                    throwable is io.reactivex.exceptions.CompositeException
                 ) {
                     throwable
                 } else {
-                    io.reactivex.exceptions.f_2(throwable)
+                    io.reactivex.exceptions.UndeliverableException(throwable)
                 }
             }
 
@@ -268,26 +261,26 @@ abstract class d {
 
         @JvmStatic
         fun H(
-            scopeKind: LookupMode,
-            tracker: LookupTracker,
-            scopeOwner: kotlin.reflect.jvm.internal.impl.descriptors.g,
+            scopeKind: LookupTracker,
+            tracker: LookupLocation,
+            scopeOwner: ClassDescriptor,
             name: Name
         ) {
-            if (scopeKind == LookupMode.NO_LOCATION) return
+            if (scopeKind == LookupTracker.DO_NOTHING.INSTANCE) return
             tracker.location
         }
 
         @JvmStatic
         fun I(
-            scopeKind: LookupMode,
-            tracker: LookupTracker,
-            scopeOwner: k0,
+            scopeKind: LookupTracker,
+            tracker: LookupLocation,
+            scopeOwner: PackageFragmentDescriptor,
             name: Name,
         ) {
-            (scopeOwner as kotlin.reflect.jvm.internal.impl.descriptors.impl.k0).g.asString()
+            scopeOwner.fqName.asString()
             name.asString()
 
-            if (scopeKind == LookupMode.NO_LOCATION) return
+            if (scopeKind == LookupTracker.DO_NOTHING.INSTANCE) return
             tracker.location
         }
 
@@ -367,13 +360,13 @@ abstract class d {
             // With boxing requested, a primitive JVM type is replaced by its wrapper class type;
             // non-primitive types are returned unchanged.
             if (!useBoxedType) return possiblyPrimitiveType
-            val jvmType = possiblyPrimitiveType as r_2
-            return if (jvmType is q_2) {
-                val primitiveType = jvmType.i
+            val jvmType = possiblyPrimitiveType as JvmType
+            return if (jvmType is JvmType.Primitive) {
+                val primitiveType = jvmType.jvmPrimitiveType
 
                 if (primitiveType != null) {
-                    val wrapperType = ClassMapper.byWrapperFqName(primitiveType.getWrapperFqName())
-                    kotlin.reflect.jvm.internal.impl.load.kotlin.m_2.b(wrapperType.internalName)
+                    val wrapperType = JvmClassName.byFqNameWithoutInnerClasses(primitiveType.getWrapperFqName())
+                    JvmType.Object(wrapperType.internalName)
                 } else jvmType
             } else jvmType
         }
@@ -384,7 +377,7 @@ abstract class d {
                 // A null callable, a null result or any exception from call() all go through
                 // wrapOrThrow.
                 val result = callable!!.call()
-                Schedulers.requireNonNull(result, "Scheduler Callable result can't be null")
+                ObjectHelper.requireNonNull(result, "Scheduler Callable result can't be null")
                 return result as Scheduler
             } catch (e: Throwable) {
                 throw ExceptionHelper.wrapOrThrow(e)
@@ -444,29 +437,29 @@ abstract class d {
 
         @JvmStatic
         fun h(
-            newTypes: ArrayList<c0_2>,
-            oldValueParameters: Collection<k1_2>,
-            _newOwner: w_2
-        ): ArrayList<b1_2> {
+            newTypes: ArrayList<KotlinType>,
+            oldValueParameters: Collection<ValueParameterDescriptor>,
+            _newOwner: FunctionDescriptor
+        ): ArrayList<ValueParameterDescriptorImpl> {
             // Types and old parameters are paired by position; when assertions are off, a size
             // mismatch drops the extra entries without an error.
             assert(newTypes.size == oldValueParameters.size)
             return (newTypes zip oldValueParameters).map { (newType, oldParameter) ->
-                val p = oldParameter as b1_2
-                b1_2(
+                val p = oldParameter as ValueParameterDescriptorImpl
+                ValueParameterDescriptorImpl(
                     _newOwner,
                     null,
-                    p.h,
+                    p.index,
                     (oldParameter as Annotated).annotations,
-                    (oldParameter as kotlin.reflect.jvm.internal.impl.descriptors.impl.q_2).name,
+                    oldParameter.name,
                     newType,
-                    app.ui.verify.B0(),
-                    p.j,
-                    p.k,
-                    if (p.l != null) DescriptorUtils.getModule(_newOwner).g().f(newType) else null,
-                    (oldParameter as kotlin.reflect.jvm.internal.impl.descriptors.impl.r_2).source
+                    oldParameter.declaresDefaultValue(),
+                    p.isCrossinline,
+                    p.isNoinline,
+                    if (p.varargElementType != null) DescriptorUtils.getContainingModule(_newOwner).builtIns.getArrayElementType(newType) else null,
+                    oldParameter.source
                 )
-            } as ArrayList<b1_2>
+            } as ArrayList<ValueParameterDescriptorImpl>
         }
 
         @JvmStatic
@@ -490,20 +483,20 @@ abstract class d {
         }
 
         @JvmStatic
-        fun j(): LookupLocation = LookupLocation()
+        fun j(): LookupLocation = NoLookupLocation.FROM_REFLECTION
 
         @JvmStatic
         fun k(
-            from: kotlin.reflect.jvm.internal.impl.descriptors.g,
-            to: kotlin.reflect.jvm.internal.impl.descriptors.g
-        ): r0_2 {
+            from: ClassDescriptor,
+            to: ClassDescriptor
+        ): TypeConstructorSubstitution {
             // Type parameters are paired by position; with assertions disabled, differing sizes
             // are not reported and zip drops the extra entries.
-            assert(from.m().size == to.m().size)
-            val map = (from.m().map { it.o() } zip to.m().map {
-                Extensions.asTypeProjection(it.l())
+            assert(from.declaredTypeParameters.size == to.declaredTypeParameters.size)
+            val map = (from.declaredTypeParameters.map { it.typeConstructor } zip to.declaredTypeParameters.map {
+                TypeUtilsKt.asTypeProjection(it.defaultType)
             }).toMap()
-            return r0_2(map, 1)
+            return TypeConstructorSubstitution.createByConstructorsMap(map)
         }
 
         @JvmStatic
@@ -515,13 +508,13 @@ abstract class d {
                     val cacheSubdir = t(context, subDir)
                     if (cacheSubdir != null && cacheSubdir.exists()) {
                         AppConstants.TAG
-                        val sizeInMB: Long = Extensions.folderSize(cacheSubdir) / (1024 * 1024)
+                        val sizeInMB: Long = cacheSubdir.walkTopDown().filter { it.isFile }.sumOf { it.length() } / (1024 * 1024)
                         a(AppConfig.TAG, "deleteAllCache:${cacheSubdir.path}")
                         a(AppConfig.TAG, "deleteAllCache size(M):$sizeInMB")
                         // Integer division rounds down, so a 100.9 MB folder counts as 100 and is
                         // kept; only above 100 MB is the whole songs folder deleted.
                         if (sizeInMB > 100)
-                            Extensions.deleteRecursive(cacheSubdir)
+                            cacheSubdir.deleteRecursively()
                     }
                 }
             } catch (e: Exception) {
@@ -532,16 +525,16 @@ abstract class d {
         // 子类与父类对应参数中，一个映射为基本类型而另一个不是时返回 true
         @JvmStatic
         fun m(
-            superDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.b,
-            subDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.b
+            superDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor,
+            subDescriptor: kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
         ): Boolean {
-            if (subDescriptor is SubstitutedFunction && superDescriptor is w_2) {
-                assert(subDescriptor.M().size == superDescriptor.M().size)
+            if (subDescriptor is JavaMethodDescriptor && superDescriptor is FunctionDescriptor) {
+                assert(subDescriptor.valueParameters.size == superDescriptor.valueParameters.size)
                 val superValueParameters =
-                    (subDescriptor.A0_2() as y_2).M().zip(superDescriptor.a_5().M())
+                    subDescriptor.original.valueParameters.zip(superDescriptor.original.valueParameters)
                 return superValueParameters.any { (subParameter, superParameter) ->
-                    (D(subDescriptor as w_2, subParameter) is q_2) !=
-                            (D(superDescriptor, superParameter) is q_2)
+                    (D(subDescriptor, subParameter) is JvmType.Primitive) !=
+                            (D(superDescriptor, superParameter) is JvmType.Primitive)
                 }
             }
             return false
@@ -602,7 +595,7 @@ abstract class d {
         @JvmStatic
         fun q(context: BaseActivity, folderName: String?, filename: String): Uri? {
             AppConstants.TAG
-            var destDir = Extensions.toDirectory(y(context))
+            var destDir = y(context)?.let { File(it) }
 
             if (destDir != null) {
                 return try {
@@ -664,7 +657,7 @@ abstract class d {
         }
 
         @JvmStatic
-        fun NameResolver.u(i: Int): ClassId = ClassId.create(getPackageName(i), getClassName(i))
+        fun NameResolver.u(i: Int): ClassId = NameResolverUtilKt.getClassId(this, i)
 
         @JvmStatic
         fun v(context: Context, uri: Uri): File? {
@@ -688,7 +681,7 @@ abstract class d {
         fun w(): SkhApplication = SkhApplication.instance
 
         @JvmStatic
-        fun NameResolver.x(i: Int): Name = Name.fromString(getString(i))
+        fun NameResolver.x(i: Int): Name = Name.guessByFirstCharacter(getString(i))
 
         @JvmStatic
         fun y(context: Context): String? {
@@ -700,30 +693,25 @@ abstract class d {
         }
 
         @JvmStatic
-        fun kotlin.reflect.jvm.internal.impl.descriptors.g.z(): i1_2? {
-            val supertypes = l().v0().b()
-            // Takes the first supertype that is a class or enum class, skipping those rejected by
-            // j_2.x; interface-like supertypes give null and are passed over.
+        fun ClassDescriptor.z(): LazyJavaStaticClassScope? {
+            val supertypes = defaultType.constructor.supertypes
+            // Takes the first supertype that is a class or enum class, skipping Any; interface-like
+            // supertypes give null and are passed over.
             val superclass = supertypes.firstNotNullOfOrNull {
-                if (kotlin.reflect.jvm.internal.impl.builtins.j_2.x(it)) return@firstNotNullOfOrNull null
-                val descriptor = it.v0().a()
-                if (!kotlin.reflect.jvm.internal.impl.resolve.f_2.n(
-                        descriptor,
-                        kotlin.reflect.jvm.internal.impl.descriptors.h.CLASS
-                    ) && !kotlin.reflect.jvm.internal.impl.resolve.f_2.n(
-                        descriptor,
-                        kotlin.reflect.jvm.internal.impl.descriptors.h.ENUM_CLASS
-                    )
+                if (KotlinBuiltIns.isAnyOrNullableAny(it)) return@firstNotNullOfOrNull null
+                val descriptor = it.constructor.declarationDescriptor
+                if (!DescriptorUtils.isClass(descriptor) && !DescriptorUtils.isEnumClass(descriptor)
                 ) return@firstNotNullOfOrNull null
-                descriptor as kotlin.reflect.jvm.internal.impl.descriptors.g
+                descriptor as ClassDescriptor
             }
 
-            // If the superclass's G() is not an i1_2, the search moves on to that superclass's own
+            // If the superclass's static scope is not a Java static class scope, the search moves
+            // on to that superclass's own
             // superclass, ending with null once no class supertype is left.
             return superclass?.let {
                 val scope =
-                    superclass.G()
-                if (scope is i1_2) scope else null
+                    superclass.staticScope
+                if (scope is LazyJavaStaticClassScope) scope else null
             } ?: superclass?.let { it.z() }
         }
     }

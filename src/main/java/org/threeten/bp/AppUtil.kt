@@ -21,36 +21,38 @@ import fenvotro.AsyncTimeout
 import fenvotro.Buffer
 import fenvotro.StringSource
 import fenvotro.Utf8Charset
-import app.navigation.RxCallAdapterFactory
 import com.app.skh.base.SkhApplication
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.privatix.ui.radiusimageview.RadiusImageView
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import converter.MoshiConverter
 import cookie.CookieJarBridge
-import digest.DigestUpdater
+import app.image.CacheKeyUpdater
 import digest.DigestWrapper
 import app.image.CacheKey
 import diskcache.FileCache
-import functions.Consumer
-import inject.Provider
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
 import interceptor.HeaderInterceptor
-import logging.HttpLoggingConfig
-import logging.LogLevel
-import app.security.CertificateHelper
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import platform.PreferenceWriter
-import pool.PoolFactory
-import pool.PoolResetter
+import app.util.pool.ObjectFactory
+import app.util.pool.Resetter
 import app.prefs.PreferenceDelegate
-import retrofit2.m0
-import retrofit2.t0_2
-import scheduler.IoScheduler
+import retrofit2.CallAdapter
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 import app.security2.CertificatePins
 import app.security2.NetworkConfig
 import app.security2.PublicKeyPinTrustManager
-import temporal.TemporalAccessor
-import temporal.TemporalQuery
+import org.threeten.bp.chrono.Chronology
+import org.threeten.bp.temporal.TemporalAccessor
+import org.threeten.bp.temporal.TemporalQuery
 import app.network.body.Timeouts
 import app.webview.WebViewBaseActivity
 import writer.CacheWriter
@@ -58,7 +60,6 @@ import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.SecureRandom
-import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
@@ -70,8 +71,8 @@ import javax.net.ssl.TrustManager
  * One class serves many roles; kind picks the behaviour of accept, create, queryFrom, get and
  * toString, and any kind without its own branch falls to the else branch.
  */
-open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, PoolFactory, FileCache,
-    PoolResetter, BitmapProvider, DigestUpdater
+open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Provider<Any>, ObjectFactory, FileCache,
+    Resetter, BitmapProvider, CacheKeyUpdater
 {
 
     companion object {
@@ -406,7 +407,7 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
                 return
             else -> {
                 // For every kind but 11, t must be a Throwable or the cast throws.
-                com.bumptech.glide.d.F(io.reactivex.exceptions.d(t as Throwable))
+                com.bumptech.glide.d.F(io.reactivex.exceptions.OnErrorNotImplementedException(t as Throwable))
             }
         }
     }
@@ -443,15 +444,15 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
 
     override fun queryFrom(accessor: TemporalAccessor): Any {
         return when (kind) {
-            0 -> v_2.from(accessor)
-            1 -> x_2.from(accessor)
-            2 -> z_2.from(accessor)
-            3 -> d0_2.from(accessor)
-            4 -> f0_2.from(accessor)
-            5 -> h0_2.from(accessor)
-            6 -> i0_2.from(accessor)
-            7 -> l0_2.from(accessor)
-            else -> org.threeten.bp.chrono.m_2.from(accessor)
+            0 -> MonthDay.from(accessor)
+            1 -> OffsetDateTime.from(accessor)
+            2 -> OffsetTime.from(accessor)
+            3 -> Year.from(accessor)
+            4 -> YearMonth.from(accessor)
+            5 -> ZoneId.from(accessor)
+            6 -> ZoneOffset.from(accessor)
+            7 -> ZonedDateTime.from(accessor)
+            else -> Chronology.from(accessor)
         }
     }
 
@@ -463,8 +464,8 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
             9 -> {
                 com.bumptech.glide.d.a(NetworkConfig.TAG, "provideRetrofitInterface")
                 val headerInterceptor = HeaderInterceptor(2)
-                val loggingConfig = HttpLoggingConfig()
-                loggingConfig.level = LogLevel.NONE
+                val loggingConfig = HttpLoggingInterceptor()
+                loggingConfig.level = HttpLoggingInterceptor.Level.NONE
 
                 // TLS 1.2 with a public-key-pin trust manager; connections only succeed if the
                 // server's key matches certificatePins.
@@ -486,31 +487,28 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
                     androidx.collection.a_2.x("get mLoginInfo cookie.path: ", cookie.path, NetworkConfig.TAG)
                 }
 
-                val builder = okhttp3.y_2()
+                val builder = OkHttpClient.Builder()
                 val socketFactory: SSLSocketFactory = sslContext.socketFactory
-                // This instance is used for the chain cleaner and builder.p; the SSLContext holds
-                // a separate instance built from the same pins.
+                // This instance is the client's trust manager, from which OkHttp also builds the
+                // certificate chain cleaner; the SSLContext holds a separate instance built from
+                // the same pins.
                 val trustManager = PublicKeyPinTrustManager(CertificatePins.certificatePins)
-                if (socketFactory == builder.o) {
-                    trustManager.equals(builder.p)
-                }
-                builder.o = socketFactory
-                builder.u = CertificateHelper.instance.buildChainCleaner(trustManager)
-                builder.p = trustManager
+                builder.sslSocketFactory(socketFactory, trustManager)
 
                 // Interceptors run in list order: HeaderInterceptor(3), then logging, then
                 // HeaderInterceptor(2).
-                builder.c.add(HeaderInterceptor(3))
-                builder.c.add(loggingConfig)
-                builder.c.add(headerInterceptor)
+                builder.addInterceptor(HeaderInterceptor(3))
+                builder.addInterceptor(loggingConfig)
+                builder.addInterceptor(headerInterceptor)
 
                 // 攔截，要加上Cookie
-                builder.k = CookieJarBridge(NetworkConfig.cookieManager)
-                builder.v = Timeouts.defaultTimeout()
-                builder.w = Timeouts.defaultTimeout()
-                builder.x = Timeouts.defaultTimeout()
+                builder.cookieJar(CookieJarBridge(NetworkConfig.cookieManager))
+                // Connect, read and write timeouts, in milliseconds.
+                builder.connectTimeout(Timeouts.defaultTimeout().toLong(), TimeUnit.MILLISECONDS)
+                builder.readTimeout(Timeouts.defaultTimeout().toLong(), TimeUnit.MILLISECONDS)
+                builder.writeTimeout(Timeouts.defaultTimeout().toLong(), TimeUnit.MILLISECONDS)
 
-                val client = okhttp3.z_2(builder)
+                val client = builder.build()
 
                 val moshi = Moshi.Builder()
                     .add(NullToEmptyStringAdapter)
@@ -521,10 +519,8 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
                 val callAdapterFactories = ArrayList<Any?>()
 
                 Objects.requireNonNull("https://app-server.example:8080", "baseUrl == null")
-                val urlBuilder = okhttp3.s_2()
-                urlBuilder.d(null, "https://app-server.example:8080")
-                val baseUrl = urlBuilder.b()
-                val pathSegments = baseUrl.f
+                val baseUrl = "https://app-server.example:8080".toHttpUrl()
+                val pathSegments = baseUrl.pathSegments
                 // A URL with no path parses to the single empty segment "", which passes; a path
                 // not ending in "/" fails here.
                 if ("" != pathSegments[pathSegments.size - 1]) {
@@ -533,39 +529,24 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
                 if (moshi == null) {
                     throw NullPointerException("moshi == null")
                 }
-                converterFactories.add(MoshiConverter(moshi))
+                converterFactories.add(MoshiConverterFactory.create(moshi))
 
-                val scheduler = IoScheduler.instance
+                val scheduler = Schedulers.io()
                 if (scheduler == null) {
                     throw NullPointerException("scheduler == null")
                 }
-                callAdapterFactories.add(RxCallAdapterFactory(scheduler, 0))
+                callAdapterFactories.add(RxJava2CallAdapterFactory.createWithScheduler(scheduler))
 
-                val callbackExecutor = m0.a
-                val platform = m0.c
-                // The Rx adapter comes before the platform defaults, so Rx return types are
-                // matched first.
-                val adapterFactories = ArrayList<Any?>(callAdapterFactories)
-                val defaultAdapterFactories = platform.a(callbackExecutor)
-                adapterFactories.addAll(defaultAdapterFactories)
-                val defaultConverterFactories = platform.c()
-                val defaultConverterCount = defaultConverterFactories.size
-                // One slot each for the built-in converter, the Moshi converter and each platform
-                // default.
-                val converterFactoryCount = converterFactories.size + 1 + defaultConverterCount
-                val factories = ArrayList<Any?>(converterFactoryCount)
-
-                // The built-in converter comes first, so it takes precedence over Moshi, and the
-                // platform defaults come last.
-                factories.add(retrofit2.b(0))
-                factories.addAll(converterFactories)
-                factories.addAll(defaultConverterFactories)
-
-                val converterFactories_ = Collections.unmodifiableList(factories)
-                val callAdapterFactories_ = Collections.unmodifiableList(adapterFactories)
-                defaultAdapterFactories.size
-
-                t0_2(client, baseUrl, converterFactories_, callAdapterFactories_, callbackExecutor)
+                // Retrofit puts its built-in converter before Moshi and the platform defaults
+                // after the factories added here, so Rx return types are matched first.
+                val retrofitBuilder = Retrofit.Builder().client(client).baseUrl(baseUrl)
+                for (factory in converterFactories) {
+                    retrofitBuilder.addConverterFactory(factory as Converter.Factory)
+                }
+                for (factory in callAdapterFactories) {
+                    retrofitBuilder.addCallAdapterFactory(factory as CallAdapter.Factory)
+                }
+                retrofitBuilder.build()
             }
             else -> {
                 // Every kind other than 9 supplies the application instance.

@@ -46,9 +46,9 @@ class SkhApplication : MultiDexApplication() {
         mainInstance = this
 
         val application = com.bumptech.glide.d.w()
-        org.threeten.bp.t_2.w(application, null)
+        org.threeten.bp.t_2.setupPreferences(application, null)
         val loginApplication = com.bumptech.glide.d.w()
-        org.threeten.bp.t_2.w(loginApplication, null)
+        org.threeten.bp.t_2.setupPreferences(loginApplication, null)
         // Must be set before loginInfo is read below, which goes through LoginPrefsHolder.prefs.
         LoginPrefsHolder.prefs = LoginPrefs()
 

@@ -85,14 +85,14 @@ class RadiusImageView: AppCompatImageView {
         val width = canvas.width * 1F
         val height = canvas.height * 1F
 
-        t_2.m(canvas, paint, position, b, b, r1A, r1B, width - b * 2, height - b * 2, radii)
+        t_2.drawRoundedCorners(canvas, paint, position, b, b, r1A, r1B, width - b * 2, height - b * 2, radii)
     }
 
     override fun onDraw(canvas: Canvas) {
         try {
             val drawable = drawable
             if (drawable != null) {
-                t_2.t("drawable: ${drawable.javaClass.simpleName}")
+                t_2.logDebug("drawable: ${drawable.javaClass.simpleName}")
                 var addBorder = false
 
                 // The border is drawn only when noBorder is false and position is -1.
@@ -112,18 +112,18 @@ class RadiusImageView: AppCompatImageView {
                 }
 
                 if (drawable is ColorDrawable) {
-                    val paint = t_2.o(drawable.color)
+                    val paint = t_2.createSolidPaint(drawable.color)
                     drawRoundedImage(canvas, paint, addBorder)
                 } else if (drawable is BitmapDrawable) {
                     val bitmap = drawable.bitmap
                     if (bitmap != null && !bitmap.isRecycled) {
-                        val paint = t_2.n(bitmap, drawableW, drawableH)
+                        val paint = t_2.createBitmapShaderPaint(bitmap, drawableW, drawableH)
                         drawRoundedImage(canvas, paint, addBorder)
                     }
                 } else if (drawable is StateListDrawable) {
-                    val b = t_2.q(drawable)
+                    val b = t_2.extractBitmap(drawable)
                     if (b != null && !b.isRecycled) {
-                        val paint = t_2.n(b, drawableW, drawableH)
+                        val paint = t_2.createBitmapShaderPaint(b, drawableW, drawableH)
                         drawRoundedImage(canvas, paint, addBorder)
                     }
                 } else if (drawable is GifDrawable) {
@@ -137,7 +137,7 @@ class RadiusImageView: AppCompatImageView {
                     } else {
                         val temp0 = temp as Bitmap
                         if(!temp0.isRecycled) {
-                            val phasePaint = t_2.n(temp0, drawableW, drawableH)
+                            val phasePaint = t_2.createBitmapShaderPaint(temp0, drawableW, drawableH)
                             drawRoundedImage(canvas, phasePaint, addBorder)
                         }
                     }
@@ -173,7 +173,7 @@ class RadiusImageView: AppCompatImageView {
         paint.color = borderColor
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = borderWidth
-        t_2.m(canvas, paint, position, bPos, bPos, radiusX, radiusY, width, height, radii)
+        t_2.drawRoundedCorners(canvas, paint, position, bPos, bPos, radiusX, radiusY, width, height, radii)
     }
 
     /**
