@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
-import androidx.camera.core.processing.c_2
+import androidx.camera.core.processing.DispatchRunnable
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -268,7 +268,7 @@ class ClickDispatcher(
 
             // Posted so it runs after show() has laid out the dialog and its fields.
             bindingRef.element.yearInclude.valueET.post(
-                c_2(
+                DispatchRunnable(
                     partsRef, 11, bindingRef, dialog
                 )
             )

@@ -61,7 +61,7 @@ class FileChooserChromeClient(val activity: WebViewBaseActivity) : WebChromeClie
                     if (code == "0") {
                         val webViewHandler = Handler()
                         webViewHandler.postDelayed(
-                            androidx.camera.core.impl.utils.a_2(
+                            androidx.camera.core.impl.utils.TaskRunnable(
                                 21,
                                 values,
                                 activity

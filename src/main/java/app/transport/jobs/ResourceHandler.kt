@@ -382,7 +382,7 @@ class ResourceHandler : FactorySource, ResourceConverter {
         val transportEvent = eventBuilder.build()
         val executorDispatcher = dispatcher as ExecutorDispatcher
         // Sending happens on the dispatcher's executor, so this call does not wait for delivery.
-        executorDispatcher.executor.execute(androidx.camera.core.processing.c_2(executorDispatcher, newTarget, callback, transportEvent))
+        executorDispatcher.executor.execute(androidx.camera.core.processing.DispatchRunnable(executorDispatcher, newTarget, callback, transportEvent))
     }
 
     fun scheduleUpload(transportContext: TransportTarget, attemptNumber: Int, schedule: Boolean) {

@@ -105,7 +105,7 @@ abstract class d {
 
             // Special case for a function named remove with exactly one value parameter: when
             // its first value type maps to int and the next overridden function takes
-            // java/lang/Object, the raw parameter type is mapped instead.
+            // java/lang/Object, the parameter type is mapped as nullable, i.e. boxed, instead.
             if (isRemove && f.valueParameters.size == 1 && DescriptorUtilsKt.getPropertyIfAccessor(f).containingDeclaration !is JavaClassDescriptor &&
                 !KotlinBuiltIns.isBuiltIn(f)
             ) {
@@ -128,7 +128,7 @@ abstract class d {
             }
 
             // When f does not have exactly one value parameter, the parameter type is mapped without
-            // any raw-type handling.
+            // any boxing.
             if (f.valueParameters.size != 1) {
                 return MethodSignatureMappingKt.mapToJvmType(valueParameterDescriptor!!.type)
             }
