@@ -30,16 +30,17 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import cookie.CookieJarBridge
-import digest.DigestUpdater
+import app.image.CacheKeyUpdater
 import digest.DigestWrapper
 import app.image.CacheKey
 import diskcache.FileCache
-import functions.Consumer
-import inject.Provider
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
 import interceptor.HeaderInterceptor
 import platform.PreferenceWriter
-import pool.PoolFactory
-import pool.PoolResetter
+import app.util.pool.ObjectFactory
+import app.util.pool.Resetter
 import app.prefs.PreferenceDelegate
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -47,8 +48,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import app.security2.CertificatePins
 import app.security2.NetworkConfig
 import app.security2.PublicKeyPinTrustManager
-import temporal.TemporalAccessor
-import temporal.TemporalQuery
+import org.threeten.bp.chrono.Chronology
+import org.threeten.bp.temporal.TemporalAccessor
+import org.threeten.bp.temporal.TemporalQuery
 import app.network.body.Timeouts
 import app.webview.WebViewBaseActivity
 import writer.CacheWriter
@@ -66,8 +68,8 @@ import javax.net.ssl.TrustManager
  * One class serves many roles; kind picks the behaviour of accept, create, queryFrom, get and
  * toString, and any kind without its own branch falls to the else branch.
  */
-open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, PoolFactory, FileCache,
-    PoolResetter, BitmapProvider, DigestUpdater
+open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Provider<Any>, ObjectFactory, FileCache,
+    Resetter, BitmapProvider, CacheKeyUpdater
 {
 
     companion object {
@@ -439,15 +441,15 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
 
     override fun queryFrom(accessor: TemporalAccessor): Any {
         return when (kind) {
-            0 -> v_2.from(accessor)
-            1 -> x_2.from(accessor)
-            2 -> z_2.from(accessor)
-            3 -> d0_2.from(accessor)
-            4 -> f0_2.from(accessor)
-            5 -> h0_2.from(accessor)
-            6 -> i0_2.from(accessor)
-            7 -> l0_2.from(accessor)
-            else -> org.threeten.bp.chrono.m_2.from(accessor)
+            0 -> MonthDay.from(accessor)
+            1 -> OffsetDateTime.from(accessor)
+            2 -> OffsetTime.from(accessor)
+            3 -> Year.from(accessor)
+            4 -> YearMonth.from(accessor)
+            5 -> ZoneId.from(accessor)
+            6 -> ZoneOffset.from(accessor)
+            7 -> ZonedDateTime.from(accessor)
+            else -> Chronology.from(accessor)
         }
     }
 
