@@ -1,6 +1,6 @@
 package collections
 
-import activity.BaseViewModelActivity
+import family.query.BaseViewModelActivity
 import app.ui.adapter.ItemViewHolder
 import android.app.Activity
 import android.content.Intent
@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.PreferenceUtils
-import base.BaseActivity
+import app.base.BaseActivity
 import base.Callback
 import com.app.skh.R
 import com.app.skh.account.verifyIdentity.VerifyIdentityActivity

@@ -135,7 +135,7 @@ class FamilyMemberAdapter(private val callback: FamilyMemberCallback) : Recycler
         val member = familyMembers[actualPosition]
         // The callback fires before the rows redraw, and fires again when the same item is
         // selected twice.
-        callback.onItemSelected(member)
+        callback.onFamilyMemberClick(member)
 
         //refresh the previously selected item, if any, and the newly selected one
         if (previousPosition != -1) {

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FamilyLayoutBinding
 import com.app.skh.database.entity.FamilyMemberModel
-import loadData.BaseActivity
+import app.base.BaseActivity
 
 object FamilyMemberUtils {
     @JvmStatic

@@ -31,11 +31,11 @@ class HeadersBuilder {
     fun addHeader(name:String,value:String) {
         FloatCompare.checkName(name)
         FloatCompare.checkValue(value, name)
-        FloatCompare.addLenient(this, name, value)
+        FloatCompare.addLenient(headers, name, value)
     }
 
     fun addLenient(name:String,value:String){
-        FloatCompare.addLenient(this, name, value)
+        FloatCompare.addLenient(headers, name, value)
     }
 
     fun addAll(elements: Any?) {

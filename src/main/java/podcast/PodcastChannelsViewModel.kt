@@ -7,7 +7,7 @@ import app.injection.MembersInjectorBindings
 import com.app.skh.model.podcast.RequestPodcastChannels
 import rx.ActionWrapper
 import rx.ConsumerWrapper
-import rx.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rx.RxFunctions
 import rx.SchedulerProvider
 
@@ -27,7 +27,7 @@ class PodcastChannelsViewModel : MembersInjectorBindings() {
         com.bumptech.glide.d.a(logTag, "queryPodcastChannels: $request")
         val observable = podcastChannelsApi.queryPodcastChannels(request)
             .subscribeOn(SchedulerProvider.background)
-            .observeOn(MainThreadScheduler.get())
+            .observeOn(AndroidSchedulers.mainThread())
         val withSubscribe = io.reactivex.internal.operators.observable.f_2(
             observable,
             ConsumerWrapper(ChatBotViewModel(this, 0), 28),

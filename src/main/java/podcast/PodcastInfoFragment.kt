@@ -21,7 +21,6 @@ import app.cache.CacheErrorCallback
 import app.cache.CacheRepository
 import app.databinding.PodcastInfoBaseBinding
 import app.renreza.ClickDispatcher
-import app.support.CacheFiles
 import com.app.skh.R
 import com.privatix.player.song.Song
 import com.privatix.rss.model.RSSChannel
@@ -29,7 +28,7 @@ import com.privatix.rss.model.RSSItem
 import com.privatix.utility.DisplayUtils
 import com.privatix.utility.ToolbarUtility
 import db.ApiCacheQueryCallable
-import rx.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import rx.RxFunctions
 import rx.SchedulerProvider
 import rx.SingleCallbackConsumer
@@ -44,7 +43,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
     var rssFeedUrl: String = ""
     var channel: RSSChannel? = null
     var songs: ArrayList<Song>? = null
-    var pair: Pair<View, String>? = CacheFiles.createPair()
+    var pair: Pair<View, String>? = null
     var adapter: PodcastAdapter? = null
     val itemClickListener = ClickDispatcher(this, 15)
 
@@ -85,7 +84,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         // The top padding is screenWidth/11, for example 1080/5.5/2, which is about 98 px.
         binding.mChannelInfoLayout.setPadding(0, (screenWidth / 5.5f / 2.0f).toInt(), 0, 0)
         binding.mChannelInfoLayout.layoutParams = LinearLayout.LayoutParams(-1, -2)
-        val margin = (DisplayUtils.getDensity(context) * 20.0f).toInt()
+        val margin = (DisplayUtils.getDensity2(context) * 20.0f).toInt()
         binding.mRecyclerView.layoutParams = RelativeLayout.LayoutParams(-1, -1).apply { setMargins(margin, 0, margin, 0) }
         // The content stays hidden until ChannelObserver has a channel to show.
         setContentVisibility(View.INVISIBLE)
@@ -130,7 +129,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         val scheduler = SchedulerProvider.background
         RxFunctions.requireNonNull(scheduler, "scheduler is null")
         val subscribedSingle = io.reactivex.internal.operators.single.e(single, scheduler, 0)
-        val mainScheduler = MainThreadScheduler.get()
+        val mainScheduler = AndroidSchedulers.mainThread()
         val onSuccess = SingleCallbackConsumer(CacheCheckCallback(cacheRepository, key, key, onCacheMissing, onCacheResult), 1)
         val onFailure = SingleCallbackConsumer(CacheErrorCallback(cacheRepository, key, key, onCacheResult, 0), 2)
         val observer = io.reactivex.internal.observers.c_2(onSuccess, onFailure)
@@ -195,7 +194,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
     }
 
     fun addCategoryView(context: Context, index: Int, size: Int, category: String) {
-        val space = (5.0f * DisplayUtils.getDensity(activity)).toInt()
+        val space = (5.0f * DisplayUtils.getDensity2(activity)).toInt()
         val textView = TextView(context)
         val layoutParams = LinearLayout.LayoutParams(-2, -2)
         // The first chip has no left margin and the last has no right margin; with a single chip

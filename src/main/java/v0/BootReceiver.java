@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.calendar.FormValidator;
+import validation.FormValidator;
 import app.injection.MembersInjectorBindings;
 
 import com.app.skh.database.entity.MedicineRemindModel;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.text.m_2;
+import kotlin.text.Regex;
 
 public final class BootReceiver extends MembersInjectorBindings {
 
@@ -55,7 +55,7 @@ public final class BootReceiver extends MembersInjectorBindings {
                     return false;
                 }
 
-                m_2 regex = FormValidator.regex;
+                Regex regex = FormValidator.regex;
                 // matches needs the whole string: one or two hour digits, a colon, two minute
                 // digits; "7:05" and "99:99" pass, "7:5" fails.
                 id = "(\\d{1,2})\\:(\\d{2})";

@@ -1,7 +1,7 @@
 package v0;
 
 import functions.Function1;
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class ResetFlagFunction implements Function1 {
     public final int index;
@@ -23,7 +23,7 @@ public final class ResetFlagFunction implements Function1 {
                 viewModel.saveDone.setValue(false);
         }
         // Returns the unit value because callers use this as a Function1.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 }

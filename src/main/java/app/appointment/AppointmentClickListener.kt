@@ -12,7 +12,7 @@ import java.io.Serializable
 import app.rx.MedicineRecordObservable
 import app.dialog.StringPickerDialog
 import com.privatix.utility.DialogUtility
-import app.validation.FormValidator
+import validation.FormValidator
 import app.schedulers.BackgroundSchedulers
 import app.uischedulers.UiSchedulers
 import app.rxadapter.CallbackConsumer

@@ -2,7 +2,6 @@ package app.appointment
 
 import com.app.skh.model.appointment.SubmitFirstRegistrationDataResponse
 import app.functions.Callback
-import app.lang.UnitValue
 
 /**
  * Kind 0 shows loading, 1 shows the response result as the prompt, and anything else treats the
@@ -28,6 +27,6 @@ class AppointmentRegistrationCallback(
                 owner.handleError(-1, p1 as Throwable, false)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

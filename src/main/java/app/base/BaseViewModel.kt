@@ -94,7 +94,7 @@ abstract class BaseViewModel : ViewModel() {
                         if (contents != null) {
                             title = contents
                         }
-                    } catch (e: com.google.gson.o_2) {
+                    } catch (e: com.google.gson.JsonSyntaxException) {
                         e.printStackTrace()
                     } catch (e: NullPointerException) {
                         e.printStackTrace()
@@ -190,9 +190,9 @@ abstract class BaseViewModel : ViewModel() {
      */
     private fun parseErrorTitle(context: Context, httpErrorBodyString: String): String? {
         com.bumptech.glide.d.a(tag, "errorString: $httpErrorBodyString")
-        val gson = com.google.gson.f_2()
+        val gson = com.google.gson.Gson()
         var title: String? = null
-        gson.b(DefaultResponse::class.java, httpErrorBodyString)?.apply {
+        gson.fromJson(httpErrorBodyString, DefaultResponse::class.java)?.apply {
             title = this.title
         }
         return title
@@ -241,11 +241,11 @@ abstract class BaseViewModel : ViewModel() {
                 }
         }
 
-        fun showApiError(viewModel: BaseViewModel, body: ApiResult, code: Int) {
+        fun showApiError(viewModel: BaseViewModel, body: ApiResult<*>, code: Int) {
             val TAG = viewModel.tag
             com.bumptech.glide.d.a(TAG, "onError response")
-            val title = body.getTitle() ?: ""
-            val status = body.getStatus()
+            val title = body.title
+            val status = body.status
             viewModel.errorMessage = title
             viewModel.errorStatus = status
             com.bumptech.glide.d.a(TAG, "createErrorMessageAndStatusCode: $title, $status")
@@ -337,6 +337,16 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+
+    /**
+     * 顯示執行中畫面 (for requests started outside this class)
+     */
+    fun showLoading() = triggerLoadingVisible()
+
+    /**
+     * 關閉執行中畫面, typically from a request's doFinally
+     */
+    fun hideLoading() = triggerLoadingGone()
 
     /**
      * 綁定各環境參數

@@ -2,7 +2,7 @@ package app.billcard
 
 import com.app.skh.model.payment.QueryBillCardResponse
 
-import app.lifecycle.LifecycleEvent
+import io.reactivex.disposables.Disposable
 
 class QueryBillCardResultHandler constructor(
     private val owner: PaymentScreen,
@@ -17,7 +17,7 @@ class QueryBillCardResultHandler constructor(
     override fun invoke(result: Any?) {
         when (kind) {
             0 -> {
-                result as LifecycleEvent
+                result as Disposable
                 // Data is loaded only when nothing is pending, and the flag is then always
                 // cleared, so the event after a pending one is skipped.
                 when (owner.isPending) {

@@ -5,14 +5,15 @@ import com.app.skh.model.settings.BindingCodeResult
 import com.app.skh.model.settings.EnableBiometricsRequest
 import com.app.skh.setting.biometric.BiometricLoginActivity
 import app.family.CallbackDispatcher
+import app.rxaction.ViewModelAction
 import app.databinding.HeaderFormBinding
 import codec.HexEncoder
 import functions.FunctionDefaults
 import io.reactivex.internal.operators.observable.e
-import mainscheduler.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import podcast.FunctionAdapter
 import prefs.keys.ObjectPrefKey
-import scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -83,8 +84,8 @@ class BiometricResultObserver(private val activity: BiometricLoginActivity, priv
                         // The network call runs on the IO scheduler and its results are delivered
                         // on the main thread.
                         val observeOn = settingsApi.enableBiometrics(request)
-                                .subscribeOn(IoScheduler.scheduler)
-                                .observeOn(MainThreadScheduler.get())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                         // On subscribe, SettingsResultCallback type 3 shows the loading state.
                         val doOnSubscribe = io.reactivex.internal.operators.observable.f_2(observeOn,
                                 FunctionAdapter(18, SettingsResultCallback(this, 3)),

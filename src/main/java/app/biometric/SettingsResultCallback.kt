@@ -2,7 +2,7 @@ package app.biometric
 
 import com.app.skh.model.settings.BindingCodeResponse
 import com.app.skh.model.settings.SettingsResponse
-import app.lifecycle.LifecycleEvent
+import io.reactivex.disposables.Disposable
 
 /**
  * One class serves several Rx stages, chosen by type: 0, 3 and any unlisted value show loading, 1
@@ -19,7 +19,7 @@ class SettingsResultCallback(private val viewModel: BiometricLoginViewModel,priv
             {
                 viewModel.apply {
                     // The cast only checks the event type; its value is not used.
-                    result as LifecycleEvent
+                    result as Disposable
                     showLoading()
                 }
             }
@@ -39,7 +39,7 @@ class SettingsResultCallback(private val viewModel: BiometricLoginViewModel,priv
             3 ->
             {
                 viewModel.apply {
-                    result as LifecycleEvent
+                    result as Disposable
                     showLoading()
                 }
             }
@@ -63,7 +63,7 @@ class SettingsResultCallback(private val viewModel: BiometricLoginViewModel,priv
             else ->
             {
                 viewModel.apply {
-                    result as LifecycleEvent
+                    result as Disposable
                     showLoading()
                 }
             }

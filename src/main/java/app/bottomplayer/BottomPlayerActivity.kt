@@ -19,7 +19,7 @@ import app.player.PlayUrlTask
 import app.player.PlayerListener
 import app.player.PlayerState
 import app.player.RepeatMode
-import app.connectivity.ConnectivityChecker
+import network.ConnectivityChecker
 import app.notification.NotificationUtil
 
 /**

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import app.base.NavigationActivity;
 import com.privatix.player.service.MediaPlayerService;
 import receivers.PlayerActionReceiver;
-import utils.ConnectivityChecker;
+import network.ConnectivityChecker;
 
 /**
  * Binds to the running media service on resume and unbinds on stop, keeping isBound in step with

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import app.ui.binding.SongItemBinding
-import app.security.FloatCompare
 import app.songlist.BaseSongAdapter
 import com.privatix.player.song.Song
 import com.privatix.ui.radiusimageview.RadiusImageView
@@ -76,7 +75,7 @@ class SongListAdapter(activity: FragmentActivity, songs: ArrayList<Song>?) : Bas
 
         // Both song ids must be non-empty before comparing, so two empty ids never mark a row as
         // playing.
-        val service = FloatCompare.getService(activity)
+        val service = (activity as? MediaPlayerActivityBase)?.service
         try {
             val service_SongId = service?.currentSong()?.songId
             if (!TextUtils.isEmpty(service_SongId) && !TextUtils.isEmpty(song.songId)) {
@@ -119,8 +118,8 @@ class SongListAdapter(activity: FragmentActivity, songs: ArrayList<Song>?) : Bas
         com.bumptech.glide.d.a(DateTags.TAG, "newUiListSongNameIcon")
         if (context != null && nameView != null && iconLayout != null) {
             // Each icon is one fifth of the preferred list item height, plus a 5 dp margin.
-            val iconSize = DisplayUtils.getAttributeDimension(context, android.R.attr.listPreferredItemHeight) / 5.0f
-            val iconMargin = DisplayUtils.getDensity(context) * 5.0f
+            val iconSize = DisplayUtils.getThemeAttrPixelSize(context, android.R.attr.listPreferredItemHeight) / 5.0f
+            val iconMargin = DisplayUtils.getDensity2(context) * 5.0f
             val childCount = iconLayout.childCount
             val nameParams = nameView.layoutParams as RelativeLayout.LayoutParams
             // For example, icons of 20 px with 10 px margins and 3 children reserve 90 px.

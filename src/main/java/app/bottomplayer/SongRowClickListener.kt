@@ -4,7 +4,7 @@ import android.util.Pair
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.app.skh.R
-import app.cache.CacheFiles
+import app.util3.CacheFiles
 import app.player.SongPlayer
 import app.songlist.SongListData
 
@@ -12,7 +12,7 @@ import app.songlist.SongListData
  * Handles taps on a song row and starts playback of the whole list from the tapped position.
  */
 class SongRowClickListener(val activity: FragmentActivity?, val songData: SongListData?) : View.OnClickListener {
-    var clickGuard: Pair<*, *> = CacheFiles.getPair()
+    var clickGuard: Pair<*, *> = CacheFiles.newClickTimePair()
     override fun onClick(v: View) {
         when (v.id) {
             R.id.moreIV -> {
@@ -21,8 +21,8 @@ class SongRowClickListener(val activity: FragmentActivity?, val songData: SongLi
             R.id.songRootLinearLayout -> {
                 // The guard must be refreshed before the fast-click test, so a quick second tap is
                 // dropped instead of starting playback twice.
-                clickGuard = CacheFiles.updateGuard(clickGuard)
-                if (CacheFiles.isFastClick(clickGuard)) {
+                clickGuard = CacheFiles.updateClickPair(clickGuard)
+                if (CacheFiles.isFastClickPair(clickGuard)) {
                     com.bumptech.glide.d.a("n", "Click Fast")
                     return
                 }

@@ -2,7 +2,7 @@ package app.bottomplayer
 
 import android.view.MotionEvent
 import android.view.View
-import app.cache.CacheFiles
+import app.util3.CacheFiles
 import app.player.RangeUtils
 import app.qrcode.QrCodeScannerActivity
 import app.zoom.PinchState
@@ -116,7 +116,7 @@ class SongTouchListener(val kind: Int, val first: Any?, val second: Any?) : View
                     // A single-finger lift with no zoom change counts as a tap and asks for
                     // refocus, unless taps come too quickly.
                     if (state != null && !state.hasMultiTouch && event.actionMasked == MotionEvent.ACTION_UP) {
-                        if (!CacheFiles.isClickTooFast()) {
+                        if (!CacheFiles.isFastClick()) {
                             com.bumptech.glide.d.a(scanner.logTag, "\u8981\u6c42\u5c0d\u7126")
                             // The preview is paused and resumed before focus is requested.
                             preview.pause()

@@ -1,7 +1,7 @@
 package app.cache;
 
 import function.Function1;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Routes to onCached or onMissing depending on the Boolean cache check result.
@@ -46,6 +46,6 @@ public final class CacheCheckCallback implements Function1 {
             this.onMissing.invoke();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

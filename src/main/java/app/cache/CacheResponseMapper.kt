@@ -79,7 +79,7 @@ class CacheResponseMapper(
                     d.a(logTag, "getResponseCacheDataWithOverdueCheck meet: ${dataIdentify.element}")
                     // A value that decodes to null fails requireNonNull with "item is null"
                     // instead of being passed on.
-                    val value = JsonUtils.fromJson(apiCacheModel.value, valueType)
+                    val value = JsonUtils.fromJson<Any>(apiCacheModel.value, valueType)
                     ObjectChecks.requireNonNull(value, "item is null")
                     l_2(value, 3)
                 }

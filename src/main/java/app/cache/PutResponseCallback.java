@@ -1,8 +1,8 @@
 package app.cache;
 
 import function.Function1;
-import lifecycle.LifecycleEvent;
-import unit.UnitValue;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 
 /**
  * Callback whose behaviour is picked by kind: 0 refreshes the owner on a lifecycle event, any
@@ -26,7 +26,7 @@ public final class PutResponseCallback implements Function1 {
 
             case 0:
                 // The event itself is unused; only its arrival triggers the refresh.
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) response;
+                Disposable lifecycleEvent = (Disposable) response;
                 CacheRepository cacheRepository = this.owner;
                 cacheRepository.refresh();
                 break;
@@ -40,6 +40,6 @@ public final class PutResponseCallback implements Function1 {
                 break;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.os.Build
 import android.text.Html
+import android.text.InputFilter
 import android.text.Spanned
 import android.util.DisplayMetrics
 import app.annotation.AnnotationArgumentVisitor
@@ -167,5 +168,33 @@ object DisplayUtils {
         }
         val legacySpanned: Spanned? = Html.fromHtml(html)
         return legacySpanned!!
+    }
+
+    /**
+     * Name field filter: keeps letters of any script, digits, spaces and the middle dot used in
+     * indigenous names; anything else typed or pasted is dropped.
+     */
+    @JvmField
+    val nameFilter: InputFilter = InputFilter { source, start, end, _, _, _ ->
+        keepChars(source, start, end) { Character.isLetterOrDigit(it) || it == ' ' || it == '\u00b7' }
+    }
+
+    /**
+     * Search field filter: keeps letters, digits, spaces and the marks drug names use (- . / ( ) %);
+     * emoji and other symbols are dropped.
+     */
+    @JvmField
+    val inputFilter: InputFilter = InputFilter { source, start, end, _, _, _ ->
+        keepChars(source, start, end) { Character.isLetterOrDigit(it) || it in " -./()%" }
+    }
+
+    private inline fun keepChars(source: CharSequence, start: Int, end: Int, keep: (Char) -> Boolean): CharSequence? {
+        val kept = StringBuilder()
+        for (i in start until end) {
+            val c = source[i]
+            if (keep(c)) kept.append(c)
+        }
+        // null accepts the input unchanged
+        return if (kept.length == end - start) null else kept
     }
 }

@@ -5,7 +5,7 @@ import collections.DelegateList
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.k0
 
-import names.Name
+import annotations.Name
 
 /**
  * Kind 1 accepts every declaration. Kinds 0, 2 and 3 behave identically here: they reject any

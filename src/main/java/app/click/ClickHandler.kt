@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import app.bottomplayer.BottomPlayerActivity
 import app.bottomplayer.BottomPlayerView
-import cache.CacheFiles
+import app.util3.CacheFiles
 import app.model.CancerDetailViewModel
 import com.app.skh.R
 import com.app.skh.account.register.ActivateAccountResultActivity
@@ -69,7 +69,7 @@ import app.register.ui.RegisterPresenterTask
 import app.register.ui.SetPasswordViewModel
 import rxfunctions.FunctionConstants
 import schedulers.SchedulerHolder
-import ui.BaseActivity
+import app.base.BaseActivity
 import uischeduler.UiScheduler
 import validation.FormValidator
 
@@ -232,7 +232,7 @@ class ClickHandler(
             18 -> {
                 val view = target as BottomPlayerView
                 // Controls are ignored while CacheFiles reports busy or when no song is loaded.
-                if (CacheFiles.isBusy().not()) {
+                if (CacheFiles.isFastClick().not()) {
                     view.mediaService?.run {
                         if (currentSong() != null) {
                             when (v.id) {
@@ -334,7 +334,7 @@ class ClickHandler(
                         visibility = View.VISIBLE
                     }
                     false
-                } else if (FormValidator.isValidFormat(binding.birthdayEditText.text.toString())) {
+                } else if (FormValidator.isValidBirthday(binding.birthdayEditText.text.toString())) {
                     binding.birthdayErrorTextView.run {
                         text = ""
                         visibility = View.INVISIBLE
@@ -386,7 +386,7 @@ class ClickHandler(
                         visibility = View.VISIBLE
                     }
                     false
-                } else if (FormValidator.isValidFormat(binding.birthdayEditText.text.toString())) {
+                } else if (FormValidator.isValidBirthday(binding.birthdayEditText.text.toString())) {
                     binding.birthdayErrorTextView.run {
                         text = ""
                         visibility = View.INVISIBLE

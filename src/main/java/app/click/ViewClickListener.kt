@@ -18,7 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
 import app.billcard.BillCardAdapter
 import app.outpatient2.BillItemAdapter
-import cache.CacheFiles
+import app.util3.CacheFiles
 import app.model.CancerListAdapter
 import com.app.skh.R
 import com.app.skh.appointment.ChoosingAppointmentActivity
@@ -72,10 +72,10 @@ import app.renreza.DivisionInfoViewHolder
 import app.daltavio.DivisionRoomProgressAdapter
 import daltavio.DivisionRoomProgressItemViewHolder
 import daltavio.DivisionRoomProgressViewHolder
-import family.DialogClickListener
+import app.family.DialogClickListener
 import app.healthcheck2.HealthCheckAfterInfoAdapter
 import healthcheckafter.HealthCheckAfterViewHolder
-import healthcheckbefore.HealthCheckBeforeAdapter
+import healthcheck.before.HealthCheckBeforeAdapter
 import healthcheckbefore.HealthCheckBeforeViewHolder
 import app.education.HealthEducationAdapter
 import healtheducation.HealthEducationItem
@@ -86,7 +86,7 @@ import app.input.CacheDeleteCallback
 import input.YearInputState
 import kotlin.jvm.internal.Ref
 import app.medicine4.MedicineSearchAdapter
-import messages.DialogArguments
+import dialog.DialogArguments
 import app.input.MessageUtils
 import app.navigation.ActivityNavigator
 import app.nursing.GuidelineAdapter
@@ -98,8 +98,8 @@ import app.outpatient.NotificationsFragment
 import podcast.PodcastChannelsAdapter
 import podcast.PodcastChannelsViewHolder
 import v0.EditType
-import rxmeds.RxMedsAdapter
-import rxmeds.RxMedsViewHolder
+import app.outpatient.rxmeds.RxMedsAdapter
+import app.outpatient.rxmeds.RxMedsViewHolder
 import app.model2.TestReportDateAdapter
 import app.ui.adapter.ItemViewHolder
 import youtube.YoutubeVideoAdapter
@@ -545,13 +545,13 @@ class ViewClickListener : View.OnClickListener {
                         // switch is refused and the field stays in AD. For example, 2024 becomes
                         // ROC 113, while 1911 is rejected.
                         if (text.toInt() <= 1911) {
-                            CacheFiles.showMessage(context, String.format(context.getString(R.string.DPC_Hint_AD_To_ROC_Fail), text))
+                            CacheFiles.showToast(context, String.format(context.getString(R.string.DPC_Hint_AD_To_ROC_Fail), text))
                             return
                         }
                     }
                     // The new picker replaces the stored one, and the previous one is passed in,
                     // so only one date input dialog is tracked at a time.
-                    YearInputState.currentPicker = CacheFiles.createDateInputDialog(
+                    YearInputState.currentPicker = CacheFiles.setupInputField(
                         context,
                         YearInputState.rocTitle,
                         YearInputState.rocDefault,
@@ -565,9 +565,9 @@ class ViewClickListener : View.OnClickListener {
                         YearInputState.currentPicker,
                         CacheDeleteCallback(ref, 3)
                     )
-                    CacheFiles.setIncludeVisible(binding, false)
+                    CacheFiles.switchYearFormat(binding, false)
                 } else {
-                    YearInputState.currentPicker = CacheFiles.createDateInputDialog(
+                    YearInputState.currentPicker = CacheFiles.setupInputField(
                         context,
                         YearInputState.adTitle,
                         "1992",
@@ -581,7 +581,7 @@ class ViewClickListener : View.OnClickListener {
                         YearInputState.currentPicker,
                         CacheDeleteCallback(ref, 4)
                     )
-                    CacheFiles.setIncludeVisible(binding, true)
+                    CacheFiles.switchYearFormat(binding, true)
                 }
             }
             21 -> {

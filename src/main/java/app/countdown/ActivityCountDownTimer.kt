@@ -13,7 +13,7 @@ import com.app.skh.R
 import com.app.skh.outpatient.covid19Urls.ralreLiaResult.RalreLiaResultActivity
 import com.app.skh.outpatient.division.progress.ClinicProgressActivity
 import com.app.skh.outpatient.division.progress.DaltaVioActivity
-import family.query.BaseActivity
+import app.base.BaseActivity
 
 /**
  * Ticks once a second and drives a countdown on one of several activities, chosen by type. Each

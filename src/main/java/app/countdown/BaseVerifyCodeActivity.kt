@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.VerifyCodeBinding
 import com.app.skh.R
-import family.query.BaseActivity
+import app.base.BaseActivity
 
 abstract class BaseVerifyCodeActivity : BaseActivity() {
     

@@ -1,6 +1,6 @@
 package app.daltavio
 
-import app.lifecycle.LifecycleEvent
+import io.reactivex.disposables.Disposable
 import com.app.skh.model.appointment.GetDaltaVioResponse
 
 class DaltaVioCallback (private val viewModel: DaltaVioViewModel, private val mode: Int) : Function1<Any, Any> {
@@ -9,7 +9,7 @@ class DaltaVioCallback (private val viewModel: DaltaVioViewModel, private val mo
             // Mode 0 handles a lifecycle event; skipping startLoop once after returning stops the
             // loop from being started twice.
             0 -> {
-                val it = value as LifecycleEvent
+                val it = value as Disposable
                 if(!viewModel.isGoBack){
                     viewModel.startLoop()
                 }

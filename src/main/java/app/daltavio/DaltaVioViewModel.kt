@@ -1,12 +1,12 @@
 package app.daltavio
 
 import androidx.lifecycle.MutableLiveData
-import app.action.ViewModelAction
+import app.rxaction.ViewModelAction
 import app.api.OutpatientApi
 import app.cache.CallbackAdapter
 import app.injection.MembersInjectorBindings
-import app.mainthread.MainThreadScheduler
-import app.scheduler.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.app.skh.model.appointment.GetDaltaVioResponse
 
 class DaltaVioViewModel(): MembersInjectorBindings() {
@@ -16,8 +16,8 @@ class DaltaVioViewModel(): MembersInjectorBindings() {
     fun loadDaltaVio(hospCode:String, divCode:String) {
         com.bumptech.glide.d.a(tag,"loadDaltaVio")
         val disposable = outpatientApi.getClinicProgressByDivision(hospCode, divCode)
-            .subscribeOn(IoScheduler.scheduler)
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { if(!isGoBack){
                 startLoop()
             }

@@ -1,7 +1,7 @@
 package app.daltavio
 
 import android.widget.RadioGroup
-import app.scroll.AppConstants
+import constants.AppConstants
 import app.shift.TimePeriod
 import app.util.ClickUtils
 import com.app.skh.R

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import division.DivisionViewModel;
+import app.outpatient.division.DivisionViewModel;
 
 import com.app.skh.R;
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.databinding.NursingDrugHealthEducationZoneFragmentBinding
 import app.report.widget.DividerDecoration
-import app.util.DisplayUtils
+import app.calendar.DisplayUtils
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
 

@@ -88,7 +88,7 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
 
     override fun onApplyWindowInsets(p0: View, p1: WindowInsetsCompat): WindowInsetsCompat {
         val activity = origin as BaseActivityHost
-        val statusBarInset = DisplayUtils.getStatusBarInset(p1)
+        val statusBarInset = DisplayUtils.getStatusBarHeightFromInsets(p1)
         val navBarInset = p1.getInsets(
             WindowInsetsCompat.Type.navigationBars()
         )?.bottom ?: 0

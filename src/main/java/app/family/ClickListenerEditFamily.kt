@@ -5,8 +5,8 @@ import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import app.appointment.listener.MultiCallback
 import app.databinding.EditFamilyMemberBinding
-import app.rx.IoScheduler
-import app.rx.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util3.CacheFiles
 import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.model.account.family.RequestMemberFamilyRelative
@@ -68,8 +68,8 @@ class ClickListenerEditFamily(val activity2: EditFamilyMemberActivity, val adapt
                             val observable = familyMember.accountApi.saveFamilyRelation(
                                 requestMemberFamilyRelative
                             )
-                                .subscribeOn(IoScheduler.IO)
-                                .observeOn(MainThreadScheduler.mainThread())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                             val subscribeCallback = MemberRelativeCallback(familyMember, 3)
                             val onSubscribe = MultiCallback(subscribeCallback, 26)
                             val withLifecycle = io.reactivex.internal.operators.observable.f_2(observable, onSubscribe, p8.b.b)

@@ -32,7 +32,7 @@ import prefs.keys.PrefKeys
 import app.presenter.AppointmentPresenter
 import v0.BootReceiver
 import app.rx.LambdaConsumer
-import app.rxmeds.AccountScreen
+import app.outpatient.rxmeds.AccountScreen
 import app.rxmeds.RxMedsItemClickHandler
 import app.rxmeds.RxMedsResultHandler
 import com.app.skh.R

@@ -5,8 +5,8 @@ import androidx.activity.OnBackPressedCallback
 import app.appointment.listener.MultiCallback
 import app.database.dao.DaoOperation
 import app.pdf.DialogClickListener
-import app.rx.IoScheduler
-import app.rx.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.account.family.MemberFamilyRelative
@@ -43,8 +43,8 @@ class EditFamilyCallback(val activity: EditFamilyMemberActivity, val adapterRef:
                         val fromAction = io.reactivex.internal.operators.completable.b(insertAction, 0)
                         // The database write is subscribed on the IO scheduler so it does not
                         // block the main thread.
-                        val subscribed = fromAction.subscribeOn(IoScheduler.IO)
-                        val observed = io.reactivex.internal.operators.completable.g(subscribed, MainThreadScheduler.mainThread(), 2)
+                        val subscribed = fromAction.subscribeOn(Schedulers.io())
+                        val observed = io.reactivex.internal.operators.completable.g(subscribed, AndroidSchedulers.mainThread(), 2)
                         val subscribeCallback = MemberRelativeCallback(familyMember, 0)
                         val onSubscribe = MultiCallback(subscribeCallback, 24)
                         val schedulerHelper = p8.b.c

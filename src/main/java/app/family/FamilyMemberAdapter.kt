@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.app.skh.databinding.FamilyItemBinding
+import app.databinding.FamilyItemBinding
 import com.app.skh.model.account.family.MemberFamilyRelative
 
 class FamilyMemberAdapter constructor(

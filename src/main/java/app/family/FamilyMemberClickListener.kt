@@ -3,7 +3,7 @@ package app.family
 import android.content.Intent
 import android.view.View
 import app.network.NetworkUtility
-import app.storage.CacheFiles
+import app.util3.CacheFiles
 import com.app.skh.R
 import com.app.skh.setting.common.family.EditFamilyMemberActivity
 import com.app.skh.setting.common.family.FamilyMemberActivity
@@ -32,7 +32,7 @@ class FamilyMemberClickListener(private val activity: FamilyMemberActivity, priv
             }
             else -> {
                 // While the cache is locked the add click does nothing, with no dialog shown.
-                if (!CacheFiles.isLocked()) {
+                if (!CacheFiles.isFastClick()) {
                     if (!NetworkUtility.isNetworkAvailable(activity)) {
                         DialogUtility.createMessageDialog(activity, activity.getString(R.string.no_network_error)).show()
                     } else if ((activity.adapter3.items?.size ?: 0) >= 10) {

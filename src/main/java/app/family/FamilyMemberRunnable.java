@@ -1,11 +1,11 @@
 package app.family;
 
-import task.Job;
+import io.reactivex.functions.Action;
 
 /**
  * A job whose index picks what it does on the view model.
  */
-public final class FamilyMemberRunnable implements Job {
+public final class FamilyMemberRunnable implements Action {
     public final int index;
     public final EditFamilyMemberViewModel activity;
 

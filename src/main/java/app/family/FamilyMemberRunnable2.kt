@@ -3,7 +3,7 @@ package app.family
 import com.app.skh.database.entity.MedicineRemindModel
 import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.utils.reminder.RemindInfo
-import core.BaseViewModel
+import app.base.BaseViewModel
 import io.reactivex.functions.Action
 import kotlin.jvm.internal.Ref
 import medicine.MedicineRemindViewModel

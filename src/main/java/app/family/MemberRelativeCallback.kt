@@ -1,6 +1,6 @@
 package app.family
 
-import app.lifecycle.LifecycleEvent
+import io.reactivex.disposables.Disposable
 import com.app.skh.model.account.family.ResponseMemberFamilyRelative
 
 /**
@@ -13,7 +13,7 @@ class MemberRelativeCallback(val adapterRef: EditFamilyMemberViewModel, val kind
     override fun invoke(executordao: Any?) {
         when (kind) {
             0 -> {
-                val executordao2 = (executordao as LifecycleEvent)
+                val executordao2 = (executordao as Disposable)
                 adapterRef.onLifecycleEvent()
             }
 
@@ -29,7 +29,7 @@ class MemberRelativeCallback(val adapterRef: EditFamilyMemberViewModel, val kind
             }
 
             3 -> {
-                val executordao5 = (executordao as LifecycleEvent)
+                val executordao5 = (executordao as Disposable)
                 adapterRef.onLifecycleEvent()
             }
 

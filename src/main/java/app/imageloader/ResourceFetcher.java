@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
 import app.resource.ResourceModel;
-import app.security.ClampUtils;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -97,7 +97,7 @@ public final class ResourceFetcher implements com.bumptech.glide.load.data.e {
                 case 6:
                     ResourceModel model = this.resourceModel;
                     Context context = model.context;
-                    data = ClampUtils.getDrawable(context, context, resourceId, th);
+                    data = DrawableDecoderCompat.getDrawable(context, context, resourceId, th);
                     break;
                 default:
                     data = resources.openRawResource(resourceId);

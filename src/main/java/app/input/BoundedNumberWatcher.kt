@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import com.app.skh.R
-import ui.CacheFiles
+import app.util3.CacheFiles
 
 class BoundedNumberWatcher(
     private val maxLength: Int,
@@ -49,13 +49,13 @@ class BoundedNumberWatcher(
                 value = newValue
                 val tmp = context.getString(R.string.DPC_hint_max)
                 val string = String.format(tmp, intValue, maxValue)
-                CacheFiles.showHint(context, string)
+                CacheFiles.showToast(context, string)
             } else if (intValue < minValue) {
                 val newValue = minValue.toString()
                 value = newValue
                 val tmp = context.getString(R.string.DPC_hint_min)
                 val string = String.format(tmp, intValue, minValue)
-                CacheFiles.showHint(context, string)
+                CacheFiles.showToast(context, string)
             }
         }
         // setText triggers this watcher again; the equality check stops that second pass from

@@ -3,7 +3,7 @@ package app.input
 import app.ui.binding.ControlsBinding
 import common.AppContext
 import kotlin.jvm.internal.Ref
-import ui.CacheFiles
+import app.util3.CacheFiles
 
 // Kinds 0-4 react to a field's new text; any other kind reports a failed cache deletion.
 class CacheDeleteCallback(
@@ -13,7 +13,7 @@ class CacheDeleteCallback(
     override fun invoke(value: Any?) {
         when (kind) {
             // Kinds 0 through 4 share one reaction: clearing the error shown on the bound form.
-            0, 1, 2, 3, 4 -> CacheFiles.clearError(holder.element as ControlsBinding)
+            0, 1, 2, 3, 4 -> CacheFiles.clearMessage(holder.element as ControlsBinding)
             else -> {
                 // Any other kind assumes the value is a Throwable; anything else throws a
                 // ClassCastException here.

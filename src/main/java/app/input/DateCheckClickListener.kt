@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import ui.CacheFiles
+import app.util3.CacheFiles
 
 class DateCheckClickListener(
     private val formHolder: Ref.ObjectRef<ControlsBinding>,
@@ -29,7 +29,7 @@ class DateCheckClickListener(
         val day = dayText.toIntOrNull() ?: 0
         // Empty or non-numeric parts parse to 0 and are rejected before any era conversion.
         if (year == 0 || month == 0 || day == 0) {
-            CacheFiles.showError(context, formHolder.element, context.getString(R.string.DPC_Date_Error_Zero))
+            CacheFiles.showMessage(context, formHolder.element, context.getString(R.string.DPC_Date_Error_Zero))
             return
         }
         // A year not shown with the western era label is a ROC year and is converted.
@@ -42,7 +42,7 @@ class DateCheckClickListener(
         com.bumptech.glide.d.a(MessageUtils.TAG, "okMB: $okMB")
         // A null result means the parts do not form a real date, such as month 13 or February 30.
         if (okMB.isNullOrEmpty()) {
-            CacheFiles.showError(context, formHolder.element, context.getString(R.string.DPC_Date_Error))
+            CacheFiles.showMessage(context, formHolder.element, context.getString(R.string.DPC_Date_Error))
             return
         }
         // Without a range the date is accepted as is, with no range or weekend check.

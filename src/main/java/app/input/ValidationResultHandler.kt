@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import app.ui.binding.ControlsBinding
 import collections.ActivityCallback
 import kotlin.jvm.internal.Ref
-import ui.CacheFiles
+import app.util3.CacheFiles
 
 class ValidationResultHandler(
     private val onResult: ActivityCallback,
@@ -21,7 +21,7 @@ class ValidationResultHandler(
             onResult.invoke(resultHolder.element)
             dialog.dismiss()
         } else {
-            CacheFiles.showError(context, inputHolder.element, message)
+            CacheFiles.showMessage(context, inputHolder.element, message)
         }
     }
 }

@@ -11,7 +11,7 @@ import app.imageloader.PatientClickListener;
 import app.imageloader.RegistrationViewHolder;
 import app.imageloader.RetrofitTypes;
 import app.pdf.PdfCallback;
-import app.uriloader.AgreementSignViewModel;
+import app.outpatient4.AgreementSignViewModel;
 
 public abstract class BaseFileUriLoaderFactory implements RegistrationViewHolder {
 

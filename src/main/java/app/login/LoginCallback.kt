@@ -1,9 +1,9 @@
 package app.login
 
 import android.content.SharedPreferences
-import app.account.AccountScreen
+import app.outpatient.rxmeds.AccountScreen
 import app.appointment.AppointmentPresenter
-import app.event.LifecycleEvent
+import io.reactivex.disposables.Disposable
 import prefs.keys.ObjectPrefKey
 import com.app.skh.model.account.GetOneTimeValueResponse
 import com.app.skh.model.account.LoginTask
@@ -101,7 +101,7 @@ class LoginCallback(val arg: Any?, val flag: Boolean, val kind: Int) :
         }
         1    -> {
             val screen            = arg as AccountScreen
-            val getLifecycleEvent = p1 as LifecycleEvent
+            val getLifecycleEvent = p1 as Disposable
             val isEditMode        = AccountScreen.isEditMode
             // Loading is shown only when flag is false.
             if (!flag) {

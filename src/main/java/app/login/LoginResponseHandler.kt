@@ -1,6 +1,6 @@
 package app.login
 
-import app.common.showApiError
+import app.base.BaseViewModel.Companion.showApiError
 import prefs.keys.LoginManager
 import com.app.skh.model.account.LoginResponse
 import com.privatix.model.DefaultResponse
@@ -29,7 +29,7 @@ class LoginResponseHandler(private val presenter: LoginViewModel, private val ki
                         hideLoading()
                     } else {
                         com.bumptech.glide.d.a(tag, "onGetAgreeKeySuccess fail")
-                        showApiError(it, -1)
+                        showApiError(this, it, -1)
                     }
                 }
             }
@@ -71,7 +71,7 @@ class LoginResponseHandler(private val presenter: LoginViewModel, private val ki
                                 ObserverWrapper(LoginResponseHandler(viewModel, 2), 1)
                             )
                     } else {
-                        showApiError(it, -1)
+                        showApiError(this, it, -1)
                     }
                 }
             }

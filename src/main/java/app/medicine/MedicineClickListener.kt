@@ -2,7 +2,7 @@ package app.medicine
 
 import android.content.Intent
 import android.view.View
-import app.cache.CacheFiles
+import app.util3.CacheFiles
 import app.navigation.ActivityNavigator
 import com.app.skh.medicine.search.MedicineQrcodeSearchActivity
 import com.app.skh.medicine.search.MedicineSearchActivity
@@ -52,7 +52,7 @@ class MedicineClickListener(private val fragment: MedicineFragment, private val 
             }
             5 -> {
                 // Sorting is skipped while CacheFiles reports busy, so a tap then has no effect.
-                if (!CacheFiles.isBusy()) {
+                if (!CacheFiles.isFastClick()) {
                     fragment.run {
                         sortRecordsByPrescriptionDate(recordAdapter.records)
                     }
@@ -60,7 +60,7 @@ class MedicineClickListener(private val fragment: MedicineFragment, private val 
             }
 
             else -> {
-                if (!CacheFiles.isBusy()) {
+                if (!CacheFiles.isFastClick()) {
                     fragment.run {
                         sortRecordsByDivision(recordAdapter.records)
                     }

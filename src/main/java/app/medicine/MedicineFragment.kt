@@ -15,7 +15,7 @@ import app.base.InsetsAwareView
 import app.callback.ErrorHandlerCallback
 import app.databinding.FragmentMedicineBinding
 import app.report.widget.DividerDecoration
-import app.display.DisplayUtils
+import app.calendar.DisplayUtils
 import app.family.FamilyMemberComparator
 import app.medicine3.MedicineRecordAdapter
 import app.observers.ActivityObserver

@@ -2,7 +2,6 @@ package app.medicine4
 
 import com.app.skh.model.medicine.GetMedicineListByNameResponse
 import app.functions.Callback
-import app.lang.UnitValue
 
 /**
  * Kind 0 shows loading, 1 shows the result as the prompt message, and any other kind forwards an
@@ -28,6 +27,6 @@ class MedicineSearchCallback(
                 search.handleError(-1, p1 as Throwable, false)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -7,7 +7,7 @@ import com.app.skh.medicine.detail.MedicineDetailActivity
 import com.app.skh.medicine.search.MedicineSearchActivity
 import app.rx.MedicineRecordObservable
 import com.privatix.utility.DialogUtility
-import app.validation.FormValidator
+import validation.FormValidator
 import app.schedulers.BackgroundSchedulers
 import app.uischedulers.UiSchedulers
 import app.rxadapter.CallbackConsumer

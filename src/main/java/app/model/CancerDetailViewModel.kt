@@ -1,7 +1,7 @@
 package app.model
 
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import app.base.BaseViewModel
 
 class CancerDetailViewModel : BaseViewModel() {
     var initialized = true

@@ -3,7 +3,7 @@ package app.model
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
-import callback.ViewModelAction
+import app.rxaction.ViewModelAction
 import com.app.skh.R
 import com.app.skh.model.other.BookingScreeningRequest
 import com.app.skh.other.cancer.CancerAppointmentActivity
@@ -67,7 +67,7 @@ class CancerScreeningClickListener(val activity: CancerAppointmentActivity,
                     val nameValid = cancerValid and validateName()
                     val idValid: Boolean
                     if (!binding.idField.text.isNullOrEmpty()) {
-                        if (FormValidator.isValidFormat(binding.idField.text.toString())) {
+                        if (FormValidator.isValidAccount(binding.idField.text.toString())) {
                             binding.idError.text = ""
                             binding.idError.visibility = View.INVISIBLE
                             idValid = true
@@ -85,7 +85,7 @@ class CancerScreeningClickListener(val activity: CancerAppointmentActivity,
                     val detailsValid = nameValid and idValid and validateId() and validatePhone()
                     val phoneValid: Boolean
                     if (!binding.phoneField.text.isNullOrEmpty()) {
-                        if (FormValidator.isValidFormat(binding.phoneField.text.toString())) {
+                        if (FormValidator.isValidPhone(binding.phoneField.text.toString())) {
                             binding.phoneError.text = ""
                             binding.phoneError.visibility = View.INVISIBLE
                             phoneValid = true

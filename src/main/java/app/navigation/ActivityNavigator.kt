@@ -16,8 +16,8 @@ import androidx.fragment.app.FragmentActivity
 import app.base.BaseAppActivity
 import app.base.BaseFragment
 import app.base.NavigationActivity
-import app.constants.AppConstants
-import app.core.BaseActivity
+import constants.AppConstants
+import app.base.BaseActivity
 import app.family.DialogClickListener
 import v0.EditType
 import app.outpatient2.OutpatientViewModel

@@ -1,6 +1,6 @@
 package app.observers
 
-import app.lifecycle.LifecycleEvent
+import io.reactivex.disposables.Disposable
 import com.app.skh.model.nursing.GetNursingEducationListResponse
 
 /**
@@ -11,7 +11,7 @@ class NursingVideoCallback(val owner: MusicScreen, val type: Int) : (Any) -> Uni
     override fun invoke(value: Any) {
         when (type) {
             0 -> {
-                val event = value as LifecycleEvent
+                val event = value as Disposable
                 owner.showLoading()
             }
             1 -> {

@@ -7,7 +7,7 @@ import app.databinding.SettingBaseBinding
 import com.app.skh.R
 import com.app.skh.outpatient.healthCheck.HealthCheckOverviewForeignerActivity
 import com.privatix.utility.DialogUtility
-import parser.EnclosureParser
+import input.EnclosureParser
 import prefs.keys.LoginManager
 
 /**

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.click.ClickHandler
 import app.base.BaseFragment
-import app.util.DisplayUtils
+import app.calendar.DisplayUtils
 import app.report.widget.DividerDecoration
 import com.app.skh.R
 import app.databinding.NewsFragmentBinding

@@ -3,7 +3,7 @@ package app.outpatient
 import app.cache.CacheRepository
 import app.base.BaseFragment
 import com.app.skh.R
-import com.app.skh.databinding.NotificationDetailFragmentBinding
+import app.databinding.NotificationDetailFragmentBinding
 import com.app.skh.model.moshiadapter.InstantMoshiAdapter
 import com.privatix.model.FCMNotification
 

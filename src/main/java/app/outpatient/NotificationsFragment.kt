@@ -5,15 +5,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.account.LogTags
+import prefs.keys.LoginManager
 import app.click.ClickHandler
 import app.login.HintLoginHelper
 import app.permission.notificationPermission
 import app.base.BaseFragment
-import app.util.DisplayUtils
+import app.calendar.DisplayUtils
 import app.report.widget.DividerDecoration
 import com.app.skh.R
-import com.app.skh.databinding.NotificationsFragmentBinding
+import app.databinding.NotificationsFragmentBinding
 
 class NotificationsFragment :
     BaseFragment<NotificationsFragmentBinding, NotificationViewModel>() {
@@ -85,10 +85,10 @@ class NotificationsFragment :
                 }
             loginLayout.button.setOnClickListener {
                 // When already logged in the button just refetches instead of opening login.
-                if (LogTags.isLoggedIn()) {
+                if (LoginManager.isLoggedIn()) {
                     viewModel.fetchNotifications()
                 } else {
-                    val loginIntent = LogTags.getLoginIntent()
+                    val loginIntent = LoginManager.getLoginIntent()
                     loginLauncher.launch(loginIntent)
                 }
             }
@@ -97,7 +97,7 @@ class NotificationsFragment :
             if (hintMsg.isNotEmpty()) {
                 loginLayout.message.text = hintMsg
             }
-            hintLoginHelper?.refresh(LogTags.isLoggedIn())
+            hintLoginHelper?.refresh(LoginManager.isLoggedIn())
 
             viewModel.notifications.observe(viewLifecycleOwner) {
                 // A null value keeps the previous list, but refreshing still stops.
@@ -113,7 +113,7 @@ class NotificationsFragment :
 
     override fun onPageResume() {
         // Login may have changed while away, so the hint is refreshed before the fetch.
-        hintLoginHelper?.refresh(LogTags.isLoggedIn())
+        hintLoginHelper?.refresh(LoginManager.isLoggedIn())
         // 重新整理通知清單
         binding.swipeRefreshLayout.isRefreshing = true
         viewModel.isLoading = true

@@ -1,11 +1,11 @@
 package app.outpatient2;
 
-import job.Job;
+import io.reactivex.functions.Action;
 
 /**
  * Every action id leads to hideLoading, so the id does not change the result.
  */
-public final class ActionRunnable implements Job {
+public final class ActionRunnable implements Action {
     public final int action;
     public final OutpatientViewModel fragment;
 

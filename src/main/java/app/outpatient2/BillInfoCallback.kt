@@ -1,7 +1,7 @@
 package app.outpatient2
 
-import app.base.showApiError
-import app.lifecycle.LifecycleEvent
+import app.base.BaseViewModel.Companion.showApiError
+import io.reactivex.disposables.Disposable
 import com.app.skh.model.outpatient.QueryPatientBillInfoResponse
 
 /**
@@ -16,7 +16,7 @@ class BillInfoCallback(
     override fun invoke(param: Any?) {
         when (action) {
             0 -> {
-                param as LifecycleEvent
+                param as Disposable
                 viewModel.showLoading()
             }
             1 -> {
@@ -25,7 +25,7 @@ class BillInfoCallback(
                 if (param.status == 200 || param.status == 204) {
                     viewModel.liveData.value = param.result
                 } else {
-                    viewModel.showApiError(param, -1)
+                    showApiError(viewModel, param, -1)
                 }
             }
             else -> {

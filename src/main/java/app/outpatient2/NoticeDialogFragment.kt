@@ -7,7 +7,7 @@ import app.base.BaseDialogFragment
 import app.cache.EmptyCacheCallback
 import app.click.ClickHandler
 import app.databinding.ImageTextBinding
-import app.utils.DisplayUtils
+import app.calendar.DisplayUtils
 import com.app.skh.R
 
 class NoticeDialogFragment : BaseDialogFragment<ImageTextBinding, EmptyCacheCallback>() {
@@ -20,8 +20,8 @@ class NoticeDialogFragment : BaseDialogFragment<ImageTextBinding, EmptyCacheCall
 
         // A missing argument falls back to an empty notice rather than null.
         noticeText = arguments?.getString("Bundle_notice") ?: ""
-        binding.textView.text = DisplayUtils.format(noticeText)
-        // Needed so links produced by DisplayUtils.format respond to taps; without it they render
+        binding.textView.text = DisplayUtils.fromHtml(noticeText)
+        // Needed so links produced by DisplayUtils.fromHtml respond to taps; without it they render
         // but do nothing.
         binding.textView.movementMethod = LinkMovementMethod.getInstance()
         binding.imageView.setOnClickListener(ClickHandler(this, 23))

@@ -5,7 +5,7 @@ import android.widget.ScrollView
 import androidx.lifecycle.Observer
 import app.alert.OutpatientDialogListener
 import com.app.skh.R
-import com.app.skh.model.FamilyMemberModel
+import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.outpatient.CancelRegistrationResponse
 import com.app.skh.model.outpatient.QueryRegistrationItem
 import com.app.skh.model.outpatient.RegistrationInfo

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.api.OutpatientApi
 import app.handler.ActionHandler
 import app.payment.PaymentFormViewModel
-import app.scheduler.IoScheduler
-import app.scheduler.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.app.skh.model.outpatient.CancelRegistrationResponse
 import com.app.skh.model.outpatient.QueryRegistrationItem
 import com.privatix.model.DefaultResponse
@@ -30,8 +30,8 @@ class OutpatientViewModel : PaymentFormViewModel() {
         // values can be set directly. Replacing subscription drops the reference to any earlier
         // one.
         subscription = outpatientApi.doClinicCheckIn(limitId, id, macAddress)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ActionHandler(RegistrationCallback(this, 8), 28))
                 .doFinally(ActionRunnable(this, 2))
                 .subscribe(ActionHandler(RegistrationCallback(this, 1), 20),

@@ -1,7 +1,7 @@
 package app.outpatient2
 
-import app.base.showApiError
-import app.lifecycle.LifecycleEvent
+import app.base.BaseViewModel.Companion.showApiError
+import io.reactivex.disposables.Disposable
 import com.app.skh.model.outpatient.CancelRegistrationResponse
 import com.app.skh.model.outpatient.QueryRegistrationResponse
 import com.privatix.model.DefaultResponse
@@ -18,7 +18,7 @@ class RegistrationCallback(
     override fun invoke(param: Any?) {
         when (actionType) {
             0 -> {
-                param as LifecycleEvent
+                param as Disposable
                 viewModel.showLoading()
             }
             1 -> {
@@ -30,7 +30,7 @@ class RegistrationCallback(
                 viewModel.onError(-1, param, false)
             }
             3 -> {
-                param as LifecycleEvent
+                param as Disposable
                 viewModel.showLoading()
             }
             4 -> {
@@ -52,7 +52,7 @@ class RegistrationCallback(
                     // the list on false.
                     status.value = true
                 } else {
-                    viewModel.showApiError(param, -1)
+                    showApiError(viewModel, param, -1)
                     status.value = false
                 }
             }
@@ -63,7 +63,7 @@ class RegistrationCallback(
                 viewModel.loading.value = false
             }
             else -> {
-                param as LifecycleEvent
+                param as Disposable
                 viewModel.showLoading()
             }
         }

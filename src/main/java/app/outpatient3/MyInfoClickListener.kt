@@ -6,8 +6,8 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import app.lornelio.DialogAction
-import config.AppConstants
-import dialogs.DialogClickListener
+import constants.AppConstants
+import app.family.DialogClickListener
 import prompt.InstallPromptListener
 import com.app.skh.R
 import com.app.skh.medicine.MedicineActivity

@@ -47,7 +47,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
         return true
     }
 
-    override fun onApplyInsets(insets: WindowInsetsCompat) {
+    override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
         // Status-bar padding is applied to the toolbar only when the parent activity resolves;
         // otherwise the insets are ignored.
         val parent = d.s(activity)

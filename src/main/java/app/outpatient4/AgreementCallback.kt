@@ -2,7 +2,7 @@ package app.outpatient4
 
 import com.app.skh.model.outpatient.AgreementSignResponse
 import com.privatix.model.DefaultResponse
-import disposables.LifecycleEvent
+import io.reactivex.disposables.Disposable
 
 class AgreementCallback(
   private val viewModel: AgreementSignViewModel,
@@ -15,7 +15,7 @@ class AgreementCallback(
   override fun invoke(value: Any?) {
     when (kind) {
       0 -> {
-        value as LifecycleEvent
+        value as Disposable
 
         AgreementSignViewModel.logTag
 
@@ -61,7 +61,7 @@ class AgreementCallback(
       }
 
       else -> {
-        value as LifecycleEvent
+        value as Disposable
 
         AgreementSignViewModel.logTag
 

@@ -1,11 +1,11 @@
 package app.outpatient4;
 
-import app.task.Job;
+import io.reactivex.functions.Action;
 
 /**
  * Both variants only hide loading; the variant does not change the result.
  */
-public final class AgreementRefreshTask implements Job {
+public final class AgreementRefreshTask implements Action {
     public final int variant;
     public final AgreementSignViewModel viewModel;
 

@@ -5,9 +5,9 @@ import app.api.OutpatientApi
 import app.register.ui.ConsumerAdapter
 import com.app.skh.model.outpatient.AgreementSignItem
 import functions.RxDefaults
-import mainthread.MainThreadScheduler
-import schedulers.IoScheduler
-import viewmodel.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.base.BaseViewModel
 
 class AgreementSignViewModel : BaseViewModel() {
   val agreementItems = MutableLiveData<List<AgreementSignItem>>()
@@ -23,9 +23,9 @@ class AgreementSignViewModel : BaseViewModel() {
     if (consumerInfo != null) {
       val observable =
         outpatientApi.qryAgreement(consumerInfo.memberId, consumerInfo.birthDay, token)
-          .subscribeOn(IoScheduler.instance)
-          .observeOn(MainThreadScheduler.get())
-      // Kind 5 receives the LifecycleEvent and handles the loading indicator.
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
+      // Kind 5 receives the Disposable and handles the loading indicator.
       val withLifecycle = io.reactivex.internal.operators.observable.f_2(
           observable,
           ConsumerAdapter(AgreementCallback(this, 5), 18),

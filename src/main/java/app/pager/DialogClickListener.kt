@@ -1,7 +1,7 @@
 package app.pager
 
 import android.content.DialogInterface
-import app.util.AppConstants
+import app.navigation.ActivityNavigator
 
 /**
  * With adapterRef 0 the verify-identity screen opens, but only while the fragment has an activity.
@@ -14,12 +14,12 @@ class DialogClickListener(val f: LoginDialogFragment, val adapterRef: Int) : Dia
                 val launcher = f.mARLVerifyIdentity
                 val activity = f.activity
                 if (activity != null) {
-                    AppConstants.Companion.startVerifyIdentity(activity, false, launcher)
+                    ActivityNavigator.startVerifyIdentity(activity, false, launcher)
                 }
             }
 
             else -> {
-                AppConstants.Companion.startFragmentActivity(f, f.getLoginLauncher())
+                ActivityNavigator.launchFragmentActivity(f, f.getLoginLauncher())
             }
         }
     }

@@ -6,7 +6,7 @@ import app.base.BaseFragment
 import app.cache.EmptyCacheCallback
 import app.click.ClickHandler
 import app.databinding.NursingFragmentBinding
-import app.util.AppConstants
+import app.navigation.ActivityNavigator
 import com.app.skh.R
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.jvm.internal.Ref
@@ -53,7 +53,7 @@ class LoginDialogFragment : BaseFragment<NursingFragmentBinding, EmptyCacheCallb
     override fun launchForm() {
         val activity = activity
         if (activity != null) {
-            AppConstants.Companion.startNursingInstruction(activity, null, null, null)
+            ActivityNavigator.startNursingInstruction(activity, null, null, null)
         }
     }
 
@@ -62,7 +62,7 @@ class LoginDialogFragment : BaseFragment<NursingFragmentBinding, EmptyCacheCallb
             val activity = activity
             if (activity != null) {
                 // Any extra that is missing from the intent is passed on as null.
-                AppConstants.Companion.startNursingInstruction(
+                ActivityNavigator.startNursingInstruction(
                     activity,
                     intent.getStringExtra("Bundle_Id"),
                     intent.getStringExtra("Bundle_Medical_Note_No"),

@@ -1,6 +1,6 @@
 package app.pager
 
-import app.lifecycle.LifecycleEvent
+import io.reactivex.disposables.Disposable
 import collections.ActionRunner
 import com.app.skh.model.nursing.GetCategoryListResponse
 
@@ -14,7 +14,7 @@ class NursingCallback(val f: PhotoScreen, val adapterRef: Int) : Function1<Any?,
     override fun invoke(executordao: Any?) {
         when (adapterRef) {
             0 -> {
-                val executordao2 = executordao as LifecycleEvent
+                val executordao2 = executordao as Disposable
                 f.onLifecycleEvent()
             }
 

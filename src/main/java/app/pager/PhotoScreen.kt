@@ -5,8 +5,8 @@ import app.api.NursingApi
 import app.appointment.listener.MultiCallback
 import app.appointment.listener.TaskRunnable
 import app.injection.MembersInjectorBindings
-import app.rx.IoScheduler
-import app.rx.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class PhotoScreen : MembersInjectorBindings() {
@@ -22,8 +22,8 @@ class PhotoScreen : MembersInjectorBindings() {
         // matters because MutableLiveData.setValue in NursingCallback must be called on the main
         // thread.
         val observable = nursingApi.categoryList
-            .subscribeOn(IoScheduler.IO)
-            .observeOn(MainThreadScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val subscribeCallback = NursingCallback(this, 0)
         val onSubscribe = MultiCallback(subscribeCallback, 19)
         val withLifecycle = io.reactivex.internal.operators.observable.f_2(observable, onSubscribe, p8.b.b)

@@ -12,9 +12,9 @@ import app.medicine4.MedicineSearchViewModel;
 import appointment.ui.ChatScreen;
 import app.password.GalleryScreen;
 
-import tasks.Job;
+import io.reactivex.functions.Action;
 
-public final class ViewModelDispatchRunnable implements Job {
+public final class ViewModelDispatchRunnable implements Action {
     public final int id;
     public final BaseViewModel target;
 

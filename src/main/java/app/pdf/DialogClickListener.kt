@@ -5,9 +5,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import prefs.keys.LoginManager
-import app.common.AppConstants
+import constants.AppConstants
 import app.consumer.ResultConsumer
-import app.core.BaseActivity
+import app.base.BaseActivity
 import app.databinding.PaymentFormBinding
 import app.dialog.NumberPickerDialog
 import u1.CommonDoctorFragment

@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import app.base.BaseActivity
-import app.download.AppConfig
+import config.AppConfig
 import app.download.DownloadHolder
 import app.listener.DownloadCallback
 import app.pdf.presenter.PdfPresenter

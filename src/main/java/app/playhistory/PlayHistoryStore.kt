@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 import app.security.ClampUtils
-import preferences.ArgumentDelegates
+import delegates.ArgumentDelegates
 
 class PlayHistoryStore(id: Int) : ArgumentDelegates(id) {
 

@@ -1,6 +1,6 @@
 package app.push;
 
-import common.EnclosureParser;
+import input.EnclosureParser;
 import com.bumptech.glide.d;
 import com.google.firebase.messaging.FirebaseMessaging;
 

@@ -111,7 +111,7 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
             this,ScannerCallback(this, 1))
         zoomState=PinchState()
         // The viewfinder centre is shifted up 80dp, converted to pixels by the screen density.
-        val offset= Pair(0f,-80f*DisplayUtils.getDensity(this))
+        val offset= Pair(0f,-80f*DisplayUtils.getDensity2(this))
         viewfinder?.centerOffset=offset
         (binding as QrCodeScannerBinding).continueButton.visibility = View.GONE
         if (continueScanMode) (binding as QrCodeScannerBinding).continueButton.visibility = View.VISIBLE

@@ -3,7 +3,7 @@ package app.ralrelia
 import android.view.View
 import com.app.skh.R
 import com.app.skh.outpatient.covid19Urls.ralreLiaResult.RalreLiaResultActivity
-import handlers.ErrorHandlerCallback
+import app.callback.ErrorHandlerCallback
 import java.security.SecureRandom
 import java.util.Calendar
 import kotlin.random.asKotlinRandom

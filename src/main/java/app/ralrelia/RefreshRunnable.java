@@ -1,8 +1,8 @@
 package app.ralrelia;
 
-import tasks.Job;
+import io.reactivex.functions.Action;
 
-public final class RefreshRunnable implements Job {
+public final class RefreshRunnable implements Action {
     public final int id;
 
     public final HistoryScreen presenter;

@@ -1,6 +1,6 @@
 package app.renreza
 
-import actions.ViewModelAction
+import app.rxaction.ViewModelAction
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -47,7 +47,7 @@ import common.ClickForwarder
 import common.KindConsumer
 import consumers.CallbackConsumer
 import dao.CommonDoctorDaoCallable
-import databinding.DialogDatePickBinding
+import app.ui.binding.DialogDatePickBinding
 import app.input.DateCheckClickListener
 import datepicker.DateInputCallback
 import datepicker.DatePickerDialogs
@@ -283,7 +283,7 @@ class ClickDispatcher(
               dialog.getWindow()?.setBackgroundDrawable(ColorDrawable(0))
               dialog.getWindow()?.setDimAmount(0.5f); //0.0f为完全透明，1.0f为完全黑色
               // Converts 20 dp into pixels for the side margins.
-              val inputPadding = (DisplayUtils.getDpi(context) * 20.0f).toInt()
+              val inputPadding = (DisplayUtils.getDensity2(context) * 20.0f).toInt()
               val decorView = window.getDecorView()
               if (decorView != null) { decorView.setPadding(inputPadding, 0, inputPadding, 0); }
             }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import reactive.Single;
 
-import disposable.LifecycleEvent;
+import io.reactivex.disposables.Disposable;
 import disposable.ResourceDisposable;
 
 import scheduling.Schedulers;
@@ -24,7 +24,7 @@ public final class SingleFromCallable extends Single implements Callable {
     public final void subscribeActual(g.a_2 observer) {
         // The disposable reaches the observer before the callable runs, so the observer can cancel
         // first. Each later step checks it again.
-        LifecycleEvent d = new ResourceDisposable(Schedulers.NO_OP);
+        Disposable d = new ResourceDisposable(Schedulers.NO_OP);
         observer.onSubscribe(d);
         if (!d.isDisposed()) {
             Object value;

@@ -1,7 +1,7 @@
 package app.scope
 
 import app.lookup.LookupLocation
-import app.name.Name
+import annotations.Name
 
 import kotlin.reflect.jvm.internal.impl.descriptors.g
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.i_2

@@ -1,7 +1,7 @@
 package app.screens
 
 import com.app.skh.database.entity.FamilyMemberModel
-import app.disposables.LifecycleEvent
+import io.reactivex.disposables.Disposable
 
 class FamilyMemberResultHandler(
     val owner: UploadScreen,
@@ -15,7 +15,7 @@ class FamilyMemberResultHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                value as LifecycleEvent
+                value as Disposable
                 UploadScreen.defaultCode
                 owner.showLoading()
             }

@@ -16,7 +16,7 @@ import app.databinding.PodcastChannelsBinding
 import app.databinding.RecyclerBinding
 import app.ui.binding.WebViewBindingBase
 import app.division.DivisionDialogCallback
-import app.division.DivisionDialogFragment
+import app.ui.doctor.DivisionDialogFragment
 import app.family.DialogClickListener
 import app.family.FamilyMemberComparator
 import familymember.FamilyMemberUtils

@@ -5,10 +5,9 @@ import app.appointment.listener.TaskRunnable
 import app.family.FamilyMemberRepository
 import app.injection.MembersInjectorBindings
 import com.app.skh.database.entity.FamilyMemberModel
-import app.mainthread.MainThreadScheduler
-import app.callbacks.ErrorHandlerCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.callback.ErrorHandlerCallback
 import app.functions.Schedulers
-import app.iothread.IoScheduler
 
 /**
  * Loads one user's family members and publishes them through membersLiveData.
@@ -27,7 +26,7 @@ class UploadScreen : MembersInjectorBindings() {
         MutableLiveData<List<FamilyMemberModel>>()
 
     fun loadFamilyMembers(userId: String) {
-        // The repository stream is given IoScheduler and then the main-thread scheduler.
+        // The repository stream is given the io scheduler and then the main-thread scheduler.
         // FamilyMemberResultHandler kind 0 is attached with the inner call, and kinds 1 and 2 take
         // the members and the error. Each call overwrites disposable with the new subscription.
         disposable =
@@ -51,9 +50,9 @@ class UploadScreen : MembersInjectorBindings() {
                                 .o_2(
                                     familyMemberDataSource
                                         .observeFamilyMembers(userId)
-                                        .e(IoScheduler.scheduler)
+                                        .e(io.reactivex.schedulers.Schedulers.io())
                                 )
-                                .a(MainThreadScheduler.mainThread()),
+                                .a(AndroidSchedulers.mainThread()),
                             ErrorHandlerCallback(
                                 FamilyMemberResultHandler(
                                     this,

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ShiftItemBinding
+import app.click.ShiftDoctorViewHolder
 import app.renreza.ClickDispatcher
 import app.navigation.ActivityNavigator
 import com.app.skh.R

@@ -1,7 +1,7 @@
 package app.ui
 
 import com.privatix.model.DefaultResponse
-import disposables.LifecycleEvent
+import io.reactivex.disposables.Disposable
 
 class ResponseHandler(
     private val owner: ResetPasswordViewModel,
@@ -14,7 +14,7 @@ class ResponseHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                value as LifecycleEvent
+                value as Disposable
                 ResetPasswordViewModel.PAGE_NONE
                 owner.showLoading()
             }

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import app.bytes.ByteBufferUtil
 import app.callback.ValueCallback
-import app.dialog.DialogArguments
+import dialog.DialogArguments
 import app.engine.Resource
 import app.handler.ConfigValue
 import app.handler.Flag
@@ -23,7 +23,7 @@ import app.handler.SchedulerConfig
 import app.image.EncodeStrategy
 import app.image.Options
 import app.image.ResourceEncoder
-import app.inject.Provider
+import di.provider.Provider
 import app.input.BackspaceFocusListener
 import app.input.BoundedNumberWatcher
 import app.input.ConsumeLongClickListener
@@ -34,7 +34,7 @@ import app.input.NoopActionModeCallback
 import app.lazy.LockedStorage
 import app.media.cache.DiskCache
 import app.reflect.DescriptorUtils
-import app.scroll.AppConstants
+import constants.AppConstants
 import app.temporal.TemporalAccessor
 import app.temporal.TemporalQuery
 import app.transport.Priority

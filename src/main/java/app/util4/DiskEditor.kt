@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.tracing.Trace
 import app.callback.ContextTask
-import app.callback.MultiCallback
+import app.appointment.listener.MultiCallback
 import app.errors.ErrorResult
 import app.factory.DefaultInstanceFactory
 import app.function.ConsumerAction
@@ -12,7 +12,7 @@ import app.media.cache.CacheEntry
 import app.media.cache.CacheOutputStream
 import app.media.cache.DiskCache
 import app.module.AppModule
-import app.reactive.ResultObserver
+import app.auth.ResultObserver
 import app.reactive.empty.EmptyHandle
 import app.reactive.handle.Handle
 import app.reflect.ReflectionUtils

@@ -7,7 +7,7 @@ import android.util.Log
 import app.calendar.DateSelectListener
 import app.common.EmptyItems
 import app.descriptors.BuiltFunction
-import app.division.DivisionDialogFragment
+import app.ui.doctor.DivisionDialogFragment
 import app.document.PdfFile
 import app.encoding.DataEncoder
 import app.loader.BasicLoader
@@ -23,7 +23,7 @@ import app.names.SymbolName
 import app.pdf.PdfSource
 import app.pool.BufferPool
 import app.shift.ChoosingDateFragment
-import app.util.DisplayUtils
+import app.calendar.DisplayUtils
 import com.shockwave.pdfium.PdfiumCore
 import java.io.File
 import java.io.FileNotFoundException

@@ -10,7 +10,7 @@ import com.app.skh.R
 import com.privatix.pdf.PDFActivity
 import app.base.NavigationActivity
 import app.cache.EmptyCacheCallback
-import app.handlers.ActivityCallback
+import collections.ActivityCallback
 import app.ui.binding.WebViewBindingBase
 import app.webview.client.ActivityWebViewClient
 

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.app.skh.R
 import com.app.skh.databinding.LayoutTitleValueGo1Binding
-import family.query.BaseActivity
+import app.base.BaseActivity
 
 /**
  * Built only in code: attrs is always null and defStyle is DEFAULT_FLAGS (0).

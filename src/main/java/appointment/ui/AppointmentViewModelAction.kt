@@ -1,7 +1,7 @@
 package appointment.ui
 
 import com.app.skh.model.appointment.MakeAppointmentResponse
-import events.LifecycleEvent
+import io.reactivex.disposables.Disposable
 
 /**
  * Type 0 shows loading on subscribe, type 1 hides it and publishes the response, and any other
@@ -15,7 +15,7 @@ class AppointmentViewModelAction(
         val unit = Unit
         when (type) {
             0 -> {
-                val lifecycle = param as LifecycleEvent?
+                val lifecycle = param as Disposable?
                 val unused = ChatScreen.DEFAULT_FLAG2
                 viewModel.showLoading()
             }

@@ -25,8 +25,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindinglookup.DataBindingBrIds;
-import bindinglookup.LayoutNameToIdMap;
+import app.binding2.DataBindingBrIds;
+import app.binding2.LayoutNameToIdMap;
 
 import com.app.skh.R;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -70,7 +70,7 @@ import app.ui.binding.PlayerContainerBinding;
 import app.ui.binding.PlayerAllTopBinding;
 import app.ui.binding.BottomPlayerBinding;
 import binding.BottomPlayerBindingBase;
-import binding.PlayerFragmentBinding;
+import app.ui.binding.PlayerFragmentBinding;
 import app.ui.binding.PlayerControlsBindingBase;
 import app.ui.binding.ToolbarLayoutBinding;
 import binding.ToolbarLayoutBindingBase;

@@ -3,6 +3,7 @@ package family.query
 import android.os.Bundle
 import android.view.View
 import android.widget.LinearLayout
+import app.base.BaseActivity
 import androidx.lifecycle.MutableLiveData
 import app.family.LiveDataObserver
 import app.payment.PaymentFormViewModel

@@ -2,17 +2,17 @@ package healthcheck.ui;
 
 import com.app.skh.outpatient.healthCheck.HealthCheckOverviewActivity;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.Function0;
 
 public final class DefaultResultProvider implements Function0 {
 
     /**
-     * Always returns UnitValue.INSTANCE and has no other effect.
+     * Always returns Unit.INSTANCE and has no other effect.
      */
     @Override
     public final Object invoke() {
         int defaultValue = HealthCheckOverviewActivity.DEFAULT_INT;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

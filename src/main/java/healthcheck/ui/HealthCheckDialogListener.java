@@ -3,7 +3,7 @@ package healthcheck.ui;
 import android.content.DialogInterface;
 
 import app.base.BaseActivity;
-import app.config.AppConstants;
+import constants.AppConstants;
 import app.navigation.ActivityNavigator;
 import com.app.skh.outpatient.healthCheck.HealthCheckActivity;
 

@@ -1,7 +1,7 @@
 package healthcheck.ui
 
 import com.app.skh.model.outpatient.QueryBarcodeResponse
-import events.LifecycleEvent
+import io.reactivex.disposables.Disposable
 
 /**
  * Types 0 and any unlisted type show loading, types 1 and 3 pass the barcode list on, and type 2
@@ -15,7 +15,7 @@ class HealthCheckReportAction(
         val unit = Unit
         when (type) {
             0 -> {
-                val lifecycle = param as LifecycleEvent?
+                val lifecycle = param as Disposable?
                 val unused = HealthCheckReportViewModel.DEFAULT_CODE
                 viewModel.showLoading()
             }
@@ -41,7 +41,7 @@ class HealthCheckReportAction(
             }
 
             else -> {
-                val lifecycle2 = param as LifecycleEvent?
+                val lifecycle2 = param as Disposable?
                 val unused5 = HealthCheckReportViewModel.DEFAULT_CODE
                 viewModel.showLoading()
             }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.app.skh.model.outpatient.QueryBarcodeDataItem
 import com.privatix.utility.AppLogTags
-import databinding.HealthCheckReportItemBinding
+import app.databinding.HealthCheckReportItemBinding
 import app.navigation.ActivityNavigator
 
 /**

@@ -8,9 +8,9 @@ import com.app.skh.model.outpatient.QueryBarcodeResponse
 import com.bumptech.glide.d
 import core.ObservableStream
 import helpers.RxHelpers
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import retry.RetryHandler
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import viewmodel.PaymentFormViewModel
 
 class HealthCheckReportViewModel : PaymentFormViewModel() {
@@ -25,8 +25,8 @@ class HealthCheckReportViewModel : PaymentFormViewModel() {
         // Work runs on the IO scheduler and results come back on the main thread, where LiveData
         // is set.
         val source = outpatientApi.getHealthReportBarcodesForeigner(id, birthday)
-            .subscribeOn(IoScheduler.DEFAULT)
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val withLifecycle = io.reactivex.internal.operators.observable.f_2(
             source,
             ActionConsumer(0, HealthCheckReportAction(this, 0)),

@@ -9,7 +9,7 @@ import com.app.skh.outpatient.healthCheck.HealthCheckOverviewActivity;
 import com.app.skh.outpatient.healthCheck.HealthCheckOverviewForeignerActivity;
 import com.app.skh.outpatient.healthCheck.result.HealthCheckResultActivity;
 
-import family.query.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Click dispatcher for overview cards; launches result detail for selected model item.

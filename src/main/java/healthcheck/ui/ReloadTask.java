@@ -1,12 +1,12 @@
 package healthcheck.ui;
 
 import app.base.BaseViewModel;
-import app.reactive.Job;
+import io.reactivex.functions.Action;
 
 /**
  * Action that lets the report view model hide its loading state.
  */
-public final class ReloadTask implements Job {
+public final class ReloadTask implements Action {
 
     public final HealthCheckReportViewModel owner;
     public final int kind;

@@ -1,6 +1,6 @@
 package prefs.keys;
 
-import prefs.PreferenceDelegate;
+import app.prefs.PreferenceDelegate;
 
 /**
  * The shared cache companion is one static instance for all keys.

@@ -1,6 +1,6 @@
 package prefs.keys;
 
-import prefs.PreferenceDelegate;
+import app.prefs.PreferenceDelegate;
 
 public final class PrefKeys extends PreferenceDelegate {
     public static final DefaultPref DEFAULT_PREF = new DefaultPref();

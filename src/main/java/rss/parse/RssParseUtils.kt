@@ -5,10 +5,10 @@ import com.bumptech.glide.d
 import com.privatix.rss.model.Enclosure
 import com.privatix.rss.model.ITunes_Image
 import com.privatix.rss.model.RSSItem
-import helpers.EnclosureParser
+import input.EnclosureParser
 import java.util.Locale
 import org.xmlpull.v1.XmlPullParser
-import xmlutil.ArgumentDelegates
+import delegates.ArgumentDelegates
 
 object RssParseUtils {
 

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import prefs.keys.LoginManager
 import network.ConnectivityChecker
-import permission.ScanHandler
+import app.permission.ScanHandler
 
 /**
  * Click handlers of [AppointmentResultActivity]; [action] selects which button was pressed.

@@ -26,7 +26,7 @@ import com.google.firebase.encoders.EncodingException
 import consumer.ValueConsumer
 import databinding.AppointmentResultBinding
 import app.doctorselect.DoctorListResultHandler
-import family.FamilyMemberCallback
+import familymember.FamilyMemberCallback
 import app.family.FamilyMemberFunction
 import app.lornelio.HealthProcessesResultHandler
 import logs.MetadataFactory

@@ -1,19 +1,18 @@
 package app.appointment.listener
 
-import alerts.ScanHandler
+import app.permission.ScanHandler
 import com.app.skh.R
 import com.app.skh.appointment.result.AppointmentResultActivity
 import functions.Invokable
-import lang.UnitValue
 import app.navigation.ActivityNavigator
-import utils.DisplayUtils
+import app.calendar.DisplayUtils
 
 /**
  * Kind 0 handles the back press; any other kind takes the calendar permission result.
  */
 class ResultHandler(val activity: AppointmentResultActivity, val kind: Int) : Invokable {
     override fun invoke(value: Any?): Any? {
-        val unitValue = UnitValue.INSTANCE
+        val unitValue = Unit
         when (kind) {
             0 -> {
                 com.bumptech.glide.d.a(activity.tag, "onBackPressedDispatcher...")
@@ -26,7 +25,7 @@ class ResultHandler(val activity: AppointmentResultActivity, val kind: Int) : In
                 // A granted permission adds the appointment to the calendar; a denied one shows
                 // the not-permitted message.
                 if ((value as Boolean) != false) {
-                    DisplayUtils.addToCalendar(activity, activity.mar, activity)
+                    DisplayUtils.addCalendarRemindForAppointment(activity, activity.mar, activity)
                 } else {
                     val activity2 = activity
                     val resources = activity2.getResources()

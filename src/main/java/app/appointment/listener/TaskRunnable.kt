@@ -1,6 +1,6 @@
 package app.appointment.listener
 
-import account.AccountScreen
+import app.outpatient.rxmeds.AccountScreen
 import app.auth.StateViewModel
 import app.outpatient.progress.BloodTestViewModel
 import cache.AppContext
@@ -14,7 +14,7 @@ import app.lornelio.BindingState
 import app.injection.MembersInjectorBindings
 import io.reactivex.functions.Action
 import kotlin.jvm.internal.g0_2
-import medicine.MedicineViewModel
+import app.medicine.MedicineViewModel
 import medicinelist.MedicineListViewModel
 import app.observers.MusicScreen
 import app.outpatient.NotificationViewModel

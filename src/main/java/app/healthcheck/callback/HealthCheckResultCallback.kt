@@ -6,8 +6,8 @@ import com.app.skh.R
 import com.app.skh.outpatient.healthCheck.result.HealthCheckResultActivity
 import com.bumptech.glide.d
 import config.AppConfig
-import config.LogTags
-import dialog.ScanHandler
+import app.player.LogTags
+import app.permission.ScanHandler
 import okhttp3.ResponseBody
 import java.io.File
 import java.io.InputStream

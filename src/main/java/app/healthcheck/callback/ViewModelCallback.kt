@@ -1,6 +1,6 @@
 package app.healthcheck.callback
 
-import event.LifecycleEvent
+import io.reactivex.disposables.Disposable
 import okhttp3.ResponseBody
 
 /**
@@ -15,7 +15,7 @@ class ViewModelCallback(
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             0 -> {
-                val p1 = p1 as LifecycleEvent
+                val p1 = p1 as Disposable
                     viewModel.showLoading()
                 }
             1 -> {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.app.skh.outpatient.inpatient.InpatientInspectionCheckOrderActivity;
 
 import databinding.InspectionCheckOrderItemBinding;
-import ui.DialogArguments;
+import dialog.DialogArguments;
 import ui.Dialogs;
 
 /**

@@ -6,7 +6,7 @@ import android.webkit.URLUtil
 import androidx.activity.result.ActivityResultLauncher
 import app.report.ResultItemAdapter
 import app.report.TestReportViewHolder
-import family.query.BaseActivity
+import app.base.BaseActivity
 import app.databinding.LayoutBarcodeOutpatientIncludeBinding
 import com.app.skh.model.inpatient.Contact
 import com.app.skh.model.outpatient.RqsDataByFeeCodeResponse
@@ -15,10 +15,10 @@ import com.app.skh.outpatient.covid19Urls.ralreLiaResult.RalreLiaResultActivity
 import com.app.skh.outpatient.inpatient.InpatientInspectionCheckOrderActivity
 import com.app.skh.outpatient.outpatientinspectioncheckorder.OutpatientInspectionCheckOrderActivity
 import com.privatix.utility.DialogUtility
-import connectivity.ConnectivityChecker
+import network.ConnectivityChecker
 import dialog.DialogArguments
 import dialog.DialogHelper
-import extensions.openHtmlWebView
+import app.navigation.ActivityNavigator
 import kotlin.jvm.internal.Ref
 import org.threeten.bp.t_2
 import visiting.VisitingUrlAdapter
@@ -50,7 +50,7 @@ class ItemClickListener : View.OnClickListener {
                 activity as InpatientInspectionCheckOrderActivity
                 data1 as Ref.ObjectRef<*>
                 data2 as Ref.ObjectRef<*>
-                activity.openHtmlWebView(t_2.v(data1.element as String), data2.element as String)
+                ActivityNavigator.openHtmlWebView(activity, t_2.v(data1.element as String), data2.element as String)
             }
             1 -> {
                 // Kind 1 does nothing when the contact has no phone.
@@ -73,7 +73,7 @@ class ItemClickListener : View.OnClickListener {
                 activity as OutpatientInspectionCheckOrderActivity
                 data1 as Ref.ObjectRef<*>
                 data2 as Ref.ObjectRef<*>
-                activity.openHtmlWebView(t_2.v(data1.element as String), data2.element as String)
+                ActivityNavigator.openHtmlWebView(activity, t_2.v(data1.element as String), data2.element as String)
             }
             4 -> {
                 activity as TestReportViewHolder

@@ -11,11 +11,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewClickListener
 import com.app.skh.R
-import com.app.skh.databinding.InpatientMedicationItemBinding
+import app.databinding.InpatientMedicationItemBinding
 import com.app.skh.model.inpatient.InpatientMedication
 import com.bumptech.glide.c_2
 import com.privatix.utility.DisplayUtils
-import extensions.markTextsSelected
+import app.navigation.ActivityNavigator.Companion.markTextsSelected
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone

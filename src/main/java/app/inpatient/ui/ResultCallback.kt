@@ -2,7 +2,7 @@ package app.inpatient.ui
 
 import com.app.skh.model.bill.ResponseQueryInpatientUnpaidBill
 import com.bumptech.glide.d
-import events.LifecycleEvent
+import io.reactivex.disposables.Disposable
 import sorting.SortComparator
 
 /**
@@ -27,7 +27,7 @@ class ResultCallback(private val owner: ConstantsHolder, private val kind: Int) 
                 owner.billResult.value = null
             }
             else -> {
-                p1 as LifecycleEvent
+                p1 as Disposable
 
                 if (!owner.initialized) {
                     owner.initialized = false

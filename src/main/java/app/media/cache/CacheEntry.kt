@@ -1,7 +1,7 @@
 package app.media.cache
 
-import editor.DiskEditor
-import storage.CacheFiles
+import app.util4.DiskEditor
+import app.util3.CacheFiles
 import java.io.File
 
 /**
@@ -35,11 +35,11 @@ internal class CacheEntry constructor(val cache: DiskCache, val key: String) {
 
     fun dirtyFile(i: Int): File {
         return File(cache.directory,
-                CacheFiles.getFileName(i, key, false))
+                CacheFiles.entryFileName(i, key, false))
     }
 
     fun cleanFile(i: Int): File {
         return File(cache.directory,
-                CacheFiles.getFileName(i, key, true))
+                CacheFiles.entryFileName(i, key, true))
     }
 }

@@ -1,6 +1,6 @@
 package app.media.cache
 
-import editor.DiskEditor
+import app.util4.DiskEditor
 import java.io.FileOutputStream
 import java.io.FilterOutputStream
 import java.io.IOException

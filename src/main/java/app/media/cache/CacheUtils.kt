@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.StatFs
 import com.bumptech.glide.d
 import com.privatix.player.service.MediaPlayerService
-import storage.CacheFiles
+import app.util3.CacheFiles
 import java.io.File
 
 object CacheUtils {
@@ -62,6 +62,6 @@ object CacheUtils {
 
   fun getSongFile(context: Context, cacheKey: String?, isCompleted: Boolean): File {
     return File(d.t(context, "songs"),
-            CacheFiles.getFileName(0, cacheKey, isCompleted))
+            CacheFiles.entryFileName(0, cacheKey, isCompleted))
   }
 }

@@ -3,7 +3,7 @@ package app.media.cache
 import android.content.Context
 import android.content.ContextWrapper
 import com.bumptech.glide.d
-import storage.CacheFiles
+import app.util3.CacheFiles
 
 /**
  * Every change to diskCache happens under lock, so close, clear and init never interleave.
@@ -44,7 +44,7 @@ class DiskCacheManager(context: ContextWrapper) {
             return
           }
           localDiskCache.close()
-          CacheFiles.deleteDirectory(localDiskCache.directory)
+          CacheFiles.deleteContents(localDiskCache.directory)
         }
         d.a("c", "clearCacheInternal 1")
       } catch (e: Exception) {
@@ -92,7 +92,7 @@ class DiskCacheManager(context: ContextWrapper) {
         // compares against that, not the newly calculated size.
         if (hasEnoughSpace(context) && dir.exists()) {
           cacheSize = CacheUtils.calculateCacheSize(context)
-          diskCache = CacheFiles.createDiskCache(
+          diskCache = CacheFiles.open(
                   dir, cacheSize)
           d.a("c", "initDiskCache success")
         }

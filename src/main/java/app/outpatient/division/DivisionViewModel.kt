@@ -5,6 +5,7 @@ import app.api.OutpatientApi
 import app.doctorselect.CommonDoctorDataSource
 import app.injection.MembersInjectorBindings
 import app.ralrelia.CallbackDispatcher
+import app.rxaction.ViewModelAction
 import com.app.skh.model.outpatient.DivisionRestrictItem
 import com.app.skh.model.outpatient.MainDivisionItem
 import com.app.skh.model.outpatient.SubDivisionItem
@@ -50,8 +51,8 @@ class DivisionViewModel : MembersInjectorBindings() {
 
         val list1 = list.doOnSubscribe(i)
 
-        // LogTags 1 runs on completion, error or dispose.
-        val list2 = LogTags(this, 1).let { list1.doFinally(it) }
+        // ViewModelAction 1 runs on completion, error or dispose.
+        val list2 = ViewModelAction(this, 1).let { list1.doFinally(it) }
 
         val p7 = DivisionViewModelCallback(this, 4)
 
@@ -81,8 +82,8 @@ class DivisionViewModel : MembersInjectorBindings() {
 
         val list1 = list.doOnSubscribe(i)
 
-        // LogTags 0 runs on completion, error or dispose.
-        val list2 = LogTags(this, 0).let { list1.doFinally(it) }
+        // ViewModelAction 0 runs on completion, error or dispose.
+        val list2 = ViewModelAction(this, 0).let { list1.doFinally(it) }
 
         val p7 = DivisionViewModelCallback(this, 2)
 

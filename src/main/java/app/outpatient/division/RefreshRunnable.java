@@ -1,8 +1,8 @@
 package app.outpatient.division;
 
-import app.concurrent.Job;
+import io.reactivex.functions.Action;
 
-public final class RefreshRunnable implements Job {
+public final class RefreshRunnable implements Action {
     public final int kind;
     public final DivisionViewModel owner;
 

@@ -7,9 +7,8 @@ import collections.ArrayUtils
 import com.app.skh.model.outpatient.ExaItem
 import com.app.skh.model.outpatient.LabItem
 import com.app.skh.model.outpatient.OutpatientInspectionCheckOrder
-import core.UnitValue
 import iteration.ElementSequence
-import signals.LifecycleEvent
+import io.reactivex.disposables.Disposable
 
 /** Shared single-argument function; [kind] selects the transformation applied by [invoke]. */
 class OrderItemMapper(
@@ -23,7 +22,7 @@ class OrderItemMapper(
 
     /**
      * Each branch casts p1, so an argument of the wrong type throws ClassCastException. Any kind
-     * outside 0..20 takes the else branch, which expects a LifecycleEvent.
+     * outside 0..20 takes the else branch, which expects a Disposable.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
@@ -45,30 +44,30 @@ class OrderItemMapper(
                 // The cast only checks the type and discards the value. A non-Boolean argument
                 // throws.
                 p1 as Boolean
-                UnitValue.INSTANCE
+                Unit
             }
             14 -> {
                 p1 as Boolean
-                UnitValue.INSTANCE
+                Unit
             }
             15 -> (p1 as InsetsAwareView).unwrap()
             16 -> (p1 as String).trim().toString()
             17 -> {
-                p1 as LifecycleEvent
-                UnitValue.INSTANCE
+                p1 as Disposable
+                Unit
             }
             18 -> {
-                p1 as LifecycleEvent
-                UnitValue.INSTANCE
+                p1 as Disposable
+                Unit
             }
             19 -> ArrayUtils.fromChars((p1 as String).toCharArray())
             20 -> {
-                p1 as LifecycleEvent
-                UnitValue.INSTANCE
+                p1 as Disposable
+                Unit
             }
             else -> {
-                p1 as LifecycleEvent
-                UnitValue.INSTANCE
+                p1 as Disposable
+                Unit
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.skh.other.phone.PhoneActivity;
 
-import util.ConnectivityChecker;
+import network.ConnectivityChecker;
 
 /**
  * Click handler for the contact list. Indices 0 to 16 dial the same number with different

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.bottomplayer.SongListAdapter
-import app.security.FloatCompare
+import app.bottomplayer.MediaPlayerActivityBase
 import com.app.skh.R
 import com.bumptech.glide.d
 import com.privatix.player.service.MediaPlayerService
@@ -65,7 +65,7 @@ class PlayingListItemTouchCallback(
                 d.a(tag, "getPositionMap: " + positionMap.size())
                 if (positionMap.size() > 0) {
                     val mediaPlayerService: MediaPlayerService? =
-                        FloatCompare.getPlayerService(songListAdapter.activity)
+                        (songListAdapter.activity as? MediaPlayerActivityBase)?.service
                     val songId = mediaPlayerService?.currentSong()?.songId ?: ""
                     if (!TextUtils.isEmpty(songId)) {
                         // Rebuild the play list in the order shown after dragging
@@ -120,7 +120,7 @@ class PlayingListItemTouchCallback(
             val songListAdapter = adapter as SongListAdapter
             val position = viewHolder.adapterPosition
             val activity = songListAdapter.activity
-            val mediaPlayerService: MediaPlayerService? = FloatCompare.getPlayerService(activity)
+            val mediaPlayerService: MediaPlayerService? = (activity as? MediaPlayerActivityBase)?.service
 
             val dragFlag = ItemTouchHelper.UP or ItemTouchHelper.DOWN
             // With no player service, currentIndex is -1, which matches no valid position, so
@@ -284,7 +284,7 @@ class PlayingListItemTouchCallback(
         val songListAdapter = adapter as SongListAdapter
         d.a("p", "onItemDismiss")
         val currentActivity = songListAdapter.activity
-        val mediaPlayerService: MediaPlayerService? = FloatCompare.getPlayerService(currentActivity)
+        val mediaPlayerService: MediaPlayerService? = (currentActivity as? MediaPlayerActivityBase)?.service
 
         val songId = mediaPlayerService?.currentSong()?.songId ?: ""
         // Removes the swiped song, then hands the service the shortened list with the playing
@@ -305,9 +305,9 @@ class PlayingListItemTouchCallback(
                 }
             }
         }
-        val updatedService = FloatCompare.getPlayerService(currentActivity)
+        val updatedService = (currentActivity as? MediaPlayerActivityBase)?.service
         updatedService?.reorderPlayList(songListAdapter.songs, currentIndex)
-        songListAdapter.songs = FloatCompare.getPlayerService(currentActivity)?.playList()
+        songListAdapter.songs = (currentActivity as? MediaPlayerActivityBase)?.service?.playList()
         if (songListAdapter.clearPositionsAfterDrop) {
             songListAdapter.positionMap.clear()
         }

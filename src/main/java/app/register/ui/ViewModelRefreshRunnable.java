@@ -1,12 +1,12 @@
 package app.register.ui;
 
-import job.Job;
+import io.reactivex.functions.Action;
 
 /**
  * Hides the loading indicator on the validate-person view model. Both index branches do the same
  * thing.
  */
-public final class ViewModelRefreshRunnable implements Job {
+public final class ViewModelRefreshRunnable implements Action {
 
     public final ValidatePersonViewModel viewModel;
 

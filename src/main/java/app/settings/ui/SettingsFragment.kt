@@ -8,12 +8,12 @@ import androidx.biometric.BiometricManager
 import app.activity.ActivityResults
 import app.base.BaseFragment
 import app.databinding.SettingFragmentBinding
-import app.schedulers.IoScheduler
-import app.schedulers.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.storyteller.StorytellerPrefs
 import com.app.skh.R
 import com.app.skh.model.settings.SettingsRequest
-import com.app.skh.utils.args.ArgumentDelegates
+import delegates.ArgumentDelegates
 import podcast.FunctionConsumer
 import prefs.keys.LoginManager
 import prefs.keys.ObjectPrefKey
@@ -106,8 +106,8 @@ class SettingsFragment : BaseFragment<SettingFragmentBinding, ReportScreen>() {
             val request = SettingsRequest(Is_Need_Login_IN, firebaseToken ?: "")
             viewModel.disposable = viewModel.settingsApi
                 .updateSettings(request)
-                .subscribeOn(IoScheduler.instance)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FunctionConsumer(6, SettingsViewModelCallback(viewModel, 0)))
                 .doFinally(SettingsAction(viewModel, 0))
                 .subscribe(

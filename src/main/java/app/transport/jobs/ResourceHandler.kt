@@ -25,7 +25,7 @@ import backends.WorkSchedulerProvider
 import bitmaps.BitmapHolder
 import bitmaps.RecyclableStream
 import bytes.ByteSequences
-import cache.CacheEntry
+import app.media.cache.CacheEntry
 import cache.CacheLoader
 import cache.ResourceHandle
 import collections.ReadOnlyList

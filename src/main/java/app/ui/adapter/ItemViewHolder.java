@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.click.ViewClickListener;
-import databinding.ListItemBinding;
+import app.databinding.ListItemBinding;
 
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
 

@@ -3,8 +3,8 @@ package app.ui.adapter;
 import com.app.skh.model.youtube.ResponseQueryYoutubeVideos;
 
 import functions.SingleArgFunction;
-import lifecycle.LifecycleEvent;
-import values.UnitValue;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
 
 // Shared callback: classId 0 handles a lifecycle event, any other value handles the video query result
 public final class ResultCallback implements SingleArgFunction {
@@ -27,7 +27,7 @@ public final class ResultCallback implements SingleArgFunction {
     public final  Object invoke(Object p1) {
         switch (classId) {
             case 0:
-                LifecycleEvent lifecycleEvent = (LifecycleEvent) p1;
+                Disposable lifecycleEvent = (Disposable) p1;
                 int i = TutorialScreen.viewModelClass;
                 // Refresh runs only while the screen is not yet loaded; a loaded screen ignores
                 // the event.
@@ -35,7 +35,7 @@ public final class ResultCallback implements SingleArgFunction {
                     viewModel.loaded = false;
                     viewModel.refresh();
                 }
-                 UnitValue unitValue =  UnitValue.INSTANCE;
+                 Unit unitValue =  Unit.INSTANCE;
                 return unitValue;
             default:
                 ResponseQueryYoutubeVideos responseQueryYoutubeVideos = (ResponseQueryYoutubeVideos) p1;
@@ -48,7 +48,7 @@ public final class ResultCallback implements SingleArgFunction {
                 if (responseQueryYoutubeVideos != null) {
                     viewModel.videoList.setValue(responseQueryYoutubeVideos.getResult());
                 }
-                 UnitValue unitValue2 =  UnitValue.INSTANCE;
+                 Unit unitValue2 =  Unit.INSTANCE;
                 return unitValue2;
         }
     }

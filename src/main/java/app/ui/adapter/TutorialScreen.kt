@@ -7,10 +7,9 @@ import app.family.CallbackDispatcher
 import app.injection.MembersInjectorBindings
 import com.app.skh.model.youtube.QueryYoutubeVideos
 import com.app.skh.model.youtube.RequestYoutubeVideos
-import app.mainthread.MainThreadScheduler
-import app.callbacks.ErrorHandlerCallback
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.callback.ErrorHandlerCallback
 import app.functions.Schedulers
-import app.iothread.IoScheduler
 
 /**
  * Fetches tutorial videos from youtubeApi and publishes them through videosLiveData.
@@ -35,7 +34,7 @@ class TutorialScreen : MembersInjectorBindings() {
                 append(videos)
             }
         )
-        // The request runs with IoScheduler and then the main-thread scheduler. ResultCallback
+        // The request runs on the io scheduler and then the main-thread scheduler. ResultCallback
         // kind 0 is attached with the inner call, and kind 1 takes the video list. The error path
         // goes to CallbackDispatcher, which is handed the same request. Each call overwrites
         // disposable.
@@ -54,8 +53,8 @@ class TutorialScreen : MembersInjectorBindings() {
                         .f_2(
                             youtubeApi
                                 .queryYoutubeVideos(videos)
-                                .e(IoScheduler.scheduler)
-                                .a(MainThreadScheduler.mainThread()),
+                                .e(io.reactivex.schedulers.Schedulers.io())
+                                .a(AndroidSchedulers.mainThread()),
                             ErrorHandlerCallback(
                                 ResultCallback(
                                     this,

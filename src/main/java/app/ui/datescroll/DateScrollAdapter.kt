@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewClickListener
-import app.dialog.DialogArguments
+import dialog.DialogArguments
 import com.app.skh.R
 import com.app.skh.utils.ui.dateScrollPicker.DateScrollOnDateTitlePicker
 import org.joda.time.Days

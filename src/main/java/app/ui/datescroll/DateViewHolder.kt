@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.dialog.DialogArguments
+import dialog.DialogArguments
 import com.app.skh.R
 import com.app.skh.utils.ui.dateScrollPicker.DateScrollOnDateTitlePicker
 

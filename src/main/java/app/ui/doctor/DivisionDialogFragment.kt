@@ -21,7 +21,7 @@ import com.app.skh.model.outpatient.DoctorItem
 
 class DivisionDialogFragment : BaseDialogFragment<LoadingListBaseBinding, AppointmentListActivity>(), InsetsAwareView {
 
-    override fun onApplyInsets(windowInsetsCompat: WindowInsetsCompat) {
+    override fun onApplyWindowInsets(windowInsetsCompat: WindowInsetsCompat) {
     }
 
     /**

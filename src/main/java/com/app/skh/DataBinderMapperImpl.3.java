@@ -60,7 +60,7 @@ import databinding.StepViewFiveBinding;
 import app.databinding.StepViewFourBinding;
 import databinding.StepViewThreeBinding;
 import app.databinding.StepViewTwoBinding;
-import databinding.TabLayoutBinding;
+import app.databinding.TabLayoutBinding;
 import databinding.TestReportOverviewActivityBinding;
 import databinding.TestReportOverviewItemBinding;
 import app.databinding.TestReportResultActivityBinding;

@@ -43,7 +43,7 @@ import app.databinding.AppointmentResultActivityBinding;
 import app.databinding.BaseStepViewBinding;
 import app.databinding.BloodTestProgressBinding;
 import app.databinding.BloodTestProgressItemBinding;
-import databinding.BottomButtonBinding;
+import app.databinding.BottomButtonBinding;
 import app.databinding.BottomNavigationActivityBinding;
 import app.databinding.BtnBottomBinding;
 import app.databinding.CancerAppointmentFormBinding;

@@ -1,6 +1,6 @@
 package com.bumptech.glide
 
-import family.query.BaseActivity
+import app.base.BaseActivity
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -10,7 +10,7 @@ import annotations.Annotated
 import app.collection.LookupLocation
 import com.app.skh.R
 import com.app.skh.base.SkhApplication
-import com.privatix.utility.AppConstants
+import constants.AppConstants
 import common.CommonUtils
 import config.AppConfig
 import core.Extensions
@@ -27,7 +27,7 @@ import lookup.LookupTracker
 import metadata.NameResolver
 import names.ClassId
 import names.FqName
-import names.Name
+import annotations.Name
 import app.base.NavigationActivity
 import properties.PropertyRef
 import resolution.DescriptorUtils

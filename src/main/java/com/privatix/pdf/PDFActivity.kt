@@ -7,7 +7,7 @@ import com.app.skh.R
 import com.bumptech.glide.Logger
 import com.github.barteksc.pdfviewer.PDFView
 import com.privatix.utility.CryptoUtility
-import databinding.PdfActivityBinding
+import app.ui.binding.PdfActivityBinding
 import pdf.PdfConstants
 import app.pdf.PdfViewerActivity
 

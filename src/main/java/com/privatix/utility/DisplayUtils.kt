@@ -1,5 +1,6 @@
 package com.privatix.utility
 
+import app.player.LogTags
 import android.app.Activity
 import android.content.Context
 import android.os.Build

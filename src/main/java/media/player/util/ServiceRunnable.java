@@ -2,7 +2,7 @@ package media.player.util;
 
 import android.content.Intent;
 
-import app.network.ConnectivityChecker;
+import network.ConnectivityChecker;
 import com.bumptech.glide.d;
 import com.privatix.player.service.MediaPlayerService;
 

@@ -1,5 +1,6 @@
 package org.threeten.bp
 
+import config.ServerConfig
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -34,18 +35,18 @@ import digest.DigestWrapper
 import app.image.CacheKey
 import diskcache.FileCache
 import functions.Consumer
-import inject.Provider
+import di.provider.Provider
 import interceptor.HeaderInterceptor
 import logging.HttpLoggingConfig
 import logging.LogLevel
 import app.security.CertificateHelper
 import platform.PreferenceWriter
-import pool.PoolFactory
+import app.util.pool.PoolFactory
 import pool.PoolResetter
 import app.prefs.PreferenceDelegate
 import retrofit2.m0
 import retrofit2.t0_2
-import scheduler.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.security2.CertificatePins
 import app.security2.NetworkConfig
 import app.security2.PublicKeyPinTrustManager
@@ -520,9 +521,9 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
                 val converterFactories = ArrayList<Any?>()
                 val callAdapterFactories = ArrayList<Any?>()
 
-                Objects.requireNonNull("https://app-server.example:8080", "baseUrl == null")
+                Objects.requireNonNull(ServerConfig.BASE_URL, "baseUrl == null")
                 val urlBuilder = okhttp3.s_2()
-                urlBuilder.d(null, "https://app-server.example:8080")
+                urlBuilder.d(null, ServerConfig.BASE_URL)
                 val baseUrl = urlBuilder.b()
                 val pathSegments = baseUrl.f
                 // A URL with no path parses to the single empty segment "", which passes; a path
@@ -535,7 +536,7 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery, Consumer, Provider, Poo
                 }
                 converterFactories.add(MoshiConverter(moshi))
 
-                val scheduler = IoScheduler.instance
+                val scheduler = Schedulers.io()
                 if (scheduler == null) {
                     throw NullPointerException("scheduler == null")
                 }

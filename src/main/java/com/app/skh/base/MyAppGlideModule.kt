@@ -1,10 +1,10 @@
 package com.app.skh.base
 
-import imaging.ConnectivityChecker
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * Adds nothing of its own; all behaviour comes from ConnectivityChecker.
+ * Adds nothing of its own; all behaviour comes from AppGlideModule.
  */
-public class MyAppGlideModule : ConnectivityChecker() {
+public class MyAppGlideModule : AppGlideModule() {
 
 }

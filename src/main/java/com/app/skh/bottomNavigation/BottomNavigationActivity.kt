@@ -12,7 +12,7 @@ import android.view.MenuItem
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import auth.CallbackDispatcher
+import app.auth.CallbackDispatcher
 import app.auth.ResultObserver
 import app.auth.StateViewModel
 import app.auth.ViewModelCallback
@@ -29,7 +29,7 @@ import constants.AppConstants
 import app.databinding.BottomNavBinding
 import app.lornelio.DialogAction
 import functions.Schedulers
-import handlers.ActionHandler
+import app.handler.ActionHandler
 import io.reactivex.internal.operators.observable.e
 import io.reactivex.internal.operators.observable.f_2
 import kotlin.jvm.internal.Ref
@@ -38,13 +38,12 @@ import app.medicine.MedicineFragment
 import app.navigation.ActivityNavigator
 import app.other.OtherFragment
 import app.outpatient3.OutpatientFragment
-import permission.ScanHandler
+import app.permission.ScanHandler
 import app.player.SongPlayer
 import prefs.keys.LoginManager
 import reactive.MedicineRecordObservable
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.settings.ui.SettingsFragment
-import threads.IoScheduler
 
 /**
  * Each of the five tab fragments is created once, together with the activity, and reused on every
@@ -355,8 +354,8 @@ class BottomNavigationActivity : BaseFragmentActivity() {
                     // The request runs on the io scheduler and its results are delivered on the
                     // main thread.
                     val observeOn = accountApi.logout()
-                        .subscribeOn(IoScheduler.scheduler)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                     val onSubscribeCallback = ViewModelCallback(viewModel, 0)
                     val onSubscribe = EventHandler(onSubscribeCallback, 29)
                     val lifecycle = f_2(observeOn, onSubscribe, Schedulers.emptyAction)

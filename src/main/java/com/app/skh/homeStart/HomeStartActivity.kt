@@ -1,7 +1,7 @@
 package com.app.skh.homeStart
 
 import android.os.Bundle
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.model.FCMNotification

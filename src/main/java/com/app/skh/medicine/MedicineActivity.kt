@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.medicine.remind.MedicineRemindManagementActivity
 import com.privatix.utility.DialogUtility

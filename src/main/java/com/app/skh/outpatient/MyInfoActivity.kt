@@ -11,7 +11,7 @@ import widget.setupMenuTile
 
 import com.app.skh.R
 
-import base.BaseActivity
+import app.base.BaseActivity
 
 class MyInfoActivity : BaseActivity() {
 

@@ -7,7 +7,7 @@ import com.app.skh.R
 import app.webview.client.ActivityWebViewClient
 import app.cache.EmptyCacheCallback
 import app.databinding.WebViewBinding3
-import family.query.BaseActivity
+import app.base.BaseActivity
 import prefs.keys.LoginManager
 import delegates.ArgumentDelegates
 

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.app.skh.R
 import app.cache.EmptyCacheCallback
-import family.query.BaseActivity
+import app.base.BaseActivity
 import app.webview.client.ActivityWebViewClient
 import app.webview.client.ChatBotActivityResultCallback
 import app.webview.client.ChatBotWebChromeClient

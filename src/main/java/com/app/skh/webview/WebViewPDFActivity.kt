@@ -5,7 +5,7 @@ import android.webkit.URLUtil
 import com.app.skh.R
 import app.cache.EmptyCacheCallback
 import app.databinding.WebViewBinding4
-import family.query.BaseActivity
+import app.base.BaseActivity
 import app.webview.client.ActivityWebViewClient
 import delegates.ArgumentDelegates
 

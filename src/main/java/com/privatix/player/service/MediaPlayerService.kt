@@ -1,6 +1,6 @@
 package com.privatix.player.service
 
-import alerts.NotificationHelper
+import com.privatix.utility.NotificationHelper
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationManager
@@ -60,7 +60,7 @@ import app.player.PlayerListener
 import app.player.PlayerState
 import app.player.RepeatMode
 import playback.TrackPlayer
-import playlist.PlayListRouter
+import app.playlist.PlayListRouter
 import preferences.PrefsWriter
 import prefs.PrefsReader
 import settings.PrefsFile

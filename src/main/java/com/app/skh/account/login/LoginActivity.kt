@@ -11,7 +11,7 @@ import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.ProfileFormBinding
 import input.EnclosureParser
@@ -25,7 +25,7 @@ import app.login.LoginViewModel
 import app.navigation.ActivityNavigator
 import prefs.keys.LoginManager
 import prefs.keys.ObjectPrefKey
-import utils.hideKeyboard
+import app.base.ui.BaseActivity.Companion.hideKeyboard
 import validation.FormValidator
 
 /**

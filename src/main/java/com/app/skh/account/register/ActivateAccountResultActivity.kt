@@ -2,7 +2,7 @@ package com.app.skh.account.register
 
 import android.os.Bundle
 import androidx.activity.addCallback
-import base.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import app.click.ClickHandler
 import collections.ActivityCallback

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.addCallback
-import base.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import app.click.ClickHandler
 import collections.ActivityCallback

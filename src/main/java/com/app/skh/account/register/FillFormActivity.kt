@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import base.BaseActivity
+import app.base.BaseActivity
 import app.click.ClickHandler
 import com.app.skh.R
 import app.databinding.FillFormBinding

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import args.argument
-import base.BaseActivity
+import delegates.argument
+import app.base.BaseActivity
 import app.click.ClickHandler
 import com.app.skh.R
 import app.databinding.SetPasswordBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import family.query.BaseActivity
+import app.base.BaseActivity
 import collections.ActivityCallback
 import app.renreza.ClickDispatcher
 import com.app.skh.R
@@ -13,7 +13,7 @@ import helpers.applyIdNoTransformFormat
 import app.healthcheck2.FunctionDelegateObserver
 import app.ui.ResetPasswordFocusListener
 import app.ui.ResetPasswordViewModel
-import app.calendar.FormValidator
+import validation.FormValidator
 
 /**
  * Reset-password form: an ID number plus at least one of phone or email. Each field is checked

@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import family.query.BaseActivity
+import app.base.BaseActivity
 import callbacks.ActivityInitializer
 import app.renreza.ClickDispatcher
 import com.app.skh.R
@@ -17,7 +17,7 @@ import helpers.lazyValue
 import app.cache.EmptyCacheCallback
 import app.navigation.ActivityNavigator
 import app.register.ui.ResultCallback
-import app.calendar.FormValidator
+import validation.FormValidator
 import app.ui.verify.VerifyIdentityCallback
 
 /**

@@ -7,12 +7,12 @@ import android.view.View
 import app.appointment.NotificationScreen
 import app.databinding.FirstAppointmentBindingBase
 import app.dialog.DialogCallback
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.appointment.CityItem
 import com.app.skh.model.appointment.CityZipCode
 import extension.bundleExtra
-import validator.FormValidator
+import validation.FormValidator
 
 /**
  * Second step of a first appointment: collects name, phone and location for a patient with no

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AppointmentFillFormBindingBase
 import app.navigation.ActivityNavigator
 import appointment.ui.ChatScreen
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.appointment.MakeAppointmentRequest
@@ -26,7 +26,7 @@ import familymember.FamilyMemberCallback
 import input.EnclosureParser
 import logging.LogConstants
 import prefs.keys.LoginManager
-import validator.FormValidator
+import validation.FormValidator
 
 /**
  * Appointment form: takes an id and birthday (typed or picked from family members), and for the

@@ -15,17 +15,17 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.base.BaseActivity
 import calendar.CalendarHelper
 import app.util.Refreshable
 import com.app.skh.R
 import com.app.skh.model.appointment.MakeAppointmentResult
 import com.bumptech.glide.d
 import com.privatix.utility.DialogUtility
-import databinding.AppointmentResultActivityBinding
+import app.databinding.AppointmentResultActivityBinding
 import extensions.bundleString
 import app.navigation.ActivityNavigator
-import util.DisplayUtils
+import app.calendar.DisplayUtils
 import viewmodel.AppointmentResultViewModel
 
 class AppointmentResultActivity :
@@ -157,7 +157,7 @@ class AppointmentResultActivity :
 
         // The notice is shown as formatted HTML, and LinkMovementMethod makes the links in it
         // respond to taps.
-        binding.notifyText.text = DisplayUtils.formatHtml(mar.notice)
+        binding.notifyText.text = DisplayUtils.fromHtml(mar.notice)
         binding.notifyText.movementMethod = LinkMovementMethod.getInstance()
 
         // 家庭成员

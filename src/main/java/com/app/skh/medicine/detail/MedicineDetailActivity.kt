@@ -3,12 +3,12 @@ package com.app.skh.medicine.detail
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import databinding.MedicineDetailActivityBinding
 import dialog.DialogArguments
 import dialog.MessageDialog
-import extensions.argument
+import delegates.argument
 import app.medicine2.MedicineViewModel
 import app.observers.ActivityObserver
 

@@ -7,12 +7,12 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.MedicineRemindModel
 import app.databinding.RemindListBindingBase
 import app.report.widget.SpacingDecoration
-import display.DisplayUtils
+import app.calendar.DisplayUtils
 import u0.MedicineRemindAdapter
 import medicineremind.MedicineRemindCallback
 import medicineremind.MedicineRemindObserver

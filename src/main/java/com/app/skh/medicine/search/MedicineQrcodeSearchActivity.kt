@@ -3,7 +3,7 @@ package com.app.skh.medicine.search
 import android.content.Intent
 import com.journeyapps.barcodescanner.BarcodeResult
 import app.qrcode.QrCodeScannerActivity
-import app.util.FormValidator
+import validation.FormValidator
 
 /**
  * 用药查询二维码扫描Ativity

@@ -12,7 +12,7 @@ import app.observers.ActivityObserver
 import app.report.widget.DividerDecoration
 import com.app.skh.R
 import app.base.BaseActivity
-import app.util.DisplayUtils
+import app.calendar.DisplayUtils
 
 /**
  * 用药查询

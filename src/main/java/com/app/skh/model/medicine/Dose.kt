@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.bumptech.glide.d
 import com.google.gson.reflect.TypeToken
-import com.privatix.utility.AppConstants
+import constants.AppConstants
 import com.privatix.utility.JsonUtils
 import kotlinx.parcelize.Parcelize
 import serialization.JsonKey

@@ -3,13 +3,13 @@ package com.app.skh.other.cancer
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.base.BaseActivity
 import app.model.UploadService
 import com.app.skh.R
 import common.AppUtils
 import app.databinding.AppointmentBinding
 import listener.FormFieldListener
-import utils.FormValidator
+import validation.FormValidator
 
 /**
  * Fields are checked when they lose focus. Each validator shows an error text and returns false

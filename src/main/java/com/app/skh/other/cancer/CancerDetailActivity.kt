@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
-import base.BaseActivity
+import app.base.BaseActivity
 import cancer.CancerType
 import app.model.PdfLinkSpan
 import com.app.skh.R

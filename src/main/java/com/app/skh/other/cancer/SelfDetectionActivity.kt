@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import app.base.BaseActivity
 import app.model.CancerDetailViewModel
 import com.app.skh.R
 import app.databinding.GeneratedBindingBase

@@ -7,7 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import base.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import app.click.ClickHandler
 import com.app.skh.R

@@ -3,7 +3,7 @@ package com.app.skh.other.map
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import base.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
 import app.databinding.HospitalInfoBaseBinding

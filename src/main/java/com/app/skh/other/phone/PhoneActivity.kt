@@ -2,12 +2,12 @@ package com.app.skh.other.phone
 
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
-import base.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
 import dao.MedicineRemindDaoImpl
 import app.databinding.PhoneNumbersBindingBase
-import listener.PhoneClickListener
+import app.phone.listeners.PhoneClickListener
 
 /**
  * Screen of hospital phone numbers; each entry dials through a click listener keyed by a number.

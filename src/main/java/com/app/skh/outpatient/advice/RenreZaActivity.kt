@@ -19,7 +19,7 @@ import com.app.skh.entity.RenreZaItemMoshiAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
-import base.BaseActivity
+import app.base.BaseActivity
 
 import java.io.IOException
 import java.util.Locale

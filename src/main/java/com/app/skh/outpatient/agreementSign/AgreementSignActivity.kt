@@ -1,7 +1,7 @@
 package com.app.skh.outpatient.agreementSign
 
-import agreementsign.AgreementSignAdapter
-import agreementsign.AgreementSignViewModel
+import app.outpatient4.AgreementSignAdapter
+import app.outpatient4.AgreementSignViewModel
 import android.app.DownloadManager
 import android.content.Intent
 import android.content.IntentFilter
@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.AgreementSignResultBaseBinding
 import app.report.widget.DividerDecoration

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseActivity
+import app.base.BaseActivity
 import app.outpatient.progress.BloodTestProgressAdapter
 import bloodtest.BloodTestV3Model
 import app.outpatient.progress.BloodTestViewModel

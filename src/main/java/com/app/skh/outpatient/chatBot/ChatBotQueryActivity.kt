@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import chatbot.ChatBotViewModel
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -27,7 +27,7 @@ class ChatBotQueryActivity : BaseActivity<ChatBotQueryBaseBinding, ChatBotViewMo
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The family members fill the horizontal chips. Tapping one calls fillMemberForm.
+        // The family members fill the horizontal chips. Tapping one calls onFamilyMemberClick.
         viewModel.familyMembers.observe(this) {
             memberAdapter.setMembers(it)
         }
@@ -102,7 +102,7 @@ class ChatBotQueryActivity : BaseActivity<ChatBotQueryBaseBinding, ChatBotViewMo
         }
     }
 
-    override fun fillMemberForm(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         binding.fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
         binding.fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
         binding.fillFormNameTextInputEditText.setText(familyMemberModel.name)

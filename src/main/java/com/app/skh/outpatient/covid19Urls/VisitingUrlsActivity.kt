@@ -3,8 +3,8 @@ package com.app.skh.outpatient.covid19Urls
 import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import family.query.BaseActivity
-import callback.ErrorHandlerCallback
+import app.base.BaseActivity
+import app.callback.ErrorHandlerCallback
 import com.app.skh.R
 import app.databinding.BaseRefreshRecyclerBinding
 import app.observers.ActivityObserver

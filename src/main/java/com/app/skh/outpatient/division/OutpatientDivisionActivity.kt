@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import family.query.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import app.appointment.commondoctor.CommonDoctorDialogFragment
 import app.databinding.DivisionPagerBindingBase
@@ -14,7 +14,7 @@ import app.outpatient.division.DivisionViewModel
 import app.outpatient.division.DivisionViewModelCallback
 import app.outpatient.division.OutpatientDivisionType
 import l8.b
-import navigation.startBottomNavigation
+import app.navigation.ActivityNavigator.Companion.startBottomNavigation
 import app.ralrelia.CallbackDispatcher
 import w8.f_2
 import java.util.ArrayList
@@ -178,7 +178,7 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionView {
             // This item exists only when the menu was inflated in Make_Appointment mode. It jumps
             // to bottom navigation and closes this screen.
             R.id.menu_btn_one -> {
-                startBottomNavigation()
+                startBottomNavigation(this)
                 finish()
                 return true
             }

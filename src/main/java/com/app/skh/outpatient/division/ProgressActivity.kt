@@ -1,7 +1,7 @@
 package com.app.skh.outpatient.division
 
 import android.os.Bundle
-import family.query.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
 import app.databinding.TopicCoordinatorBinding

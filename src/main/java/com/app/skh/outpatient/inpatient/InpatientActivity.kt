@@ -1,12 +1,12 @@
 package com.app.skh.outpatient.inpatient
 
 import android.os.Bundle
-import base.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
 import app.databinding.BaseTopicsBinding
 import app.inpatient.ui.InpatientMenuClickListener
-import util.EnclosureParser
+import input.EnclosureParser
 
 /**
  * Top-level inpatient menu: nine tiles, each routed through one listener type that tells the tiles

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import base.BaseActivity
+import app.base.BaseActivity
 import app.click.ClickHandler
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -33,7 +33,7 @@ import java.util.Locale
 class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
     /**
      * Created with the activity itself as the callback, so family item clicks arrive in
-     * onItemClick below.
+     * onFamilyMemberClick below.
      */
     val familyHelper = FamilyMemberAdapter(this)
 
@@ -221,7 +221,7 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
      * Choosing another family member queries that member by memberId and clears the shown bill
      * until the answer arrives.
      */
-    override fun onItemClick(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         d.a(TAG, "onItemClick: ${familyMemberModel.memberId}")
         (viewModel as ConstantsHolder).queryInpatientUnpaidBill(familyMemberModel.memberId)
         showBill(null, QueryStatus.Query_Data)

@@ -3,7 +3,7 @@ package com.app.skh.outpatient.inpatient
 import android.graphics.Typeface
 import android.os.Bundle
 import android.view.View
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.bill.BillDetail
 import com.app.skh.model.bill.CasherItem

@@ -3,7 +3,7 @@ package com.app.skh.outpatient.inpatient
 import android.widget.LinearLayout
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModelActivity
+import family.query.BaseViewModelActivity
 import app.databinding.ContentCardBinding
 import databinding.InpatientInfoBinding
 import app.inpatient.ui.ConstantsHolder

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModelActivity
+import family.query.BaseViewModelActivity
 import app.family.CallbackDispatcher
 import config.AppConfig
 import databinding.BarcodeItemBinding

@@ -10,12 +10,12 @@ import app.widget.ItemValueView
 import app.base.BaseViewModel
 import app.databinding.ContentCardBinding
 import app.databinding.ContentDetailLayoutBinding
-import loadData.BaseViewModelActivity
-import query.subscribeQuery
+import family.query.BaseViewModelActivity
+import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientMeal
-import com.privatix.utility.AppLogTags
+import app.navigation.ActivityNavigator
 
 /**
  * Screen listing inpatient diet orders for the selected family member, one row per order, rendered
@@ -68,8 +68,8 @@ class InpatientMealActivity : BaseViewModelActivity() {
                 sortList?.forEachIndexed { index, it ->
                     val v = ItemValueView.createTitleValueGo3View(this,
                         getString(R.string.diet_item), it.dietItem,
-                        getString(R.string.start_time),AppLogTags.formatDateTime(it.startTime) ,
-                        getString(R.string.end_time), AppLogTags.formatDateTime(it.endTime)
+                        getString(R.string.start_time),ActivityNavigator.formatDateTime(it.startTime) ,
+                        getString(R.string.end_time), ActivityNavigator.formatDateTime(it.endTime)
                     )
                     // Only the first value, the diet item, is highlighted in the brand pink.
                     v.valueTextView1.setTextColor(color)

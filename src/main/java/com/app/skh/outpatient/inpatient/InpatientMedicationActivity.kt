@@ -11,8 +11,8 @@ import app.base.BaseViewModel
 import app.databinding.ContentCardBinding
 import app.databinding.InpatientMedicationBinding
 import ui.decoration.GridSpacingDecoration
-import loadData.BaseViewModelActivity
-import query.subscribeQuery
+import family.query.BaseViewModelActivity
+import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientMedication

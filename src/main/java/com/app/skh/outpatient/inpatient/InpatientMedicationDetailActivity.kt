@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.base.BaseViewModel
 import app.cache.EmptyCacheCallback
 import app.databinding.InpatientMedicationDetailBinding
-import loadData.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.inpatient.InpatientMedication
 

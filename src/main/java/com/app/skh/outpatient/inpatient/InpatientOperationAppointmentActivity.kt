@@ -14,8 +14,8 @@ import app.base.BaseViewModel
 import app.databinding.FormLayoutsBindingBase
 import databinding.LayoutTitleValueGoNBinding
 import app.databinding.ContentCardBinding
-import loadData.BaseViewModelActivity
-import query.subscribeQuery
+import family.query.BaseViewModelActivity
+import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientOperationAppointment

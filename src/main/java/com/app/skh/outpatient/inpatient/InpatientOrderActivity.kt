@@ -10,8 +10,8 @@ import app.widget.ItemValueView
 import app.base.BaseViewModel
 import app.databinding.BaseDetailBinding
 import app.databinding.ContentCardBinding
-import loadData.BaseViewModelActivity
-import query.subscribeQuery
+import family.query.BaseViewModelActivity
+import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientOrder

@@ -11,12 +11,12 @@ import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientReservation
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d
-import e0.BaseViewModelActivity
+import family.query.BaseViewModelActivity
 import app.inpatient.ui.InpatientReservationViewModel
 import app.base.RequestHelper
 import app.databinding.ContentCardBinding
 import app.databinding.LinearContainerBinding
-import r9.ArgumentDelegates
+import delegates.ArgumentDelegates
 
 /**
  * Shows a member's inpatient reservations: a tappable row per reservation when there are several,

@@ -6,10 +6,10 @@ import androidx.activity.result.ActivityResultLauncher
 import c7.ActivityResultHelper
 import com.app.skh.R
 import com.app.skh.model.inpatient.InpatientReservation
-import e0.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyViewModel
 import app.databinding.LinearLayoutBinding
-import r9.ArgumentDelegates
+import delegates.ArgumentDelegates
 
 /**
  * Shows one reservation passed in the intent extra "Bundle_Inpatient_Reservation", using the same

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import com.app.skh.R
-import e0.BaseActivity
+import app.base.BaseActivity
 import app.outpatient.NewsTabFragment
 import app.outpatient.NotificationDetailFragment
 import app.cache.EmptyViewModel

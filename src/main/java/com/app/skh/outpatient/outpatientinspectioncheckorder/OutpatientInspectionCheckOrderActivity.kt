@@ -28,7 +28,7 @@ import app.databinding.MakeViewApiTemplateLayoutBinding
 import app.databinding.OutpatientInspectionCheckOrderActivityBinding
 import app.outpatient.inspection.QueryHintType
 import app.outpatient.inspection.RegisterScreen
-import app.viewmodel.subscribeQuery
+import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.outpatient.ExaItem
@@ -44,7 +44,7 @@ import com.privatix.utility.DisplayUtils
 import com.privatix.utility.FileUtils
 import com.privatix.utility.SingleBarcodeGenerator
 import config.AppConfig
-import loadData.BaseViewModelActivity
+import family.query.BaseViewModelActivity
 import java.io.File
 
 class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientInspectionCheckOrder, RegisterScreen, OutpatientInspectionCheckOrderActivityBinding>() {
@@ -103,7 +103,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         val viewModel = viewModel
         val memberId = familyMemberModel.memberId
-        viewModel.subscribeQuery(viewModel.checkOrderData) {
+        subscribeQuery(viewModel, viewModel.checkOrderData) {
             viewModel.fetchCheckOrder(memberId)
         }
     }

@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.skh.R
-import e0.BaseActivity
+import app.base.BaseActivity
 import app.databinding.PharmacyProgressActivityBinding
 import app.pharmacy.PharmacyProgressAdapter
 import app.pharmacy.PharmacyProgressViewModel

@@ -10,12 +10,12 @@ import androidx.collection.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.navigation.ActivityNavigator
 import com.app.skh.R
-import e0.BaseActivity
+import app.base.BaseActivity
 import app.databinding.OutpatientCardBinding
 import app.outpatient2.OutpatientCardAdapter
 import app.outpatient2.OutpatientCardHost
 import app.outpatient2.PatientViewModel
-import r9.ArgumentDelegates
+import delegates.ArgumentDelegates
 
 /**
  * Shows printed outpatient cards for a family member named in intent extras.

@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import base.BaseActivity
+import app.base.BaseActivity
 
 import calendar.CalendarHelper
 
@@ -27,7 +27,7 @@ import com.app.skh.outpatient.division.OutpatientDivisionActivity
 import com.google.zxing.integration.android.IntentIntegrator
 import com.privatix.utility.RestrictedUIHelper
 
-import databinding.OutpatientCardActivityBinding
+import app.databinding.OutpatientCardActivityBinding
 
 import app.outpatient.division.OutpatientDivisionType
 
@@ -154,7 +154,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
         }
     }
 
-    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         val memberId = familyMemberModel.memberId
         val birthDay = familyMemberModel.birthDay
         com.bumptech.glide.d.a(TAG, "queryRegistration")

@@ -2,7 +2,7 @@ package com.app.skh.payment.linePay
 
 import android.os.Bundle
 import androidx.activity.addCallback
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import constants.AppConstants
 import databinding.LinePayResultBinding

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import app.billcard.BillCardAdapter
 import app.billcard.PaymentScreen
 import app.billcard.QueryBillCardRefresher
@@ -12,7 +12,7 @@ import com.app.skh.R
 import com.privatix.utility.DialogUtility
 import databinding.QueryBillCardBinding
 import app.pdf.DialogClickListener
-import extensions.ArgumentDelegates
+import delegates.ArgumentDelegates
 import prefs.keys.LoginManager
 import app.observers.ActivityObserver
 import app.report.widget.DividerDecoration

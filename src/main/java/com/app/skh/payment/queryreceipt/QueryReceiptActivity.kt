@@ -5,13 +5,13 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.payment.QueryReceiptItem
 import com.privatix.utility.DialogUtility
 import app.databinding.QueryReceiptBinding
 import app.pdf.DialogClickListener
-import extensions.ArgumentDelegates
+import delegates.ArgumentDelegates
 import prefs.keys.LoginManager
 import app.observers.ActivityObserver
 import app.receipt.query.QueryReceiptFilterListener

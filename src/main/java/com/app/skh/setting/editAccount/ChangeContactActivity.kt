@@ -7,9 +7,9 @@ import app.account.ChartScreen
 import app.account.ModelEventHandler
 import app.databinding.ContentRelativeBinding
 import app.databinding.VerifyCodeBinding
-import app.extras.ArgumentDelegates
+import delegates.ArgumentDelegates
 import app.family.CallbackDispatcher2
-import app.verifycode.BaseVerifyCodeActivity
+import app.countdown.BaseVerifyCodeActivity
 import com.app.skh.R
 import com.app.skh.model.account.ChangeActiveRequest
 import com.app.skh.model.account.ChangeEmailRequest

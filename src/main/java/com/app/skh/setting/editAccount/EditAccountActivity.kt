@@ -12,8 +12,8 @@ import app.account.FocusChangeListener
 import app.base.BaseActivity
 import app.click.ClickHandler
 import app.databinding.EditAccountBinding
-import app.enclosure.EnclosureParser
-import app.validation.FormValidator
+import input.EnclosureParser
+import validation.FormValidator
 import com.app.skh.R
 
 class EditAccountActivity : BaseActivity() {

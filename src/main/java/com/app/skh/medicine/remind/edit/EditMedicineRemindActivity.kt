@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.skh.R
 import com.app.skh.database.entity.MedicineRemindModel
 import com.app.skh.database.entity.clone
-import e0.BaseActivity
+import app.base.BaseActivity
 import app.databinding.CommonManagementBindingBase
 import app.report.widget.DividerDecoration
 import r9.intentStringExtra

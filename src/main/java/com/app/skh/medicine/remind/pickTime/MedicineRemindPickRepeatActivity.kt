@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.skh.R
-import e0.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import app.databinding.DividerBinding
 import kotlin.reflect.jvm.internal.y0_2

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.app.skh.R
-import e0.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import app.databinding.MedicineRemindPickTimeBinding
 import u.ResultCallback

@@ -3,12 +3,12 @@ package com.app.skh.nursing.care.video
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.TextRecyclerBinding
 import app.report.widget.DividerDecoration
 import education.EducationType
-import utils.DisplayUtils
+import app.calendar.DisplayUtils
 import app.observers.MusicScreen
 import video.VideoAdapter
 

@@ -3,7 +3,7 @@ package com.app.skh.nursing.category.guideline
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.RecyclerItemBindingBase
 import app.report.widget.DividerDecoration
@@ -11,7 +11,7 @@ import extensions.intExtra
 import extensions.stringExtra
 import app.nursing.GuideViewModel
 import app.nursing.GuidelineAdapter
-import utils.DisplayUtils
+import app.calendar.DisplayUtils
 
 class NursingGuidelineActivity : BaseActivity() {
     override val viewModelClass = GuideViewModel::class.java

@@ -2,12 +2,12 @@ package com.app.skh.outpatient.covid19Urls.ralreLiaResult
 
 import android.os.Bundle
 import android.view.View
-import family.query.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.RalreLiaBindingBase
 import extensions.setupClearFocus
-import navigation.startBottomNavigation
-import app.calendar.FormValidator
+import app.navigation.ActivityNavigator.Companion.startBottomNavigation
+import validation.FormValidator
 import app.ralrelia.HistoryScreen
 import app.ralrelia.RalreLiaClickListener
 import app.ralrelia.RalreLiaFocusListener
@@ -37,7 +37,7 @@ class RalreLiaResultActivity : BaseActivity() {
     override fun onError(errorCode: Int, errorStringId: Int) {
         // An error leaves this screen for bottom navigation, and finish() removes it from the back
         // stack.
-        startBottomNavigation()
+        startBottomNavigation(this)
         finish()
     }
 

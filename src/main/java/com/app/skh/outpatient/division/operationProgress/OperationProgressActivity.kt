@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import app.databinding.MyFamilyBindingBase
@@ -138,7 +138,7 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
         }
     }
 
-    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         memberId = familyMemberModel.memberId
         birthDay = familyMemberModel.birthDay
 

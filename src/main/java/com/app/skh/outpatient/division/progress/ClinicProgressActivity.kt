@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.appointment.DivisionRoomProgress
 import app.databinding.DaltaVioBaseBinding
@@ -19,7 +19,7 @@ import kotlin.text.o_2
 import kotlin.text.v_2
 import app.observers.ActivityObserver
 import timer.StatusCountDownTimer
-import util.CacheFiles
+import app.util3.CacheFiles
 
 /**
  * Shows the call progress of one clinic room, using division and shift codes passed in the
@@ -37,7 +37,7 @@ class ClinicProgressActivity : BaseActivity<DaltaVioBaseBinding, DaltaVioViewMod
     /**
      * Click timestamp used to throttle repeated loads from swipe, menu and onCreate alike.
      */
-    private var clickTime = CacheFiles.initClickTime()
+    private var clickTime = CacheFiles.newClickTimePair()
     private val countDownTimer = StatusCountDownTimer(this, 2)
 
     override fun getViewModelClass(): Class<*> = viewModelClass
@@ -117,10 +117,10 @@ class ClinicProgressActivity : BaseActivity<DaltaVioBaseBinding, DaltaVioViewMod
     }
 
     private fun loadDaltaVio() {
-        clickTime = CacheFiles.updateClickTime(clickTime)
+        clickTime = CacheFiles.updateClickPair(clickTime)
         // Skipped loads return before the spinner starts, so a fast click never leaves it
         // spinning.
-        if (CacheFiles.isFastClick(clickTime)) {
+        if (CacheFiles.isFastClickPair(clickTime)) {
             com.bumptech.glide.d.a(TAG, "Click Fast")
             return
         }

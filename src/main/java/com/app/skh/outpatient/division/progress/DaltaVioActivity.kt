@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.outpatient.SubDivisionItem
 import app.databinding.DaltaVioBindingBase
@@ -17,7 +17,7 @@ import extensions.extraBundle
 import app.observers.ActivityObserver
 import shift.ShiftType
 import timer.StatusCountDownTimer
-import util.CacheFiles
+import app.util3.CacheFiles
 
 /**
  * Shows room progress for one subdivision, with morning, afternoon and evening shift filters.
@@ -35,7 +35,7 @@ class DaltaVioActivity : BaseActivity<DaltaVioBindingBase, DaltaVioViewModel>() 
     private var selectedDivision: SubDivisionItem? = null
     private var shiftCode: String? = null
 
-    private var clickTime = CacheFiles.initClickTime()
+    private var clickTime = CacheFiles.newClickTimePair()
     private val countDownTimer = StatusCountDownTimer(this, 3)
 
     override fun getViewModelClass(): Class<*> = viewModelClass
@@ -149,9 +149,9 @@ class DaltaVioActivity : BaseActivity<DaltaVioBindingBase, DaltaVioViewModel>() 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_btn_one -> {
-                clickTime = CacheFiles.updateClickTime(clickTime)
+                clickTime = CacheFiles.updateClickPair(clickTime)
                 // A fast click is only logged; the load below still runs.
-                if (CacheFiles.isFastClick(clickTime)) {
+                if (CacheFiles.isFastClickPair(clickTime)) {
                     com.bumptech.glide.d.a(TAG, "Click Fast")
                 }
                 loadDaltaVio()

@@ -1,7 +1,7 @@
 package com.app.skh.outpatient.healthCheck.centerInfo
 
 import android.os.Bundle
-import base.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
 import databinding.HealthCheckCenterInfoBinding

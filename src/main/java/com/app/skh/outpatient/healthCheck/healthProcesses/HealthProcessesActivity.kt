@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import app.databinding.DoctorListBinding
@@ -24,7 +24,7 @@ class HealthProcessesActivity : BaseActivity<DoctorListBinding, BindingState>(),
     override val layoutId = R.layout.health_processes_activity
 
     /**
-     * Passes this activity as the FamilyMemberCallback, so clicks arrive in onItemClick.
+     * Passes this activity as the FamilyMemberCallback, so clicks arrive in onFamilyMemberClick.
      */
     private val familyMemberAdapter = FamilyMemberAdapter(this)
     private val processAdapter = HealthProcessesAdapter().apply {
@@ -73,7 +73,7 @@ class HealthProcessesActivity : BaseActivity<DoctorListBinding, BindingState>(),
         }
     }
 
-    override fun onItemClick(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         // Hides the prompt once a member is chosen, since the list will now show that member's
         // processes.
         viewBinding.selectMemberHint.visibility = View.GONE

@@ -1,7 +1,7 @@
 package com.app.skh.outpatient.healthCheck.infoAndEducation
 
 import android.os.Bundle
-import base.BaseActivity
+import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
 import app.databinding.CoordinatorFourItemBinding

@@ -4,11 +4,11 @@ import app.healthcheck2.FunctionDelegateObserver
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import config.AppConfig
 import app.databinding.ActionTextBaseBinding
-import delegate.argument
+import delegates.argument
 import permission.PermissionHelper
 import app.healthcheck.callback.SharedViewModel
 

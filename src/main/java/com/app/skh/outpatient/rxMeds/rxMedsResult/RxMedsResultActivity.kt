@@ -6,15 +6,15 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.outpatient.QueryRxMedsItem
 import com.bumptech.glide.Logger
 import app.databinding.RxMedsResultBindingBase
 import app.report.widget.DividerDecoration
-import extras.argument
-import rxmedsresult.AccountScreen
-import rxmedsresult.RxMedsAdapter
+import delegates.argument
+import app.outpatient.rxmeds.AccountScreen
+import app.outpatient.rxmeds.RxMedsAdapter
 
 /**
  * Lists the chronic prescription records for the ID and birthday passed in the extras; nameExtra

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.activity.addCallback
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.account.family.MemberFamilyRelative
 import com.privatix.ui.date.DateTextView
@@ -16,7 +16,7 @@ import app.family.FamilyMemberFocusListener
 import app.family.LiveDataObserver
 import app.family.MaxLengthTextWatcher
 import input.ValidateUtils
-import validation.DisplayUtils
+import app.calendar.DisplayUtils
 import validation.FormValidator
 
 class EditFamilyMemberActivity : BaseActivity() {

@@ -4,7 +4,7 @@ import app.healthcheck2.FunctionDelegateObserver
 import app.healthcheck2.HealthCheckAfterInfoAdapter
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.BaseRecyclerBinding
 import app.healthcheck.HealthCheckInfoViewModel

@@ -3,7 +3,7 @@ package com.app.skh.outpatient.healthCheck.infoAndEducation.beforeInfo
 import app.healthcheck2.FunctionDelegateObserver
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import beforeinfo.HealthCheckBeforeInfoAdapter
 import com.app.skh.R
 import app.databinding.ListBinding

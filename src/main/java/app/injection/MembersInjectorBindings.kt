@@ -1,0 +1,123 @@
+package app.injection
+
+import app.base.BaseViewModel
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import config.ServerConfig
+import io.reactivex.disposables.Disposable
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import prefs.keys.LoginManager
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
+import java.net.CookieManager
+import java.net.HttpCookie
+import java.net.URI
+import java.util.concurrent.TimeUnit
+
+/**
+ * Base of the view models that talk to the server: on creation every field typed with one of the
+ * app.api interfaces (AccountApi, OutpatientApi, …) is filled with its Retrofit service, and the
+ * latest request's [disposable] is disposed with the model.
+ */
+abstract class MembersInjectorBindings : BaseViewModel() {
+
+    /** Subscription of the latest request. */
+    lateinit var disposable: Disposable
+
+    /** When true, the next load does not show the loading view (cleared after that load). */
+    var skipNextLoad = false
+
+    override fun setupViewModel(viewModel: BaseViewModel) {
+        injectMembers(viewModel)
+    }
+
+    /** Shows the loading view for a request that is starting. */
+    fun refresh() = showLoading()
+
+    fun dismissLoading() = hideLoading()
+
+    /** A request of this model finished (successfully, with an error or disposed). */
+    fun onTaskComplete() = hideLoading()
+
+    fun handleError(appRequestCode: Int, throwable: Throwable, boSilence: Boolean) =
+        onError(appRequestCode, throwable, boSilence)
+
+    override fun onCleared() {
+        super.onCleared()
+        if (::disposable.isInitialized && !disposable.isDisposed) {
+            disposable.dispose()
+        }
+    }
+
+    companion object {
+        private const val API_PACKAGE = "app.api"
+
+        /** Retrofit of the API server at [ServerConfig.BASE_URL], built on first use. */
+        private val retrofit: Retrofit by lazy { createRetrofit() }
+
+        private val services = HashMap<Class<*>, Any>()
+
+        /** Sets every still-empty app.api field of [target] (its class and super classes). */
+        @JvmStatic
+        fun injectMembers(target: Any) {
+            var type: Class<*>? = target.javaClass
+            while (type != null && type != MembersInjectorBindings::class.java) {
+                for (field in type.declaredFields) {
+                    val fieldType = field.type
+                    if (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE) continue
+                    field.isAccessible = true
+                    if (field.get(target) == null) {
+                        field.set(target, service(fieldType))
+                    }
+                }
+                type = type.superclass
+            }
+        }
+
+        @Synchronized
+        private fun service(type: Class<*>): Any = services.getOrPut(type) { retrofit.create(type) }
+
+        private fun createRetrofit(): Retrofit {
+            val cookieManager = LoginManager.cookieManager ?: CookieManager().also { LoginManager.cookieManager = it }
+            val client = OkHttpClient.Builder()
+                .cookieJar(CookieManagerJar(cookieManager))
+                .connectTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .build()
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            val baseUrl = if (ServerConfig.BASE_URL.endsWith("/")) ServerConfig.BASE_URL else ServerConfig.BASE_URL + "/"
+            return Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(MoshiConverterFactory.create(moshi))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build()
+        }
+    }
+
+    /** Keeps the API session cookies in the login cookie store. */
+    private class CookieManagerJar(private val cookieManager: CookieManager) : CookieJar {
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+            val uri = URI(url.toString())
+            for (cookie in cookies) {
+                val httpCookie = HttpCookie(cookie.name, cookie.value)
+                httpCookie.path = cookie.path
+                httpCookie.domain = cookie.domain
+                httpCookie.secure = cookie.secure
+                cookieManager.cookieStore.add(uri, httpCookie)
+            }
+        }
+
+        override fun loadForRequest(url: HttpUrl): List<Cookie> {
+            val uri = URI(url.toString())
+            return cookieManager.cookieStore.get(uri).map { cookie ->
+                Cookie.Builder().name(cookie.name).value(cookie.value).domain(url.host).build()
+            }
+        }
+    }
+}
