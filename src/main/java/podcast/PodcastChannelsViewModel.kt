@@ -7,8 +7,9 @@ import app.injection.MembersInjectorBindings
 import com.app.skh.model.podcast.RequestPodcastChannels
 import rx.ActionWrapper
 import rx.ConsumerWrapper
-import rx.MainThreadScheduler
-import rx.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import rx.RxFunctions
+import io.reactivex.schedulers.Schedulers
 
 class PodcastChannelsViewModel : MembersInjectorBindings() {
 
@@ -25,8 +26,8 @@ class PodcastChannelsViewModel : MembersInjectorBindings() {
         // observers can touch views directly.
         com.bumptech.glide.d.a(logTag, "queryPodcastChannels: $request")
         val observable = podcastChannelsApi.queryPodcastChannels(request)
-            .subscribeOn(SchedulerProvider.background)
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val withSubscribe = observable.doOnSubscribe(
             ConsumerWrapper(ChatBotViewModel(this, 0), 28)
         )

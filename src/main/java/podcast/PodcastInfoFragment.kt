@@ -21,7 +21,6 @@ import app.cache.CacheErrorCallback
 import app.cache.CacheRepository
 import app.databinding.PodcastInfoBaseBinding
 import app.renreza.ClickDispatcher
-import app.support.CacheFiles
 import com.app.skh.R
 import com.privatix.player.song.Song
 import com.privatix.rss.model.RSSChannel
@@ -29,9 +28,10 @@ import com.privatix.rss.model.RSSItem
 import com.privatix.utility.DisplayUtils
 import com.privatix.utility.ToolbarUtility
 import db.ApiCacheQueryCallable
-import rx.MainThreadScheduler
-import rx.SchedulerProvider
+import io.reactivex.android.schedulers.AndroidSchedulers
+import rx.RxFunctions
 import rx.SingleCallbackConsumer
+import io.reactivex.schedulers.Schedulers
 
 class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoViewModel>(), InsetsAwareView, View.OnClickListener {
 
@@ -43,7 +43,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
     var rssFeedUrl: String = ""
     var channel: RSSChannel? = null
     var songs: ArrayList<Song>? = null
-    var pair: Pair<View, String>? = CacheFiles.createPair()
+    var pair: Pair<View, String>? = null
     var adapter: PodcastAdapter? = null
     val itemClickListener = ClickDispatcher(this, 15)
 
@@ -84,7 +84,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         // The top padding is screenWidth/11, for example 1080/5.5/2, which is about 98 px.
         binding.mChannelInfoLayout.setPadding(0, (screenWidth / 5.5f / 2.0f).toInt(), 0, 0)
         binding.mChannelInfoLayout.layoutParams = LinearLayout.LayoutParams(-1, -2)
-        val margin = (DisplayUtils.getDensity(context) * 20.0f).toInt()
+        val margin = (DisplayUtils.getDensity2(context) * 20.0f).toInt()
         binding.mRecyclerView.layoutParams = RelativeLayout.LayoutParams(-1, -1).apply { setMargins(margin, 0, margin, 0) }
         // The content stays hidden until ChannelObserver has a channel to show.
         setContentVisibility(View.INVISIBLE)
@@ -126,9 +126,9 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         query.bindString(1, key)
         query.bindString(2, key)
         val single = RxRoom.createSingle(ApiCacheQueryCallable(dao, query, 0))
-        val scheduler = SchedulerProvider.background
+        val scheduler = Schedulers.io()
         val subscribedSingle = single.subscribeOn(scheduler)
-        val mainScheduler = MainThreadScheduler.get()
+        val mainScheduler = AndroidSchedulers.mainThread()
         val onSuccess = SingleCallbackConsumer(CacheCheckCallback(cacheRepository, key, key, onCacheMissing, onCacheResult), 1)
         val onFailure = SingleCallbackConsumer(CacheErrorCallback(cacheRepository, key, key, onCacheResult, 0), 2)
         val observer = subscribedSingle.observeOn(mainScheduler).subscribe(onSuccess, onFailure)
@@ -181,7 +181,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
     }
 
     fun addCategoryView(context: Context, index: Int, size: Int, category: String) {
-        val space = (5.0f * DisplayUtils.getDensity(activity)).toInt()
+        val space = (5.0f * DisplayUtils.getDensity2(activity)).toInt()
         val textView = TextView(context)
         val layoutParams = LinearLayout.LayoutParams(-2, -2)
         // The first chip has no left margin and the last has no right margin; with a single chip

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.calendar.FormValidator;
+import validation.FormValidator;
 import app.injection.MembersInjectorBindings;
 
 import com.app.skh.database.entity.MedicineRemindModel;

@@ -241,11 +241,11 @@ abstract class BaseViewModel : ViewModel() {
                 }
         }
 
-        fun showApiError(viewModel: BaseViewModel, body: ApiResult, code: Int) {
+        fun showApiError(viewModel: BaseViewModel, body: ApiResult<*>, code: Int) {
             val TAG = viewModel.tag
             com.bumptech.glide.d.a(TAG, "onError response")
-            val title = body.getTitle() ?: ""
-            val status = body.getStatus()
+            val title = body.title
+            val status = body.status
             viewModel.errorMessage = title
             viewModel.errorStatus = status
             com.bumptech.glide.d.a(TAG, "createErrorMessageAndStatusCode: $title, $status")
@@ -337,6 +337,16 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
+
+    /**
+     * 顯示執行中畫面 (for requests started outside this class)
+     */
+    fun showLoading() = triggerLoadingVisible()
+
+    /**
+     * 關閉執行中畫面, typically from a request's doFinally
+     */
+    fun hideLoading() = triggerLoadingGone()
 
     /**
      * 綁定各環境參數

@@ -19,8 +19,8 @@ import io.reactivex.Observable
 import java.lang.reflect.Type
 
 import kotlin.jvm.internal.Ref
+import io.reactivex.schedulers.Schedulers
 
-import schedulers.SchedulerHolder
 
 /**
  * Cache callbacks; [kind] 0 reports a failed cache check, any other kind maps a cached entry.
@@ -66,7 +66,7 @@ class CacheResponseMapper(
                     // Overdue is returned while the row may still exist.
                     val deleteCall = DeleteCacheCall(cacheManager.apiCacheDao, key, subKey)
                     val deleteCompletable = Completable.fromCallable(deleteCall)
-                        .subscribeOn(SchedulerHolder.background)
+                        .subscribeOn(Schedulers.io())
                     val onComplete = RefAction(dataIdentify, 22)
                     val onErrorFunction = RefFunction(dataIdentify, 5)
                     val onError = FunctionConsumer(onErrorFunction, 1)

@@ -33,9 +33,9 @@ import query.QueryViewModel
 
 import retry.RetryAction
 
-import schedulers.SchedulerHolder
 
 import support.PlaybackPreferences
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Shared callback; [kind] selects what [owner], [name] and [type] hold.
@@ -104,7 +104,7 @@ class CallbackAdapter(
                                 // The request runs on the background scheduler and its callbacks
                                 // on the main thread.
                                 val request = accountApi.saveFamilyRelatives(requestMemberFamilyRelatives)
-                                    .subscribeOn(SchedulerHolder.background)
+                                    .subscribeOn(Schedulers.io())
                                     .observeOn(MainSchedulers.mainThread())
                                 val onSuccess = SyncSuccessHandler(sync, context, 1)
                                 val successConsumer = ConsumerAdapter(onSuccess, 29)

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import app.bottomplayer.BottomPlayerActivity
 import app.bottomplayer.BottomPlayerView
-import cache.CacheFiles
+import app.util3.CacheFiles
 import app.model.CancerDetailViewModel
 import com.app.skh.R
 import com.app.skh.account.register.ActivateAccountResultActivity
@@ -67,10 +67,10 @@ import app.register.ui.FillFormViewModel
 import app.register.ui.PasswordPresenterTask
 import app.register.ui.RegisterPresenterTask
 import app.register.ui.SetPasswordViewModel
-import schedulers.SchedulerHolder
-import ui.BaseActivity
-import uischeduler.UiScheduler
+import app.base.BaseActivity
 import validation.FormValidator
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Single click listener shared by many screens: mode selects which branch runs and fixes the
@@ -231,7 +231,7 @@ class ClickHandler(
             18 -> {
                 val view = target as BottomPlayerView
                 // Controls are ignored while CacheFiles reports busy or when no song is loaded.
-                if (CacheFiles.isBusy().not()) {
+                if (CacheFiles.isFastClick().not()) {
                     view.mediaService?.run {
                         if (currentSong() != null) {
                             when (v.id) {
@@ -333,7 +333,7 @@ class ClickHandler(
                         visibility = View.VISIBLE
                     }
                     false
-                } else if (FormValidator.isValidFormat(binding.birthdayEditText.text.toString())) {
+                } else if (FormValidator.isValidBirthday(binding.birthdayEditText.text.toString())) {
                     binding.birthdayErrorTextView.run {
                         text = ""
                         visibility = View.INVISIBLE
@@ -385,7 +385,7 @@ class ClickHandler(
                         visibility = View.VISIBLE
                     }
                     false
-                } else if (FormValidator.isValidFormat(binding.birthdayEditText.text.toString())) {
+                } else if (FormValidator.isValidBirthday(binding.birthdayEditText.text.toString())) {
                     binding.birthdayErrorTextView.run {
                         text = ""
                         visibility = View.INVISIBLE
@@ -412,8 +412,8 @@ class ClickHandler(
                     val viewModel = activity.getViewModel() as FillFormViewModel
                     // send the request through the observable chain and keep the subscription on the view model
                     val request = viewModel.registerApi.sendCode(requestBody)
-                            .subscribeOn(SchedulerHolder.BACKGROUND)
-                            .observeOn(UiScheduler.get())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                     val withSubscribeHook = request.doOnSubscribe(
                             TaskRunnable(RegisterPresenterTask(viewModel, 0), 20)
                     )
@@ -442,8 +442,8 @@ class ClickHandler(
                         )
                         // send the request through the observable chain and keep the subscription on the view model
                         val request = registerApi.setPassword(requestBody)
-                                .subscribeOn(SchedulerHolder.BACKGROUND)
-                                .observeOn(UiScheduler.get())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                         val withSubscribeHook = request.doOnSubscribe(
                                 TaskRunnable(PasswordPresenterTask(this, 0), 23)
                         )

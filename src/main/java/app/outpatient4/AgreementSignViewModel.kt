@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.api.OutpatientApi
 import app.register.ui.ConsumerAdapter
 import com.app.skh.model.outpatient.AgreementSignItem
-import mainthread.MainThreadScheduler
-import schedulers.IoScheduler
-import viewmodel.BaseViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import app.base.BaseViewModel
 
 class AgreementSignViewModel : BaseViewModel() {
   val agreementItems = MutableLiveData<List<AgreementSignItem>>()
@@ -22,8 +22,8 @@ class AgreementSignViewModel : BaseViewModel() {
     if (consumerInfo != null) {
       val observable =
         outpatientApi.qryAgreement(consumerInfo.memberId, consumerInfo.birthDay, token)
-          .subscribeOn(IoScheduler.instance)
-          .observeOn(MainThreadScheduler.get())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
       // Kind 5 receives the LifecycleEvent and handles the loading indicator.
       val withLifecycle = observable.doOnSubscribe(
           ConsumerAdapter(AgreementCallback(this, 5), 18)

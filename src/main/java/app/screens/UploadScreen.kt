@@ -5,9 +5,9 @@ import app.appointment.listener.TaskRunnable
 import app.family.FamilyMemberRepository
 import app.injection.MembersInjectorBindings
 import com.app.skh.database.entity.FamilyMemberModel
-import app.mainthread.MainThreadScheduler
-import app.callbacks.ErrorHandlerCallback
-import app.iothread.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.callback.ErrorHandlerCallback
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads one user's family members and publishes them through membersLiveData.
@@ -26,15 +26,15 @@ class UploadScreen : MembersInjectorBindings() {
         MutableLiveData<List<FamilyMemberModel>>()
 
     fun loadFamilyMembers(userId: String) {
-        // The repository stream is given IoScheduler and then the main-thread scheduler.
+        // The repository stream is given the io scheduler and then the main-thread scheduler.
         // FamilyMemberResultHandler kind 0 is attached with the inner call, and kinds 1 and 2 take
         // the members and the error. Each call overwrites disposable with the new subscription.
         disposable =
             familyMemberDataSource
                 .observeFamilyMembers(userId)
-                .subscribeOn(IoScheduler.scheduler)
+                .subscribeOn(Schedulers.io())
                 .hide()
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(
                     ErrorHandlerCallback(
                         FamilyMemberResultHandler(

@@ -7,9 +7,9 @@ import com.app.skh.model.outpatient.QueryBarcodeDataYearItem
 import com.app.skh.model.outpatient.QueryBarcodeResponse
 import com.bumptech.glide.d
 import io.reactivex.Observable
-import mainthread.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import retry.RetryHandler
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import viewmodel.PaymentFormViewModel
 
 class HealthCheckReportViewModel : PaymentFormViewModel() {
@@ -24,8 +24,8 @@ class HealthCheckReportViewModel : PaymentFormViewModel() {
         // Work runs on the IO scheduler and results come back on the main thread, where LiveData
         // is set.
         val source = outpatientApi.getHealthReportBarcodesForeigner(id, birthday)
-            .subscribeOn(IoScheduler.DEFAULT)
-            .observeOn(MainThreadScheduler.get())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
         val withLifecycle = source.doOnSubscribe(
             ActionConsumer(0, HealthCheckReportAction(this, 0))
         )

@@ -7,9 +7,9 @@ import app.family.CallbackDispatcher
 import app.injection.MembersInjectorBindings
 import com.app.skh.model.youtube.QueryYoutubeVideos
 import com.app.skh.model.youtube.RequestYoutubeVideos
-import app.mainthread.MainThreadScheduler
-import app.callbacks.ErrorHandlerCallback
-import app.iothread.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.callback.ErrorHandlerCallback
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Fetches tutorial videos from youtubeApi and publishes them through videosLiveData.
@@ -34,15 +34,15 @@ class TutorialScreen : MembersInjectorBindings() {
                 append(videos)
             }
         )
-        // The request runs with IoScheduler and then the main-thread scheduler. ResultCallback
+        // The request runs on the io scheduler and then the main-thread scheduler. ResultCallback
         // kind 0 is attached with the inner call, and kind 1 takes the video list. The error path
         // goes to CallbackDispatcher, which is handed the same request. Each call overwrites
         // disposable.
         disposable =
             youtubeApi
                 .queryYoutubeVideos(videos)
-                .subscribeOn(IoScheduler.scheduler)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(
                     ErrorHandlerCallback(
                         ResultCallback(

@@ -11,7 +11,7 @@ import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
 import com.app.skh.R
 import com.app.skh.base.SkhApplication
-import com.privatix.utility.AppConstants
+import constants.AppConstants
 import config.AppConfig
 import io.reactivex.Scheduler
 import app.databinding.BaseContentBinding

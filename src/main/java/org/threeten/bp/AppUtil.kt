@@ -1,5 +1,6 @@
 package org.threeten.bp
 
+import config.ServerConfig
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Bitmap
@@ -35,7 +36,6 @@ import digest.DigestWrapper
 import app.image.CacheKey
 import diskcache.FileCache
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 import javax.inject.Provider
 import interceptor.HeaderInterceptor
 import platform.PreferenceWriter
@@ -45,6 +45,10 @@ import app.prefs.PreferenceDelegate
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
+import app.util.pool.PoolFactory
+import pool.PoolResetter
+import retrofit2.m0
+import retrofit2.t0_2
 import app.security2.CertificatePins
 import app.security2.NetworkConfig
 import app.security2.PublicKeyPinTrustManager

@@ -12,7 +12,7 @@ import android.view.MenuItem
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import auth.CallbackDispatcher
+import app.auth.CallbackDispatcher
 import app.auth.ResultObserver
 import app.auth.StateViewModel
 import app.auth.ViewModelCallback
@@ -28,20 +28,19 @@ import com.privatix.utility.DialogUtility
 import constants.AppConstants
 import app.databinding.BottomNavBinding
 import app.lornelio.DialogAction
-import handlers.ActionHandler
 import io.reactivex.Observable
+import app.handler.ActionHandler
 import kotlin.jvm.internal.Ref
 import listeners.RequestCallback
 import app.medicine.MedicineFragment
 import app.navigation.ActivityNavigator
 import app.other.OtherFragment
 import app.outpatient3.OutpatientFragment
-import permission.ScanHandler
+import app.permission.ScanHandler
 import app.player.SongPlayer
 import prefs.keys.LoginManager
-import schedulers.MainThreadScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.settings.ui.SettingsFragment
-import threads.IoScheduler
 
 /**
  * Each of the five tab fragments is created once, together with the activity, and reused on every
@@ -352,8 +351,8 @@ class BottomNavigationActivity : BaseFragmentActivity() {
                     // The request runs on the io scheduler and its results are delivered on the
                     // main thread.
                     val observeOn = accountApi.logout()
-                        .subscribeOn(IoScheduler.scheduler)
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                     val onSubscribeCallback = ViewModelCallback(viewModel, 0)
                     val onSubscribe = EventHandler(onSubscribeCallback, 29)
                     val lifecycle = observeOn.doOnSubscribe(onSubscribe)
