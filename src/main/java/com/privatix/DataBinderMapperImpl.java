@@ -22,11 +22,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperBindings;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindinglookup.DataBindingBrIds;
-import bindinglookup.LayoutNameToIdMap;
+import app.binding2.DataBindingBrIds;
+import app.binding2.LayoutNameToIdMap;
 
 import com.app.skh.R;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -199,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed to mapBindings is the number of slots in the returned array. Each
             // index used below must be below it; for example, this layout has 9 slots, indexes 0
             // to 8. A null includes argument means the layout has no include tags.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, PreviewBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, PreviewBindingImpl.VIEWS_WITH_IDS);
             LinearLayout buttonLayout = (LinearLayout) bindings[5];
             MaterialButton firstButton = (MaterialButton) bindings[7];
             MaterialButton secondButton = (MaterialButton) bindings[8];
@@ -215,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             // setRootTag stores the binding on the root view, so it can later be found from that
             // view. It runs before invalidateAll in every case.
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -223,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ABSTRACTQRCODESCANNERACTIVITY: {
           if ("layout/abstract_qrcode_scanner_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ScannerBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, ScannerBindingImpl.VIEWS_WITH_IDS);
             LinearLayout buttonLayout = (LinearLayout) bindings[6];
             DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) bindings[1];
             MaterialButton firstButton = (MaterialButton) bindings[7];
@@ -237,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 thirdButton, fourthButton, seekBarLayout, seekBar, textView);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -245,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERUISONGLIST: {
           if ("layout/adapter_ui_song_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, SongItemBindingImpl.INCLUDES,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 7, SongItemBindingImpl.INCLUDES,
                 SongItemBindingImpl.VIEWS_WITH_IDS);
             ImageView firstImage = (ImageView) bindings[6];
             SongNameBinding songName = (SongNameBinding) bindings[2];
@@ -259,10 +260,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // setContainedBinding links the included layout's binding to this parent, so that
             // lifecycle and executePendingBindings reach the child as well. Every include slot
             // cast in this case gets one such call.
-            binding.setContainedBinding(binding.songNameInclude);
+            MapperBindings.setContainedBinding(binding, binding.songNameInclude);
             ((LinearLayout) bindings[1]).setTag(null);
             binding.itemLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -270,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BASEACTIVITY: {
           if ("layout/base_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, MainActivityBindingImpl.INCLUDES,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 12, MainActivityBindingImpl.INCLUDES,
                 MainActivityBindingImpl.VIEWS_WITH_IDS);
             FrameLayout contentFrame = (FrameLayout) bindings[11];
             FrameLayout rootFrame = (FrameLayout) bindings[0];
@@ -290,11 +291,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.rootFrame.setTag(null);
             // Two includes, the player container and the toolbar, are each registered as contained
             // bindings. Only the views that the binding expressions touch have their tags cleared.
-            binding.setContainedBinding(binding.playerContainer);
+            MapperBindings.setContainedBinding(binding, binding.playerContainer);
             binding.appBarLayout.setTag(null);
             binding.mainCoordinator.setTag(null);
-            binding.setContainedBinding(binding.toolbar);
-            binding.setRootTag(view);
+            MapperBindings.setContainedBinding(binding, binding.toolbar);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -302,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDATEPICK: {
           if ("layout/dialog_date_pick_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, DialogDatePickBinding.INCLUDES,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 12, DialogDatePickBinding.INCLUDES,
                 DialogDatePickBinding.VIEWS_WITH_IDS);
             MaterialButton firstButton = (MaterialButton) bindings[10];
             MaterialButton secondButton = (MaterialButton) bindings[9];
@@ -323,13 +324,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Four includes are registered here: three picker columns and one header. A column or
             // header added to the layout needs its own setContainedBinding call, or it will not
             // refresh with the dialog.
-            binding.setContainedBinding(binding.thirdPickItem);
-            binding.setContainedBinding(binding.dateHint);
+            MapperBindings.setContainedBinding(binding, binding.thirdPickItem);
+            MapperBindings.setContainedBinding(binding, binding.dateHint);
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.secondPickItem);
+            MapperBindings.setContainedBinding(binding, binding.secondPickItem);
             binding.headerLayout.setTag(null);
-            binding.setContainedBinding(binding.firstPickItem);
-            binding.setRootTag(view);
+            MapperBindings.setContainedBinding(binding, binding.firstPickItem);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -337,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMULTISELECT: {
           if ("layout/dialog_multi_select_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 7, null,
                 DialogMultiSelectBinding.VIEWS_WITH_IDS);
             MaterialButton firstButton = (MaterialButton) bindings[6];
             MaterialButton secondButton = (MaterialButton) bindings[5];
@@ -348,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogMultiSelectBinding binding = new DialogMultiSelectBinding(component, view, 0);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -356,13 +357,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMONLYTEXT: {
           if ("layout/item_only_text_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ItemOnlyTextBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, ItemOnlyTextBinding.VIEWS_WITH_IDS);
             LinearLayout itemLayout = (LinearLayout) bindings[0];
             AppCompatTextView textView = (AppCompatTextView) bindings[1];
             ItemOnlyTextBinding binding = new ItemOnlyTextBinding(component, view, itemLayout);
             binding.dirtyFlags = -1L;
             ((LinearLayout) binding.rootLayout).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -370,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTDATEHINT: {
           if ("layout/layout_date_hint_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutDateHintBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, LayoutDateHintBinding.VIEWS_WITH_IDS);
             TextView firstText = (TextView) bindings[1];
             TextView thirdText = (TextView) bindings[3];
             LinearLayout hintLayout = (LinearLayout) bindings[0];
@@ -381,7 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 component);
             binding.dirtyFlags = -1L;
             binding.hintContainer.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -389,14 +390,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTDATEPICKITEM: {
           if ("layout/layout_date_pick_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
                 LayoutDatePickItemBinding.VIEWS_WITH_IDS);
             TextView labelView = (TextView) bindings[1];
             EditText editText = (EditText) bindings[2];
             LayoutDatePickItemBinding binding = new LayoutDatePickItemBinding(component, view, labelView, editText);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -406,12 +407,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_loading_circle_0".equals(tag)) {
             // This layout has a single slot, the root, and no id-bearing children, so null is
             // passed for the view-id table and index 0 is read directly.
-            RelativeLayout loadingLayout = (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, null,
+            RelativeLayout loadingLayout = (RelativeLayout) MapperBindings.mapBindings(component, view, 1, null,
                 null)[0];
             RegistrationViewHolder binding = new RegistrationViewHolder(component, view, loadingLayout);
             binding.dirtyFlags = -1L;
             binding.loadingLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -419,7 +420,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMULTISELECTITEM: {
           if ("layout/layout_multi_select_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, UnderlineItemBinding.INCLUDES,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 9, UnderlineItemBinding.INCLUDES,
                 UnderlineItemBinding.VIEWS_WITH_IDS);
             View divider = (View) bindings[3];
             ImageView firstImage = (ImageView) bindings[4];
@@ -433,8 +434,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             UnderlineItemBinding binding = new UnderlineItemBinding(component, view, itemLayout, underline);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setContainedBinding(binding.underlineInclude);
-            binding.setRootTag(view);
+            MapperBindings.setContainedBinding(binding, binding.underlineInclude);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -444,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_player_0".equals(tag)) {
             // This layout has 16 slots, indexes 0 to 15, and each one is passed to the
             // constructor, except that the root is taken from slot 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, PlayerControlsBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 16, null, PlayerControlsBinding.VIEWS_WITH_IDS);
             ImageButton firstButton = (ImageButton) bindings[10];
             ImageButton secondButton = (ImageButton) bindings[15];
             LinearLayout controlsLayout = (LinearLayout) bindings[1];
@@ -468,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Unlike the other cases, this root keeps a non-null tag after binding, set to the
             // literal shown. Code that reads this view's tag will see that string instead of null.
             binding.playerRootLayout.setTag("XML_TAG_Stop_First_Position");
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -476,7 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERALL: {
           if ("layout/layout_player_all_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, PlayerAllTopBinding.INCLUDES,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, PlayerAllTopBinding.INCLUDES,
                 PlayerAllTopBinding.VIEWS_WITH_IDS);
             BottomPlayerBindingBase bottomPlayer = (BottomPlayerBindingBase) bindings[1];
             CoordinatorLayout rootCoordinator = (CoordinatorLayout) bindings[0];
@@ -485,9 +486,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.dirtyFlags = -1L;
             // Only the bottom player include is contained. The inner coordinator at slot 2 is cast
             // to check its type but is not handed to the binding.
-            binding.setContainedBinding(binding.bottomPlayerInclude);
+            MapperBindings.setContainedBinding(binding, binding.bottomPlayerInclude);
             binding.rootCoordinator.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -495,7 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERBOTTOM: {
           if ("layout/layout_player_bottom_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, BottomPlayerBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 13, null, BottomPlayerBinding.VIEWS_WITH_IDS);
             LinearLayout infoLayout = (LinearLayout) bindings[1];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             ImageButton firstButton = (ImageButton) bindings[9];
@@ -514,7 +515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 photoLayout, photoView);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -522,7 +523,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERNAVIGATION: {
           if ("layout/layout_player_navigation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null,
                 PlayerBackButtonBindingImpl.VIEWS_WITH_IDS);
             ImageButton backButton = (ImageButton) bindings[1];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -530,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 rootLayout);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -538,7 +539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERPHOTO: {
           if ("layout/layout_player_photo_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null,
                 CurrentPlayingSongBindingImpl.VIEWS_WITH_IDS);
             RadiusImageView photoView = (RadiusImageView) bindings[1];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -546,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 rootLayout);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -554,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERSINGERSONGINFO: {
           if ("layout/layout_player_singer_song_info_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 5, null,
                 PlaylistTitleBindingImpl.VIEWS_WITH_IDS);
             TextView firstText = (TextView) bindings[4];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
@@ -565,7 +566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 secondText, innerLayout, thirdText);
             binding.dirtyFlags = -1L;
             binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -573,14 +574,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTUILISTSONGNAMEICON: {
           if ("layout/layout_ui_list_song_name_icon_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SongNameBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, SongNameBindingImpl.VIEWS_WITH_IDS);
             ImageView iconView = (ImageView) bindings[3];
             LinearLayout nameLayout = (LinearLayout) bindings[2];
             TextView nameView = (TextView) bindings[1];
             SongNameBindingImpl binding = new SongNameBindingImpl(component, view, iconView, nameLayout, nameView);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -590,11 +591,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_underline_0".equals(tag)) {
             // With only one slot, bindings[0] is the root image view itself. Its tag is cleared
             // like any other root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 1, null, null);
             PlainViewBindingImpl binding = new PlainViewBindingImpl(component, view, 0);
             binding.dirtyFlags = -1L;
             ((ImageView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -602,7 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NORMALSECTIONVIEW: {
           if ("layout/normal_section_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null,
                 NormalSectionViewBinding.VIEWS_WITH_IDS);
             RelativeLayout headerLayout = (RelativeLayout) bindings[1];
             Button button = (Button) bindings[3];
@@ -611,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             NormalSectionViewBinding binding = new NormalSectionViewBinding(component, view, sectionLayout);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) binding.rootLayout).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -619,14 +620,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PDFACTIVITY: {
           if ("layout/pdf_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PdfActivityBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, PdfActivityBinding.VIEWS_WITH_IDS);
             ProgressBar progressBar = (ProgressBar) bindings[2];
             TextView textView = (TextView) bindings[3];
             PDFView pdfView = (PDFView) bindings[1];
             PdfActivityBinding binding = new PdfActivityBinding(component, view, progressBar, textView, pdfView);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -634,13 +635,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PHOTOPREVIEWITEM: {
           if ("layout/photo_preview_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null,
                 PhotoPreviewItemBinding.VIEWS_WITH_IDS);
             RadiusImageView photoView = (RadiusImageView) bindings[1];
             PhotoPreviewItemBinding binding = new PhotoPreviewItemBinding(component, view, 0);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -648,7 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PLAYERFRAGMENT: {
           if ("layout/player_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, PlayerFragmentBinding.INCLUDES,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 15, PlayerFragmentBinding.INCLUDES,
                 PlayerFragmentBinding.VIEWS_WITH_IDS);
             // This layout has 15 slots, indexes 0 to 14. Slots 1 to 7 hold the layouts and
             // includes near the root, and the remaining slots hold the scroll area and list views.
@@ -674,15 +675,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Five includes are registered as contained bindings, so a single
             // executePendingBindings on the fragment binding also updates loading, controls,
             // navigation, photo and song info.
-            binding.setContainedBinding(binding.loadingInclude);
-            binding.setContainedBinding(binding.playerControlsInclude);
-            binding.setContainedBinding(binding.navigationInclude);
-            binding.setContainedBinding(binding.photoInclude);
-            binding.setContainedBinding(binding.songInfoInclude);
+            MapperBindings.setContainedBinding(binding, binding.loadingInclude);
+            MapperBindings.setContainedBinding(binding, binding.playerControlsInclude);
+            MapperBindings.setContainedBinding(binding, binding.navigationInclude);
+            MapperBindings.setContainedBinding(binding, binding.photoInclude);
+            MapperBindings.setContainedBinding(binding, binding.songInfoInclude);
             binding.rootCoordinator.setTag(null);
             binding.outerLayout.setTag(null);
             binding.innerLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -690,14 +691,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBARLAYOUT: {
           if ("layout/toolbar_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarLayoutBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, ToolbarLayoutBinding.VIEWS_WITH_IDS);
             TextView titleView = (TextView) bindings[1];
             Toolbar toolbar = (Toolbar) bindings[0];
             TextView actionView = (TextView) bindings[2];
             ToolbarLayoutBinding binding = new ToolbarLayoutBinding(component, view, titleView, toolbar, actionView);
             binding.dirtyFlags = -1L;
             binding.toolbar.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -705,12 +706,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WEBVIEWACTIVITY: {
           if ("layout/web_view_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SimpleWebViewBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, SimpleWebViewBinding.VIEWS_WITH_IDS);
             WebView webView = (WebView) bindings[1];
             SimpleWebViewBinding binding = new SimpleWebViewBinding(component, view, webView);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -718,14 +719,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WEBVIEWYOUTUBEACTIVITY: {
           if ("layout/web_view_youtube_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
                 WebViewRelativeLayoutBinding.VIEWS_WITH_IDS);
             WebView webView = (WebView) bindings[2];
             RelativeLayout webLayout = (RelativeLayout) bindings[1];
             WebViewRelativeLayoutBinding binding = new WebViewRelativeLayoutBinding(component, view, webView);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -764,7 +765,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutNameToIdMap.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutNameToIdMap.layoutNames.get(tag);
     // Unboxing is guarded, since a missing name yields null from the map and would otherwise throw
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
@@ -774,7 +775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final String convertBrIdToString(int localId) {
     // An id with no entry in the table gives null, and that null is returned unchanged to the
     // caller.
-    String tmpVal = (String) DataBindingBrIds.keys.get(localId);
+    String tmpVal = (String) DataBindingBrIds.idNames.get(localId);
     return tmpVal;
   }
 

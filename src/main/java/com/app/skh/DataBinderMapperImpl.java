@@ -20,6 +20,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperBindings;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -91,10 +92,131 @@ import app.databinding.StepViewBinding2;
 import app.databinding.StepViewFourBinding;
 import app.databinding.TabLayoutBinding;
 import app.databinding.VerifyBinding;
+import android.widget.ImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import app.databinding.ButtonTitleLayoutBindingImpl;
+import app.databinding.ClinicCardBinding;
+import app.databinding.ConstraintRootBinding;
+import app.databinding.ContentDetailBinding;
+import app.databinding.ContentDetailLayoutBindingImpl;
+import app.databinding.DetailBinding;
+import databinding.DetailRowBinding;
+import app.databinding.FamilyListBinding;
+import app.databinding.FrameLayoutBinding2;
+import app.databinding.GoToBinding;
+import databinding.HeaderBinding;
+import app.databinding.HealthCheckInfoActivityBinding;
+import app.databinding.HealthCheckOverviewItemBinding;
+import app.databinding.HealthCheckReportBinding;
+import app.databinding.HealthCheckReportItemBinding;
+import app.databinding.HealthCheckResultBindingImpl;
+import app.databinding.HealthInfoAndEducationActivityBinding;
+import app.databinding.HealthProcessesBinding;
+import app.databinding.HealthReportBinding;
+import app.databinding.InpatientBillActivityBinding;
+import app.databinding.InpatientBillDetailActivityBinding;
+import app.databinding.InpatientCasherItemListActivityBinding;
+import app.databinding.InpatientExaminationBinding;
+import app.databinding.InpatientInfoActivityBinding;
+import app.databinding.InpatientMedicationDetailActivityBinding;
+import app.databinding.InpatientMedicationItemBinding;
+import app.databinding.InpatientReservationActivityBinding;
+import app.databinding.InpatientReservationDetailActivityBinding;
+import app.databinding.ItemNhiPointBinding;
+import app.databinding.LayoutBarcodeBinding;
+import app.databinding.LayoutBarcodeOutpatientBinding;
+import app.databinding.LayoutBarcodeOutpatientIncludeBinding;
+import app.databinding.LayoutDisplayDateAndTimeBinding2;
+import app.databinding.LayoutMainTopicButtonBinding;
+import app.databinding.LayoutMakeViewApiTemplateBinding;
+import app.databinding.LayoutTitleValueGo2Binding;
+import app.databinding.LayoutTitleValueGo3Binding;
+import app.databinding.LayoutTitleValueGo4Binding;
+import app.databinding.LayoutTitleValueGo6Binding;
+import app.databinding.LayoutTitleValueGoItemBinding;
+import app.databinding.LinePayResultActivityBinding;
+import app.databinding.ListItemBaseBinding;
+import app.databinding.LoginBinding;
+import databinding.LoginFieldListener;
+import app.databinding.LoginHintBinding;
+import app.databinding.MedicationBinding;
+import databinding.MedicationItemContentBinding;
+import app.databinding.OrderDescriptionBinding;
+import app.databinding.QueryHintBinding;
+import app.databinding.SelfPayBinding;
+import databinding.TemplateBodyBinding;
+import databinding.TemplateFooterBinding;
+import databinding.TemplateHeaderBinding;
+import app.databinding.TitleValueGoItemBinding;
+import app.databinding.TitleValueGoItemContainerBinding;
+import app.databinding.TitleValueGoListBinding;
+import app.databinding.TopicButtonsBinding;
+import app.databinding.VerifyCodeBindingImpl;
+import databinding.VerifyCodeFirstSectionBinding;
+import databinding.VerifyCodeSecondSectionBinding;
+import app.databinding.VerifyPasswordBinding;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import androidx.constraintlayout.widget.Barrier;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputLayout;
+import com.shuhart.stepview.StepView;
+import app.binding.LayoutTagMap;
+import databinding.DoctorListIncludeBinding;
+import databinding.RegistrationCardItemBinding;
+import app.databinding.ResetPasswordActivityBinding;
+import app.databinding.RxmedsFillFormActivityBinding;
+import databinding.RxmedsResultActivityBinding;
+import databinding.RxmedsResultItemBinding;
+import databinding.SelfDetectionActivityBinding;
+import app.databinding.SelfDetectionResultActivityBinding;
+import databinding.SelfInfoActivityBinding;
+import databinding.SelfInfoSectionBinding;
+import databinding.SetPasswordActivityBinding;
+import databinding.SetPasswordSectionBinding;
+import app.databinding.SettingFragmentBinding;
+import databinding.SharedIncludeBinding;
+import databinding.ShiftDoctorDialogFragmentBinding;
+import databinding.ShiftDoctorFromDoctorListDialogFragmentBinding;
+import databinding.ShiftDoctorItemBinding;
+import databinding.ShiftItemBinding;
+import app.databinding.ShinKongPayActivityBinding;
+import app.databinding.ShinKongVerifyActivityBinding;
+import databinding.ShinKongVerifyAgreementFragmentBinding;
+import databinding.ShinKongVerifyTextListener;
+import databinding.StepViewFiveBinding;
+import databinding.StepViewThreeBinding;
+import app.databinding.StepViewTwoBinding;
+import databinding.TabLayoutBinding;
+import databinding.TestReportOverviewActivityBinding;
+import databinding.TestReportOverviewItemBinding;
+import app.databinding.TestReportResultActivityBinding;
+import app.databinding.TestReportResultItemBinding;
+import databinding.TransportInfoActivityBinding;
+import app.databinding.VerifyCodeActivityBinding;
+import databinding.VerifyCodeIncludeBinding;
+import databinding.VerifyIdentityActivityBinding;
+import databinding.VerifyIdentityForeignerActivityBinding;
+import databinding.VerifyPasswordActivityBinding;
+import databinding.VerifyPasswordIncludeBinding;
+import databinding.VirusTestResultActivityBinding;
+import databinding.VisitingUrlsActivityBinding;
+import databinding.WatchYoutubeActivityBinding;
+import app.databinding.WebViewAgreementActivityBinding;
+import app.databinding.WebViewPdfActivityBinding;
+import databinding.YoutubeChannelsItemBinding;
+import app.databinding.YoutubeVideosListItemBinding;
 
 /**
  * Creates data bindings for inflated layouts by matching a layout's internal number and the tag on
  * its root view to a binding class.
+ * <p>
+ * Maps numeric layout ids to their generated bindings; each case first checks that the root view's
+ * tag names the expected layout, then builds and wires the binding.
+ * <p>
+  * Maps layout resource ids to generated binding classes. Each layout gets a local id from 1 to
+  * 188, and the local id picks the code that builds its binding.
  */
 public class DataBinderMapperImpl
 extends DataBinderMapper {
@@ -186,7 +308,7 @@ extends DataBinderMapper {
                     // The 5 is the number of slots in the returned array. Every index cast below
                     // must be less than 5 and must match the slot the binding class's sIncludes
                     // and sViewsWithIds tables assign to that view.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, BloodTestProgressBinding.sIncludes, BloodTestProgressBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 5, BloodTestProgressBinding.sIncludes, BloodTestProgressBinding.sViewsWithIds);
                     // The argument order follows the constructor signature and not the array index
                     // order, so index 4 goes in before index 3. Swapping two arguments of the same
                     // type would still compile but would bind the wrong views.
@@ -201,11 +323,11 @@ extends DataBinderMapper {
                     // The included layout's binding is registered as a child so that its own
                     // pending bindings run with the parent's and it picks up the parent's
                     // lifecycle owner.
-                    binding.setContainedBinding(binding.displayDateAndTime);
+                    MapperBindings.setContainedBinding(binding, binding.displayDateAndTime);
                     // This records the binding on the root view so the framework can find it later
                     // from the view; it runs after the fields are set so a lookup never returns a
                     // half-built binding.
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     // This comes last so the scheduled rebind sees a fully built binding with
                     // every flag already set.
                     binding.invalidateAll();
@@ -216,7 +338,7 @@ extends DataBinderMapper {
             }
             case 11: {
                 if ("layout/blood_test_progress_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, BloodTestProgressItemBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 5, null, BloodTestProgressItemBinding.sViewsWithIds);
                     // This and similar local casts read a mapped view into a variable that is
                     // never handed to the binding. They still fail with ClassCastException if the
                     // layout puts a different view type in that slot.
@@ -224,7 +346,7 @@ extends DataBinderMapper {
                     BloodTestProgressItemBinding binding = new BloodTestProgressItemBinding(dataBindingComponent, view, (TextView)bindings[3], (TextView)bindings[1], (TextView)bindings[4]);
                     binding.mDirtyFlags = -1L;
                     ((MaterialCardView)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -235,12 +357,12 @@ extends DataBinderMapper {
                 if ("layout/bottom_navigation_activity_0".equals(tag)) {
                     // The array has three slots: slot 0 is the root, slot 1 is the content frame
                     // read above, and slot 2 is the navigation view.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, BottomNavigationActivityBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 3, null, BottomNavigationActivityBinding.sViewsWithIds);
                     FrameLayout contentFrame = (FrameLayout)bindings[1];
                     BottomNavigationActivityBinding binding = new BottomNavigationActivityBinding(dataBindingComponent, view, (BottomNavigationView)bindings[2], (LinearLayout)bindings[0]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -249,11 +371,11 @@ extends DataBinderMapper {
             }
             case 13: {
                 if ("layout/btn_bottom_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, BtnBottomBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, BtnBottomBinding.sViewsWithIds);
                     BtnBottomBinding binding = new BtnBottomBinding(dataBindingComponent, view, (MaterialButton)bindings[1]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -264,14 +386,14 @@ extends DataBinderMapper {
                 if ("layout/cancer_appointment_activity_0".equals(tag)) {
                     // This layout has 18 slots. The constructor below uses every index from 2 to
                     // 17, and slots 0 and 1 are handled separately.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 18, null, CancerAppointmentFormBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 18, null, CancerAppointmentFormBinding.sViewsWithIds);
                     ScrollView scrollView = (ScrollView)bindings[1];
                     // Sixteen views are passed in constructor order, which jumps around the
                     // indices, so check each type against its slot before changing the layout.
                     CancerAppointmentFormBinding binding = new CancerAppointmentFormBinding(dataBindingComponent, view, (MaterialButton)bindings[17], (LinearLayout)bindings[2], (TextView)bindings[12], (TextInputEditText)bindings[11], (DateTextView)bindings[13], (TextView)bindings[14], (TextView)bindings[16], (TextInputEditText)bindings[15], (DateTextView)bindings[7], (TextView)bindings[8], (TextView)bindings[6], (TextInputEditText)bindings[5], (TextView)bindings[10], (TextInputEditText)bindings[9], (TextView)bindings[4], (TextInputEditText)bindings[3]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -280,11 +402,11 @@ extends DataBinderMapper {
             }
             case 15: {
                 if ("layout/cancer_detail_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, CancerInstructionBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, CancerInstructionBinding.sViewsWithIds);
                     CancerInstructionBinding binding = new CancerInstructionBinding(dataBindingComponent, view, (TextView)bindings[1]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -300,7 +422,7 @@ extends DataBinderMapper {
             }
             case 17: {
                 if ("layout/chat_bot_query_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, ChatBotQueryBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, ChatBotQueryBinding.sViewsWithIds);
                     ScrollView scrollView = (ScrollView)bindings[1];
                     LinearLayout listLayout = (LinearLayout)bindings[3];
                     // The component is passed in the middle of the argument list here rather than
@@ -308,7 +430,7 @@ extends DataBinderMapper {
                     ChatBotQueryBinding binding = new ChatBotQueryBinding(view, (LinearLayout)bindings[2], (LinearLayout)bindings[0], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[9], dataBindingComponent, (RecyclerView)bindings[4], (MaterialButton)bindings[10], (TextInputEditText)bindings[5], (DateTextView)bindings[7]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -319,16 +441,16 @@ extends DataBinderMapper {
                 if ("layout/choosing_appointment_activity_0".equals(tag)) {
                     // A non-null sIncludes table tells mapBindings to build the included layouts'
                     // bindings and place them at their slots, here 2 and 3.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, ChoosingAppointmentActivityBinding.sIncludes, ChoosingAppointmentActivityBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 5, ChoosingAppointmentActivityBinding.sIncludes, ChoosingAppointmentActivityBinding.sViewsWithIds);
                     ChoosingAppointmentActivityBinding binding = new ChoosingAppointmentActivityBinding(dataBindingComponent, view, (ViewPager)bindings[4], (StepViewBinding2)bindings[2], (TabLayoutBinding)bindings[3]);
                     binding.mDirtyFlags = -1L;
                     // Both included bindings must be registered, or their own expressions would
                     // never be executed or invalidated alongside this one.
-                    binding.setContainedBinding(binding.stepView);
-                    binding.setContainedBinding(binding.tabLayout);
+                    MapperBindings.setContainedBinding(binding, binding.stepView);
+                    MapperBindings.setContainedBinding(binding, binding.tabLayout);
                     ((ConstraintLayout)bindings[0]).setTag(null);
                     ((LinearLayout)bindings[1]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -337,12 +459,12 @@ extends DataBinderMapper {
             }
             case 19: {
                 if ("layout/choosing_common_doctor_fragment_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, ChooseDoctorBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 6, null, ChooseDoctorBindingImpl.sViewsWithIds);
                     LinearLayout linearLayout = (LinearLayout)bindings[2];
                     ChooseDoctorBindingImpl binding = new ChooseDoctorBindingImpl(dataBindingComponent, view, (TextView)bindings[3], (RecyclerView)bindings[5], (ImageView)bindings[4], (ProgressBar)bindings[1]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -351,11 +473,11 @@ extends DataBinderMapper {
             }
             case 20: {
                 if ("layout/choosing_common_doctor_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, AddCommonDoctorBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 3, null, AddCommonDoctorBinding.sViewsWithIds);
                     AddCommonDoctorBinding binding = new AddCommonDoctorBinding(dataBindingComponent, view, (MaterialButton)bindings[2], (TextView)bindings[1]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -366,13 +488,13 @@ extends DataBinderMapper {
                 if ("layout/choosing_date_fragment_0".equals(tag)) {
                     // In this layout slot 2 holds an included date picker binding and not a plain
                     // view, which is why it is cast to a binding type.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, ShiftListBinding.sIncludes, ShiftListBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, ShiftListBinding.sIncludes, ShiftListBinding.sViewsWithIds);
                     ShiftListBinding binding = new ShiftListBinding(dataBindingComponent, view, (LinearLayout)bindings[1], (DatePickerBinding)bindings[2], (RecyclerView)bindings[3]);
                     binding.mDirtyFlags = -1L;
                     binding.contentLayout.setTag(null);
-                    binding.setContainedBinding(binding.datePicker);
+                    MapperBindings.setContainedBinding(binding, binding.datePicker);
                     ((ConstraintLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -381,13 +503,13 @@ extends DataBinderMapper {
             }
             case 22: {
                 if ("layout/choosing_doctor_fragment_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, DoctorListBinding2.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, DoctorListBinding2.sViewsWithIds);
                     TextView titleView = (TextView)bindings[2];
                     RelativeLayout headerLayout = (RelativeLayout)bindings[1];
                     DoctorListBinding2 binding = new DoctorListBinding2(dataBindingComponent, view, (RecyclerView)bindings[3]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -398,7 +520,7 @@ extends DataBinderMapper {
                 if ("layout/choosing_pay_method_activity_0".equals(tag)) {
                     // There are 19 slots in this layout, including four radio buttons read above
                     // but not passed on and an included step view at slot 2.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 19, PaymentMethodBinding.sIncludes, PaymentMethodBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 19, PaymentMethodBinding.sIncludes, PaymentMethodBinding.sViewsWithIds);
                     LinearLayout infoLayout = (LinearLayout)bindings[3];
                     TextView labelView = (TextView)bindings[6];
                     RadioButton thirdOption = (RadioButton)bindings[17];
@@ -411,8 +533,8 @@ extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     binding.contentLayout.setTag(null);
                     binding.rootLayout.setTag(null);
-                    binding.setContainedBinding(binding.stepViewFour);
-                    binding.setRootTag(view);
+                    MapperBindings.setContainedBinding(binding, binding.stepViewFour);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -421,11 +543,11 @@ extends DataBinderMapper {
             }
             case 24: {
                 if ("layout/clinic_progress_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, DaltaVioBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 15, null, DaltaVioBindingImpl.sViewsWithIds);
                     DaltaVioBindingImpl binding = new DaltaVioBindingImpl(dataBindingComponent, view, (TextView)bindings[12], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2], (SwipeRefreshLayout)bindings[0], (TextView)bindings[7], (TextView)bindings[6], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[14], (LinearLayout)bindings[4], (TextView)bindings[5], (TextView)bindings[13]);
                     binding.mDirtyFlags = -1L;
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -434,12 +556,12 @@ extends DataBinderMapper {
             }
             case 25: {
                 if ("layout/common_doctor_dialog_fragment_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, CommonDoctorDialogFragmentBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, CommonDoctorDialogFragmentBinding.sViewsWithIds);
                     TextView titleView = (TextView)bindings[1];
                     CommonDoctorDialogFragmentBinding binding = new CommonDoctorDialogFragmentBinding(dataBindingComponent, view, (ImageView)bindings[2], (LinearLayout)bindings[0], (RecyclerView)bindings[3]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -448,11 +570,11 @@ extends DataBinderMapper {
             }
             case 26: {
                 if ("layout/common_doctor_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, DoctorItemBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, DoctorItemBinding.sViewsWithIds);
                     DoctorItemBinding binding = new DoctorItemBinding(dataBindingComponent, view, (AppCompatCheckBox)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -461,11 +583,11 @@ extends DataBinderMapper {
             }
             case 27: {
                 if ("layout/common_management_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, CommonManagementBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, CommonManagementBinding.sViewsWithIds);
                     CommonManagementBinding binding = new CommonManagementBinding(view, (TextView)bindings[2], (ConstraintLayout)bindings[0], dataBindingComponent, (RecyclerView)bindings[1], (MaterialButton)bindings[3]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -474,7 +596,7 @@ extends DataBinderMapper {
             }
             case 28: {
                 if ("layout/covid19_url_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, Covid19UrlItemBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, Covid19UrlItemBinding.sViewsWithIds);
                     TextView urlView = (TextView)bindings[1];
                     // The constructor's third argument is 0, and the mapped views are read but not
                     // passed in. Besides the root tag being cleared, this binding gets nothing
@@ -482,7 +604,7 @@ extends DataBinderMapper {
                     Covid19UrlItemBinding binding = new Covid19UrlItemBinding(dataBindingComponent, view, 0);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -493,11 +615,11 @@ extends DataBinderMapper {
                 if ("layout/date_picker_0".equals(tag)) {
                     // This is a one-slot layout with no id or include tables, so the root view
                     // itself is the picker at slot 0.
-                    DateScrollOnDateTitlePicker picker = (DateScrollOnDateTitlePicker)ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0];
+                    DateScrollOnDateTitlePicker picker = (DateScrollOnDateTitlePicker)MapperBindings.mapBindings(dataBindingComponent, view, 1, null, null)[0];
                     DatePickerBinding2 binding = new DatePickerBinding2(dataBindingComponent, view, picker);
                     binding.mDirtyFlags = -1L;
                     binding.datePicker.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -506,11 +628,11 @@ extends DataBinderMapper {
             }
             case 30: {
                 if ("layout/division_advice_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, RenreZaBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, RenreZaBinding.sViewsWithIds);
                     RenreZaBinding binding = new RenreZaBinding(dataBindingComponent, view, (RecyclerView)bindings[3], (SearchView)bindings[1], (ImageView)bindings[2]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -519,12 +641,12 @@ extends DataBinderMapper {
             }
             case 31: {
                 if ("layout/division_advice_info_content_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, RenreZaInfoContentBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, RenreZaInfoContentBinding.sViewsWithIds);
                     RelativeLayout headerLayout = (RelativeLayout)bindings[1];
                     RenreZaInfoContentBinding binding = new RenreZaInfoContentBinding(dataBindingComponent, view, (LinearLayout)bindings[0], (MaterialButton)bindings[2], (TextView)bindings[3]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -533,11 +655,11 @@ extends DataBinderMapper {
             }
             case 32: {
                 if ("layout/division_advice_info_header_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, DepartmentTitleBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, DepartmentTitleBindingImpl.sViewsWithIds);
                     DepartmentTitleBindingImpl binding = new DepartmentTitleBindingImpl(dataBindingComponent, view, (TextView)bindings[1]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -546,11 +668,11 @@ extends DataBinderMapper {
             }
             case 33: {
                 if ("layout/division_advice_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, RenreZaBinding2.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, RenreZaBinding2.sViewsWithIds);
                     RenreZaBinding2 binding = new RenreZaBinding2(dataBindingComponent, view, (RecyclerView)bindings[1]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -559,11 +681,11 @@ extends DataBinderMapper {
             }
             case 34: {
                 if ("layout/division_progress_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, DaltaVioBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, DaltaVioBinding.sViewsWithIds);
                     DaltaVioBinding binding = new DaltaVioBinding(dataBindingComponent, view, (EqualWidthHeightRadioButton)bindings[6], (TextView)bindings[1], (TextView)bindings[8], (TextView)bindings[3], (RecyclerView)bindings[9], (SwipeRefreshLayout)bindings[0], (TextView)bindings[2], (EqualWidthHeightRadioButton)bindings[7], (EqualWidthHeightRadioButton)bindings[5], (TextView)bindings[10], (RadioGroup)bindings[4]);
                     binding.mDirtyFlags = -1L;
                     binding.swipeRefreshLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -572,13 +694,13 @@ extends DataBinderMapper {
             }
             case 35: {
                 if ("layout/division_room_progress_item_check_in_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, RoomStatusBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, RoomStatusBinding.sViewsWithIds);
                     LinearLayout headerLayout = (LinearLayout)bindings[1];
                     RelativeLayout statusLayout = (RelativeLayout)bindings[5];
                     RoomStatusBinding binding = new RoomStatusBinding(dataBindingComponent, view, (TextView)bindings[2], (ImageView)bindings[3], (MaterialCardView)bindings[0], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[6], (ConstraintLayout)bindings[4]);
                     binding.mDirtyFlags = -1L;
                     binding.cardView.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -587,14 +709,14 @@ extends DataBinderMapper {
             }
             case 36: {
                 if ("layout/division_room_progress_item_normal_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, DoctorRoomProgressBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 12, null, DoctorRoomProgressBinding.sViewsWithIds);
                     RelativeLayout statusLayout = (RelativeLayout)bindings[5];
                     LinearLayout headerLayout = (LinearLayout)bindings[1];
                     TextView labelView = (TextView)bindings[6];
                     DoctorRoomProgressBinding binding = new DoctorRoomProgressBinding(dataBindingComponent, view, (TextView)bindings[2], (ImageView)bindings[3], (TextView)bindings[9], (RelativeLayout)bindings[8], (TextView)bindings[10], (MaterialCardView)bindings[0], (TextView)bindings[7], (TextView)bindings[11], (LinearLayout)bindings[4]);
                     binding.mDirtyFlags = -1L;
                     binding.cardView.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -603,14 +725,14 @@ extends DataBinderMapper {
             }
             case 37: {
                 if ("layout/doctor_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, DoctorItemBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 8, null, DoctorItemBindingImpl.sViewsWithIds);
                     ImageView iconView = (ImageView)bindings[7];
                     LinearLayout infoLayout = (LinearLayout)bindings[2];
                     TextView nameView = (TextView)bindings[3];
                     DoctorItemBindingImpl binding = new DoctorItemBindingImpl(dataBindingComponent, view, (ConstraintLayout)bindings[1], (TextView)bindings[4], (TextView)bindings[5], (MaterialButton)bindings[6]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -619,7 +741,7 @@ extends DataBinderMapper {
             }
             case 38: {
                 if ("layout/edit_account_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, EditAccountActivityBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, EditAccountActivityBinding.sViewsWithIds);
                     ScrollView scrollView = (ScrollView)bindings[6];
                     EditAccountActivityBinding binding = new EditAccountActivityBinding(dataBindingComponent, view, (MaterialButton)bindings[10], (ConstraintLayout)bindings[0], (LinearLayout)bindings[7], (EditText)bindings[3], (EditText)bindings[5], (TextView)bindings[9], (EditText)bindings[2], (EditText)bindings[1], (TextView)bindings[8], (EditText)bindings[4]);
                     // Each listener is given the binding and its own index from 0 to 4. They are
@@ -641,7 +763,7 @@ extends DataBinderMapper {
                     binding.secondEditText.setTag(null);
                     binding.firstEditText.setTag(null);
                     binding.fourthEditText.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -650,13 +772,13 @@ extends DataBinderMapper {
             }
             case 39: {
                 if ("layout/edit_family_member_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 15, null, EditFamilyMemberBinding2.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 15, null, EditFamilyMemberBinding2.sViewsWithIds);
                     LinearLayout switchLayout = (LinearLayout)bindings[13];
                     ScrollView scrollView = (ScrollView)bindings[1];
                     EditFamilyMemberBinding2 binding = new EditFamilyMemberBinding2(dataBindingComponent, view, (ConstraintLayout)bindings[0], (LinearLayout)bindings[2], (MaterialButton)bindings[14], (DateTextView)bindings[7], (TextView)bindings[8], (TextView)bindings[6], (TextInputEditText)bindings[5], (TextView)bindings[4], (TextInputEditText)bindings[3], (TextView)bindings[10], (TextInputEditText)bindings[9], (TextView)bindings[11], (SwitchCompat)bindings[12]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -665,7 +787,7 @@ extends DataBinderMapper {
             }
             case 40: {
                 if ("layout/edit_medicine_remind_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, MedicineRemindBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 8, null, MedicineRemindBinding.sViewsWithIds);
                     LinearLayout listLayout = (LinearLayout)bindings[6];
                     TextView titleView = (TextView)bindings[3];
                     LinearLayout headerLayout = (LinearLayout)bindings[1];
@@ -674,7 +796,7 @@ extends DataBinderMapper {
                     MedicineRemindBinding binding = new MedicineRemindBinding(view, (TextView)bindings[4], (ConstraintLayout)bindings[2], dataBindingComponent, (RecyclerView)bindings[5], (MaterialButton)bindings[7]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -683,7 +805,7 @@ extends DataBinderMapper {
             }
             case 41: {
                 if ("layout/eras_content_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 16, null, ErasContentActivityBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 16, null, ErasContentActivityBinding.sViewsWithIds);
                     // The three tab layouts are read and cast but not kept. Changing their view
                     // type in the layout still breaks this cast.
                     RelativeLayout thirdTabLayout = (RelativeLayout)bindings[5];
@@ -692,7 +814,7 @@ extends DataBinderMapper {
                     ErasContentActivityBinding binding = new ErasContentActivityBinding(dataBindingComponent, view, (LinearLayout)bindings[14], (RecyclerView)bindings[15], (LinearLayout)bindings[12], (RecyclerView)bindings[13], (ConstraintLayout)bindings[0], (TextView)bindings[6], (TextView)bindings[2], (TextView)bindings[4], (LinearLayout)bindings[10], (RecyclerView)bindings[11], (MaterialButton)bindings[9], (MaterialButton)bindings[8], (MaterialButton)bindings[7]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -701,7 +823,7 @@ extends DataBinderMapper {
             }
             case 42: {
                 if ("layout/eras_content_treatment_track_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, ErasContentTreatmentTrackItemBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 3, null, ErasContentTreatmentTrackItemBinding.sViewsWithIds);
                     TextView titleView = (TextView)bindings[1];
                     TextView contentView = (TextView)bindings[2];
                     // As in the URL item case, the binding is built from the view with a 0
@@ -709,7 +831,7 @@ extends DataBinderMapper {
                     ErasContentTreatmentTrackItemBinding binding = new ErasContentTreatmentTrackItemBinding(dataBindingComponent, view, 0);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -718,13 +840,13 @@ extends DataBinderMapper {
             }
             case 43: {
                 if ("layout/eras_query_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 11, null, EraQueryBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, EraQueryBinding.sViewsWithIds);
                     ScrollView scrollView = (ScrollView)bindings[1];
                     LinearLayout listLayout = (LinearLayout)bindings[3];
                     EraQueryBinding binding = new EraQueryBinding(view, (LinearLayout)bindings[2], (LinearLayout)bindings[0], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[9], dataBindingComponent, (RecyclerView)bindings[4], (MaterialButton)bindings[10], (TextInputEditText)bindings[5], (DateTextView)bindings[7]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -733,11 +855,11 @@ extends DataBinderMapper {
             }
             case 44: {
                 if ("layout/family_item_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 5, null, FamilyItemBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 5, null, FamilyItemBinding.sViewsWithIds);
                     FamilyItemBinding binding = new FamilyItemBinding(dataBindingComponent, view, (ImageView)bindings[4], (TextView)bindings[3], (ConstraintLayout)bindings[1], (EqualWidthHeightTextView)bindings[2]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -748,13 +870,13 @@ extends DataBinderMapper {
                 if ("layout/family_outpatient_card_activity_0".equals(tag)) {
                     // Slot 1 holds the included date-and-time binding, and it is registered as a
                     // child just after the dirty flags are set.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, OutpatientCardBindingImpl.sIncludes, OutpatientCardBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, OutpatientCardBindingImpl.sIncludes, OutpatientCardBindingImpl.sViewsWithIds);
                     TextView emptyView = (TextView)bindings[3];
                     OutpatientCardBindingImpl binding = new OutpatientCardBindingImpl(dataBindingComponent, view, (LayoutDisplayDateAndTimeBinding)bindings[1], (LinearLayout)bindings[0], (RecyclerView)bindings[2]);
                     binding.mDirtyFlags = -1L;
-                    binding.setContainedBinding(binding.displayDateAndTime);
+                    MapperBindings.setContainedBinding(binding, binding.displayDateAndTime);
                     binding.rootLayout.setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -763,16 +885,16 @@ extends DataBinderMapper {
             }
             case 46: {
                 if ("layout/fill_form_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 13, FillFormBinding2.sIncludes, FillFormBinding2.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 13, FillFormBinding2.sIncludes, FillFormBinding2.sViewsWithIds);
                     // Two included step bindings, at slots 3 and 2, are passed last and registered
                     // after the root and content tags are cleared.
                     FillFormBinding2 binding = new FillFormBinding2(dataBindingComponent, view, (DateTextView)bindings[7], (TextView)bindings[8], (EditText)bindings[9], (TextView)bindings[10], (ConstraintLayout)bindings[0], (LinearLayout)bindings[4], (EditText)bindings[11], (TextView)bindings[12], (EditText)bindings[5], (TextView)bindings[6], (LinearLayout)bindings[1], (StepViewFourBinding)bindings[3], (BaseStepViewBinding)bindings[2]);
                     binding.mDirtyFlags = -1L;
                     binding.rootLayout.setTag(null);
                     binding.contentLayout.setTag(null);
-                    binding.setContainedBinding(binding.stepViewFour);
-                    binding.setContainedBinding(binding.baseStepView);
-                    binding.setRootTag(view);
+                    MapperBindings.setContainedBinding(binding, binding.stepViewFour);
+                    MapperBindings.setContainedBinding(binding, binding.baseStepView);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -783,16 +905,16 @@ extends DataBinderMapper {
                 if ("layout/first_appointment_activity_0".equals(tag)) {
                     // There are 20 slots in this layout. The radio buttons at slots 12 and 13 are
                     // read above but only their RadioGroup at slot 11 is passed in.
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 20, FirstAppointmentBinding.sIncludes, FirstAppointmentBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 20, FirstAppointmentBinding.sIncludes, FirstAppointmentBinding.sViewsWithIds);
                     RadioButton firstOption = (RadioButton)bindings[12];
                     RadioButton secondOption = (RadioButton)bindings[13];
                     FirstAppointmentBinding binding = new FirstAppointmentBinding(dataBindingComponent, view, (LinearLayout)bindings[1], (LinearLayout)bindings[5], (LinearLayout)bindings[0], (ScrollView)bindings[4], (TextView)bindings[16], (TextView)bindings[17], (EditText)bindings[18], (TextView)bindings[19], (TextView)bindings[7], (TextView)bindings[8], (EditText)bindings[9], (TextView)bindings[10], (TextView)bindings[6], (EditText)bindings[14], (TextView)bindings[15], (RadioGroup)bindings[11], (StepViewFourBinding)bindings[3], (StepViewBinding2)bindings[2]);
                     binding.mDirtyFlags = -1L;
                     binding.contentLayout.setTag(null);
                     binding.rootLayout.setTag(null);
-                    binding.setContainedBinding(binding.stepViewFour);
-                    binding.setContainedBinding(binding.stepView);
-                    binding.setRootTag(view);
+                    MapperBindings.setContainedBinding(binding, binding.stepViewFour);
+                    MapperBindings.setContainedBinding(binding, binding.stepView);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -810,11 +932,11 @@ extends DataBinderMapper {
             }
             case 49: {
                 if ("layout/health_check_after_info_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, HcaiListBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, HcaiListBinding.sViewsWithIds);
                     HcaiListBinding binding = new HcaiListBinding(dataBindingComponent, view, (RecyclerView)bindings[1]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -823,11 +945,11 @@ extends DataBinderMapper {
             }
             case 50: {
                 if ("layout/health_check_before_info_activity_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, HcbiBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, HcbiBindingImpl.sViewsWithIds);
                     HcbiBindingImpl binding = new HcbiBindingImpl(dataBindingComponent, view, (RecyclerView)bindings[1]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
-                    binding.setRootTag(view);
+                    MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
                 }
@@ -841,4 +963,2241 @@ extends DataBinderMapper {
         }
     }
 
+
+  /**
+   * Creates the binding for the layouts numbered 51 to 100, after checking that the view's tag
+   * belongs to the requested layout.
+   */
+  public static ViewDataBinding createBindingForLayouts51To100(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Only ids 51 to 100 are handled here; any other id falls through to the default branch and
+    // yields null rather than throwing.
+    switch (layoutId) {
+      case 51:
+        // The comparison is made on the literal, so a null tag simply fails the match and ends in
+        // the exception below instead of a NullPointerException. The "_0" suffix is part of the
+        // expected tag and must match exactly.
+        if (!"layout/health_check_info_activity_0".equals(tag)) {
+          // The received tag is passed along so the exception message shows which layout was
+          // actually inflated.
+          String message = k_2.h(tag, "The tag for health_check_info_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // This binding's constructor does the view lookup itself, so no mapBindings call or tag
+        // clearing is needed in this branch.
+        return new HealthCheckInfoActivityBinding(view, component);
+      case 52:
+        if (!"layout/health_check_overview_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for health_check_overview_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Layout id 52 is served by a binding class whose name does not follow the layout name;
+        // keep the pairing as it stands when renumbering.
+        return new HealthReportBinding(view, component);
+      case 53:
+        if (!"layout/health_check_overview_foreigner_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for health_check_overview_foreigner_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new HealthCheckReportBinding(view, component);
+      case 54:
+        if (!"layout/health_check_overview_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for health_check_overview_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new HealthCheckOverviewItemBinding(view, component);
+      case 55:
+        if (!"layout/health_check_report_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for health_check_report_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new HealthCheckReportItemBinding(view, component);
+      case 56:
+        if (!"layout/health_check_result_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for health_check_result_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new HealthCheckResultBindingImpl(view, component);
+      case 57:
+        if (!"layout/health_info_and_education_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for health_info_and_education_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new HealthInfoAndEducationActivityBinding(view, component);
+      case 58:
+        if (!"layout/health_processes_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for health_processes_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new HealthProcessesBinding(view, component);
+      case 59:
+        if (!"layout/health_processes_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for health_processes_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // The health_processes_item layout is bound by the clinic card binding class, not one
+        // named after the layout.
+        return new ClinicCardBinding(view, component);
+      case 60:
+        if (!"layout/hint_login_layout_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for hint_login_layout is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new LoginHintBinding(view, component);
+      case 61:
+        if (!"layout/home_start_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for home_start_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // The home start layout reuses the constraint root binding class.
+        return new ConstraintRootBinding(view, component);
+      case 62:
+        if (!"layout/inpatient_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // The inpatient activity layout reuses the topic buttons binding class.
+        return new TopicButtonsBinding(view, component);
+      case 63:
+        if (!"layout/inpatient_bill_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_bill_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new InpatientBillActivityBinding(view, component);
+      case 64:
+        if (!"layout/inpatient_bill_detail_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_bill_detail_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new InpatientBillDetailActivityBinding(view, component);
+      case 65:
+        if (!"layout/inpatient_casher_item_list_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_casher_item_list_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new InpatientCasherItemListActivityBinding(view, component);
+      case 66:
+        if (!"layout/inpatient_casher_item_list_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_casher_item_list_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // The cashier list item layout is bound by the NHI point item binding class.
+        return new ItemNhiPointBinding(view, component);
+      case 67: {
+        if (!"layout/inpatient_casher_item_list_item_group_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_casher_item_list_item_group is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // This local is not read again; the array passed to mapBindings below is read straight
+        // from the field.
+        Object viewsWithIds = SelfPayBinding.sViewsWithIds;
+        // The count of 8 must equal the number of indexed views in the layout, indexes 0 through
+        // 7. A smaller count would leave high indexes unfilled and the casts below would see null.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 8, null, SelfPayBinding.sViewsWithIds);
+        MaterialCardView card0 = (MaterialCardView) bindings[0];
+        TextView textView1 = (TextView) bindings[1];
+        TextView textView7 = (TextView) bindings[7];
+        TextView textView6 = (TextView) bindings[6];
+        TextView textView5 = (TextView) bindings[5];
+        TextView textView4 = (TextView) bindings[4];
+        TextView textView3 = (TextView) bindings[3];
+        TextView textView2 = (TextView) bindings[2];
+        // Only the card at index 0 goes to the constructor; the text views at indexes 1 to 7 are
+        // read out here but not handed over.
+        SelfPayBinding binding = new SelfPayBinding(component, view, card0);
+        // Setting every bit marks all bindable properties as dirty, so the first executeBindings
+        // pass writes every expression rather than none.
+        binding.mDirtyFlags = -1L;
+        ((MaterialCardView) binding.cardView).setTag(null);
+        // The binding registers itself on the root view; it must come after the tags are cleared
+        // and before invalidateAll, so the view can find its binding when the pending rebind runs.
+        MapperBindings.setRootTag(binding, view);
+        // Schedules the first full bind; without it the dirty flags are set but no pass is
+        // requested.
+        binding.invalidateAll();
+        return binding;
+      }
+      case 68:
+        if (!"layout/inpatient_info_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_info_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new InpatientInfoActivityBinding(view, component);
+      case 69: {
+        if (!"layout/inpatient_inspection_check_order_activity_0".equals(tag)) {
+          String message = k_2.h(tag,
+              "The tag for inpatient_inspection_check_order_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // The include table also fixes which indexes hold nested bindings rather than plain views,
+        // here index 2 for the header.
+        Object includes = InpatientExaminationBinding.sIncludes;
+        // Fifteen slots cover indexes 0 to 14; index 0 is the root layout and is only cleared
+        // below, never passed to the constructor.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 15, InpatientExaminationBinding.sIncludes,
+            InpatientExaminationBinding.sViewsWithIds);
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        MaterialButton button6 = (MaterialButton) bindings[6];
+        ScrollView scrollView10 = (ScrollView) bindings[10];
+        LinearLayout layout11 = (LinearLayout) bindings[11];
+        TextView textView14 = (TextView) bindings[14];
+        LinearLayout layout4 = (LinearLayout) bindings[4];
+        MaterialButton button5 = (MaterialButton) bindings[5];
+        ScrollView scrollView12 = (ScrollView) bindings[12];
+        LinearLayout layout13 = (LinearLayout) bindings[13];
+        // At an include index the array holds the nested binding object, not a view, so this cast
+        // is to the included layout's binding class.
+        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        MaterialButton button7 = (MaterialButton) bindings[7];
+        ScrollView scrollView8 = (ScrollView) bindings[8];
+        LinearLayout layout9 = (LinearLayout) bindings[9];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        // The constructor takes views in its own order, which differs from the index order above;
+        // each argument must line up with the parameter, not with its index.
+        InpatientExaminationBinding binding = new InpatientExaminationBinding(component, view, layout3, button6,
+            scrollView10, layout11, textView14, button5, scrollView12, layout13, header2, button7, scrollView8,
+            layout9, layout1);
+        // The dirty bits are set before the header is attached, so the full bind that follows also
+        // covers it.
+        binding.mDirtyFlags = -1L;
+        // Attaching the header lets it follow this binding's lifecycle owner and get executed as
+        // part of this binding's passes; without it the include is never bound.
+        MapperBindings.setContainedBinding(binding, binding.header);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        binding.contentLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 70: {
+        if (!"layout/inpatient_meal_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_meal_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Same shape as the other header-and-content screens: root, content layout at 1, header
+        // include at 2, and two layouts at 3 and 4.
+        Object includes = ContentDetailLayoutBindingImpl.sIncludes;
+        // Five slots for indexes 0 to 4. The root at index 0 is a ScrollView here, unlike the
+        // RelativeLayout roots of ids 69 and 71.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, ContentDetailLayoutBindingImpl.sIncludes,
+            ContentDetailLayoutBindingImpl.sViewsWithIds);
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        LinearLayout layout4 = (LinearLayout) bindings[4];
+        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        ContentDetailLayoutBindingImpl binding = new ContentDetailLayoutBindingImpl(component, view, layout3, layout4,
+            header2, layout1);
+        binding.mDirtyFlags = -1L;
+        // Without this call the header include would not take part in this binding's refresh
+        // passes.
+        MapperBindings.setContainedBinding(binding, binding.header);
+        ((ScrollView) bindings[0]).setTag(null);
+        binding.contentLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 71: {
+        if (!"layout/inpatient_medication_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_medication_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // The medication screen adds a RecyclerView at index 4 in place of the second layout used
+        // by the similar screens.
+        Object includes = MedicationBinding.sIncludes;
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, MedicationBinding.sIncludes,
+            MedicationBinding.sViewsWithIds);
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        RecyclerView recyclerView4 = (RecyclerView) bindings[4];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        MedicationBinding binding = new MedicationBinding(component, view, layout3, header2, recyclerView4, layout1);
+        binding.mDirtyFlags = -1L;
+        // The header is the only include in this layout, so it is the only contained binding.
+        MapperBindings.setContainedBinding(binding, binding.header);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        binding.contentLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 72: {
+        if (!"layout/inpatient_medication_detail_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_medication_detail_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // This layout passes no id table, only includes; all 17 detail rows are located through
+        // the include table.
+        Object includes = InpatientMedicationDetailActivityBinding.sIncludes;
+        // Nineteen slots: 0 is the scroll root, 1 its inner layout, and 2 to 18 the 17 row
+        // includes.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 19,
+            InpatientMedicationDetailActivityBinding.sIncludes, null);
+        // The row names count from the first row at index 2, so a row's index is its ordinal plus
+        // one. For example, the seventeenth row sits at index 18 and the fifth at index 6.
+        DetailRowBinding seventeenthRow = (DetailRowBinding) bindings[18];
+        DetailRowBinding sixteenthRow = (DetailRowBinding) bindings[17];
+        DetailRowBinding secondRow = (DetailRowBinding) bindings[3];
+        DetailRowBinding fourteenthRow = (DetailRowBinding) bindings[15];
+        DetailRowBinding thirteenthRow = (DetailRowBinding) bindings[14];
+        DetailRowBinding thirdRow = (DetailRowBinding) bindings[4];
+        DetailRowBinding sixthRow = (DetailRowBinding) bindings[7];
+        DetailRowBinding twelfthRow = (DetailRowBinding) bindings[13];
+        DetailRowBinding ninthRow = (DetailRowBinding) bindings[10];
+        DetailRowBinding tenthRow = (DetailRowBinding) bindings[11];
+        DetailRowBinding eleventhRow = (DetailRowBinding) bindings[12];
+        DetailRowBinding fourthRow = (DetailRowBinding) bindings[5];
+        DetailRowBinding fifthRow = (DetailRowBinding) bindings[6];
+        DetailRowBinding firstRow = (DetailRowBinding) bindings[2];
+        DetailRowBinding eighthRow = (DetailRowBinding) bindings[9];
+        DetailRowBinding seventhRow = (DetailRowBinding) bindings[8];
+        DetailRowBinding fifteenthRow = (DetailRowBinding) bindings[16];
+        // Constructor arguments follow the binding's field order, not row or index order;
+        // reordering either list silently swaps rows.
+        InpatientMedicationDetailActivityBinding binding = new InpatientMedicationDetailActivityBinding(component,
+            view, seventeenthRow, sixteenthRow, secondRow, fourteenthRow, thirteenthRow, thirdRow, sixthRow,
+            twelfthRow, ninthRow, tenthRow, eleventhRow, fourthRow, fifthRow, firstRow, eighthRow, seventhRow,
+            fifteenthRow);
+        binding.mDirtyFlags = -1L;
+        // Every one of the 17 rows must be attached. A row left out would not be refreshed when
+        // the parent binding executes.
+        MapperBindings.setContainedBinding(binding, binding.seventeenthRow);
+        MapperBindings.setContainedBinding(binding, binding.sixteenthRow);
+        MapperBindings.setContainedBinding(binding, binding.secondRow);
+        MapperBindings.setContainedBinding(binding, binding.fourteenthRow);
+        MapperBindings.setContainedBinding(binding, binding.thirteenthRow);
+        MapperBindings.setContainedBinding(binding, binding.thirdRow);
+        MapperBindings.setContainedBinding(binding, binding.sixthRow);
+        MapperBindings.setContainedBinding(binding, binding.twelfthRow);
+        MapperBindings.setContainedBinding(binding, binding.ninthRow);
+        MapperBindings.setContainedBinding(binding, binding.tenthRow);
+        MapperBindings.setContainedBinding(binding, binding.eleventhRow);
+        MapperBindings.setContainedBinding(binding, binding.fourthRow);
+        MapperBindings.setContainedBinding(binding, binding.fifthRow);
+        ((ScrollView) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        MapperBindings.setContainedBinding(binding, binding.firstRow);
+        MapperBindings.setContainedBinding(binding, binding.eighthRow);
+        MapperBindings.setContainedBinding(binding, binding.seventhRow);
+        MapperBindings.setContainedBinding(binding, binding.fifteenthRow);
+        // All rows are attached before this call so the first full bind below reaches each of
+        // them.
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 73: {
+        if (!"layout/inpatient_medication_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_medication_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Index 0 is the card root itself; index 2 holds the nested content binding.
+        Object includes = InpatientMedicationItemBinding.sIncludes;
+        Object[] bindings = MapperBindings.mapBindings(component, view, 6, InpatientMedicationItemBinding.sIncludes,
+            InpatientMedicationItemBinding.sViewsWithIds);
+        // The layout at 3 and the card at 4 are read but not passed on; only the views the binding
+        // keeps go to the constructor.
+        ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
+        AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
+        MaterialCardView card4 = (MaterialCardView) bindings[4];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        MedicationItemContentBinding content2 = (MedicationItemContentBinding) bindings[2];
+        MaterialCardView card0 = (MaterialCardView) bindings[0];
+        InpatientMedicationItemBinding binding = new InpatientMedicationItemBinding(component, view, imageView5,
+            layout1, content2, card0);
+        binding.mDirtyFlags = -1L;
+        // Both views that carry a mapping tag are cleared, the item layout at 1 and the card root
+        // at 0.
+        binding.itemLayout.setTag(null);
+        // The nested content is attached before the first bind so it is refreshed along with this
+        // item.
+        MapperBindings.setContainedBinding(binding, binding.itemContent);
+        binding.itemCard.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 74: {
+        if (!"layout/inpatient_operation_appointment_activity_0".equals(tag)) {
+          String message = k_2.h(tag,
+              "The tag for inpatient_operation_appointment_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Ids 70, 74, 75 and 76 build the same five-slot shape, each with its own binding class;
+        // changes to that shape have to be made in all four.
+        Object includes = ContentDetailBinding.sIncludes;
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, ContentDetailBinding.sIncludes,
+            ContentDetailBinding.sViewsWithIds);
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        LinearLayout layout4 = (LinearLayout) bindings[4];
+        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        // Argument order here is content layout at 3, layout at 4, header at 2, then layout at 1.
+        ContentDetailBinding binding = new ContentDetailBinding(component, view, layout3, layout4, header2, layout1);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, binding.header);
+        ((ScrollView) bindings[0]).setTag(null);
+        binding.contentLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 75: {
+        if (!"layout/inpatient_order_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_order_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Same five-slot header-and-content shape as ids 70, 74 and 76.
+        Object includes = DetailBinding.sIncludes;
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, DetailBinding.sIncludes,
+            DetailBinding.sViewsWithIds);
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        LinearLayout layout4 = (LinearLayout) bindings[4];
+        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        DetailBinding binding = new DetailBinding(component, view, layout3, layout4, header2, layout1);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, binding.header);
+        ((ScrollView) bindings[0]).setTag(null);
+        binding.contentLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 76: {
+        if (!"layout/inpatient_reservation_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_reservation_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Same five-slot header-and-content shape as ids 70, 74 and 75.
+        Object includes = InpatientReservationActivityBinding.sIncludes;
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5,
+            InpatientReservationActivityBinding.sIncludes, InpatientReservationActivityBinding.sViewsWithIds);
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        LinearLayout layout4 = (LinearLayout) bindings[4];
+        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        InpatientReservationActivityBinding binding = new InpatientReservationActivityBinding(component, view,
+            layout3, layout4, header2, layout1);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, binding.header);
+        ((ScrollView) bindings[0]).setTag(null);
+        binding.contentLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 77: {
+        if (!"layout/inpatient_reservation_detail_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for inpatient_reservation_detail_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // The local is not read again; the id table is passed directly below.
+        Object viewsWithIds = InpatientReservationDetailActivityBinding.sViewsWithIds;
+        // No includes, so null is passed for the include table. Three slots cover the root and two
+        // layouts.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
+            InpatientReservationDetailActivityBinding.sViewsWithIds);
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        LinearLayout layout2 = (LinearLayout) bindings[2];
+        // Only the layout at index 2 goes to the constructor; the one at index 1 is read but not
+        // kept.
+        InpatientReservationDetailActivityBinding binding = new InpatientReservationDetailActivityBinding(component,
+            view, layout2);
+        binding.mDirtyFlags = -1L;
+        ((ScrollView) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 78: {
+        if (!"layout/layout_barcode_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_barcode is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = LayoutBarcodeBinding.sViewsWithIds;
+        // Ten slots, indexes 0 to 9, with no includes.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, LayoutBarcodeBinding.sViewsWithIds);
+        // Indexes 4 and 6 are fetched as well, but only the views the binding keeps are passed to
+        // it.
+        ImageView imageView5 = (ImageView) bindings[5];
+        LinearLayout layout4 = (LinearLayout) bindings[4];
+        LinearLayout layout7 = (LinearLayout) bindings[7];
+        TextView textView9 = (TextView) bindings[9];
+        TextView textView8 = (TextView) bindings[8];
+        LinearLayout layout6 = (LinearLayout) bindings[6];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        TextView textView2 = (TextView) bindings[2];
+        TextView textView3 = (TextView) bindings[3];
+        LayoutBarcodeBinding binding = new LayoutBarcodeBinding(component, view, imageView5, layout7, textView9,
+            textView8, layout6, layout1, textView2, textView3);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 79: {
+        if (!"layout/layout_barcode_order_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_barcode_order_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = OrderDescriptionBinding.sViewsWithIds;
+        // Seven slots for indexes 0 to 6; the root at 0 is also kept as a field.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 7, null,
+            OrderDescriptionBinding.sViewsWithIds);
+        LinearLayout layout4 = (LinearLayout) bindings[4];
+        AppCompatTextView textView6 = (AppCompatTextView) bindings[6];
+        TextView textView5 = (TextView) bindings[5];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
+        TextView textView2 = (TextView) bindings[2];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        OrderDescriptionBinding binding = new OrderDescriptionBinding(component, view, layout4, textView6, textView5,
+            layout1, textView3, textView2, layout0);
+        binding.mDirtyFlags = -1L;
+        // The kept root field is the same view as index 0, so clearing it clears the root's
+        // mapping tag.
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 80: {
+        if (!"layout/layout_barcode_outpatient_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_barcode_outpatient is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object includes = LayoutBarcodeOutpatientBinding.sIncludes;
+        // Forty slots cover indexes 0 to 39. The single include at index 2 holds a nested barcode
+        // binding, not a view.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 40, LayoutBarcodeOutpatientBinding.sIncludes,
+            LayoutBarcodeOutpatientBinding.sViewsWithIds);
+        // Several views here, such as the layout at 6 and the text views at 9, 12, 15, 18, 21, 24,
+        // 27, 30, 33 and 36, are fetched but never passed to the constructor.
+        ImageView imageView7 = (ImageView) bindings[7];
+        LinearLayout layout6 = (LinearLayout) bindings[6];
+        LinearLayout layout35 = (LinearLayout) bindings[35];
+        TextView textView37 = (TextView) bindings[37];
+        TextView textView36 = (TextView) bindings[36];
+        LinearLayout layout8 = (LinearLayout) bindings[8];
+        TextView textView10 = (TextView) bindings[10];
+        TextView textView9 = (TextView) bindings[9];
+        LinearLayout layout11 = (LinearLayout) bindings[11];
+        TextView textView13 = (TextView) bindings[13];
+        TextView textView12 = (TextView) bindings[12];
+        LinearLayout layout32 = (LinearLayout) bindings[32];
+        AppCompatTextView textView34 = (AppCompatTextView) bindings[34];
+        TextView textView33 = (TextView) bindings[33];
+        LinearLayout layout17 = (LinearLayout) bindings[17];
+        TextView textView19 = (TextView) bindings[19];
+        TextView textView18 = (TextView) bindings[18];
+        LinearLayout layout14 = (LinearLayout) bindings[14];
+        TextView textView16 = (TextView) bindings[16];
+        TextView textView15 = (TextView) bindings[15];
+        LinearLayout layout23 = (LinearLayout) bindings[23];
+        TextView textView25 = (TextView) bindings[25];
+        TextView textView24 = (TextView) bindings[24];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        TextView textView39 = (TextView) bindings[39];
+        LayoutBarcodeOutpatientIncludeBinding barcodeInclude2 = (LayoutBarcodeOutpatientIncludeBinding) bindings[2];
+        LinearLayout layout38 = (LinearLayout) bindings[38];
+        LinearLayout layout29 = (LinearLayout) bindings[29];
+        TextView textView31 = (TextView) bindings[31];
+        TextView textView30 = (TextView) bindings[30];
+        LinearLayout layout26 = (LinearLayout) bindings[26];
+        TextView textView28 = (TextView) bindings[28];
+        TextView textView27 = (TextView) bindings[27];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        LinearLayout layout20 = (LinearLayout) bindings[20];
+        TextView textView22 = (TextView) bindings[22];
+        TextView textView21 = (TextView) bindings[21];
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        TextView textView4 = (TextView) bindings[4];
+        TextView textView5 = (TextView) bindings[5];
+        // The argument list mixes kept views from across the index range. Any change to the
+        // layout's indexes has to be reflected both in the casts above and in this order.
+        LayoutBarcodeOutpatientBinding binding = new LayoutBarcodeOutpatientBinding(component, view, imageView7,
+            layout35, textView37, layout8, textView10, layout11, textView13, textView12, layout32, textView34,
+            layout17, textView19, layout14, textView16, layout23, textView25, layout1, textView39, barcodeInclude2,
+            layout38, layout29, textView31, layout26, textView28, layout0, layout20, textView22, layout3, textView4,
+            textView5);
+        binding.mDirtyFlags = -1L;
+        // The content layout at index 1 and the root at 0 both carry mapping tags and are cleared.
+        // The include in between is attached rather than cleared.
+        binding.contentLayout.setTag(null);
+        MapperBindings.setContainedBinding(binding, binding.barcodeInclude);
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 81: {
+        if (!"layout/layout_display_date_and_time_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_display_date_and_time is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = LayoutDisplayDateAndTimeBinding2.sViewsWithIds;
+        // Three slots: root, then the two text views at 1 and 2.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
+            LayoutDisplayDateAndTimeBinding2.sViewsWithIds);
+        TextView textView1 = (TextView) bindings[1];
+        TextView textView2 = (TextView) bindings[2];
+        LayoutDisplayDateAndTimeBinding2 binding = new LayoutDisplayDateAndTimeBinding2(component, view, textView1,
+            textView2);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 82: {
+        if (!"layout/layout_family_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_family is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = FamilyListBinding.sViewsWithIds;
+        // Two slots: root at 0 and the RecyclerView at 1.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, FamilyListBinding.sViewsWithIds);
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        RecyclerView recyclerView1 = (RecyclerView) bindings[1];
+        FamilyListBinding binding = new FamilyListBinding(component, view, layout0, recyclerView1);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 83: {
+        if (!"layout/layout_health_check_after_info_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_health_check_after_info_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Ids 83 and 84 build the same three-slot shape with different binding classes.
+        Object viewsWithIds = ButtonTitleLayoutBindingImpl.sViewsWithIds;
+        // The button at 2, the root at 0 and the title at 1 are all kept.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
+            ButtonTitleLayoutBindingImpl.sViewsWithIds);
+        MaterialButton button2 = (MaterialButton) bindings[2];
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+        ButtonTitleLayoutBindingImpl binding = new ButtonTitleLayoutBindingImpl(component, view, button2, layout0,
+            textView1);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 84: {
+        if (!"layout/layout_health_check_before_info_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_health_check_before_info_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Same three-slot shape as id 83.
+        Object viewsWithIds = GoToBinding.sViewsWithIds;
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, GoToBinding.sViewsWithIds);
+        MaterialButton button2 = (MaterialButton) bindings[2];
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
+        GoToBinding binding = new GoToBinding(component, view, button2, layout0, textView1);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 85: {
+        if (!"layout/layout_main_topic_button_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_main_topic_button is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = LayoutMainTopicButtonBinding.sViewsWithIds;
+        // Four slots; the card at index 1 is read but not kept.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 4, null,
+            LayoutMainTopicButtonBinding.sViewsWithIds);
+        ImageButton imageButton2 = (ImageButton) bindings[2];
+        MaterialCardView card1 = (MaterialCardView) bindings[1];
+        TextView textView3 = (TextView) bindings[3];
+        LayoutMainTopicButtonBinding binding = new LayoutMainTopicButtonBinding(component, view, imageButton2,
+            textView3);
+        binding.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 86: {
+        if (!"layout/layout_make_view_api_template_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_make_view_api_template is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // The template layout has only includes, so the id table argument is null.
+        Object includes = LayoutMakeViewApiTemplateBinding.sIncludes;
+        // Four slots: root at 0, then the header, body and footer includes at 1, 2 and 3.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 4,
+            LayoutMakeViewApiTemplateBinding.sIncludes, null);
+        TemplateHeaderBinding header1 = (TemplateHeaderBinding) bindings[1];
+        TemplateBodyBinding body2 = (TemplateBodyBinding) bindings[2];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        TemplateFooterBinding footer3 = (TemplateFooterBinding) bindings[3];
+        LayoutMakeViewApiTemplateBinding binding = new LayoutMakeViewApiTemplateBinding(component, view, header1,
+            body2, layout0, footer3);
+        binding.mDirtyFlags = -1L;
+        // All three includes are attached so a refresh of this binding also reaches header, body
+        // and footer.
+        MapperBindings.setContainedBinding(binding, binding.header);
+        MapperBindings.setContainedBinding(binding, binding.body);
+        binding.rootLayout.setTag(null);
+        MapperBindings.setContainedBinding(binding, binding.footer);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 87: {
+        if (!"layout/layout_query_hint_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_query_hint is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = QueryHintBinding.sViewsWithIds;
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, QueryHintBinding.sViewsWithIds);
+        TextView textView2 = (TextView) bindings[2];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        TextView textView1 = (TextView) bindings[1];
+        // This constructor takes the root view first and the component last, unlike the other
+        // cases.
+        QueryHintBinding binding = new QueryHintBinding(view, layout0, textView2, textView1, component);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 88: {
+        if (!"layout/layout_title_value_go1_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_title_value_go1 is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Ids 88 to 93 share one pattern: root at 0, item container at 1, the item includes from
+        // index 2 on, then a layout, a divider-like view and an image after them.
+        Object includes = TitleValueGoItemContainerBinding.sIncludes;
+        // Six slots for one item: root, container, the item include at 2, then the views at 3, 4
+        // and 5.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 6,
+            TitleValueGoItemContainerBinding.sIncludes, TitleValueGoItemContainerBinding.sViewsWithIds);
+        ImageView imageView5 = (ImageView) bindings[5];
+        // The view at 4 is declared as a plain View, so no narrower type is assumed for it.
+        View view4 = (View) bindings[4];
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        TitleValueGoItemBinding item2 = (TitleValueGoItemBinding) bindings[2];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        TitleValueGoItemContainerBinding binding = new TitleValueGoItemContainerBinding(component, view, view4, item2,
+            layout1, layout0);
+        binding.mDirtyFlags = -1L;
+        // The single item include is attached before the container and root tags are cleared; all
+        // of it precedes setRootTag.
+        MapperBindings.setContainedBinding(binding, binding.item);
+        binding.itemContainer.setTag(null);
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 89: {
+        if (!"layout/layout_title_value_go2_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_title_value_go2 is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object includes = LayoutTitleValueGo2Binding.sIncludes;
+        // Seven slots: one more than id 88 to make room for a second item include at index 3.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 7, LayoutTitleValueGo2Binding.sIncludes,
+            LayoutTitleValueGo2Binding.sViewsWithIds);
+        ImageView imageView6 = (ImageView) bindings[6];
+        View view5 = (View) bindings[5];
+        LinearLayout layout4 = (LinearLayout) bindings[4];
+        TitleValueGoItemBinding item2 = (TitleValueGoItemBinding) bindings[2];
+        TitleValueGoItemBinding item3 = (TitleValueGoItemBinding) bindings[3];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        // The image at 6, the view at 5 and the layout at 4 are not passed on; only the two items,
+        // the container and the root are kept.
+        LayoutTitleValueGo2Binding binding = new LayoutTitleValueGo2Binding(component, view, item2, item3, layout1,
+            layout0);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, binding.firstItem);
+        MapperBindings.setContainedBinding(binding, binding.secondItem);
+        binding.itemContainer.setTag(null);
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 90: {
+        if (!"layout/layout_title_value_go3_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_title_value_go3 is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object includes = LayoutTitleValueGo3Binding.sIncludes;
+        // Eight slots with three item includes at indexes 2, 3 and 4; the trailing views shift to
+        // 5, 6 and 7.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 8, LayoutTitleValueGo3Binding.sIncludes,
+            LayoutTitleValueGo3Binding.sViewsWithIds);
+        ImageView imageView7 = (ImageView) bindings[7];
+        View view6 = (View) bindings[6];
+        LinearLayout layout5 = (LinearLayout) bindings[5];
+        TitleValueGoItemBinding item2 = (TitleValueGoItemBinding) bindings[2];
+        TitleValueGoItemBinding item3 = (TitleValueGoItemBinding) bindings[3];
+        TitleValueGoItemBinding item4 = (TitleValueGoItemBinding) bindings[4];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        LayoutTitleValueGo3Binding binding = new LayoutTitleValueGo3Binding(component, view, imageView7, view6, item2,
+            item3, item4, layout1, layout0);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, binding.firstItem);
+        MapperBindings.setContainedBinding(binding, binding.secondItem);
+        MapperBindings.setContainedBinding(binding, binding.thirdItem);
+        binding.itemContainer.setTag(null);
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 91: {
+        if (!"layout/layout_title_value_go4_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_title_value_go4 is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object includes = LayoutTitleValueGo4Binding.sIncludes;
+        // Nine slots with four item includes at indexes 2 to 5.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 9, LayoutTitleValueGo4Binding.sIncludes,
+            LayoutTitleValueGo4Binding.sViewsWithIds);
+        ImageView imageView8 = (ImageView) bindings[8];
+        View view7 = (View) bindings[7];
+        LinearLayout layout6 = (LinearLayout) bindings[6];
+        TitleValueGoItemBinding item2 = (TitleValueGoItemBinding) bindings[2];
+        TitleValueGoItemBinding item3 = (TitleValueGoItemBinding) bindings[3];
+        TitleValueGoItemBinding item4 = (TitleValueGoItemBinding) bindings[4];
+        TitleValueGoItemBinding item5 = (TitleValueGoItemBinding) bindings[5];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        LayoutTitleValueGo4Binding binding = new LayoutTitleValueGo4Binding(component, view, item2, item3, item4,
+            item5, layout1, layout0);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, binding.firstItem);
+        MapperBindings.setContainedBinding(binding, binding.secondItem);
+        MapperBindings.setContainedBinding(binding, binding.thirdItem);
+        MapperBindings.setContainedBinding(binding, binding.fourthItem);
+        binding.itemContainer.setTag(null);
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 92: {
+        if (!"layout/layout_title_value_go5_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_title_value_go5 is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object includes = TitleValueGoListBinding.sIncludes;
+        // Ten slots with five item includes at indexes 2 to 6. In general the count is the number
+        // of items plus 5.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 10, TitleValueGoListBinding.sIncludes,
+            TitleValueGoListBinding.sViewsWithIds);
+        ImageView imageView9 = (ImageView) bindings[9];
+        View view8 = (View) bindings[8];
+        LinearLayout layout7 = (LinearLayout) bindings[7];
+        TitleValueGoItemBinding item2 = (TitleValueGoItemBinding) bindings[2];
+        TitleValueGoItemBinding item3 = (TitleValueGoItemBinding) bindings[3];
+        TitleValueGoItemBinding item4 = (TitleValueGoItemBinding) bindings[4];
+        TitleValueGoItemBinding item5 = (TitleValueGoItemBinding) bindings[5];
+        TitleValueGoItemBinding item6 = (TitleValueGoItemBinding) bindings[6];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        TitleValueGoListBinding binding = new TitleValueGoListBinding(component, view, item2, item3, item4, item5,
+            item6, layout1, layout0);
+        binding.mDirtyFlags = -1L;
+        // The casts restate the field type; each of the five items must still be attached, one
+        // call per item.
+        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.firstItem);
+        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.secondItem);
+        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.thirdItem);
+        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.fourthItem);
+        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.fifthItem);
+        binding.itemContainer.setTag(null);
+        ((LinearLayout) binding.rootLayout).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 93: {
+        if (!"layout/layout_title_value_go6_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_title_value_go6 is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object includes = LayoutTitleValueGo6Binding.sIncludes;
+        // Eleven slots with six item includes at indexes 2 to 7, following the items plus 5 rule.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 11, LayoutTitleValueGo6Binding.sIncludes,
+            LayoutTitleValueGo6Binding.sViewsWithIds);
+        ImageView imageView10 = (ImageView) bindings[10];
+        View view9 = (View) bindings[9];
+        LinearLayout layout8 = (LinearLayout) bindings[8];
+        TitleValueGoItemBinding item2 = (TitleValueGoItemBinding) bindings[2];
+        TitleValueGoItemBinding item3 = (TitleValueGoItemBinding) bindings[3];
+        TitleValueGoItemBinding item4 = (TitleValueGoItemBinding) bindings[4];
+        TitleValueGoItemBinding item5 = (TitleValueGoItemBinding) bindings[5];
+        TitleValueGoItemBinding item6 = (TitleValueGoItemBinding) bindings[6];
+        TitleValueGoItemBinding item7 = (TitleValueGoItemBinding) bindings[7];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        // The view at 9 is kept here, unlike id 91, which drops its matching view.
+        LayoutTitleValueGo6Binding binding = new LayoutTitleValueGo6Binding(component, view, view9, item2, item3,
+            item4, item5, item6, item7, layout1, layout0);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, binding.firstItem);
+        MapperBindings.setContainedBinding(binding, binding.secondItem);
+        MapperBindings.setContainedBinding(binding, binding.thirdItem);
+        MapperBindings.setContainedBinding(binding, binding.fourthItem);
+        MapperBindings.setContainedBinding(binding, binding.fifthItem);
+        MapperBindings.setContainedBinding(binding, binding.sixthItem);
+        binding.itemContainer.setTag(null);
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 94: {
+        if (!"layout/layout_title_value_go_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_title_value_go_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = LayoutTitleValueGoItemBinding.sViewsWithIds;
+        // Five slots, no includes.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null,
+            LayoutTitleValueGoItemBinding.sViewsWithIds);
+        ImageView imageView4 = (ImageView) bindings[4];
+        TextView textView3 = (TextView) bindings[3];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        TextView textView1 = (TextView) bindings[1];
+        TextView textView2 = (TextView) bindings[2];
+        LayoutTitleValueGoItemBinding binding = new LayoutTitleValueGoItemBinding(component, view, imageView4,
+            textView3, layout0, textView1, textView2);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 95: {
+        if (!"layout/layout_title_value_go_n_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_title_value_go_n is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = ListItemBaseBinding.sViewsWithIds;
+        // Five slots; the image at 4 and the layout at 1 are not kept.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ListItemBaseBinding.sViewsWithIds);
+        ImageView imageView4 = (ImageView) bindings[4];
+        View view2 = (View) bindings[2];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        LinearLayout layout3 = (LinearLayout) bindings[3];
+        LinearLayout layout0 = (LinearLayout) bindings[0];
+        ListItemBaseBinding binding = new ListItemBaseBinding(component, view, view2, layout3, layout0);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 96: {
+        if (!"layout/layout_verify_code_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_verify_code is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // Both verify-code sections are includes, at indexes 3 and 2.
+        Object includes = VerifyCodeBindingImpl.sIncludes;
+        // Eight slots, indexes 0 to 7.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 8, VerifyCodeBindingImpl.sIncludes,
+            VerifyCodeBindingImpl.sViewsWithIds);
+        VerifyCodeSecondSectionBinding secondSection3 = (VerifyCodeSecondSectionBinding) bindings[3];
+        VerifyCodeFirstSectionBinding firstSection2 = (VerifyCodeFirstSectionBinding) bindings[2];
+        TextView textView4 = (TextView) bindings[4];
+        MaterialButton button7 = (MaterialButton) bindings[7];
+        EditText editText5 = (EditText) bindings[5];
+        TextView textView6 = (TextView) bindings[6];
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        VerifyCodeBindingImpl binding = new VerifyCodeBindingImpl(component, view, secondSection3, firstSection2,
+            textView4, button7, editText5, textView6, layout0);
+        binding.mDirtyFlags = -1L;
+        // Both sections must be attached before the first bind or their fields are never refreshed
+        // by this binding.
+        MapperBindings.setContainedBinding(binding, binding.secondSection);
+        MapperBindings.setContainedBinding(binding, binding.firstSection);
+        ((LinearLayout) bindings[1]).setTag(null);
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 97: {
+        if (!"layout/layout_verify_password_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for layout_verify_password is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = VerifyPasswordBinding.sViewsWithIds;
+        // Five slots; the layout at index 1 is read but not kept.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, VerifyPasswordBinding.sViewsWithIds);
+        TextInputEditText input2 = (TextInputEditText) bindings[2];
+        TextView textView3 = (TextView) bindings[3];
+        MaterialButton button4 = (MaterialButton) bindings[4];
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        VerifyPasswordBinding binding = new VerifyPasswordBinding(component, view, input2, textView3, button4,
+            layout0);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 98: {
+        if (!"layout/line_pay_result_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for line_pay_result_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = LinePayResultActivityBinding.sViewsWithIds;
+        // Nine slots; the views at 1, 2, 4 and 6 are read but not kept.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 9, null,
+            LinePayResultActivityBinding.sViewsWithIds);
+        TextView textView2 = (TextView) bindings[2];
+        LinearLayout layout4 = (LinearLayout) bindings[4];
+        TextView textView5 = (TextView) bindings[5];
+        TextView textView3 = (TextView) bindings[3];
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        LinearLayout layout1 = (LinearLayout) bindings[1];
+        MaterialButton button8 = (MaterialButton) bindings[8];
+        LinearLayout layout6 = (LinearLayout) bindings[6];
+        TextView textView7 = (TextView) bindings[7];
+        LinePayResultActivityBinding binding = new LinePayResultActivityBinding(component, view, textView5,
+            textView3, layout0, button8, textView7);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 99: {
+        if (!"layout/login_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for login_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object viewsWithIds = LoginBinding.sViewsWithIds;
+        // Ten slots, indexes 0 to 9.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, LoginBinding.sViewsWithIds);
+        MaterialButton button5 = (MaterialButton) bindings[5];
+        MaterialButton button6 = (MaterialButton) bindings[6];
+        LinearLayout layout8 = (LinearLayout) bindings[8];
+        ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+        TextView textView3 = (TextView) bindings[3];
+        TextInputEditText input1 = (TextInputEditText) bindings[1];
+        MaterialButton button7 = (MaterialButton) bindings[7];
+        TextView textView4 = (TextView) bindings[4];
+        TextInputEditText input2 = (TextInputEditText) bindings[2];
+        MaterialButton button9 = (MaterialButton) bindings[9];
+        LoginBinding binding = new LoginBinding(component, view, button5, button6, layout0, textView3, input1,
+            button7, textView4, input2, button9);
+        // The two field listeners are created right after construction, before any bind runs, so
+        // the first pass can hook them to their inputs. The second argument tells the two
+        // instances apart.
+        binding.firstListener = new LoginFieldListener(binding, 0);
+        binding.secondListener = new LoginFieldListener(binding, 1);
+        binding.mDirtyFlags = -1L;
+        // The root and both input fields carry mapping tags, so all three are cleared.
+        binding.rootLayout.setTag(null);
+        binding.firstInput.setTag(null);
+        binding.secondInput.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 100: {
+        if (!"layout/medicine_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // A single slot holds only the root, so element 0 is taken straight from the returned
+        // array.
+        FrameLayout layout0 = (FrameLayout) MapperBindings.mapBindings(component, view, 1, null, null)[0];
+        FrameLayoutBinding2 binding = new FrameLayoutBinding2(component, view, layout0);
+        binding.mDirtyFlags = -1L;
+        binding.rootLayout.setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      // Ids outside 51 to 100 are not handled here; the null return lets the caller decide what to
+      // do.
+      default:
+        return null;
+    }
+  }
+
+    /**
+     * Keys are layout resource ids and values are local ids from 1 to 188. The initial capacity of
+     * 188 fits one entry per layout without growing. A missing key reads as 0, which every caller
+     * treats as "not a data-binding layout".
+     */
+    public static final SparseIntArray layoutIds = new SparseIntArray(188);
+
+    static {
+        // Local ids follow the alphabetical order of the layout names, the order in which the
+        // cases below are numbered.
+        layoutIds.put(R.layout.activate_account_result_activity, 1);
+        layoutIds.put(R.layout.adapter_podcast_rssitem, 2);
+        layoutIds.put(R.layout.agreement_activity, 3);
+        layoutIds.put(R.layout.agreement_sign_activity, 4);
+        layoutIds.put(R.layout.agreement_sign_item, 5);
+        layoutIds.put(R.layout.appointment_common_doctor_item, 6);
+        layoutIds.put(R.layout.appointment_fill_form_activity, 7);
+        layoutIds.put(R.layout.appointment_result_activity, 8);
+        layoutIds.put(R.layout.biometric_login_activity, 9);
+        layoutIds.put(R.layout.blood_test_progress_activity, 10);
+        layoutIds.put(R.layout.blood_test_progress_item, 11);
+        layoutIds.put(R.layout.bottom_navigation_activity, 12);
+        layoutIds.put(R.layout.btn_bottom, 13);
+        layoutIds.put(R.layout.cancer_appointment_activity, 14);
+        layoutIds.put(R.layout.cancer_detail_activity, 15);
+        layoutIds.put(R.layout.change_password_activity, 16);
+        layoutIds.put(R.layout.chat_bot_query_activity, 17);
+        layoutIds.put(R.layout.choosing_appointment_activity, 18);
+        layoutIds.put(R.layout.choosing_common_doctor_fragment, 19);
+        layoutIds.put(R.layout.choosing_common_doctor_item, 20);
+        layoutIds.put(R.layout.choosing_date_fragment, 21);
+        layoutIds.put(R.layout.choosing_doctor_fragment, 22);
+        layoutIds.put(R.layout.choosing_pay_method_activity, 23);
+        layoutIds.put(R.layout.clinic_progress_activity, 24);
+        layoutIds.put(R.layout.common_doctor_dialog_fragment, 25);
+        layoutIds.put(R.layout.common_doctor_item, 26);
+        layoutIds.put(R.layout.common_management_activity, 27);
+        layoutIds.put(R.layout.covid19_url_item, 28);
+        layoutIds.put(R.layout.date_picker, 29);
+        layoutIds.put(R.layout.division_advice_activity, 30);
+        layoutIds.put(R.layout.division_advice_info_content, 31);
+        layoutIds.put(R.layout.division_advice_info_header, 32);
+        layoutIds.put(R.layout.division_advice_item, 33);
+        layoutIds.put(R.layout.division_progress_activity, 34);
+        layoutIds.put(R.layout.division_room_progress_item_check_in, 35);
+        layoutIds.put(R.layout.division_room_progress_item_normal, 36);
+        layoutIds.put(R.layout.doctor_item, 37);
+        layoutIds.put(R.layout.edit_account_activity, 38);
+        layoutIds.put(R.layout.edit_family_member_activity, 39);
+        layoutIds.put(R.layout.edit_medicine_remind_activity, 40);
+        layoutIds.put(R.layout.eras_content_activity, 41);
+        layoutIds.put(R.layout.eras_content_treatment_track_item, 42);
+        layoutIds.put(R.layout.eras_query_activity, 43);
+        layoutIds.put(R.layout.family_item, 44);
+        layoutIds.put(R.layout.family_outpatient_card_activity, 45);
+        layoutIds.put(R.layout.fill_form_activity, 46);
+        layoutIds.put(R.layout.first_appointment_activity, 47);
+        layoutIds.put(R.layout.health_check_activity, 48);
+        layoutIds.put(R.layout.health_check_after_info_activity, 49);
+        layoutIds.put(R.layout.health_check_before_info_activity, 50);
+        layoutIds.put(R.layout.health_check_info_activity, 51);
+        layoutIds.put(R.layout.health_check_overview_activity, 52);
+        layoutIds.put(R.layout.health_check_overview_foreigner_activity, 53);
+        layoutIds.put(R.layout.health_check_overview_item, 54);
+        layoutIds.put(R.layout.health_check_report_item, 55);
+        layoutIds.put(R.layout.health_check_result_activity, 56);
+        layoutIds.put(R.layout.health_info_and_education_activity, 57);
+        layoutIds.put(R.layout.health_processes_activity, 58);
+        layoutIds.put(R.layout.health_processes_item, 59);
+        layoutIds.put(R.layout.hint_login_layout, 60);
+        layoutIds.put(R.layout.home_start_activity, 61);
+        layoutIds.put(R.layout.inpatient_activity, 62);
+        layoutIds.put(R.layout.inpatient_bill_activity, 63);
+        layoutIds.put(R.layout.inpatient_bill_detail_activity, 64);
+        layoutIds.put(R.layout.inpatient_casher_item_list_activity, 65);
+        layoutIds.put(R.layout.inpatient_casher_item_list_item, 66);
+        layoutIds.put(R.layout.inpatient_casher_item_list_item_group, 67);
+        layoutIds.put(R.layout.inpatient_info_activity, 68);
+        layoutIds.put(R.layout.inpatient_inspection_check_order_activity, 69);
+        layoutIds.put(R.layout.inpatient_meal_activity, 70);
+        layoutIds.put(R.layout.inpatient_medication_activity, 71);
+        layoutIds.put(R.layout.inpatient_medication_detail_activity, 72);
+        layoutIds.put(R.layout.inpatient_medication_item, 73);
+        layoutIds.put(R.layout.inpatient_operation_appointment_activity, 74);
+        layoutIds.put(R.layout.inpatient_order_activity, 75);
+        layoutIds.put(R.layout.inpatient_reservation_activity, 76);
+        layoutIds.put(R.layout.inpatient_reservation_detail_activity, 77);
+        layoutIds.put(R.layout.layout_barcode, 78);
+        layoutIds.put(R.layout.layout_barcode_order_item, 79);
+        layoutIds.put(R.layout.layout_barcode_outpatient, 80);
+        layoutIds.put(R.layout.layout_display_date_and_time, 81);
+        layoutIds.put(R.layout.layout_family, 82);
+        layoutIds.put(R.layout.layout_health_check_after_info_item, 83);
+        layoutIds.put(R.layout.layout_health_check_before_info_item, 84);
+        layoutIds.put(R.layout.layout_main_topic_button, 85);
+        layoutIds.put(R.layout.layout_make_view_api_template, 86);
+        layoutIds.put(R.layout.layout_query_hint, 87);
+        layoutIds.put(R.layout.layout_title_value_go1, 88);
+        layoutIds.put(R.layout.layout_title_value_go2, 89);
+        layoutIds.put(R.layout.layout_title_value_go3, 90);
+        layoutIds.put(R.layout.layout_title_value_go4, 91);
+        layoutIds.put(R.layout.layout_title_value_go5, 92);
+        layoutIds.put(R.layout.layout_title_value_go6, 93);
+        layoutIds.put(R.layout.layout_title_value_go_item, 94);
+        layoutIds.put(R.layout.layout_title_value_go_n, 95);
+        layoutIds.put(R.layout.layout_verify_code, 96);
+        layoutIds.put(R.layout.layout_verify_password, 97);
+        layoutIds.put(R.layout.line_pay_result_activity, 98);
+        layoutIds.put(R.layout.login_activity, 99);
+        layoutIds.put(R.layout.medicine_activity, 100);
+        layoutIds.put(R.layout.medicine_detail_activity, 101);
+        layoutIds.put(R.layout.medicine_drug_item, 102);
+        layoutIds.put(R.layout.medicine_fragment, 103);
+        layoutIds.put(R.layout.medicine_record_item, 104);
+        layoutIds.put(R.layout.medicine_remind_management_activity, 105);
+        layoutIds.put(R.layout.medicine_remind_pick_repeat_activity, 106);
+        layoutIds.put(R.layout.medicine_remind_pick_time_activity, 107);
+        layoutIds.put(R.layout.medicine_search_activity, 108);
+        layoutIds.put(R.layout.medicine_search_item, 109);
+        layoutIds.put(R.layout.msai_web_view_activity, 110);
+        layoutIds.put(R.layout.my_info_activity, 111);
+        layoutIds.put(R.layout.news_fragment, 112);
+        layoutIds.put(R.layout.news_tab_activity, 113);
+        layoutIds.put(R.layout.news_tab_fragment, 114);
+        layoutIds.put(R.layout.news_url_item, 115);
+        layoutIds.put(R.layout.notice_dialog_fragment, 116);
+        layoutIds.put(R.layout.notification_detail_fragment, 117);
+        layoutIds.put(R.layout.notification_item, 118);
+        layoutIds.put(R.layout.notifications_fragment, 119);
+        layoutIds.put(R.layout.nursing_care_fragment, 120);
+        layoutIds.put(R.layout.nursing_category_fragment, 121);
+        layoutIds.put(R.layout.nursing_category_item, 122);
+        layoutIds.put(R.layout.nursing_drug_health_education_zone_fragment, 123);
+        layoutIds.put(R.layout.nursing_fragment, 124);
+        layoutIds.put(R.layout.nursing_guideline_activity, 125);
+        layoutIds.put(R.layout.nursing_instruction_activity, 126);
+        layoutIds.put(R.layout.nursing_video_activity, 127);
+        layoutIds.put(R.layout.operation_progress_activity, 128);
+        layoutIds.put(R.layout.other_fragment, 129);
+        layoutIds.put(R.layout.outpatient_card_activity, 130);
+        layoutIds.put(R.layout.outpatient_division_activity, 131);
+        layoutIds.put(R.layout.outpatient_fragment, 132);
+        layoutIds.put(R.layout.outpatient_inspection_check_order_activity, 133);
+        layoutIds.put(R.layout.pay_for_family_member_activity, 134);
+        layoutIds.put(R.layout.payment_fill_form_activity, 135);
+        layoutIds.put(R.layout.pharmacy_progress_activity, 136);
+        layoutIds.put(R.layout.phone_activity, 137);
+        layoutIds.put(R.layout.podcast_channels_activity, 138);
+        layoutIds.put(R.layout.podcast_channels_item, 139);
+        layoutIds.put(R.layout.podcast_info_activity, 140);
+        layoutIds.put(R.layout.podcast_info_fragment, 141);
+        layoutIds.put(R.layout.podcast_introduce_channel_fragment, 142);
+        layoutIds.put(R.layout.podcast_introduce_item_fragment, 143);
+        layoutIds.put(R.layout.pre_fill_family_member_item, 144);
+        layoutIds.put(R.layout.privacy_agreement_pdf_activity, 145);
+        layoutIds.put(R.layout.progress_activity, 146);
+        layoutIds.put(R.layout.query_bill_card_activity, 147);
+        layoutIds.put(R.layout.query_bill_card_item, 148);
+        layoutIds.put(R.layout.query_receipt_activity, 149);
+        layoutIds.put(R.layout.query_receipt_item, 150);
+        layoutIds.put(R.layout.registration_card_item, 151);
+        layoutIds.put(R.layout.reset_password_activity, 152);
+        layoutIds.put(R.layout.rxmeds_fill_form_activity, 153);
+        layoutIds.put(R.layout.rxmeds_result_activity, 154);
+        layoutIds.put(R.layout.rxmeds_result_item, 155);
+        layoutIds.put(R.layout.self_detection_activity, 156);
+        layoutIds.put(R.layout.self_detection_result_activity, 157);
+        layoutIds.put(R.layout.self_info_activity, 158);
+        layoutIds.put(R.layout.set_password_activity, 159);
+        layoutIds.put(R.layout.setting_fragment, 160);
+        layoutIds.put(R.layout.shift_doctor_dialog_fragment, 161);
+        layoutIds.put(R.layout.shift_doctor_from_doctor_list_dialog_fragment, 162);
+        layoutIds.put(R.layout.shift_doctor_item, 163);
+        layoutIds.put(R.layout.shift_item, 164);
+        layoutIds.put(R.layout.shin_kong_pay_activity, 165);
+        layoutIds.put(R.layout.shin_kong_verify_activity, 166);
+        layoutIds.put(R.layout.shin_kong_verify_agreement_fragment, 167);
+        layoutIds.put(R.layout.step_view_five, 168);
+        layoutIds.put(R.layout.step_view_four, 169);
+        layoutIds.put(R.layout.step_view_three, 170);
+        layoutIds.put(R.layout.step_view_two, 171);
+        layoutIds.put(R.layout.tab_layout, 172);
+        layoutIds.put(R.layout.test_report_overview_activity, 173);
+        layoutIds.put(R.layout.test_report_overview_item, 174);
+        layoutIds.put(R.layout.test_report_result_activity, 175);
+        layoutIds.put(R.layout.test_report_result_item, 176);
+        layoutIds.put(R.layout.transport_info_activity, 177);
+        layoutIds.put(R.layout.verify_code_activity, 178);
+        layoutIds.put(R.layout.verify_identity_activity, 179);
+        layoutIds.put(R.layout.verify_identity_foreigner_activity, 180);
+        layoutIds.put(R.layout.verify_password_activity, 181);
+        layoutIds.put(R.layout.virus_test_result_activity, 182);
+        layoutIds.put(R.layout.visiting_urls_activity, 183);
+        layoutIds.put(R.layout.watch_youtube_activity, 184);
+        layoutIds.put(R.layout.web_view_agreement_activity, 185);
+        layoutIds.put(R.layout.web_view_pdf_activity, 186);
+        layoutIds.put(R.layout.youtube_channels_item, 187);
+        layoutIds.put(R.layout.youtube_videos_list_item, 188);
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        // Any value of 0 or less means the layout is not handled here, and the method falls
+        // through to return null.
+        int localizedLayoutId = layoutIds.get(layoutId);
+        if(localizedLayoutId > 0) {
+            // The inflater writes the layout tag on the root, so a missing tag means the view did
+            // not come from a data-binding layout.
+            final Object tag = view.getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            // Layouts are handled in groups of 50 ids each
+            switch((localizedLayoutId - 1) / 50) {
+                case 0: {
+                    // Handles local ids 1 to 50.
+                    return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+                }
+                case 1: {
+                    // Handles local ids 51 to 100.
+                    return createBindingForLayouts51To100(component, view, localizedLayoutId, tag);
+                }
+                case 2: {
+                    // Handles local ids 101 to 150.
+                    return resolveBinding(component, view, localizedLayoutId, tag);
+                }
+                case 3: {
+                    // Handles local ids 151 to 188 inline. An id in this block with no matching
+                    // case drops out of the switch and returns null.
+                    switch(localizedLayoutId) {
+                        case 151: {
+                            // The tag must match exactly, including the "layout/" prefix and the
+                            // "_0" variant suffix. Any other variant of the same layout fails here
+                            // instead of being bound with the wrong view slots.
+                            if("layout/registration_card_item_0".equals(tag)) {
+                                Object viewsWithIds = RegistrationCardItemBinding.sViewsWithIds;
+                                // The count of 25 sizes the result array to slots 0 to 24. Slot 0
+                                // is always the root, and the other slots are tagged or id-listed
+                                // views at fixed indexes. Adding a view to the layout shifts these
+                                // indexes, so every cast below must be changed to match.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 25, null, RegistrationCardItemBinding.sViewsWithIds);
+                                TextView view1 = (TextView) bindings[16];
+                                TextView view2 = (TextView) bindings[15];
+                                LinearLayout layout = (LinearLayout) bindings[17];
+                                Barrier barrier = (Barrier) bindings[7];
+                                TextView view3 = (TextView) bindings[11];
+                                TextView view4 = (TextView) bindings[6];
+                                TextView view5 = (TextView) bindings[10];
+                                TextView view6 = (TextView) bindings[2];
+                                TextView view7 = (TextView) bindings[4];
+                                TextView view8 = (TextView) bindings[3];
+                                TextView view9 = (TextView) bindings[5];
+                                MaterialButton button = (MaterialButton) bindings[22];
+                                LinearLayout layout1 = (LinearLayout) bindings[23];
+                                TextView view10 = (TextView) bindings[14];
+                                MaterialButton button1 = (MaterialButton) bindings[19];
+                                MaterialButton button2 = (MaterialButton) bindings[18];
+                                TextView view11 = (TextView) bindings[1];
+                                MaterialButton button3 = (MaterialButton) bindings[20];
+                                MaterialButton button4 = (MaterialButton) bindings[24];
+                                TextView view12 = (TextView) bindings[9];
+                                TextView view13 = (TextView) bindings[8];
+                                TextView view14 = (TextView) bindings[13];
+                                TextView view15 = (TextView) bindings[12];
+                                MaterialButton button5 = (MaterialButton) bindings[21];
+                                RegistrationCardItemBinding binding = new RegistrationCardItemBinding(component, view, view1, layout, view3, view4, view6, view7, view9,
+                                        button, layout1, view10, button1, button2, view11, button3, button4, view12, view14,
+                                        button5);
+                                // Setting every bit marks every expression as dirty. The first
+                                // pass then evaluates all bindings rather than only those whose
+                                // flags were later set.
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                // Links the root view back to this binding so that the binding can
+                                // be found from the view later. This runs after the plain tag is
+                                // cleared.
+                                MapperBindings.setRootTag(binding, view);
+                                // Schedules the first evaluation. It comes last so that fields,
+                                // contained bindings and listeners are already in place when the
+                                // bindings run.
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            // A tag that does not match fails fast with the received tag in the
+                            // message, rather than returning null and surfacing later as a missing
+                            // binding.
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for registration_card_item is invalid. Received: "));
+                        }
+                        case 152: {
+                            // Same pattern as above with 9 slots. The root ConstraintLayout in
+                            // slot 0 is also kept as a field and has its tag cleared through that
+                            // field.
+                            if("layout/reset_password_activity_0".equals(tag)) {
+                                Object viewsWithIds = ResetPasswordActivityBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, ResetPasswordActivityBinding.sViewsWithIds);
+                                TextView view1 = (TextView) bindings[7];
+                                TextInputEditText text = (TextInputEditText) bindings[6];
+                                EditText text1 = (EditText) bindings[2];
+                                TextView view2 = (TextView) bindings[3];
+                                TextView view3 = (TextView) bindings[5];
+                                TextInputEditText text2 = (TextInputEditText) bindings[4];
+                                ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                                LinearLayout layout1 = (LinearLayout) bindings[1];
+                                MaterialButton button = (MaterialButton) bindings[8];
+                                ResetPasswordActivityBinding binding = new ResetPasswordActivityBinding(component, view, view1, text, text1, view2, view3, text2, layout,
+                                        layout1, button);
+                                binding.mDirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for reset_password_activity is invalid. Received: "));
+                        }
+                        case 153: {
+                            if("layout/rxmeds_fill_form_activity_0".equals(tag)) {
+                                Object viewsWithIds = RxmedsFillFormActivityBinding.sViewsWithIds;
+                                // The constructor's argument order differs from the other cases:
+                                // the root view comes first and the component comes seventh. Keep
+                                // this order if the constructor changes.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 11, null, RxmedsFillFormActivityBinding.sViewsWithIds);
+                                DateTextView view1 = (DateTextView) bindings[7];
+                                TextView view2 = (TextView) bindings[8];
+                                TextView view3 = (TextView) bindings[6];
+                                TextInputEditText text = (TextInputEditText) bindings[5];
+                                TextView view4 = (TextView) bindings[9];
+                                LinearLayout layout = (LinearLayout) bindings[3];
+                                RecyclerView view5 = (RecyclerView) bindings[4];
+                                MaterialButton button = (MaterialButton) bindings[10];
+                                LinearLayout layout1 = (LinearLayout) bindings[2];
+                                LinearLayout layout2 = (LinearLayout) bindings[0];
+                                ScrollView view6 = (ScrollView) bindings[1];
+                                RxmedsFillFormActivityBinding binding = new RxmedsFillFormActivityBinding(view, layout1, layout2, view2, view3, view4, component, view5, button,
+                                        text, view1);
+                                binding.mDirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for rxmeds_fill_form_activity is invalid. Received: "));
+                        }
+                        case 154: {
+                            if("layout/rxmeds_result_activity_0".equals(tag)) {
+                                Object viewsWithIds = RxmedsResultActivityBinding.sViewsWithIds;
+                                // The SwipeRefreshLayout in slot 0 is the root and is kept as a
+                                // field, so its tag is cleared through that field.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, RxmedsResultActivityBinding.sViewsWithIds);
+                                TextView view1 = (TextView) bindings[6];
+                                LinearLayout layout = (LinearLayout) bindings[7];
+                                TextView view2 = (TextView) bindings[9];
+                                TextView view3 = (TextView) bindings[8];
+                                LinearLayout layout1 = (LinearLayout) bindings[4];
+                                TextView view4 = (TextView) bindings[3];
+                                RecyclerView view5 = (RecyclerView) bindings[5];
+                                SwipeRefreshLayout layout2 = (SwipeRefreshLayout) bindings[0];
+                                LinearLayout layout3 = (LinearLayout) bindings[1];
+                                TextView view6 = (TextView) bindings[2];
+                                RxmedsResultActivityBinding binding = new RxmedsResultActivityBinding(component, view, layout, view2, view3, layout1, view4, view5, layout2,
+                                        view6);
+                                binding.mDirtyFlags = -1L;
+                                binding.refreshLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for rxmeds_result_activity is invalid. Received: "));
+                        }
+                        case 155: {
+                            if("layout/rxmeds_result_item_0".equals(tag)) {
+                                Object viewsWithIds = RxmedsResultItemBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 8, null, RxmedsResultItemBinding.sViewsWithIds);
+                                MaterialButton button = (MaterialButton) bindings[2];
+                                TextView view1 = (TextView) bindings[5];
+                                TextView view2 = (TextView) bindings[4];
+                                TextView view3 = (TextView) bindings[1];
+                                TextView view4 = (TextView) bindings[6];
+                                TextView view5 = (TextView) bindings[7];
+                                TextView view6 = (TextView) bindings[3];
+                                RxmedsResultItemBinding binding = new RxmedsResultItemBinding(component, view, button, view1, view2, view3, view4, view5, view6);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for rxmeds_result_item is invalid. Received: "));
+                        }
+                        case 156: {
+                            if("layout/self_detection_activity_0".equals(tag)) {
+                                // These two binding classes take only the view and the component,
+                                // and do their own mapping and tag handling in the constructor.
+                                return new SelfDetectionActivityBinding(view, component);
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for self_detection_activity is invalid. Received: "));
+                        }
+                        case 157: {
+                            if("layout/self_detection_result_activity_0".equals(tag)) {
+                                return new SelfDetectionResultActivityBinding(view, component);
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for self_detection_result_activity is invalid. Received: "));
+                        }
+                        case 158: {
+                            if("layout/self_info_activity_0".equals(tag)) {
+                                Object includes = SelfInfoActivityBinding.sIncludes;
+                                // This layout has include tags, so the includes table is passed.
+                                // Slots 2 and 3 then hold child bindings rather than views.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 15, SelfInfoActivityBinding.sIncludes, SelfInfoActivityBinding.sViewsWithIds);
+                                TextView view1 = (TextView) bindings[7];
+                                TextInputEditText text = (TextInputEditText) bindings[6];
+                                TextView view2 = (TextView) bindings[12];
+                                TextInputEditText text1 = (TextInputEditText) bindings[11];
+                                TextView view3 = (TextView) bindings[14];
+                                TextInputEditText text2 = (TextInputEditText) bindings[13];
+                                SharedIncludeBinding sharedInclude = (SharedIncludeBinding) bindings[3];
+                                SelfInfoSectionBinding sectionInclude = (SelfInfoSectionBinding) bindings[2];
+                                RadioButton button = (RadioButton) bindings[9];
+                                TextView view4 = (TextView) bindings[5];
+                                ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                                LinearLayout layout1 = (LinearLayout) bindings[1];
+                                ScrollView view5 = (ScrollView) bindings[4];
+                                RadioGroup group = (RadioGroup) bindings[8];
+                                RadioButton button1 = (RadioButton) bindings[10];
+                                SelfInfoActivityBinding binding = new SelfInfoActivityBinding(component, view, view1, text, view2, text1, view3, text2, sharedInclude, sectionInclude,
+                                        button, layout, layout1, view5);
+                                binding.mDirtyFlags = -1L;
+                                // Registers each included binding with this parent so the children
+                                // are tied to this binding. This must happen before invalidateAll
+                                // so the children take part in the first pass.
+                                MapperBindings.setContainedBinding(binding, binding.sharedInclude);
+                                MapperBindings.setContainedBinding(binding, binding.sectionInclude);
+                                // Both the root and the content container carry binding tags in
+                                // this layout, so both are cleared.
+                                binding.rootLayout.setTag(null);
+                                binding.contentLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for self_info_activity is invalid. Received: "));
+                        }
+                        case 159: {
+                            if("layout/set_password_activity_0".equals(tag)) {
+                                Object includes = SetPasswordActivityBinding.sIncludes;
+                                // Same include pattern: slots 2 and 3 are the child bindings for
+                                // the shared and section includes.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 10, SetPasswordActivityBinding.sIncludes, SetPasswordActivityBinding.sViewsWithIds);
+                                SharedIncludeBinding sharedInclude = (SharedIncludeBinding) bindings[3];
+                                SetPasswordSectionBinding sectionInclude = (SetPasswordSectionBinding) bindings[2];
+                                LinearLayout layout = (LinearLayout) bindings[1];
+                                ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
+                                TextView view1 = (TextView) bindings[9];
+                                TextInputLayout layout2 = (TextInputLayout) bindings[7];
+                                TextInputEditText text = (TextInputEditText) bindings[8];
+                                TextView view2 = (TextView) bindings[6];
+                                TextInputEditText text1 = (TextInputEditText) bindings[5];
+                                TextInputLayout layout3 = (TextInputLayout) bindings[4];
+                                SetPasswordActivityBinding binding = new SetPasswordActivityBinding(component, view, sharedInclude, sectionInclude, layout, layout1, view1, text, view2, text1);
+                                binding.mDirtyFlags = -1L;
+                                MapperBindings.setContainedBinding(binding, binding.sharedInclude);
+                                MapperBindings.setContainedBinding(binding, binding.sectionInclude);
+                                binding.contentLayout.setTag(null);
+                                binding.rootLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for set_password_activity is invalid. Received: "));
+                        }
+                        case 160: {
+                            if("layout/setting_fragment_0".equals(tag)) {
+                                Object viewsWithIds = SettingFragmentBinding.sViewsWithIds;
+                                // Slot 0 is a ConstraintLayout that is not kept as a field, so its
+                                // tag is cleared through the cast array entry.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 13, null, SettingFragmentBinding.sViewsWithIds);
+                                LinearLayout layout = (LinearLayout) bindings[2];
+                                SwitchCompat compat = (SwitchCompat) bindings[4];
+                                ConstraintLayout layout1 = (ConstraintLayout) bindings[3];
+                                ConstraintLayout layout2 = (ConstraintLayout) bindings[6];
+                                ConstraintLayout layout3 = (ConstraintLayout) bindings[10];
+                                ConstraintLayout layout4 = (ConstraintLayout) bindings[5];
+                                ConstraintLayout layout5 = (ConstraintLayout) bindings[9];
+                                LinearLayout layout6 = (LinearLayout) bindings[11];
+                                LinearLayout layout7 = (LinearLayout) bindings[1];
+                                ConstraintLayout layout8 = (ConstraintLayout) bindings[12];
+                                ConstraintLayout layout9 = (ConstraintLayout) bindings[7];
+                                SwitchCompat compat1 = (SwitchCompat) bindings[8];
+                                SettingFragmentBinding binding = new SettingFragmentBinding(component, view, layout, compat, layout1, layout2, layout3, layout4,
+                                        layout5, layout6, layout7, layout8, compat1);
+                                binding.mDirtyFlags = -1L;
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for setting_fragment is invalid. Received: "));
+                        }
+                        case 161: {
+                            if("layout/shift_doctor_dialog_fragment_0".equals(tag)) {
+                                Object viewsWithIds = ShiftDoctorDialogFragmentBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ShiftDoctorDialogFragmentBinding.sViewsWithIds);
+                                ImageView view1 = (ImageView) bindings[2];
+                                TextView view2 = (TextView) bindings[1];
+                                RecyclerView view3 = (RecyclerView) bindings[4];
+                                ImageView view4 = (ImageView) bindings[3];
+                                ShiftDoctorDialogFragmentBinding binding = new ShiftDoctorDialogFragmentBinding(component, view, view1, view3);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shift_doctor_dialog_fragment is invalid. Received: "));
+                        }
+                        case 162: {
+                            if("layout/shift_doctor_from_doctor_list_dialog_fragment_0".equals(tag)) {
+                                Object includes = ShiftDoctorFromDoctorListDialogFragmentBinding.sIncludes;
+                                // The doctor list include sits in slot 2 and becomes a contained
+                                // binding below.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 8, ShiftDoctorFromDoctorListDialogFragmentBinding.sIncludes, ShiftDoctorFromDoctorListDialogFragmentBinding.sViewsWithIds);
+                                ImageView view1 = (ImageView) bindings[4];
+                                LinearLayout layout = (LinearLayout) bindings[3];
+                                ProgressBar bar = (ProgressBar) bindings[7];
+                                RecyclerView view2 = (RecyclerView) bindings[6];
+                                DoctorListIncludeBinding doctorListInclude = (DoctorListIncludeBinding) bindings[2];
+                                ImageView view3 = (ImageView) bindings[5];
+                                ShiftDoctorFromDoctorListDialogFragmentBinding binding = new ShiftDoctorFromDoctorListDialogFragmentBinding(component, view, view1, bar, view2, doctorListInclude);
+                                binding.mDirtyFlags = -1L;
+                                MapperBindings.setContainedBinding(binding, binding.doctorListInclude);
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                ((ConstraintLayout) bindings[1]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag,
+                                    "The tag for shift_doctor_from_doctor_list_dialog_fragment is invalid. Received: "));
+                        }
+                        case 163: {
+                            if("layout/shift_doctor_item_0".equals(tag)) {
+                                Object viewsWithIds = ShiftDoctorItemBinding.sViewsWithIds;
+                                // This is the largest layout in the block, with 31 slots numbered
+                                // 0 to 30. Only some of the cast views are passed to the
+                                // constructor, so a change to the layout means checking both the
+                                // indexes and the constructor arguments.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 31, null, ShiftDoctorItemBinding.sViewsWithIds);
+                                LinearLayout layout = (LinearLayout) bindings[17];
+                                TextView view1 = (TextView) bindings[19];
+                                TextView view2 = (TextView) bindings[18];
+                                MaterialButton button = (MaterialButton) bindings[29];
+                                TextView view3 = (TextView) bindings[5];
+                                LinearLayout layout1 = (LinearLayout) bindings[20];
+                                TextView view4 = (TextView) bindings[22];
+                                TextView view5 = (TextView) bindings[21];
+                                LinearLayout layout2 = (LinearLayout) bindings[26];
+                                TextView view6 = (TextView) bindings[27];
+                                LinearLayout layout3 = (LinearLayout) bindings[7];
+                                MaterialButton button1 = (MaterialButton) bindings[28];
+                                MaterialButton button2 = (MaterialButton) bindings[6];
+                                LinearLayout layout4 = (LinearLayout) bindings[23];
+                                TextView view7 = (TextView) bindings[25];
+                                TextView view8 = (TextView) bindings[24];
+                                TextView view9 = (TextView) bindings[3];
+                                LinearLayout layout5 = (LinearLayout) bindings[2];
+                                LinearLayout layout6 = (LinearLayout) bindings[14];
+                                TextView view10 = (TextView) bindings[16];
+                                TextView view11 = (TextView) bindings[15];
+                                LinearLayout layout7 = (LinearLayout) bindings[8];
+                                TextView view12 = (TextView) bindings[10];
+                                TextView view13 = (TextView) bindings[9];
+                                TextView view14 = (TextView) bindings[4];
+                                LinearLayout layout8 = (LinearLayout) bindings[11];
+                                TextView view15 = (TextView) bindings[13];
+                                TextView view16 = (TextView) bindings[12];
+                                ConstraintLayout layout9 = (ConstraintLayout) bindings[1];
+                                ImageView view17 = (ImageView) bindings[30];
+                                ShiftDoctorItemBinding binding = new ShiftDoctorItemBinding(component, view, layout, view1, view2, button, view3, layout1, view4,
+                                        view5, layout2, view6, button1, layout4, view7, view8, view9, layout6, view10,
+                                        view11, view12, view13, view14, layout8, view15, view16);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shift_doctor_item is invalid. Received: "));
+                        }
+                        case 164: {
+                            if("layout/shift_item_0".equals(tag)) {
+                                Object viewsWithIds = ShiftItemBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, ShiftItemBinding.sViewsWithIds);
+                                ImageView view1 = (ImageView) bindings[6];
+                                TextView view2 = (TextView) bindings[5];
+                                TextView view3 = (TextView) bindings[3];
+                                ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                                LinearLayout layout1 = (LinearLayout) bindings[1];
+                                TextView view4 = (TextView) bindings[4];
+                                TextView view5 = (TextView) bindings[2];
+                                ShiftItemBinding binding = new ShiftItemBinding(component, view, view2, view3, layout, view4, view5);
+                                binding.mDirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shift_item is invalid. Received: "));
+                        }
+                        case 165: {
+                            if("layout/shin_kong_pay_activity_0".equals(tag)) {
+                                Object viewsWithIds = ShinKongPayActivityBinding.sViewsWithIds;
+                                // The mapping walks 17 slots, but the constructor takes only the
+                                // root layout.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 17, null, ShinKongPayActivityBinding.sViewsWithIds);
+                                TextView view1 = (TextView) bindings[10];
+                                TextView view2 = (TextView) bindings[9];
+                                TextView view3 = (TextView) bindings[12];
+                                TextView view4 = (TextView) bindings[11];
+                                ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                                TextView view5 = (TextView) bindings[4];
+                                TextView view6 = (TextView) bindings[6];
+                                TextView view7 = (TextView) bindings[2];
+                                TextView view8 = (TextView) bindings[3];
+                                TextView view9 = (TextView) bindings[14];
+                                TextView view10 = (TextView) bindings[13];
+                                LinearLayout layout1 = (LinearLayout) bindings[15];
+                                MaterialButton button = (MaterialButton) bindings[16];
+                                TextView view11 = (TextView) bindings[8];
+                                TextView view12 = (TextView) bindings[5];
+                                LinearLayout layout2 = (LinearLayout) bindings[1];
+                                TextView view13 = (TextView) bindings[7];
+                                ShinKongPayActivityBinding binding = new ShinKongPayActivityBinding(component, view, layout);
+                                binding.mDirtyFlags = -1L;
+                                ((ConstraintLayout) binding.rootLayout).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shin_kong_pay_activity is invalid. Received: "));
+                        }
+                        case 166: {
+                            if("layout/shin_kong_verify_activity_0".equals(tag)) {
+                                Object includes = ShinKongVerifyActivityBinding.sIncludes;
+                                // This layout has 26 slots plus an include. The shared include is
+                                // in slot 6.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 26, ShinKongVerifyActivityBinding.sIncludes, ShinKongVerifyActivityBinding.sViewsWithIds);
+                                AppCompatCheckBox box = (AppCompatCheckBox) bindings[23];
+                                TextView view1 = (TextView) bindings[25];
+                                LinearLayout layout = (LinearLayout) bindings[22];
+                                MaterialButton button = (MaterialButton) bindings[24];
+                                ConstraintLayout layout1 = (ConstraintLayout) bindings[12];
+                                TextView view2 = (TextView) bindings[14];
+                                ConstraintLayout layout2 = (ConstraintLayout) bindings[9];
+                                TextView view3 = (TextView) bindings[11];
+                                TextView view4 = (TextView) bindings[10];
+                                LinearLayout layout3 = (LinearLayout) bindings[5];
+                                TextView view5 = (TextView) bindings[13];
+                                ConstraintLayout layout4 = (ConstraintLayout) bindings[15];
+                                TextView view6 = (TextView) bindings[19];
+                                TextInputEditText text = (TextInputEditText) bindings[2];
+                                AutoCompleteTextView view7 = (AutoCompleteTextView) bindings[3];
+                                TextView view8 = (TextView) bindings[20];
+                                TextView view9 = (TextView) bindings[21];
+                                TextInputEditText text1 = (TextInputEditText) bindings[4];
+                                SharedIncludeBinding sharedInclude = (SharedIncludeBinding) bindings[6];
+                                TextView view10 = (TextView) bindings[18];
+                                TextInputEditText text2 = (TextInputEditText) bindings[1];
+                                TextView view11 = (TextView) bindings[17];
+                                TextView view12 = (TextView) bindings[16];
+                                ScrollView view13 = (ScrollView) bindings[7];
+                                LinearLayout layout5 = (LinearLayout) bindings[8];
+                                ShinKongVerifyActivityBinding binding = new ShinKongVerifyActivityBinding(component, view, layout3, text, view7, text1, sharedInclude, text2);
+                                // One listener per input field, numbered 0 to 3 so that a single
+                                // listener class can tell the fields apart. The listeners are
+                                // created before invalidateAll so the first pass can attach them.
+                                binding.firstTextListener = new ShinKongVerifyTextListener(binding, 0);
+                                binding.secondTextListener = new ShinKongVerifyTextListener(binding, 1);
+                                binding.thirdTextListener = new ShinKongVerifyTextListener(binding, 2);
+                                binding.fourthTextListener = new ShinKongVerifyTextListener(binding, 3);
+                                binding.mDirtyFlags = -1L;
+                                // Every input that has an expression bound to it carries a binding
+                                // tag, and each tag is cleared once it has been mapped.
+                                binding.inputLayout.setTag(null);
+                                ((TextInputEditText) binding.firstInput).setTag(null);
+                                ((AutoCompleteTextView) binding.autoCompleteInput).setTag(null);
+                                ((TextInputEditText) binding.secondInput).setTag(null);
+                                // Registers the shared include as a child of this binding. It is
+                                // done before the root tag and invalidateAll, so the child joins
+                                // the first pass.
+                                MapperBindings.setContainedBinding(binding, (SharedIncludeBinding) binding.sharedInclude);
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                ((TextInputEditText) binding.topInput).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shin_kong_verify_activity is invalid. Received: "));
+                        }
+                        case 167: {
+                            if("layout/shin_kong_verify_agreement_fragment_0".equals(tag)) {
+                                Object viewsWithIds = ShinKongVerifyAgreementFragmentBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, ShinKongVerifyAgreementFragmentBinding.sViewsWithIds);
+                                ImageView view1 = (ImageView) bindings[2];
+                                TextView view2 = (TextView) bindings[1];
+                                ShinKongVerifyAgreementFragmentBinding binding = new ShinKongVerifyAgreementFragmentBinding(component, view, 0);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag,
+                                    "The tag for shin_kong_verify_agreement_fragment is invalid. Received: "));
+                        }
+                        case 168: {
+                            if("layout/step_view_five_0".equals(tag)) {
+                                // With a count of 1 and no id table, only slot 0 is filled. The
+                                // root is the StepView itself, so it is cast directly from the
+                                // mapped array.
+                                StepView view1 = (StepView) MapperBindings.mapBindings(component, view, 1, null, null)[0];
+                                StepViewFiveBinding binding = new StepViewFiveBinding(component, view, view1);
+                                binding.mDirtyFlags = -1L;
+                                ((StepView) binding.stepView).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for step_view_five is invalid. Received: "));
+                        }
+                        case 169: {
+                            if("layout/step_view_four_0".equals(tag)) {
+                                StepView view1 = (StepView) MapperBindings.mapBindings(component, view, 1, null, null)[0];
+                                StepViewFourBinding binding = new StepViewFourBinding(component, view, view1);
+                                binding.mDirtyFlags = -1L;
+                                binding.stepView.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for step_view_four is invalid. Received: "));
+                        }
+                        case 170: {
+                            if("layout/step_view_three_0".equals(tag)) {
+                                StepView view1 = (StepView) MapperBindings.mapBindings(component, view, 1, null, null)[0];
+                                StepViewThreeBinding binding = new StepViewThreeBinding(component, view, view1);
+                                binding.mDirtyFlags = -1L;
+                                binding.stepView.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for step_view_three is invalid. Received: "));
+                        }
+                        case 171: {
+                            if("layout/step_view_two_0".equals(tag)) {
+                                StepView view1 = (StepView) MapperBindings.mapBindings(component, view, 1, null, null)[0];
+                                StepViewTwoBinding binding = new StepViewTwoBinding(component, view, view1);
+                                binding.mDirtyFlags = -1L;
+                                binding.stepView.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for step_view_two is invalid. Received: "));
+                        }
+                        case 172: {
+                            if("layout/tab_layout_0".equals(tag)) {
+                                Object viewsWithIds = TabLayoutBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, TabLayoutBinding.sViewsWithIds);
+                                TabLayout layout = (TabLayout) bindings[1];
+                                View view1 = (View) bindings[2];
+                                TabLayoutBinding binding = new TabLayoutBinding(component, view, layout);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for tab_layout is invalid. Received: "));
+                        }
+                        case 173: {
+                            if("layout/test_report_overview_activity_0".equals(tag)) {
+                                Object viewsWithIds = TestReportOverviewActivityBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, TestReportOverviewActivityBinding.sViewsWithIds);
+                                RecyclerView view1 = (RecyclerView) bindings[6];
+                                LinearLayout layout = (LinearLayout) bindings[5];
+                                LinearLayout layout1 = (LinearLayout) bindings[3];
+                                RecyclerView view2 = (RecyclerView) bindings[4];
+                                LinearLayout layout2 = (LinearLayout) bindings[2];
+                                ScrollView view3 = (ScrollView) bindings[1];
+                                ConstraintLayout layout3 = (ConstraintLayout) bindings[0];
+                                TestReportOverviewActivityBinding binding = new TestReportOverviewActivityBinding(component, view, view1, layout1, view2, layout3);
+                                binding.mDirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag,
+                                    "The tag for test_report_overview_activity is invalid. Received: "));
+                        }
+                        case 174: {
+                            if("layout/test_report_overview_item_0".equals(tag)) {
+                                Object viewsWithIds = TestReportOverviewItemBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, TestReportOverviewItemBinding.sViewsWithIds);
+                                LinearLayout layout = (LinearLayout) bindings[2];
+                                RecyclerView view1 = (RecyclerView) bindings[3];
+                                TextView view2 = (TextView) bindings[1];
+                                TestReportOverviewItemBinding binding = new TestReportOverviewItemBinding(component, view, 0);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for test_report_overview_item is invalid. Received: "));
+                        }
+                        case 175: {
+                            if("layout/test_report_result_activity_0".equals(tag)) {
+                                Object viewsWithIds = TestReportResultActivityBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, TestReportResultActivityBinding.sViewsWithIds);
+                                ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                                LinearLayout layout1 = (LinearLayout) bindings[1];
+                                RecyclerView view1 = (RecyclerView) bindings[4];
+                                ScrollView view2 = (ScrollView) bindings[3];
+                                TextView view3 = (TextView) bindings[2];
+                                TestReportResultActivityBinding binding = new TestReportResultActivityBinding(component, view, layout, view1);
+                                binding.mDirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for test_report_result_activity is invalid. Received: "));
+                        }
+                        case 176: {
+                            if("layout/test_report_result_item_0".equals(tag)) {
+                                Object viewsWithIds = TestReportResultItemBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, TestReportResultItemBinding.sViewsWithIds);
+                                LinearLayout layout = (LinearLayout) bindings[7];
+                                RecyclerView view1 = (RecyclerView) bindings[8];
+                                TextView view2 = (TextView) bindings[2];
+                                TextView view3 = (TextView) bindings[3];
+                                TextView view4 = (TextView) bindings[6];
+                                TextView view5 = (TextView) bindings[5];
+                                TextView view6 = (TextView) bindings[4];
+                                ImageView view7 = (ImageView) bindings[1];
+                                TestReportResultItemBinding binding = new TestReportResultItemBinding(component, view, 0);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for test_report_result_item is invalid. Received: "));
+                        }
+                        case 177: {
+                            if("layout/transport_info_activity_0".equals(tag)) {
+                                Object viewsWithIds = TransportInfoActivityBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 11, null, TransportInfoActivityBinding.sViewsWithIds);
+                                AppCompatImageView view1 = (AppCompatImageView) bindings[10];
+                                ConstraintLayout layout = (ConstraintLayout) bindings[1];
+                                TextView view2 = (TextView) bindings[3];
+                                TextView view3 = (TextView) bindings[2];
+                                ConstraintLayout layout1 = (ConstraintLayout) bindings[7];
+                                TextView view4 = (TextView) bindings[9];
+                                TextView view5 = (TextView) bindings[8];
+                                ConstraintLayout layout2 = (ConstraintLayout) bindings[4];
+                                TextView view6 = (TextView) bindings[6];
+                                TextView view7 = (TextView) bindings[5];
+                                TransportInfoActivityBinding binding = new TransportInfoActivityBinding(component, view, layout, layout1, layout2);
+                                binding.mDirtyFlags = -1L;
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for transport_info_activity is invalid. Received: "));
+                        }
+                        case 178: {
+                            if("layout/verify_code_activity_0".equals(tag)) {
+                                Object includes = VerifyCodeActivityBinding.sIncludes;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 4, VerifyCodeActivityBinding.sIncludes, VerifyCodeActivityBinding.sViewsWithIds);
+                                RelativeLayout layout = (RelativeLayout) bindings[2];
+                                TextView view1 = (TextView) bindings[3];
+                                VerifyCodeIncludeBinding codeInclude = (VerifyCodeIncludeBinding) bindings[1];
+                                VerifyCodeActivityBinding binding = new VerifyCodeActivityBinding(component, view, layout, view1, codeInclude);
+                                binding.mDirtyFlags = -1L;
+                                MapperBindings.setContainedBinding(binding, binding.codeInclude);
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for verify_code_activity is invalid. Received: "));
+                        }
+                        case 179: {
+                            if("layout/verify_identity_activity_0".equals(tag)) {
+                                Object viewsWithIds = VerifyIdentityActivityBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, VerifyIdentityActivityBinding.sViewsWithIds);
+                                DateTextView view1 = (DateTextView) bindings[4];
+                                TextView view2 = (TextView) bindings[5];
+                                LinearLayout layout = (LinearLayout) bindings[3];
+                                EditText text = (EditText) bindings[1];
+                                TextView view3 = (TextView) bindings[2];
+                                LinearLayout layout1 = (LinearLayout) bindings[0];
+                                MaterialButton button = (MaterialButton) bindings[6];
+                                VerifyIdentityActivityBinding binding = new VerifyIdentityActivityBinding(component, view, view1, view2, layout, text, view3, layout1, button);
+                                binding.mDirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for verify_identity_activity is invalid. Received: "));
+                        }
+                        case 180: {
+                            if("layout/verify_identity_foreigner_activity_0".equals(tag)) {
+                                Object viewsWithIds = VerifyIdentityForeignerActivityBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, VerifyIdentityForeignerActivityBinding.sViewsWithIds);
+                                DateTextView view1 = (DateTextView) bindings[6];
+                                TextView view2 = (TextView) bindings[5];
+                                TextView view3 = (TextView) bindings[7];
+                                LinearLayout layout = (LinearLayout) bindings[4];
+                                EditText text = (EditText) bindings[2];
+                                TextView view4 = (TextView) bindings[3];
+                                TextView view5 = (TextView) bindings[1];
+                                LinearLayout layout1 = (LinearLayout) bindings[0];
+                                MaterialButton button = (MaterialButton) bindings[8];
+                                VerifyIdentityForeignerActivityBinding binding = new VerifyIdentityForeignerActivityBinding(component, view, view1, view3, text, view4, layout1, button);
+                                binding.mDirtyFlags = -1L;
+                                binding.rootLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag,
+                                    "The tag for verify_identity_foreigner_activity is invalid. Received: "));
+                        }
+                        case 181: {
+                            if("layout/verify_password_activity_0".equals(tag)) {
+                                Object includes = VerifyPasswordActivityBinding.sIncludes;
+                                // This layout has no id-listed views, so null is passed for that
+                                // table. Slot 1 is the password include binding and slot 0 is the
+                                // root.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, VerifyPasswordActivityBinding.sIncludes, null);
+                                VerifyPasswordIncludeBinding passwordInclude = (VerifyPasswordIncludeBinding) bindings[1];
+                                ConstraintLayout layout = (ConstraintLayout) bindings[0];
+                                VerifyPasswordActivityBinding binding = new VerifyPasswordActivityBinding(component, view, passwordInclude, layout);
+                                binding.mDirtyFlags = -1L;
+                                MapperBindings.setContainedBinding(binding, binding.passwordInclude);
+                                binding.rootLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for verify_password_activity is invalid. Received: "));
+                        }
+                        case 182: {
+                            if("layout/virus_test_result_activity_0".equals(tag)) {
+                                Object viewsWithIds = VirusTestResultActivityBinding.sViewsWithIds;
+                                // The mapping array has 16 slots. The root ConstraintLayout in
+                                // slot 0 is not a field, so its tag is cleared through the array.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 16, null, VirusTestResultActivityBinding.sViewsWithIds);
+                                MaterialButton button = (MaterialButton) bindings[13];
+                                MaterialButton button1 = (MaterialButton) bindings[10];
+                                MaterialButton button2 = (MaterialButton) bindings[9];
+                                TextView view1 = (TextView) bindings[15];
+                                TextInputEditText text = (TextInputEditText) bindings[7];
+                                TextView view2 = (TextView) bindings[4];
+                                TextInputEditText text1 = (TextInputEditText) bindings[3];
+                                TextView view3 = (TextView) bindings[12];
+                                TextInputEditText text2 = (TextInputEditText) bindings[11];
+                                TextView view4 = (TextView) bindings[8];
+                                ScrollView view5 = (ScrollView) bindings[1];
+                                LinearLayout layout = (LinearLayout) bindings[2];
+                                LinearLayout layout1 = (LinearLayout) bindings[14];
+                                TextView view6 = (TextView) bindings[6];
+                                TextInputEditText text3 = (TextInputEditText) bindings[5];
+                                VirusTestResultActivityBinding binding = new VirusTestResultActivityBinding(component, view, button, button1, button2, view1, text, view2, text1, view3,
+                                        text2, view4, layout, layout1, view6, text3);
+                                binding.mDirtyFlags = -1L;
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for virus_test_result_activity is invalid. Received: "));
+                        }
+                        case 183: {
+                            if("layout/visiting_urls_activity_0".equals(tag)) {
+                                Object viewsWithIds = VisitingUrlsActivityBinding.sViewsWithIds;
+                                // This layout has only two slots: the SwipeRefreshLayout root in
+                                // slot 0 and the list in slot 1.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, VisitingUrlsActivityBinding.sViewsWithIds);
+                                RecyclerView view1 = (RecyclerView) bindings[1];
+                                SwipeRefreshLayout layout = (SwipeRefreshLayout) bindings[0];
+                                VisitingUrlsActivityBinding binding = new VisitingUrlsActivityBinding(component, view, view1, layout);
+                                binding.mDirtyFlags = -1L;
+                                binding.refreshLayout.setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for visiting_urls_activity is invalid. Received: "));
+                        }
+                        case 184: {
+                            if("layout/watch_youtube_activity_0".equals(tag)) {
+                                Object viewsWithIds = WatchYoutubeActivityBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, WatchYoutubeActivityBinding.sViewsWithIds);
+                                RelativeLayout layout = (RelativeLayout) bindings[1];
+                                RecyclerView view1 = (RecyclerView) bindings[2];
+                                WatchYoutubeActivityBinding binding = new WatchYoutubeActivityBinding(component, view, view1);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for watch_youtube_activity is invalid. Received: "));
+                        }
+                        case 185: {
+                            if("layout/web_view_agreement_activity_0".equals(tag)) {
+                                Object viewsWithIds = WebViewAgreementActivityBinding.sViewsWithIds;
+                                // The WebView in slot 1 is the only child kept. The LinearLayout
+                                // root is cleared through the array.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, WebViewAgreementActivityBinding.sViewsWithIds);
+                                WebView view1 = (WebView) bindings[1];
+                                WebViewAgreementActivityBinding binding = new WebViewAgreementActivityBinding(component, view, view1);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for web_view_agreement_activity is invalid. Received: "));
+                        }
+                        case 186: {
+                            if("layout/web_view_pdf_activity_0".equals(tag)) {
+                                Object viewsWithIds = WebViewPdfActivityBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, WebViewPdfActivityBinding.sViewsWithIds);
+                                WebView view1 = (WebView) bindings[1];
+                                WebViewPdfActivityBinding binding = new WebViewPdfActivityBinding(component, view, view1);
+                                binding.mDirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for web_view_pdf_activity is invalid. Received: "));
+                        }
+                        case 187: {
+                            if("layout/youtube_channels_item_0".equals(tag)) {
+                                Object viewsWithIds = YoutubeChannelsItemBinding.sViewsWithIds;
+                                // Only some of the 11 mapped views are passed to the constructor.
+                                // Slot 0, the root, is cleared through the array.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 11, null, YoutubeChannelsItemBinding.sViewsWithIds);
+                                ConstraintLayout layout = (ConstraintLayout) bindings[7];
+                                LinearLayout layout1 = (LinearLayout) bindings[8];
+                                AppCompatTextView view1 = (AppCompatTextView) bindings[10];
+                                AppCompatTextView view2 = (AppCompatTextView) bindings[9];
+                                ConstraintLayout layout2 = (ConstraintLayout) bindings[4];
+                                MaterialCardView view3 = (MaterialCardView) bindings[5];
+                                ImageView view4 = (ImageView) bindings[6];
+                                ImageView view5 = (ImageView) bindings[2];
+                                ImageView view6 = (ImageView) bindings[3];
+                                MaterialCardView view7 = (MaterialCardView) bindings[1];
+                                YoutubeChannelsItemBinding binding = new YoutubeChannelsItemBinding(component, view, layout1, view1, view2, view4, view7);
+                                binding.mDirtyFlags = -1L;
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for youtube_channels_item is invalid. Received: "));
+                        }
+                        case 188: {
+                            if("layout/youtube_videos_list_item_0".equals(tag)) {
+                                Object viewsWithIds = YoutubeVideosListItemBinding.sViewsWithIds;
+                                // The mapping array has 14 slots. Slot 0 is the ConstraintLayout
+                                // root, and the card and image views are passed in the
+                                // constructor's order.
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 14, null, YoutubeVideosListItemBinding.sViewsWithIds);
+                                LinearLayout layout = (LinearLayout) bindings[7];
+                                AppCompatTextView view1 = (AppCompatTextView) bindings[9];
+                                LinearLayout layout1 = (LinearLayout) bindings[11];
+                                AppCompatTextView view2 = (AppCompatTextView) bindings[13];
+                                ConstraintLayout layout2 = (ConstraintLayout) bindings[10];
+                                AppCompatTextView view3 = (AppCompatTextView) bindings[8];
+                                ConstraintLayout layout3 = (ConstraintLayout) bindings[4];
+                                MaterialCardView view4 = (MaterialCardView) bindings[5];
+                                ImageView view5 = (ImageView) bindings[6];
+                                AppCompatTextView view6 = (AppCompatTextView) bindings[12];
+                                ImageView view7 = (ImageView) bindings[2];
+                                ImageView view8 = (ImageView) bindings[3];
+                                MaterialCardView view9 = (MaterialCardView) bindings[1];
+                                YoutubeVideosListItemBinding binding = new YoutubeVideosListItemBinding(component, view, view1, view2, view3, view5, view6, view7, view8, view9);
+                                binding.mDirtyFlags = -1L;
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                MapperBindings.setRootTag(binding, view);
+                                binding.invalidateAll();
+                                return binding;
+                            }
+                            throw new IllegalArgumentException(k_2.h(tag, "The tag for youtube_videos_list_item is invalid. Received: "));
+                        }
+                    }
+                }
+            }
+        }
+        // Reached for unmapped layout ids, and for any local id that no case handles.
+        return null;
+    }
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if(tag == null) {
+            return 0;
+        }
+        // The cast assumes that every value in the tag table is an Integer. A value of another
+        // type would throw ClassCastException here.
+        Integer tmpVal = (Integer) LayoutTagMap.layoutTags.get(tag);
+        if(tmpVal == null) {
+            return 0;
+        }
+        return tmpVal.intValue();
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // The names of the variable ids in BR; an id that BR does not declare gives null.
+        switch (localId) {
+            case BR._all:
+                return "_all";
+            case BR.enabled:
+                return "enabled";
+            case BR.model:
+                return "model";
+            case BR.viewModel:
+                return "viewModel";
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        if(views == null || views.length == 0) {
+            return null;
+        }
+        // Only the first view's tag is checked, and only for mapped layout ids. A missing tag
+        // throws, just as in the single-view overload.
+        if(layoutIds.get(layoutId) > 0) {
+            Object tag = views[0].getTag();
+            if(tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        // After the tag check, this overload returns null in every case.
+        return null;
+    }
 }
