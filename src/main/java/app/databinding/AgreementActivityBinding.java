@@ -48,7 +48,7 @@ public final class AgreementActivityBinding extends AgreementBaseBinding {
   // Receives the views found by mapBindings.
   private AgreementActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (AppCompatCheckBox) bindings[3], (TextView) bindings[4],
-        (BtnBottomBinding) bindings[2], (StepViewFourBinding) bindings[1]);
+        (BtnBottomBinding) bindings[2], (BaseStepViewBinding) bindings[1]);
 
     // Registers both includes as children of this binding.
     setContainedBinding(this.btnBottom);

@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Binding for the bank-account verify form. Four text fields are filled from the view model and
  * edited through four watchers, plus an included bottom button bar.
  */
-public final class BankAccountVerifyActivityBinding extends TitleValueGoListBindingBase {
+public final class BankAccountVerifyActivityBinding extends BankAccountVerifyBindingBase {
 
     public long mDirtyFlags;
     public static final IncludedLayouts sIncludes;
@@ -76,7 +76,7 @@ public final class BankAccountVerifyActivityBinding extends TitleValueGoListBind
             , TextInputEditText idErrorTextView
             , AutoCompleteTextView inputBankErrorTextView
             , TextInputEditText inputPayAccountErrorTextView
-            , StepViewBinding nameErrorTextView
+            , StepViewFourBinding nameErrorTextView
             , TextInputEditText payAccountTextView) {
         super(bindingComponent, root, shinKongVerifyLayout, idErrorTextView, inputBankErrorTextView
                 , inputPayAccountErrorTextView, nameErrorTextView, payAccountTextView);
@@ -89,7 +89,7 @@ public final class BankAccountVerifyActivityBinding extends TitleValueGoListBind
             // 0x4 for a full invalidate.
             mDirtyFlags = 0x4L;
         }
-        ((StepViewBinding) btnBottom).invalidateAll();
+        ((StepViewFourBinding) btnBottom).invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public final class BankAccountVerifyActivityBinding extends TitleValueGoListBind
                 return true;
             }
         }
-        if (((StepViewBinding) btnBottom).hasPendingBindings()) {
+        if (((StepViewFourBinding) btnBottom).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,12 +128,12 @@ public final class BankAccountVerifyActivityBinding extends TitleValueGoListBind
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBtnBottom((StepViewBinding) object, fieldId);
+                return onChangeBtnBottom((StepViewFourBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBtnBottom(StepViewBinding bottom, int fieldId) {
+    private boolean onChangeBtnBottom(StepViewFourBinding bottom, int fieldId) {
         // Only a whole-object change from the include is recorded; other field ids are left
         // unhandled.
         if (fieldId == BR._all) {
@@ -185,12 +185,12 @@ public final class BankAccountVerifyActivityBinding extends TitleValueGoListBind
             TextViewBindingAdapter.setTextWatcher((TextInputEditText) this.nameEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, BankAccountVerifyActivityBinding.this.fourthWatcher);
         }
         // The include is executed on every pass, whatever bits were set.
-        ViewDataBinding.executeBindingsOn((StepViewBinding) btnBottom);
+        ViewDataBinding.executeBindingsOn((StepViewFourBinding) btnBottom);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ((StepViewBinding) btnBottom).setLifecycleOwner(lifecycleOwner);
+        ((StepViewFourBinding) btnBottom).setLifecycleOwner(lifecycleOwner);
     }
 }

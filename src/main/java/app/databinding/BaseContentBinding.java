@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for a layout that includes one contained binding, currentTerm.
+ * Base for a layout that includes one contained binding, bottomBinding.
  */
 public abstract class BaseContentBinding extends ViewDataBinding {
 
@@ -16,7 +16,7 @@ public abstract class BaseContentBinding extends ViewDataBinding {
   public final View contentHeadLine;
 
   @NonNull
-  public final TitleValueGoItemBinding currentTerm;
+  public final TitleValueGoItemBinding bottomBinding;
 
   @NonNull
   public final LinearLayout leftContainer;
@@ -25,12 +25,12 @@ public abstract class BaseContentBinding extends ViewDataBinding {
   public final LinearLayout rightContainer;
 
   public BaseContentBinding(DataBindingComponent _bindingComponent, View _root,
-      View contentHeadLine, TitleValueGoItemBinding currentTerm, LinearLayout leftContainer,
+      View contentHeadLine, TitleValueGoItemBinding bottomBinding, LinearLayout leftContainer,
       LinearLayout rightContainer) {
-    // The 1 is the count of observed local fields, here currentTerm.
+    // The 1 is the count of observed local fields, here bottomBinding.
     super((Object) _bindingComponent, _root, 1);
     this.contentHeadLine = contentHeadLine;
-    this.currentTerm = currentTerm;
+    this.bottomBinding = bottomBinding;
     this.leftContainer = leftContainer;
     this.rightContainer = rightContainer;
   }

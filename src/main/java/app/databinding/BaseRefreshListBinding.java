@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
- * toolbarLayout is the one contained binding, which is why 1 field is passed up.
+ * toolbarBinding is the one contained binding, which is why 1 field is passed up.
  */
 public abstract class BaseRefreshListBinding extends ViewDataBinding {
 
@@ -28,7 +28,7 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final LayoutDisplayDateAndTimeBinding toolbarLayout;
+  public final LayoutDisplayDateAndTimeBinding toolbarBinding;
 
   public BaseRefreshListBinding(DataBindingComponent _bindingComponent, View _root,
       SwipeRefreshLayout refreshLayout, LinearLayout container, TextView emptyTxt,
@@ -39,6 +39,6 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding {
     this.container = container;
     this.emptyTxt = emptyTxt;
     this.listView = listView;
-    this.toolbarLayout = toolbarLayout;
+    this.toolbarBinding = toolbarLayout;
   }
 }

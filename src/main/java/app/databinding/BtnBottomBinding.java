@@ -14,7 +14,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Wraps a single bottom button and has no variables. The dirty bit only marks a pending rebind.
  */
-public final class BtnBottomBinding extends StepViewBinding {
+public final class BtnBottomBinding extends StepViewFourBinding {
 
     @Nullable
     public static final SparseIntArray bottomViewIds;

@@ -33,15 +33,17 @@ public final class CheckedChangeListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        // For ids 0 to 5 the check box number is id + 1, the same as the option number. From id 6
-        // on, the check box number is id + 2 while the option stays at id + 1. So id 6 reads
+        // The binding numbers its check boxes 2 to 29, so id 0 reads checkBox29, the one box the
+        // other ids leave unread. For ids 1 to 5 the check box number is id + 1, the same as the
+        // option number. From id 6 on, the check box number is id + 2 while the option stays at
+        // id + 1. So id 6 reads
         // checkBox8 into selectedOption7, and id 26 reads checkBox28 into selectedOption27.
         // checkBox7 is never read here.
         switch (id) {
             case 0:
                 // The view is read before the view model is checked. A missing check box view
                 // therefore throws even when no view model is bound.
-                final boolean State1 = binding.checkBox1.isChecked();
+                final boolean State1 = binding.checkBox29.isChecked();
                 // binding.viewModel is read again on every change, so a view model set after this
                 // listener was built is still the one written.
                 final CancerDetailViewModel vm1 = binding.viewModel;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import division.DivisionViewModel;
+import app.outpatient.division.DivisionViewModel;
 
 import com.app.skh.R;
 
@@ -30,8 +30,8 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
       viewIdIndexMap.put(R.id.divisionViewpager, 3);
    }
 
-   public DivisionPagerBinding(DataBindingComponent component, View view, LinearLayout linearLayout, ViewPager divisionViewpager, StepViewBinding2 stepViewBinding, TabLayoutBinding tabLayoutBinding) {
-      super(component, view, linearLayout, divisionViewpager, stepViewBinding, tabLayoutBinding);
+   public DivisionPagerBinding(DataBindingComponent component, View view, LinearLayout linearLayout, ViewPager divisionViewpager, StepViewBinding2 headerBinding, TabLayoutBinding tabLayoutBinding) {
+      super(component, view, linearLayout, divisionViewpager, headerBinding, tabLayoutBinding);
    }
 
    public final boolean onChangeStepView(int fieldId) {
@@ -54,7 +54,7 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
       }
 
       // Children execute after this binding clears its flags, step view first, then tabs.
-      executeBindingsOn(this.stepViewBinding);
+      executeBindingsOn(this.headerBinding);
       executeBindingsOn(this.tabLayoutBinding);
    }
 
@@ -67,7 +67,7 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
       }
 
       // The binding is pending if it or either include has work left.
-      if(this.stepViewBinding.hasPendingBindings()) {
+      if(this.headerBinding.hasPendingBindings()) {
          return true;
       } else {
          return this.tabLayoutBinding.hasPendingBindings();
@@ -81,7 +81,7 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
          this.dirtyFlags = 8L;
       }
 
-      this.stepViewBinding.invalidateAll();
+      this.headerBinding.invalidateAll();
       this.tabLayoutBinding.invalidateAll();
       this.requestRebind();
    }
@@ -108,7 +108,7 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
    @Override
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      this.stepViewBinding.setLifecycleOwner(lifecycleOwner);
+      this.headerBinding.setLifecycleOwner(lifecycleOwner);
       this.tabLayoutBinding.setLifecycleOwner(lifecycleOwner);
    }
 

@@ -31,7 +31,7 @@ public final class EditAccountClickListener implements androidx.databinding.Inve
 
             case 0:
 
-                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.accountField);
+                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.accountEditText);
                 viewModel = binding.viewModel;
 
                 // With no view model bound, or a null LiveData, the typed text is dropped without
@@ -49,7 +49,7 @@ public final class EditAccountClickListener implements androidx.databinding.Inve
 
             case 1:
 
-                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.emailField);
+                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.emailEditText);
                 viewModel = binding.viewModel;
 
                 if (null != viewModel) {
@@ -62,7 +62,7 @@ public final class EditAccountClickListener implements androidx.databinding.Inve
 
             case 2:
 
-                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneField);
+                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.phoneEditText);
                 viewModel = binding.viewModel;
 
                 if (null != viewModel) {
@@ -77,7 +77,7 @@ public final class EditAccountClickListener implements androidx.databinding.Inve
 
             case 3:
 
-                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.codeField);
+                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.codeEditText);
                 viewModel = binding.viewModel;
 
                 if (null != viewModel) {
@@ -93,7 +93,7 @@ public final class EditAccountClickListener implements androidx.databinding.Inve
             // be written into extraLiveData.
             default:
 
-                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.extraField);
+                TextViewBindingAdapterGetTextString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.passwordEditText);
                 viewModel = binding.viewModel;
 
                 if (null != viewModel) {

@@ -34,7 +34,7 @@ public final class HealthCheckReportBinding extends app.databinding.ChoosingDate
             , (android.widget.LinearLayout) bindings[5]
             );
         // The root's tag is cleared through the superclass field, which holds bindings[0].
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Starts dirty so one empty pass runs on the first frame.
         invalidateAll();

@@ -43,10 +43,10 @@ public final class HealthInfoAndEducationActivityBinding extends CoordinatorFour
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.topicButtonThree);
-        ViewDataBinding.executeBindingsOn(this.topicButtonFour);
-        ViewDataBinding.executeBindingsOn(this.topicButtonFive);
-        ViewDataBinding.executeBindingsOn(this.topicButtonSix);
+        ViewDataBinding.executeBindingsOn(this.thirdItemBinding);
+        ViewDataBinding.executeBindingsOn(this.secondItemBinding);
+        ViewDataBinding.executeBindingsOn(this.firstItemBinding);
+        ViewDataBinding.executeBindingsOn(this.fourthItemBinding);
         ViewDataBinding.executeBindingsOn(this.topicButtonSeven);
         ViewDataBinding.executeBindingsOn(this.topicButtonEight);
     }
@@ -58,10 +58,10 @@ public final class HealthInfoAndEducationActivityBinding extends CoordinatorFour
             // onFieldChange.
             this.mDirtyFlags = 16L;
         }
-        this.topicButtonThree.invalidateAll();
-        this.topicButtonFour.invalidateAll();
-        this.topicButtonFive.invalidateAll();
-        this.topicButtonSix.invalidateAll();
+        this.thirdItemBinding.invalidateAll();
+        this.secondItemBinding.invalidateAll();
+        this.firstItemBinding.invalidateAll();
+        this.fourthItemBinding.invalidateAll();
         this.topicButtonSeven.invalidateAll();
         this.topicButtonEight.invalidateAll();
         requestRebind();
@@ -75,7 +75,7 @@ public final class HealthInfoAndEducationActivityBinding extends CoordinatorFour
             }
         }
         // Stops at the first child that has pending work.
-        return this.topicButtonThree.hasPendingBindings() || this.topicButtonFour.hasPendingBindings() || this.topicButtonFive.hasPendingBindings() || this.topicButtonSix.hasPendingBindings() || this.topicButtonSeven.hasPendingBindings() || this.topicButtonEight.hasPendingBindings();
+        return this.thirdItemBinding.hasPendingBindings() || this.secondItemBinding.hasPendingBindings() || this.firstItemBinding.hasPendingBindings() || this.fourthItemBinding.hasPendingBindings() || this.topicButtonSeven.hasPendingBindings() || this.topicButtonEight.hasPendingBindings();
     }
 
     @Override
@@ -144,10 +144,10 @@ public final class HealthInfoAndEducationActivityBinding extends CoordinatorFour
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.topicButtonThree.setLifecycleOwner(lifecycleOwner);
-        this.topicButtonFour.setLifecycleOwner(lifecycleOwner);
-        this.topicButtonFive.setLifecycleOwner(lifecycleOwner);
-        this.topicButtonSix.setLifecycleOwner(lifecycleOwner);
+        this.thirdItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.secondItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.firstItemBinding.setLifecycleOwner(lifecycleOwner);
+        this.fourthItemBinding.setLifecycleOwner(lifecycleOwner);
         this.topicButtonSeven.setLifecycleOwner(lifecycleOwner);
         this.topicButtonEight.setLifecycleOwner(lifecycleOwner);
     }
@@ -164,10 +164,10 @@ public final class HealthInfoAndEducationActivityBinding extends CoordinatorFour
         NestedScrollView scrollView = (NestedScrollView) bindings[9];
         // Registering each child as contained lets its changes and rebinds pass through this
         // parent.
-        setContainedBinding(this.topicButtonFive);
-        setContainedBinding(this.topicButtonFour);
-        setContainedBinding(this.topicButtonThree);
-        setContainedBinding(this.topicButtonSix);
+        setContainedBinding(this.firstItemBinding);
+        setContainedBinding(this.secondItemBinding);
+        setContainedBinding(this.thirdItemBinding);
+        setContainedBinding(this.fourthItemBinding);
         // The root and both rows have their tags cleared before setRootTag stores this binding on
         // root.
         this.coordinatorLayout.setTag(null);

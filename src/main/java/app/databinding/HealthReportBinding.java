@@ -48,11 +48,11 @@ public final class HealthReportBinding extends HealthReportBindingBase {
       // the scroll view is only type-checked, it is not kept
       ScrollView scrollView = (ScrollView) bindings[3];
       // Clearing the tags keeps these views from being taken for other bindings' roots.
-      this.rootLayout.setTag((Object)null);
-      this.familyContainerLayout.setTag((Object) null);
+      this.constraintLayout.setTag((Object)null);
+      this.linearLayout.setTag((Object) null);
       // Registering the included binding lets it report changes back through onFieldChange with
       // local id 0.
-      this.setContainedBinding(this.familyLayoutBinding);
+      this.setContainedBinding(this.includedBinding);
       this.setRootTag(view);
       this.invalidateAll();
    }
@@ -65,7 +65,7 @@ public final class HealthReportBinding extends HealthReportBindingBase {
 
       // The included binding is executed after this one's flags are cleared, so its own pending
       // work still runs.
-      executeBindingsOn(this.familyLayoutBinding);
+      executeBindingsOn(this.includedBinding);
    }
 
    @Override
@@ -77,7 +77,7 @@ public final class HealthReportBinding extends HealthReportBindingBase {
       }
 
       // Pending work in the included layout counts as pending for this screen too.
-      return this.familyLayoutBinding.hasPendingBindings();
+      return this.includedBinding.hasPendingBindings();
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class HealthReportBinding extends HealthReportBindingBase {
          this.dirtyFlags = 4L;
       }
 
-      this.familyLayoutBinding.invalidateAll();
+      this.includedBinding.invalidateAll();
       this.requestRebind();
    }
 
@@ -111,7 +111,7 @@ public final class HealthReportBinding extends HealthReportBindingBase {
    @Override
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
-      this.familyLayoutBinding.setLifecycleOwner(lifecycleOwner);
+      this.includedBinding.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override

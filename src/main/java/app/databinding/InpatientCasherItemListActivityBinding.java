@@ -122,7 +122,7 @@ public final class InpatientCasherItemListActivityBinding extends ListLayoutBind
         // The casts follow those slot numbers, so changing the include or id tables means updating
         // these indices.
         super(bindingComponent, root, (LinearLayout) bindings[1], (RecyclerView) bindings[5], (BaseContentBinding) bindings[3], (TextIconItemBinding) bindings[4]);
-        this.headerLinearLayout.setTag(null);
+        this.headerLayout.setTag(null);
         ((RelativeLayout)bindings[0]).setTag(null);
         ((ConstraintLayout)bindings[2]).setTag(null);
         // Links each include to this binding so that its rebind requests run through this one.

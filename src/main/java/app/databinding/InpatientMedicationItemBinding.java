@@ -54,7 +54,7 @@ public final class InpatientMedicationItemBinding extends ItemImageCardBinding {
             // The include is invalidated directly below.
             mDirtyFlags = 0x2L;
         }
-        titleValueLayout.invalidateAll();
+        headerInclude.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public final class InpatientMedicationItemBinding extends ItemImageCardBinding {
             }
         }
         // The include can still hold pending work after own flags are clear.
-        if (titleValueLayout.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,12 +104,12 @@ public final class InpatientMedicationItemBinding extends ItemImageCardBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(titleValueLayout);
+        ViewDataBinding.executeBindingsOn(headerInclude);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleValueLayout.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

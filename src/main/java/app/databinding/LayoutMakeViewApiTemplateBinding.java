@@ -31,8 +31,8 @@ public final class LayoutMakeViewApiTemplateBinding extends ContentCardBinding {
                 new int[]{R.layout.layout_display_date_and_time, R.layout.layout_family, R.layout.layout_query_hint});
     }
 
-    public LayoutMakeViewApiTemplateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, DisplayDateTimeBinding displayDateAndTime1, FamilyLayoutBinding layout, LinearLayout apisContainerLayout, InfoTextBindingBase queryHintLayout) {
-        super(bindingComponent, root, displayDateAndTime1, layout, apisContainerLayout, queryHintLayout);
+    public LayoutMakeViewApiTemplateBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, DisplayDateTimeBinding displayDateAndTime1, FamilyLayoutBinding layout, LinearLayout apisContainerLayout, InfoTextBindingBase actionInclude) {
+        super(bindingComponent, root, displayDateAndTime1, layout, apisContainerLayout, actionInclude);
     }
 
     public final boolean onChangeFamily(int fieldId) {
@@ -62,9 +62,9 @@ public final class LayoutMakeViewApiTemplateBinding extends ContentCardBinding {
             // Assigning 0x8 replaces any pending include bits.
             mDirtyFlags = 0x8L;
         }
-        displayDateAndTimeLayout.invalidateAll();
-        familyLayout.invalidateAll();
-        queryHintLayout.invalidateAll();
+        headerInclude.invalidateAll();
+        footerInclude.invalidateAll();
+        actionInclude.invalidateAll();
         requestRebind();
     }
 
@@ -76,13 +76,13 @@ public final class LayoutMakeViewApiTemplateBinding extends ContentCardBinding {
                 return true;
             }
         }
-        if (displayDateAndTimeLayout.hasPendingBindings()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
-        if (familyLayout.hasPendingBindings()) {
+        if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (queryHintLayout.hasPendingBindings()) {
+        if (actionInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,16 +127,16 @@ public final class LayoutMakeViewApiTemplateBinding extends ContentCardBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(displayDateAndTimeLayout);
-        ViewDataBinding.executeBindingsOn(familyLayout);
-        ViewDataBinding.executeBindingsOn(queryHintLayout);
+        ViewDataBinding.executeBindingsOn(headerInclude);
+        ViewDataBinding.executeBindingsOn(footerInclude);
+        ViewDataBinding.executeBindingsOn(actionInclude);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        displayDateAndTimeLayout.setLifecycleOwner(lifecycleOwner);
-        familyLayout.setLifecycleOwner(lifecycleOwner);
-        queryHintLayout.setLifecycleOwner(lifecycleOwner);
+        headerInclude.setLifecycleOwner(lifecycleOwner);
+        footerInclude.setLifecycleOwner(lifecycleOwner);
+        actionInclude.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -64,10 +64,10 @@ public final class LayoutTitleValueGo4Binding extends TabbedLayoutBinding {
             // order, first to fourth.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.firstTabLayout);
-        executeBindingsOn(this.secondTabLayout);
-        executeBindingsOn(this.thirdTabLayout);
-        executeBindingsOn(this.fourthTabLayout);
+        executeBindingsOn(this.firstTabItem);
+        executeBindingsOn(this.secondTabItem);
+        executeBindingsOn(this.thirdTabItem);
+        executeBindingsOn(this.fourthTabItem);
     }
 
     @Override
@@ -78,16 +78,16 @@ public final class LayoutTitleValueGo4Binding extends TabbedLayoutBinding {
             }
         }
         // Any tab with pending work makes the whole row pending.
-        if(this.firstTabLayout.hasPendingBindings()) {
+        if(this.firstTabItem.hasPendingBindings()) {
             return true;
         }
-        if(this.secondTabLayout.hasPendingBindings()) {
+        if(this.secondTabItem.hasPendingBindings()) {
             return true;
         }
-        if(this.thirdTabLayout.hasPendingBindings()) {
+        if(this.thirdTabItem.hasPendingBindings()) {
             return true;
         }
-        if(this.fourthTabLayout.hasPendingBindings()) {
+        if(this.fourthTabItem.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,10 +100,10 @@ public final class LayoutTitleValueGo4Binding extends TabbedLayoutBinding {
                 // rebind fully.
                 this.dirtyFlags = 0x10;
         }
-        this.firstTabLayout.invalidateAll();
-        this.secondTabLayout.invalidateAll();
-        this.thirdTabLayout.invalidateAll();
-        this.fourthTabLayout.invalidateAll();
+        this.firstTabItem.invalidateAll();
+        this.secondTabItem.invalidateAll();
+        this.thirdTabItem.invalidateAll();
+        this.fourthTabItem.invalidateAll();
         requestRebind();
     }
 
@@ -134,10 +134,10 @@ public final class LayoutTitleValueGo4Binding extends TabbedLayoutBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Every tab gets the same owner, so its LiveData follows this binding's lifecycle.
-        this.firstTabLayout.setLifecycleOwner(lifecycleOwner);
-        this.secondTabLayout.setLifecycleOwner(lifecycleOwner);
-        this.thirdTabLayout.setLifecycleOwner(lifecycleOwner);
-        this.fourthTabLayout.setLifecycleOwner(lifecycleOwner);
+        this.firstTabItem.setLifecycleOwner(lifecycleOwner);
+        this.secondTabItem.setLifecycleOwner(lifecycleOwner);
+        this.thirdTabItem.setLifecycleOwner(lifecycleOwner);
+        this.fourthTabItem.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -145,8 +145,8 @@ public final class LayoutTitleValueGo4Binding extends TabbedLayoutBinding {
         return true;
     }
 
-    public LayoutTitleValueGo4Binding(@NotNull DataBindingComponent bindingComponent, @NotNull View root, @NotNull TitleValueGoItemBinding firstTabLayout, @NotNull TitleValueGoItemBinding secondTabLayout, @NotNull TitleValueGoItemBinding thirdTabLayout, @NotNull TitleValueGoItemBinding fourthTabLayout, @NotNull LinearLayout itemRootLinearLayout, @NotNull LinearLayout dividerLinearLayout) {
-        super(bindingComponent, root, firstTabLayout, secondTabLayout, thirdTabLayout, fourthTabLayout, itemRootLinearLayout, dividerLinearLayout);
+    public LayoutTitleValueGo4Binding(@NotNull DataBindingComponent bindingComponent, @NotNull View root, @NotNull TitleValueGoItemBinding firstTabItem, @NotNull TitleValueGoItemBinding secondTabItem, @NotNull TitleValueGoItemBinding thirdTabItem, @NotNull TitleValueGoItemBinding fourthTabItem, @NotNull LinearLayout itemRootLinearLayout, @NotNull LinearLayout dividerLinearLayout) {
+        super(bindingComponent, root, firstTabItem, secondTabItem, thirdTabItem, fourthTabItem, itemRootLinearLayout, dividerLinearLayout);
     }
     static {
         // Nine slots. The view in slot 1 hosts four layout_title_value_go_item includes, stored in

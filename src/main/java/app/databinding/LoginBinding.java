@@ -22,7 +22,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Login form binding that two-way mirrors account and password LiveData into the id and password
  * fields.
  */
-public final class LoginBinding extends PBBase {
+public final class LoginBinding extends ProfileFormBinding {
     @Nullable
     public static final SparseIntArray viewIds;
     public LoginClickListener loginIdWatcher;
@@ -100,17 +100,17 @@ public final class LoginBinding extends PBBase {
         }
 
         if ((0xdL & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(loginIdEditText, accountValue);
+            TextViewBindingAdapter.setText(inputEditText, accountValue);
         }
 
         // Watchers are attached only on a full rebind, as bit 3 is set only by invalidateAll.
         if ((8L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setTextWatcher(loginIdEditText, null, null, null, loginIdWatcher);
-            TextViewBindingAdapter.setTextWatcher(loginPasswordEditText, null, null, null, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(inputEditText, null, null, null, loginIdWatcher);
+            TextViewBindingAdapter.setTextWatcher(secondInputEditText, null, null, null, this.passwordWatcher);
         }
 
         if ((dirtyFlags & 0xeL) != 0L) {
-            TextViewBindingAdapter.setText(loginPasswordEditText, passwordValue);
+            TextViewBindingAdapter.setText(secondInputEditText, passwordValue);
         }
     }
 

@@ -25,7 +25,7 @@ public final class LoginClickListener implements InverseBindingListener {
         // Id 0 is the account field; every other id is handled as the password field.
         switch (this.listenerId) {
             case 0: {
-                String text = TextViewBindingAdapter.getTextString(this.binding.accountEditText);
+                String text = TextViewBindingAdapter.getTextString(this.binding.inputEditText);
                 LoginViewModel viewModel = this.binding.viewModel;
                 // With no view model or no LiveData, the edited text is dropped.
                 if (viewModel != null) {
@@ -37,7 +37,7 @@ public final class LoginClickListener implements InverseBindingListener {
                 return;
             }
             default: {
-                String text = TextViewBindingAdapter.getTextString(this.binding.passwordEditText);
+                String text = TextViewBindingAdapter.getTextString(this.binding.secondInputEditText);
                 LoginViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
                     MutableLiveData viewModelPassword = viewModel.password;

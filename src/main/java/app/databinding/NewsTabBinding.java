@@ -44,9 +44,9 @@ public final class NewsTabBinding extends BasePagerBinding {
     super(bindingComponent, root, (TabLayoutBinding) bindings[2], (ViewPager2) bindings[3], (LinearLayout) bindings[1]
     );
     // Registers the tab binding as a child so its changes reach onFieldChange with local id 0.
-    setContainedBinding(tabBinding);
+    setContainedBinding(pagerTab);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    container.setTag(null);
+    this.root.setTag(null);
     setRootTag(root);
     // Marks everything dirty, so the first frame binds both this layout and the tab layout.
     invalidateAll();
@@ -57,14 +57,14 @@ public final class NewsTabBinding extends BasePagerBinding {
     synchronized(this) {
       mDirtyFlags = 2;
     }
-    tabBinding.invalidateAll();
+    pagerTab.invalidateAll();
     requestRebind();
   }
 
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    tabBinding.setLifecycleOwner(lifecycleOwner);
+    pagerTab.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class NewsTabBinding extends BasePagerBinding {
         return true;
       }
     }
-    if (tabBinding.hasPendingBindings()) {
+    if (pagerTab.hasPendingBindings()) {
       return true;
     }
 
@@ -113,6 +113,6 @@ public final class NewsTabBinding extends BasePagerBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(tabBinding);
+    executeBindingsOn(pagerTab);
   }
 }

@@ -36,7 +36,7 @@ public final class NotificationsFragmentBinding extends RecyclerRefreshBinding {
     }
 
     public NotificationsFragmentBinding(DataBindingComponent bindingComponent, View root,
-                                        IncludedNotificationListBinding mNotificationHeaderTextView, RecyclerView mNotificationsRecyclerview,
+                                        PageHeaderBinding mNotificationHeaderTextView, RecyclerView mNotificationsRecyclerview,
                                         SwipeRefreshLayout mNotificationsSwipeRefreshLayout) {
         super(bindingComponent, root,
                 mNotificationHeaderTextView, mNotificationsRecyclerview, mNotificationsSwipeRefreshLayout);

@@ -107,7 +107,7 @@ public final class PasswordSetBinding extends SetPasswordBinding  {
         stepView.setLifecycleOwner(lifecycleOwner);
         bottomButton.setLifecycleOwner(lifecycleOwner);
     }
-    public PasswordSetBinding(DataBindingComponent bindingComponent, View root, BottomButtonBinding bottomButton, StepViewBinding stepView, LinearLayout linearLayout, ConstraintLayout constraintLayout, TextView reEnterPasswordErrorTextView, TextInputEditText reInputPasswordTextInputEditText, TextView setLoginPasswordErrorTextView, TextInputEditText setLoginPasswordTextInputEditText) {
+    public PasswordSetBinding(DataBindingComponent bindingComponent, View root, StepViewFourBinding bottomButton, StepViewBinding stepView, LinearLayout linearLayout, ConstraintLayout constraintLayout, TextView reEnterPasswordErrorTextView, TextInputEditText reInputPasswordTextInputEditText, TextView setLoginPasswordErrorTextView, TextInputEditText setLoginPasswordTextInputEditText) {
     super(bindingComponent, root, bottomButton, stepView, linearLayout, constraintLayout, reEnterPasswordErrorTextView,
         reInputPasswordTextInputEditText, setLoginPasswordErrorTextView, setLoginPasswordTextInputEditText);
     }
@@ -121,7 +121,7 @@ public final class PasswordSetBinding extends SetPasswordBinding  {
                 return onField0Changed(fieldId);
             }
             case 1 : {
-                BottomButtonBinding changedBottomButton = (BottomButtonBinding) object;
+                StepViewFourBinding changedBottomButton = (StepViewFourBinding) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                         dirtyFlags |= 0x2L;

@@ -56,7 +56,7 @@ public final class PodcastChannelsActivityBinding extends ChannelsBindingBase {
             // reported by the include.
             mDirtyFlags = 0x2L;
         }
-        youtubeChannelsItem.invalidateAll();
+        item.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +68,7 @@ public final class PodcastChannelsActivityBinding extends ChannelsBindingBase {
             }
         }
         // Own flags can be clear while the include still has work queued.
-        if (youtubeChannelsItem.hasPendingBindings()) {
+        if (item.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,12 +105,12 @@ public final class PodcastChannelsActivityBinding extends ChannelsBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(youtubeChannelsItem);
+        ViewDataBinding.executeBindingsOn(item);
     }
 
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        youtubeChannelsItem.setLifecycleOwner(lifecycleOwner);
+        item.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -38,5 +38,5 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
     /**
      * Subclasses decide how the model is stored and what is rebound from it.
      */
-    public abstract void bindViewModel(app.login.LoginViewModel viewModel);
+    public abstract void setViewModel(app.login.LoginViewModel viewModel);
 }

@@ -46,9 +46,9 @@ public final class ProgressActivityBinding extends TopicCoordinatorBinding {
         // The root must be a CoordinatorLayout and indexes 1 and 2 LinearLayouts, or the casts
         // throw ClassCastException. Super receives the buttons at indexes 5, 6, 3 and 4, in that
         // order.
-        super(root, (CoordinatorLayout) bindings[0], bindingComponent, (ImageButtonTextBinding) bindings[5],
-                (ImageButtonTextBinding) bindings[6], (ImageButtonTextBinding) bindings[3],
-                (ImageButtonTextBinding) bindings[4]);
+        super(root, (CoordinatorLayout) bindings[0], bindingComponent, (MenuTileView) bindings[5],
+                (MenuTileView) bindings[6], (MenuTileView) bindings[3],
+                (MenuTileView) bindings[4]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         ((LinearLayout) bindings[2]).setTag(null);

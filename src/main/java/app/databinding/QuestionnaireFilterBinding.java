@@ -64,34 +64,34 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
     // dirty flags, see the flag mapping at the end of the class
     public long mDirtyFlags = -1L;
     // inverse listeners that write the checked state back
-    public final CheckBoxInverseListener mCallback10 = new CheckBoxInverseListener(this, 10);
-    public final CheckBoxInverseListener mCallback20 = new CheckBoxInverseListener(this, 20);
-    public final CheckBoxInverseListener mCallback21 = new CheckBoxInverseListener(this, 21);
-    public final CheckBoxInverseListener mCallback22 = new CheckBoxInverseListener(this, 22);
-    public final CheckBoxInverseListener mCallback23 = new CheckBoxInverseListener(this, 23);
-    public final CheckBoxInverseListener mCallback24 = new CheckBoxInverseListener(this, 24);
-    public final CheckBoxInverseListener mCallback25 = new CheckBoxInverseListener(this, 25);
-    public final CheckBoxInverseListener mCallback26 = new CheckBoxInverseListener(this, 26);
-    public final CheckBoxInverseListener mCallback27 = new CheckBoxInverseListener(this, 27);
-    public final CheckBoxInverseListener mCallback0 = new CheckBoxInverseListener(this, 0);
-    public final CheckBoxInverseListener mCallback1 = new CheckBoxInverseListener(this, 1);
-    public final CheckBoxInverseListener mCallback2 = new CheckBoxInverseListener(this, 2);
-    public final CheckBoxInverseListener mCallback3 = new CheckBoxInverseListener(this, 3);
-    public final CheckBoxInverseListener mCallback4 = new CheckBoxInverseListener(this, 4);
-    public final CheckBoxInverseListener mCallback5 = new CheckBoxInverseListener(this, 5);
-    public final CheckBoxInverseListener mCallback6 = new CheckBoxInverseListener(this, 6);
-    public final CheckBoxInverseListener mCallback7 = new CheckBoxInverseListener(this, 7);
-    public final CheckBoxInverseListener mCallback8 = new CheckBoxInverseListener(this, 8);
-    public final CheckBoxInverseListener mCallback9 = new CheckBoxInverseListener(this, 9);
-    public final CheckBoxInverseListener mCallback11 = new CheckBoxInverseListener(this, 11);
-    public final CheckBoxInverseListener mCallback12 = new CheckBoxInverseListener(this, 12);
-    public final CheckBoxInverseListener mCallback13 = new CheckBoxInverseListener(this, 13);
-    public final CheckBoxInverseListener mCallback14 = new CheckBoxInverseListener(this, 14);
-    public final CheckBoxInverseListener mCallback15 = new CheckBoxInverseListener(this, 15);
-    public final CheckBoxInverseListener mCallback16 = new CheckBoxInverseListener(this, 16);
-    public final CheckBoxInverseListener mCallback17 = new CheckBoxInverseListener(this, 17);
-    public final CheckBoxInverseListener mCallback18 = new CheckBoxInverseListener(this, 18);
-    public final CheckBoxInverseListener mCallback19 = new CheckBoxInverseListener(this, 19);
+    public final CheckedChangeListener mCallback10 = new CheckedChangeListener(this, 10);
+    public final CheckedChangeListener mCallback20 = new CheckedChangeListener(this, 20);
+    public final CheckedChangeListener mCallback21 = new CheckedChangeListener(this, 21);
+    public final CheckedChangeListener mCallback22 = new CheckedChangeListener(this, 22);
+    public final CheckedChangeListener mCallback23 = new CheckedChangeListener(this, 23);
+    public final CheckedChangeListener mCallback24 = new CheckedChangeListener(this, 24);
+    public final CheckedChangeListener mCallback25 = new CheckedChangeListener(this, 25);
+    public final CheckedChangeListener mCallback26 = new CheckedChangeListener(this, 26);
+    public final CheckedChangeListener mCallback27 = new CheckedChangeListener(this, 27);
+    public final CheckedChangeListener mCallback0 = new CheckedChangeListener(this, 0);
+    public final CheckedChangeListener mCallback1 = new CheckedChangeListener(this, 1);
+    public final CheckedChangeListener mCallback2 = new CheckedChangeListener(this, 2);
+    public final CheckedChangeListener mCallback3 = new CheckedChangeListener(this, 3);
+    public final CheckedChangeListener mCallback4 = new CheckedChangeListener(this, 4);
+    public final CheckedChangeListener mCallback5 = new CheckedChangeListener(this, 5);
+    public final CheckedChangeListener mCallback6 = new CheckedChangeListener(this, 6);
+    public final CheckedChangeListener mCallback7 = new CheckedChangeListener(this, 7);
+    public final CheckedChangeListener mCallback8 = new CheckedChangeListener(this, 8);
+    public final CheckedChangeListener mCallback9 = new CheckedChangeListener(this, 9);
+    public final CheckedChangeListener mCallback11 = new CheckedChangeListener(this, 11);
+    public final CheckedChangeListener mCallback12 = new CheckedChangeListener(this, 12);
+    public final CheckedChangeListener mCallback13 = new CheckedChangeListener(this, 13);
+    public final CheckedChangeListener mCallback14 = new CheckedChangeListener(this, 14);
+    public final CheckedChangeListener mCallback15 = new CheckedChangeListener(this, 15);
+    public final CheckedChangeListener mCallback16 = new CheckedChangeListener(this, 16);
+    public final CheckedChangeListener mCallback17 = new CheckedChangeListener(this, 17);
+    public final CheckedChangeListener mCallback18 = new CheckedChangeListener(this, 18);
+    public final CheckedChangeListener mCallback19 = new CheckedChangeListener(this, 19);
 
     public QuestionnaireFilterBinding(View root, DataBindingComponent bindingComponent) {
         // Slot 33 must stay in step with the IncludedLayouts size and the indices used in the
@@ -212,7 +212,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
 
     @Override
     public final void setViewModel(CancerDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40000000L;
         }
@@ -580,7 +580,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CancerDetailViewModel viewModel = mViewModel;
+        CancerDetailViewModel viewModel = viewModel;
         boolean checkBox2Value = false;
         boolean checkBox3Value = false;
         boolean checkBox4Value = false;

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.app.skh.R;
 
-import app.ui.AccountScreen;
+import app.outpatient.rxmeds.AccountScreen;
 
 /**
  * Binding for the prescription result screen; it keeps views but binds no values.

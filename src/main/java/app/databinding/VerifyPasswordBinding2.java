@@ -32,7 +32,7 @@ public final class VerifyPasswordBinding2 extends VerifyPasswordBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        verifyPasswordLayout = this.verifyPasswordLayout;
+        verifyPasswordLayout = this.passwordForm;
         executeBindingsOn(verifyPasswordLayout);
     }
 
@@ -45,7 +45,7 @@ public final class VerifyPasswordBinding2 extends VerifyPasswordBindingBase {
             }
         }
 
-        if (VerifyPasswordBinding2.this.verifyPasswordLayout.hasPendingBindings()) {
+        if (VerifyPasswordBinding2.this.passwordForm.hasPendingBindings()) {
             return true;
         }
 
@@ -60,7 +60,7 @@ public final class VerifyPasswordBinding2 extends VerifyPasswordBindingBase {
         }
 
         // The child is invalidated too, so a full rebind reaches the included layout.
-        this.verifyPasswordLayout.invalidateAll();
+        this.passwordForm.invalidateAll();
         this.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public final class VerifyPasswordBinding2 extends VerifyPasswordBindingBase {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.verifyPasswordLayout.setLifecycleOwner(lifecycleOwner);
+        this.passwordForm.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

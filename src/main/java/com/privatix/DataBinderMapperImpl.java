@@ -40,7 +40,7 @@ import com.privatix.ui.radiusimageview.RadiusImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.PlayerBackButtonBinding;
+import app.ui.binding.RelativeLayoutBindingBase;
 import app.ui.binding.PlayerBackButtonBindingImpl;
 import app.ui.binding.CurrentPlayingSongBinding;
 import app.ui.binding.CurrentPlayingSongBindingImpl;
@@ -64,17 +64,16 @@ import app.ui.binding.LayoutDatePickItemBinding;
 import app.ui.binding.LayoutDateHintBinding;
 import app.ui.binding.DatePickerColumnBinding;
 import app.ui.binding.DatePickerHeaderBinding;
-import binding.RegistrationViewHolder;
+import app.ui.binding.LayoutLoadingCircleBinding;
 import app.ui.binding.UnderlineItemBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.PlayerContainerBinding;
 import app.ui.binding.PlayerAllTopBinding;
 import app.ui.binding.BottomPlayerBinding;
-import binding.BottomPlayerBindingBase;
-import binding.PlayerFragmentBinding;
+import app.ui.binding.PlayerFragmentInfoBinding;
+import app.ui.binding.PlayerFragmentBinding2;
 import app.ui.binding.PlayerControlsBindingBase;
 import app.ui.binding.ToolbarLayoutBinding;
-import binding.ToolbarLayoutBindingBase;
 import app.ui.binding.SimpleWebViewBinding;
 import app.ui.binding.WebViewRelativeLayoutBinding;
 import app.ui.binding.BaseLoadingBinding;
@@ -200,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed to mapBindings is the number of slots in the returned array. Each
             // index used below must be below it; for example, this layout has 9 slots, indexes 0
             // to 8. A null includes argument means the layout has no include tags.
-            Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, PreviewBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, PreviewBindingImpl.viewIdMap);
             LinearLayout buttonLayout = (LinearLayout) bindings[5];
             MaterialButton firstButton = (MaterialButton) bindings[7];
             MaterialButton secondButton = (MaterialButton) bindings[8];
@@ -224,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ABSTRACTQRCODESCANNERACTIVITY: {
           if ("layout/abstract_qrcode_scanner_activity_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, ScannerBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, ScannerBindingImpl.viewIdMap);
             LinearLayout buttonLayout = (LinearLayout) bindings[6];
             DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) bindings[1];
             MaterialButton firstButton = (MaterialButton) bindings[7];
@@ -246,8 +245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERUISONGLIST: {
           if ("layout/adapter_ui_song_list_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 7, SongItemBindingImpl.INCLUDES,
-                SongItemBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 7, SongItemBindingImpl.includedLayouts,
+                SongItemBindingImpl.viewIdMap);
             ImageView firstImage = (ImageView) bindings[6];
             SongNameBinding songName = (SongNameBinding) bindings[2];
             ImageView secondImage = (ImageView) bindings[5];
@@ -260,9 +259,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // setContainedBinding links the included layout's binding to this parent, so that
             // lifecycle and executePendingBindings reach the child as well. Every include slot
             // cast in this case gets one such call.
-            MapperBindings.setContainedBinding(binding, binding.songNameInclude);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
             ((LinearLayout) bindings[1]).setTag(null);
-            binding.itemLayout.setTag(null);
+            ((LinearLayout) bindings[1]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -271,8 +270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BASEACTIVITY: {
           if ("layout/base_activity_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 12, MainActivityBindingImpl.INCLUDES,
-                MainActivityBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 12, MainActivityBindingImpl.includedLayouts,
+                MainActivityBindingImpl.viewIdMap);
             FrameLayout contentFrame = (FrameLayout) bindings[11];
             FrameLayout rootFrame = (FrameLayout) bindings[0];
             PlayerContainerBinding playerContainer = (PlayerContainerBinding) bindings[4];
@@ -284,17 +283,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CoordinatorLayout mainCoordinator = (CoordinatorLayout) bindings[2];
             ImageView fourthImage = (ImageView) bindings[5];
             RelativeLayout relativeLayout = (RelativeLayout) bindings[8];
-            ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) bindings[3];
+            BaseLoadingBinding toolbar = (BaseLoadingBinding) bindings[3];
             MainActivityBindingImpl binding = new MainActivityBindingImpl(component, view, contentFrame, rootFrame,
                 playerContainer, appBarLayout, playerCoordinator, thirdImage, mainCoordinator, toolbar);
             binding.dirtyFlags = -1L;
-            binding.rootFrame.setTag(null);
+            ((FrameLayout) bindings[0]).setTag(null);
             // Two includes, the player container and the toolbar, are each registered as contained
             // bindings. Only the views that the binding expressions touch have their tags cleared.
-            MapperBindings.setContainedBinding(binding, binding.playerContainer);
-            binding.appBarLayout.setTag(null);
-            binding.mainCoordinator.setTag(null);
-            MapperBindings.setContainedBinding(binding, binding.toolbar);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+            ((AppBarLayout) bindings[1]).setTag(null);
+            ((CoordinatorLayout) bindings[2]).setTag(null);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -303,8 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDATEPICK: {
           if ("layout/dialog_date_pick_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 12, DialogDatePickBinding.INCLUDES,
-                DialogDatePickBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 12, DialogDatePickBinding.includedLayouts,
+                DialogDatePickBinding.viewIndexes);
             MaterialButton firstButton = (MaterialButton) bindings[10];
             MaterialButton secondButton = (MaterialButton) bindings[9];
             LinearLayout pickerLayout = (LinearLayout) bindings[2];
@@ -320,16 +319,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 pickerLayout, thirdPickItem, dateHint, secondPickItem, thirdButton, headerLayout, titleView,
                 firstPickItem);
             binding.dirtyFlags = -1L;
-            binding.pickerLayout.setTag(null);
+            ((LinearLayout) bindings[0]).setTag(null);
             // Four includes are registered here: three picker columns and one header. A column or
             // header added to the layout needs its own setContainedBinding call, or it will not
             // refresh with the dialog.
-            MapperBindings.setContainedBinding(binding, binding.thirdPickItem);
-            MapperBindings.setContainedBinding(binding, binding.dateHint);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
             ((LinearLayout) bindings[0]).setTag(null);
-            MapperBindings.setContainedBinding(binding, binding.secondPickItem);
-            binding.headerLayout.setTag(null);
-            MapperBindings.setContainedBinding(binding, binding.firstPickItem);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[5]);
+            ((LinearLayout) bindings[1]).setTag(null);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -339,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_DIALOGMULTISELECT: {
           if ("layout/dialog_multi_select_0".equals(tag)) {
             Object[] bindings = MapperBindings.mapBindings(component, view, 7, null,
-                DialogMultiSelectBinding.VIEWS_WITH_IDS);
+                DialogMultiSelectBinding.viewIndexes);
             MaterialButton firstButton = (MaterialButton) bindings[6];
             MaterialButton secondButton = (MaterialButton) bindings[5];
             EditText editText = (EditText) bindings[2];
@@ -357,12 +356,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMONLYTEXT: {
           if ("layout/item_only_text_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, ItemOnlyTextBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, ItemOnlyTextBinding.viewIndexes);
             LinearLayout itemLayout = (LinearLayout) bindings[0];
             AppCompatTextView textView = (AppCompatTextView) bindings[1];
             ItemOnlyTextBinding binding = new ItemOnlyTextBinding(component, view, itemLayout);
             binding.dirtyFlags = -1L;
-            ((LinearLayout) binding.rootLayout).setTag(null);
+            ((LinearLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -371,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTDATEHINT: {
           if ("layout/layout_date_hint_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, LayoutDateHintBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, LayoutDateHintBinding.viewIndexes);
             TextView firstText = (TextView) bindings[1];
             TextView thirdText = (TextView) bindings[3];
             LinearLayout hintLayout = (LinearLayout) bindings[0];
@@ -381,7 +380,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutDateHintBinding binding = new LayoutDateHintBinding(view, hintLayout, firstText, thirdText, secondText,
                 component);
             binding.dirtyFlags = -1L;
-            binding.hintContainer.setTag(null);
+            ((LinearLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -391,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTDATEPICKITEM: {
           if ("layout/layout_date_pick_item_0".equals(tag)) {
             Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
-                LayoutDatePickItemBinding.VIEWS_WITH_IDS);
+                LayoutDatePickItemBinding.viewIndexes);
             TextView labelView = (TextView) bindings[1];
             EditText editText = (EditText) bindings[2];
             LayoutDatePickItemBinding binding = new LayoutDatePickItemBinding(component, view, labelView, editText);
@@ -409,9 +408,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // passed for the view-id table and index 0 is read directly.
             RelativeLayout loadingLayout = (RelativeLayout) MapperBindings.mapBindings(component, view, 1, null,
                 null)[0];
-            RegistrationViewHolder binding = new RegistrationViewHolder(component, view, loadingLayout);
+            LayoutLoadingCircleBinding binding = new LayoutLoadingCircleBinding(component, view, loadingLayout);
             binding.dirtyFlags = -1L;
-            binding.loadingLayout.setTag(null);
+            binding.pv.setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -420,8 +419,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMULTISELECTITEM: {
           if ("layout/layout_multi_select_item_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 9, UnderlineItemBinding.INCLUDES,
-                UnderlineItemBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 9, UnderlineItemBinding.sIncludes,
+                UnderlineItemBinding.sViewsWithIds);
             View divider = (View) bindings[3];
             ImageView firstImage = (ImageView) bindings[4];
             LinearLayout contentLayout = (LinearLayout) bindings[2];
@@ -432,9 +431,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) bindings[7];
             AppCompatTextView secondText = (AppCompatTextView) bindings[6];
             UnderlineItemBinding binding = new UnderlineItemBinding(component, view, itemLayout, underline);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            MapperBindings.setContainedBinding(binding, binding.underlineInclude);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -445,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_player_0".equals(tag)) {
             // This layout has 16 slots, indexes 0 to 15, and each one is passed to the
             // constructor, except that the root is taken from slot 0.
-            Object[] bindings = MapperBindings.mapBindings(component, view, 16, null, PlayerControlsBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 16, null, PlayerControlsBinding.sViewsWithIds);
             ImageButton firstButton = (ImageButton) bindings[10];
             ImageButton secondButton = (ImageButton) bindings[15];
             LinearLayout controlsLayout = (LinearLayout) bindings[1];
@@ -465,10 +464,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PlayerControlsBinding binding = new PlayerControlsBinding(component, view, firstButton, secondButton,
                 controlsLayout, firstText, secondText, seekBar, progressLayout, thirdButton, fourthButton,
                 progressBar, buttonsLayout, playerLayout, fifthButton, firstToggle, secondToggle, sixthButton);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Unlike the other cases, this root keeps a non-null tag after binding, set to the
             // literal shown. Code that reads this view's tag will see that string instead of null.
-            binding.playerRootLayout.setTag("XML_TAG_Stop_First_Position");
+            binding.mFullPlayerLinearLayout.setTag("XML_TAG_Stop_First_Position");
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -477,17 +476,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERALL: {
           if ("layout/layout_player_all_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 3, PlayerAllTopBinding.INCLUDES,
-                PlayerAllTopBinding.VIEWS_WITH_IDS);
-            BottomPlayerBindingBase bottomPlayer = (BottomPlayerBindingBase) bindings[1];
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, PlayerContainerBinding.sIncludes,
+                PlayerContainerBinding.sViewsWithIds);
+            PlayerAllTopBinding bottomPlayer = (PlayerAllTopBinding) bindings[1];
             CoordinatorLayout rootCoordinator = (CoordinatorLayout) bindings[0];
             CoordinatorLayout innerCoordinator = (CoordinatorLayout) bindings[2];
-            PlayerAllTopBinding binding = new PlayerAllTopBinding(component, view, bottomPlayer, rootCoordinator);
-            binding.dirtyFlags = -1L;
+            PlayerContainerBinding binding = new PlayerContainerBinding(component, view, bottomPlayer, rootCoordinator);
+            binding.mDirtyFlags = -1L;
             // Only the bottom player include is contained. The inner coordinator at slot 2 is cast
             // to check its type but is not handed to the binding.
-            MapperBindings.setContainedBinding(binding, binding.bottomPlayerInclude);
-            binding.rootCoordinator.setTag(null);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
+            ((CoordinatorLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -496,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERBOTTOM: {
           if ("layout/layout_player_bottom_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 13, null, BottomPlayerBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 13, null, BottomPlayerBinding.viewIds);
             LinearLayout infoLayout = (LinearLayout) bindings[1];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             ImageButton firstButton = (ImageButton) bindings[9];
@@ -513,8 +512,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BottomPlayerBinding binding = new BottomPlayerBinding(component, view, rootLayout, firstButton,
                 secondButton, firstProgress, thirdButton, secondProgress, buttonsLayout, firstText, secondText,
                 photoLayout, photoView);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.mDirtyFlags = -1L;
+            ((RelativeLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -524,13 +523,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTPLAYERNAVIGATION: {
           if ("layout/layout_player_navigation_0".equals(tag)) {
             Object[] bindings = MapperBindings.mapBindings(component, view, 2, null,
-                PlayerBackButtonBindingImpl.VIEWS_WITH_IDS);
+                PlayerBackButtonBindingImpl.viewIdMap);
             ImageButton backButton = (ImageButton) bindings[1];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             PlayerBackButtonBindingImpl binding = new PlayerBackButtonBindingImpl(component, view, backButton,
                 rootLayout);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            ((RelativeLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -540,13 +539,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTPLAYERPHOTO: {
           if ("layout/layout_player_photo_0".equals(tag)) {
             Object[] bindings = MapperBindings.mapBindings(component, view, 2, null,
-                CurrentPlayingSongBindingImpl.VIEWS_WITH_IDS);
+                CurrentPlayingSongBindingImpl.viewIdMap);
             RadiusImageView photoView = (RadiusImageView) bindings[1];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             CurrentPlayingSongBindingImpl binding = new CurrentPlayingSongBindingImpl(component, view, photoView,
                 rootLayout);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            ((RelativeLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -556,7 +555,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_LAYOUTPLAYERSINGERSONGINFO: {
           if ("layout/layout_player_singer_song_info_0".equals(tag)) {
             Object[] bindings = MapperBindings.mapBindings(component, view, 5, null,
-                PlaylistTitleBindingImpl.VIEWS_WITH_IDS);
+                PlaylistTitleBindingImpl.viewIdMap);
             TextView firstText = (TextView) bindings[4];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             TextView secondText = (TextView) bindings[3];
@@ -565,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PlaylistTitleBindingImpl binding = new PlaylistTitleBindingImpl(component, view, firstText, rootLayout,
                 secondText, innerLayout, thirdText);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            ((RelativeLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -574,7 +573,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTUILISTSONGNAMEICON: {
           if ("layout/layout_ui_list_song_name_icon_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, SongNameBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, SongNameBindingImpl.viewIdMap);
             ImageView iconView = (ImageView) bindings[3];
             LinearLayout nameLayout = (LinearLayout) bindings[2];
             TextView nameView = (TextView) bindings[1];
@@ -604,14 +603,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_NORMALSECTIONVIEW: {
           if ("layout/normal_section_view_0".equals(tag)) {
             Object[] bindings = MapperBindings.mapBindings(component, view, 4, null,
-                NormalSectionViewBinding.VIEWS_WITH_IDS);
+                NormalSectionViewBinding.viewIndexes);
             RelativeLayout headerLayout = (RelativeLayout) bindings[1];
             Button button = (Button) bindings[3];
             TextView titleView = (TextView) bindings[2];
             RelativeLayout sectionLayout = (RelativeLayout) bindings[0];
             NormalSectionViewBinding binding = new NormalSectionViewBinding(component, view, sectionLayout);
             binding.dirtyFlags = -1L;
-            ((RelativeLayout) binding.rootLayout).setTag(null);
+            ((RelativeLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -620,7 +619,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PDFACTIVITY: {
           if ("layout/pdf_activity_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, PdfActivityBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, PdfActivityBinding.viewIndexes);
             ProgressBar progressBar = (ProgressBar) bindings[2];
             TextView textView = (TextView) bindings[3];
             PDFView pdfView = (PDFView) bindings[1];
@@ -636,7 +635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_PHOTOPREVIEWITEM: {
           if ("layout/photo_preview_item_0".equals(tag)) {
             Object[] bindings = MapperBindings.mapBindings(component, view, 2, null,
-                PhotoPreviewItemBinding.VIEWS_WITH_IDS);
+                PhotoPreviewItemBinding.viewIndexes);
             RadiusImageView photoView = (RadiusImageView) bindings[1];
             PhotoPreviewItemBinding binding = new PhotoPreviewItemBinding(component, view, 0);
             binding.dirtyFlags = -1L;
@@ -649,14 +648,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PLAYERFRAGMENT: {
           if ("layout/player_fragment_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 15, PlayerFragmentBinding.INCLUDES,
-                PlayerFragmentBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 15, PlayerFragmentBinding2.includedLayouts,
+                PlayerFragmentBinding2.viewIndexes);
             // This layout has 15 slots, indexes 0 to 14. Slots 1 to 7 hold the layouts and
             // includes near the root, and the remaining slots hold the scroll area and list views.
             ImageView firstImage = (ImageView) bindings[11];
-            BaseLoadingBinding loading = (BaseLoadingBinding) bindings[4];
+            PlayerFragmentInfoBinding loading = (PlayerFragmentInfoBinding) bindings[4];
             PlayerControlsBindingBase playerControls = (PlayerControlsBindingBase) bindings[7];
-            PlayerBackButtonBinding navigation = (PlayerBackButtonBinding) bindings[3];
+            RelativeLayoutBindingBase navigation = (RelativeLayoutBindingBase) bindings[3];
             CurrentPlayingSongBinding photo = (CurrentPlayingSongBinding) bindings[5];
             PlaylistTitleBinding songInfo = (PlaylistTitleBinding) bindings[6];
             ImageView secondImage = (ImageView) bindings[9];
@@ -668,21 +667,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) bindings[14];
             TextView textView = (TextView) bindings[13];
             ImageView thirdImage = (ImageView) bindings[8];
-            PlayerFragmentBinding binding = new PlayerFragmentBinding(component, view, firstImage, loading,
+            PlayerFragmentBinding2 binding = new PlayerFragmentBinding2(component, view, firstImage, loading,
                 playerControls, navigation, photo, songInfo, secondImage, rootCoordinator, outerLayout, scrollView,
                 innerLayout, listHeaderLayout, recyclerView, textView, thirdImage);
             binding.dirtyFlags = -1L;
             // Five includes are registered as contained bindings, so a single
             // executePendingBindings on the fragment binding also updates loading, controls,
             // navigation, photo and song info.
-            MapperBindings.setContainedBinding(binding, binding.loadingInclude);
-            MapperBindings.setContainedBinding(binding, binding.playerControlsInclude);
-            MapperBindings.setContainedBinding(binding, binding.navigationInclude);
-            MapperBindings.setContainedBinding(binding, binding.photoInclude);
-            MapperBindings.setContainedBinding(binding, binding.songInfoInclude);
-            binding.rootCoordinator.setTag(null);
-            binding.outerLayout.setTag(null);
-            binding.innerLayout.setTag(null);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[5]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[7]);
+            ((CoordinatorLayout) bindings[0]).setTag(null);
+            ((LinearLayout) bindings[1]).setTag(null);
+            ((LinearLayout) bindings[2]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
@@ -691,7 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBARLAYOUT: {
           if ("layout/toolbar_layout_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, ToolbarLayoutBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, ToolbarLayoutBinding.viewIndexes);
             TextView titleView = (TextView) bindings[1];
             Toolbar toolbar = (Toolbar) bindings[0];
             TextView actionView = (TextView) bindings[2];
@@ -706,10 +705,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WEBVIEWACTIVITY: {
           if ("layout/web_view_activity_0".equals(tag)) {
-            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, SimpleWebViewBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, SimpleWebViewBinding.sViewsWithIds);
             WebView webView = (WebView) bindings[1];
             SimpleWebViewBinding binding = new SimpleWebViewBinding(component, view, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
@@ -720,11 +719,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_WEBVIEWYOUTUBEACTIVITY: {
           if ("layout/web_view_youtube_activity_0".equals(tag)) {
             Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
-                WebViewRelativeLayoutBinding.VIEWS_WITH_IDS);
+                WebViewRelativeLayoutBinding.viewIds);
             WebView webView = (WebView) bindings[2];
             RelativeLayout webLayout = (RelativeLayout) bindings[1];
             WebViewRelativeLayoutBinding binding = new WebViewRelativeLayoutBinding(component, view, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();

@@ -46,9 +46,9 @@ public final class UnderlineItemBinding extends LinearLayoutBindingBase {
             DataBindingComponent bindingComponent,
             View root,
             LinearLayout selfLayout,
-            PlainViewBinding layoutUnderline
+            PlainViewBinding includedBinding
     ) {
-        super(bindingComponent, root, selfLayout, layoutUnderline);
+        super(bindingComponent, root, selfLayout, includedBinding);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class UnderlineItemBinding extends LinearLayoutBindingBase {
         }
         // The included binding is run after this one's flags are cleared, so a nested rebind sees
         // this level as clean.
-        ViewDataBinding.executeBindingsOn(layoutUnderline);
+        ViewDataBinding.executeBindingsOn(includedBinding);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class UnderlineItemBinding extends LinearLayoutBindingBase {
         }
         // Pending work in the include counts as pending here, so callers checking only the outer
         // binding still flush it.
-        if (layoutUnderline.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public final class UnderlineItemBinding extends LinearLayoutBindingBase {
         }
         // The include is invalidated too, since it does not rebind on its own when the parent is
         // reset.
-        layoutUnderline.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class UnderlineItemBinding extends LinearLayoutBindingBase {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include needs the same owner to observe lifecycle-aware data.
-        layoutUnderline.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

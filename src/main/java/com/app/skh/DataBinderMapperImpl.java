@@ -42,9 +42,10 @@ import app.databinding.AgreementSignResultBinding;
 import app.databinding.AppointmentFillFormActivityBinding;
 import app.databinding.AppointmentResultActivityBinding;
 import app.databinding.BaseStepViewBinding;
+import app.databinding.StepViewBinding;
 import app.databinding.BloodTestProgressBinding;
 import app.databinding.BloodTestProgressItemBinding;
-import databinding.BottomButtonBinding;
+import app.databinding.BottomButtonBinding;
 import app.databinding.BottomNavigationActivityBinding;
 import app.databinding.BtnBottomBinding;
 import app.databinding.CancerAppointmentFormBinding;
@@ -90,6 +91,7 @@ import app.databinding.ScrollTopicsBinding;
 import app.databinding.ShiftListBinding;
 import app.databinding.StepViewBinding2;
 import app.databinding.StepViewFourBinding;
+import app.databinding.StepViewBinding3;
 import app.databinding.TabLayoutBinding;
 import app.databinding.VerifyBinding;
 import android.widget.ImageButton;
@@ -101,11 +103,10 @@ import app.databinding.ConstraintRootBinding;
 import app.databinding.ContentDetailBinding;
 import app.databinding.ContentDetailLayoutBindingImpl;
 import app.databinding.DetailBinding;
-import databinding.DetailRowBinding;
 import app.databinding.FamilyListBinding;
 import app.databinding.FrameLayoutBinding2;
 import app.databinding.GoToBinding;
-import databinding.HeaderBinding;
+import app.databinding.ContentCardBinding;
 import app.databinding.HealthCheckInfoActivityBinding;
 import app.databinding.HealthCheckOverviewItemBinding;
 import app.databinding.HealthCheckReportBinding;
@@ -137,24 +138,24 @@ import app.databinding.LayoutTitleValueGo6Binding;
 import app.databinding.LayoutTitleValueGoItemBinding;
 import app.databinding.LinePayResultActivityBinding;
 import app.databinding.ListItemBaseBinding;
+import app.databinding.ListItemBinding;
 import app.databinding.LoginBinding;
-import databinding.LoginFieldListener;
+import app.databinding.LoginClickListener;
 import app.databinding.LoginHintBinding;
 import app.databinding.MedicationBinding;
-import databinding.MedicationItemContentBinding;
+import app.databinding.MedicationItemInnerBinding;
 import app.databinding.OrderDescriptionBinding;
 import app.databinding.QueryHintBinding;
 import app.databinding.SelfPayBinding;
-import databinding.TemplateBodyBinding;
-import databinding.TemplateFooterBinding;
-import databinding.TemplateHeaderBinding;
+import app.databinding.FamilyLayoutBinding;
+import app.databinding.InfoTextBindingBase;
+import app.databinding.DisplayDateTimeBinding;
 import app.databinding.TitleValueGoItemBinding;
+import app.databinding.BaseContentBinding;
 import app.databinding.TitleValueGoItemContainerBinding;
 import app.databinding.TitleValueGoListBinding;
 import app.databinding.TopicButtonsBinding;
 import app.databinding.VerifyCodeBindingImpl;
-import databinding.VerifyCodeFirstSectionBinding;
-import databinding.VerifyCodeSecondSectionBinding;
 import app.databinding.VerifyPasswordBinding;
 import android.webkit.WebView;
 import android.widget.AutoCompleteTextView;
@@ -163,50 +164,105 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.shuhart.stepview.StepView;
 import app.binding.LayoutTagMap;
-import databinding.DoctorListIncludeBinding;
-import databinding.RegistrationCardItemBinding;
-import app.databinding.ResetPasswordActivityBinding;
+import app.databinding.AvailableRegistrationBinding;
+import databinding.ResetPasswordActivityBinding;
 import app.databinding.RxmedsFillFormActivityBinding;
-import databinding.RxmedsResultActivityBinding;
-import databinding.RxmedsResultItemBinding;
-import databinding.SelfDetectionActivityBinding;
+import app.databinding.RxMedsResultBinding;
+import app.databinding.RxmedsResultBinding;
+import app.databinding.QuestionnaireFilterBinding;
 import app.databinding.SelfDetectionResultActivityBinding;
-import databinding.SelfInfoActivityBinding;
-import databinding.SelfInfoSectionBinding;
-import databinding.SetPasswordActivityBinding;
-import databinding.SetPasswordSectionBinding;
+import app.databinding.AgeHeightWeightFormBinding;
+import app.databinding.PasswordSetBinding;
 import app.databinding.SettingFragmentBinding;
-import databinding.SharedIncludeBinding;
-import databinding.ShiftDoctorDialogFragmentBinding;
-import databinding.ShiftDoctorFromDoctorListDialogFragmentBinding;
-import databinding.ShiftDoctorItemBinding;
-import databinding.ShiftItemBinding;
+import app.databinding.ShiftDoctorDialogBinding;
+import app.databinding.DoctorAvailableShiftBindingImpl;
+import app.databinding.AppointmentInfoBinding;
+import app.databinding.ShiftTitleBinding;
 import app.databinding.ShinKongPayActivityBinding;
-import app.databinding.ShinKongVerifyActivityBinding;
+import app.databinding.BankAccountVerifyActivityBinding;
 import databinding.ShinKongVerifyAgreementFragmentBinding;
-import databinding.ShinKongVerifyTextListener;
+import app.databinding.OnChangeListener;
 import databinding.StepViewFiveBinding;
-import databinding.StepViewThreeBinding;
+import app.databinding.StepViewBindingImpl;
 import app.databinding.StepViewTwoBinding;
-import databinding.TabLayoutBinding;
-import databinding.TestReportOverviewActivityBinding;
-import databinding.TestReportOverviewItemBinding;
+import app.databinding.TabLayoutBinding2;
+import app.databinding.TestReportBinding;
+import app.databinding.ReportItemBinding;
 import app.databinding.TestReportResultActivityBinding;
 import app.databinding.TestReportResultItemBinding;
-import databinding.TransportInfoActivityBinding;
+import app.databinding.HospitalInfoBinding;
 import app.databinding.VerifyCodeActivityBinding;
-import databinding.VerifyCodeIncludeBinding;
-import databinding.VerifyIdentityActivityBinding;
-import databinding.VerifyIdentityForeignerActivityBinding;
-import databinding.VerifyPasswordActivityBinding;
-import databinding.VerifyPasswordIncludeBinding;
-import databinding.VirusTestResultActivityBinding;
-import databinding.VisitingUrlsActivityBinding;
-import databinding.WatchYoutubeActivityBinding;
+import app.databinding.VerifyCodeBinding;
+import app.databinding.BirthdayVerifyBinding;
+import app.databinding.IdVerificationBinding;
+import app.databinding.VerifyPasswordBinding2;
+import app.databinding.PasswordFormBinding;
+import app.databinding.RalreLiaBinding;
+import app.databinding.VisitingUrlsBinding;
+import app.databinding.WebViewYoutubeBindingImpl;
 import app.databinding.WebViewAgreementActivityBinding;
 import app.databinding.WebViewPdfActivityBinding;
-import databinding.YoutubeChannelsItemBinding;
+import app.databinding.YoutubeVideoItemBinding;
 import app.databinding.YoutubeVideosListItemBinding;
+import com.google.android.material.appbar.AppBarLayout;
+import app.ui.binding.BaseLoadingBinding;
+import app.databinding.BillCardResultBinding;
+import app.databinding.CardItemBinding;
+import app.databinding.CategoryTitleBindingImpl;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import app.databinding.DivisionPagerBinding;
+import app.databinding.FamilyRecyclerBinding;
+import app.databinding.HomeBinding2;
+import app.databinding.PageHeaderBinding;
+import app.databinding.MedicineDetailBinding;
+import app.databinding.MedicineFragmentBinding;
+import app.databinding.MedicineItemBindingImpl;
+import app.databinding.MedicineRecordBinding;
+import app.databinding.MedicineRemindPickTimeActivityBinding;
+import app.databinding.MedicineSearchBindingImpl;
+import app.databinding.MedicineSearchItemBinding;
+import app.databinding.MenuTileView;
+import app.databinding.MyFamilyBinding;
+import androidx.core.widget.NestedScrollView;
+import app.databinding.NewsTabBinding;
+import app.databinding.NewsUrlBinding;
+import app.databinding.NotificationDetailFragmentBinding;
+import app.databinding.NotificationsFragmentBinding;
+import app.databinding.NursingBinding;
+import app.databinding.NursingCategoryBinding;
+import app.databinding.NursingDrugHealthEducationZoneFragmentBinding;
+import app.databinding.NursingVideoBinding;
+import app.databinding.OutpatientCardActivityBinding;
+import com.github.barteksc.pdfviewer.PDFView;
+import app.databinding.PaymentFormBindingImpl;
+import app.databinding.PharmacyProgressActivityBinding;
+import app.databinding.PhoneNumbersBinding;
+import app.databinding.PodcastChannelsActivityBinding;
+import app.databinding.PodcastInfoBinding;
+import app.databinding.PreFillFamilyMemberItemBinding2;
+import app.databinding.PrivacyAgreementBinding;
+import app.databinding.ProgressActivityBinding;
+import app.databinding.QueryBillCardActivityBinding;
+import app.databinding.QueryReceiptBindingImpl;
+import app.databinding.QueryReceiptItemBinding;
+import com.privatix.ui.radiusimageview.RadiusImageView;
+import app.databinding.RecyclerItemBinding;
+import app.databinding.RemindListBinding;
+import app.databinding.ReminderBinding;
+import app.databinding.SettingBindingImpl;
+import app.databinding.TimestampMessageBinding;
+import app.databinding.TopicsBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import app.databinding.WebViewBinding2;
+import app.databinding.YoutubeVideoBinding;
+import app.databinding.DividerBindingImpl;
+import app.databinding.ImageTextBindingImpl;
+import app.databinding.ItemIntroBindingImpl;
+import com.app.skh.databinding.NewsTabFragmentBindingImpl;
+import com.app.skh.databinding.NewsUrlItemBindingImpl;
+import app.databinding.OutpatientInspectionCheckOrderActivityBindingImpl;
+import app.databinding.PackageInsertBindingImpl;
 
 /**
  * Creates data bindings for inflated layouts by matching a layout's internal number and the tag on
@@ -308,22 +364,22 @@ extends DataBinderMapper {
                     // The 5 is the number of slots in the returned array. Every index cast below
                     // must be less than 5 and must match the slot the binding class's sIncludes
                     // and sViewsWithIds tables assign to that view.
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 5, BloodTestProgressBinding.sIncludes, BloodTestProgressBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 5, BloodTestProgressBinding.includedLayouts, BloodTestProgressBinding.viewIdMap);
                     // The argument order follows the constructor signature and not the array index
                     // order, so index 4 goes in before index 3. Swapping two arguments of the same
                     // type would still compile but would bind the wrong views.
                     BloodTestProgressBinding binding = new BloodTestProgressBinding(dataBindingComponent, view, (SwipeRefreshLayout)bindings[0], (LinearLayout)bindings[1], (TextView)bindings[4], (RecyclerView)bindings[3], (LayoutDisplayDateAndTimeBinding)bindings[2]);
                     // Setting all 64 dirty bits makes the first executePendingBindings pass
                     // refresh every bound expression, since no field has been applied yet.
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     // Clearing the tags that the layout used as binding markers frees those views'
                     // tag slots once mapBindings has finished reading them.
-                    binding.swipeRefreshLayout.setTag(null);
-                    binding.contentLayout.setTag(null);
+                    ((SwipeRefreshLayout) bindings[0]).setTag(null);
+                    ((LinearLayout) bindings[1]).setTag(null);
                     // The included layout's binding is registered as a child so that its own
                     // pending bindings run with the parent's and it picks up the parent's
                     // lifecycle owner.
-                    MapperBindings.setContainedBinding(binding, binding.displayDateAndTime);
+                    MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
                     // This records the binding on the root view so the framework can find it later
                     // from the view; it runs after the fields are set so a lookup never returns a
                     // half-built binding.
@@ -371,9 +427,9 @@ extends DataBinderMapper {
             }
             case 13: {
                 if ("layout/btn_bottom_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, BtnBottomBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, BtnBottomBinding.bottomViewIds);
                     BtnBottomBinding binding = new BtnBottomBinding(dataBindingComponent, view, (MaterialButton)bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -386,12 +442,12 @@ extends DataBinderMapper {
                 if ("layout/cancer_appointment_activity_0".equals(tag)) {
                     // This layout has 18 slots. The constructor below uses every index from 2 to
                     // 17, and slots 0 and 1 are handled separately.
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 18, null, CancerAppointmentFormBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 18, null, CancerAppointmentFormBinding.viewIdIndexMap);
                     ScrollView scrollView = (ScrollView)bindings[1];
                     // Sixteen views are passed in constructor order, which jumps around the
                     // indices, so check each type against its slot before changing the layout.
                     CancerAppointmentFormBinding binding = new CancerAppointmentFormBinding(dataBindingComponent, view, (MaterialButton)bindings[17], (LinearLayout)bindings[2], (TextView)bindings[12], (TextInputEditText)bindings[11], (DateTextView)bindings[13], (TextView)bindings[14], (TextView)bindings[16], (TextInputEditText)bindings[15], (DateTextView)bindings[7], (TextView)bindings[8], (TextView)bindings[6], (TextInputEditText)bindings[5], (TextView)bindings[10], (TextInputEditText)bindings[9], (TextView)bindings[4], (TextInputEditText)bindings[3]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -404,7 +460,7 @@ extends DataBinderMapper {
                 if ("layout/cancer_detail_activity_0".equals(tag)) {
                     Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, CancerInstructionBinding.sViewsWithIds);
                     CancerInstructionBinding binding = new CancerInstructionBinding(dataBindingComponent, view, (TextView)bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -422,14 +478,14 @@ extends DataBinderMapper {
             }
             case 17: {
                 if ("layout/chat_bot_query_activity_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, ChatBotQueryBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, ChatBotQueryBinding.viewIdMap);
                     ScrollView scrollView = (ScrollView)bindings[1];
                     LinearLayout listLayout = (LinearLayout)bindings[3];
                     // The component is passed in the middle of the argument list here rather than
                     // second, because this constructor has its own parameter order.
                     ChatBotQueryBinding binding = new ChatBotQueryBinding(view, (LinearLayout)bindings[2], (LinearLayout)bindings[0], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[9], dataBindingComponent, (RecyclerView)bindings[4], (MaterialButton)bindings[10], (TextInputEditText)bindings[5], (DateTextView)bindings[7]);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -446,8 +502,8 @@ extends DataBinderMapper {
                     binding.mDirtyFlags = -1L;
                     // Both included bindings must be registered, or their own expressions would
                     // never be executed or invalidated alongside this one.
-                    MapperBindings.setContainedBinding(binding, binding.stepView);
-                    MapperBindings.setContainedBinding(binding, binding.tabLayout);
+                    MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+                    MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
                     ((ConstraintLayout)bindings[0]).setTag(null);
                     ((LinearLayout)bindings[1]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
@@ -459,10 +515,10 @@ extends DataBinderMapper {
             }
             case 19: {
                 if ("layout/choosing_common_doctor_fragment_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 6, null, ChooseDoctorBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 6, null, ChooseDoctorBindingImpl.viewIdMap);
                     LinearLayout linearLayout = (LinearLayout)bindings[2];
                     ChooseDoctorBindingImpl binding = new ChooseDoctorBindingImpl(dataBindingComponent, view, (TextView)bindings[3], (RecyclerView)bindings[5], (ImageView)bindings[4], (ProgressBar)bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -488,10 +544,10 @@ extends DataBinderMapper {
                 if ("layout/choosing_date_fragment_0".equals(tag)) {
                     // In this layout slot 2 holds an included date picker binding and not a plain
                     // view, which is why it is cast to a binding type.
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, ShiftListBinding.sIncludes, ShiftListBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, ShiftListBinding.includedLayouts, ShiftListBinding.viewIds);
                     ShiftListBinding binding = new ShiftListBinding(dataBindingComponent, view, (LinearLayout)bindings[1], (DatePickerBinding)bindings[2], (RecyclerView)bindings[3]);
-                    binding.mDirtyFlags = -1L;
-                    binding.contentLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[1]).setTag(null);
                     MapperBindings.setContainedBinding(binding, binding.datePicker);
                     ((ConstraintLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
@@ -507,7 +563,7 @@ extends DataBinderMapper {
                     TextView titleView = (TextView)bindings[2];
                     RelativeLayout headerLayout = (RelativeLayout)bindings[1];
                     DoctorListBinding2 binding = new DoctorListBinding2(dataBindingComponent, view, (RecyclerView)bindings[3]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -520,7 +576,7 @@ extends DataBinderMapper {
                 if ("layout/choosing_pay_method_activity_0".equals(tag)) {
                     // There are 19 slots in this layout, including four radio buttons read above
                     // but not passed on and an included step view at slot 2.
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 19, PaymentMethodBinding.sIncludes, PaymentMethodBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 19, PaymentMethodBinding.includedLayouts, PaymentMethodBinding.viewIdMap);
                     LinearLayout infoLayout = (LinearLayout)bindings[3];
                     TextView labelView = (TextView)bindings[6];
                     RadioButton thirdOption = (RadioButton)bindings[17];
@@ -530,10 +586,10 @@ extends DataBinderMapper {
                     // The constructor takes the root ConstraintLayout from slot 0 as well as the
                     // content layout from slot 1, and both have their tags cleared below.
                     PaymentMethodBinding binding = new PaymentMethodBinding(dataBindingComponent, view, (LinearLayout)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[7], (TextView)bindings[8], (MaterialButton)bindings[13], (TextView)bindings[4], (StepViewFourBinding)bindings[2], (TextView)bindings[5], (MaterialButton)bindings[10], (MaterialButton)bindings[12], (RadioGroup)bindings[14], (MaterialButton)bindings[11], (TextView)bindings[9]);
-                    binding.mDirtyFlags = -1L;
-                    binding.contentLayout.setTag(null);
-                    binding.rootLayout.setTag(null);
-                    MapperBindings.setContainedBinding(binding, binding.stepViewFour);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[1]).setTag(null);
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -570,9 +626,9 @@ extends DataBinderMapper {
             }
             case 26: {
                 if ("layout/common_doctor_item_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, DoctorItemBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, DoctorItemBinding.viewIdIndexMap);
                     DoctorItemBinding binding = new DoctorItemBinding(dataBindingComponent, view, (AppCompatCheckBox)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -617,7 +673,7 @@ extends DataBinderMapper {
                     // itself is the picker at slot 0.
                     DateScrollOnDateTitlePicker picker = (DateScrollOnDateTitlePicker)MapperBindings.mapBindings(dataBindingComponent, view, 1, null, null)[0];
                     DatePickerBinding2 binding = new DatePickerBinding2(dataBindingComponent, view, picker);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.datePicker.setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -628,9 +684,9 @@ extends DataBinderMapper {
             }
             case 30: {
                 if ("layout/division_advice_activity_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, RenreZaBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, RenreZaBinding.viewIdMap);
                     RenreZaBinding binding = new RenreZaBinding(dataBindingComponent, view, (RecyclerView)bindings[3], (SearchView)bindings[1], (ImageView)bindings[2]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -641,11 +697,11 @@ extends DataBinderMapper {
             }
             case 31: {
                 if ("layout/division_advice_info_content_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, RenreZaInfoContentBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, null, RenreZaInfoContentBinding.mViewsWithIds);
                     RelativeLayout headerLayout = (RelativeLayout)bindings[1];
                     RenreZaInfoContentBinding binding = new RenreZaInfoContentBinding(dataBindingComponent, view, (LinearLayout)bindings[0], (MaterialButton)bindings[2], (TextView)bindings[3]);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    ((LinearLayout) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -655,9 +711,9 @@ extends DataBinderMapper {
             }
             case 32: {
                 if ("layout/division_advice_info_header_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, DepartmentTitleBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, DepartmentTitleBindingImpl.viewIdMap);
                     DepartmentTitleBindingImpl binding = new DepartmentTitleBindingImpl(dataBindingComponent, view, (TextView)bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -681,10 +737,10 @@ extends DataBinderMapper {
             }
             case 34: {
                 if ("layout/division_progress_activity_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, DaltaVioBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, DaltaVioBinding.viewIds);
                     DaltaVioBinding binding = new DaltaVioBinding(dataBindingComponent, view, (EqualWidthHeightRadioButton)bindings[6], (TextView)bindings[1], (TextView)bindings[8], (TextView)bindings[3], (RecyclerView)bindings[9], (SwipeRefreshLayout)bindings[0], (TextView)bindings[2], (EqualWidthHeightRadioButton)bindings[7], (EqualWidthHeightRadioButton)bindings[5], (TextView)bindings[10], (RadioGroup)bindings[4]);
-                    binding.mDirtyFlags = -1L;
-                    binding.swipeRefreshLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    ((SwipeRefreshLayout) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -698,8 +754,8 @@ extends DataBinderMapper {
                     LinearLayout headerLayout = (LinearLayout)bindings[1];
                     RelativeLayout statusLayout = (RelativeLayout)bindings[5];
                     RoomStatusBinding binding = new RoomStatusBinding(dataBindingComponent, view, (TextView)bindings[2], (ImageView)bindings[3], (MaterialCardView)bindings[0], (TextView)bindings[9], (TextView)bindings[8], (TextView)bindings[7], (TextView)bindings[10], (TextView)bindings[6], (ConstraintLayout)bindings[4]);
-                    binding.mDirtyFlags = -1L;
-                    binding.cardView.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    ((MaterialCardView) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -709,13 +765,13 @@ extends DataBinderMapper {
             }
             case 36: {
                 if ("layout/division_room_progress_item_normal_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 12, null, DoctorRoomProgressBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 12, null, DoctorRoomProgressBinding.viewIdMap);
                     RelativeLayout statusLayout = (RelativeLayout)bindings[5];
                     LinearLayout headerLayout = (LinearLayout)bindings[1];
                     TextView labelView = (TextView)bindings[6];
                     DoctorRoomProgressBinding binding = new DoctorRoomProgressBinding(dataBindingComponent, view, (TextView)bindings[2], (ImageView)bindings[3], (TextView)bindings[9], (RelativeLayout)bindings[8], (TextView)bindings[10], (MaterialCardView)bindings[0], (TextView)bindings[7], (TextView)bindings[11], (LinearLayout)bindings[4]);
-                    binding.mDirtyFlags = -1L;
-                    binding.cardView.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    ((MaterialCardView) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -741,28 +797,28 @@ extends DataBinderMapper {
             }
             case 38: {
                 if ("layout/edit_account_activity_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, EditAccountActivityBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, EditAccountActivityBinding.editAccountViewIds);
                     ScrollView scrollView = (ScrollView)bindings[6];
                     EditAccountActivityBinding binding = new EditAccountActivityBinding(dataBindingComponent, view, (MaterialButton)bindings[10], (ConstraintLayout)bindings[0], (LinearLayout)bindings[7], (EditText)bindings[3], (EditText)bindings[5], (TextView)bindings[9], (EditText)bindings[2], (EditText)bindings[1], (TextView)bindings[8], (EditText)bindings[4]);
                     // Each listener is given the binding and its own index from 0 to 4. They are
                     // created before the dirty flags are set and before the first rebind, so the
                     // bindings can attach them then.
-                    binding.firstListener = new EditAccountClickListener(binding, 0);
-                    binding.secondListener = new EditAccountClickListener(binding, 1);
-                    binding.thirdListener = new EditAccountClickListener(binding, 2);
-                    binding.fourthListener = new EditAccountClickListener(binding, 3);
-                    binding.fifthListener = new EditAccountClickListener(binding, 4);
+                    binding.accountWatcher = new EditAccountClickListener(binding, 0);
+                    binding.emailWatcher = new EditAccountClickListener(binding, 1);
+                    binding.phoneWatcher = new EditAccountClickListener(binding, 2);
+                    binding.codeWatcher = new EditAccountClickListener(binding, 3);
+                    binding.passwordWatcher = new EditAccountClickListener(binding, 4);
                     // The listener fields are already set at this point, so the full rebind can
                     // reference them without finding a null.
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
                     // All five edit texts had marker tags, so each one is cleared. Each clear
                     // depends on the constructor having stored that field.
-                    binding.thirdEditText.setTag(null);
-                    binding.fifthEditText.setTag(null);
-                    binding.secondEditText.setTag(null);
-                    binding.firstEditText.setTag(null);
-                    binding.fourthEditText.setTag(null);
+                    ((EditText) bindings[1]).setTag(null);
+                    ((EditText) bindings[2]).setTag(null);
+                    ((EditText) bindings[3]).setTag(null);
+                    ((EditText) bindings[4]).setTag(null);
+                    ((EditText) bindings[5]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -772,12 +828,12 @@ extends DataBinderMapper {
             }
             case 39: {
                 if ("layout/edit_family_member_activity_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 15, null, EditFamilyMemberBinding2.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 15, null, EditFamilyMemberBinding2.viewIdIndexMap);
                     LinearLayout switchLayout = (LinearLayout)bindings[13];
                     ScrollView scrollView = (ScrollView)bindings[1];
                     EditFamilyMemberBinding2 binding = new EditFamilyMemberBinding2(dataBindingComponent, view, (ConstraintLayout)bindings[0], (LinearLayout)bindings[2], (MaterialButton)bindings[14], (DateTextView)bindings[7], (TextView)bindings[8], (TextView)bindings[6], (TextInputEditText)bindings[5], (TextView)bindings[4], (TextInputEditText)bindings[3], (TextView)bindings[10], (TextInputEditText)bindings[9], (TextView)bindings[11], (SwitchCompat)bindings[12]);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    ((ConstraintLayout) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -794,7 +850,7 @@ extends DataBinderMapper {
                     // This constructor takes the view first and the component fourth, which
                     // differs from the usual order.
                     MedicineRemindBinding binding = new MedicineRemindBinding(view, (TextView)bindings[4], (ConstraintLayout)bindings[2], dataBindingComponent, (RecyclerView)bindings[5], (MaterialButton)bindings[7]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -829,7 +885,7 @@ extends DataBinderMapper {
                     // As in the URL item case, the binding is built from the view with a 0
                     // argument, and the mapped title and content views are not handed to it.
                     ErasContentTreatmentTrackItemBinding binding = new ErasContentTreatmentTrackItemBinding(dataBindingComponent, view, 0);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -840,12 +896,12 @@ extends DataBinderMapper {
             }
             case 43: {
                 if ("layout/eras_query_activity_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, EraQueryBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, EraQueryBinding.viewIdMap);
                     ScrollView scrollView = (ScrollView)bindings[1];
                     LinearLayout listLayout = (LinearLayout)bindings[3];
                     EraQueryBinding binding = new EraQueryBinding(view, (LinearLayout)bindings[2], (LinearLayout)bindings[0], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[9], dataBindingComponent, (RecyclerView)bindings[4], (MaterialButton)bindings[10], (TextInputEditText)bindings[5], (DateTextView)bindings[7]);
-                    binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -855,7 +911,7 @@ extends DataBinderMapper {
             }
             case 44: {
                 if ("layout/family_item_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 5, null, FamilyItemBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 5, null, FamilyItemBinding.mViewsWithIds);
                     FamilyItemBinding binding = new FamilyItemBinding(dataBindingComponent, view, (ImageView)bindings[4], (TextView)bindings[3], (ConstraintLayout)bindings[1], (EqualWidthHeightTextView)bindings[2]);
                     binding.mDirtyFlags = -1L;
                     ((LinearLayout)bindings[0]).setTag(null);
@@ -870,12 +926,12 @@ extends DataBinderMapper {
                 if ("layout/family_outpatient_card_activity_0".equals(tag)) {
                     // Slot 1 holds the included date-and-time binding, and it is registered as a
                     // child just after the dirty flags are set.
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, OutpatientCardBindingImpl.sIncludes, OutpatientCardBindingImpl.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 4, OutpatientCardBindingImpl.includedLayouts, OutpatientCardBindingImpl.viewIdMap);
                     TextView emptyView = (TextView)bindings[3];
                     OutpatientCardBindingImpl binding = new OutpatientCardBindingImpl(dataBindingComponent, view, (LayoutDisplayDateAndTimeBinding)bindings[1], (LinearLayout)bindings[0], (RecyclerView)bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    MapperBindings.setContainedBinding(binding, binding.displayDateAndTime);
-                    binding.rootLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
+                    ((LinearLayout) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -890,10 +946,10 @@ extends DataBinderMapper {
                     // after the root and content tags are cleared.
                     FillFormBinding2 binding = new FillFormBinding2(dataBindingComponent, view, (DateTextView)bindings[7], (TextView)bindings[8], (EditText)bindings[9], (TextView)bindings[10], (ConstraintLayout)bindings[0], (LinearLayout)bindings[4], (EditText)bindings[11], (TextView)bindings[12], (EditText)bindings[5], (TextView)bindings[6], (LinearLayout)bindings[1], (StepViewFourBinding)bindings[3], (BaseStepViewBinding)bindings[2]);
                     binding.mDirtyFlags = -1L;
-                    binding.rootLayout.setTag(null);
-                    binding.contentLayout.setTag(null);
-                    MapperBindings.setContainedBinding(binding, binding.stepViewFour);
-                    MapperBindings.setContainedBinding(binding, binding.baseStepView);
+                    ((ConstraintLayout) bindings[0]).setTag(null);
+                    ((LinearLayout) bindings[1]).setTag(null);
+                    MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+                    MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -905,15 +961,15 @@ extends DataBinderMapper {
                 if ("layout/first_appointment_activity_0".equals(tag)) {
                     // There are 20 slots in this layout. The radio buttons at slots 12 and 13 are
                     // read above but only their RadioGroup at slot 11 is passed in.
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 20, FirstAppointmentBinding.sIncludes, FirstAppointmentBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 20, FirstAppointmentBinding.includedLayouts, FirstAppointmentBinding.viewIds);
                     RadioButton firstOption = (RadioButton)bindings[12];
                     RadioButton secondOption = (RadioButton)bindings[13];
                     FirstAppointmentBinding binding = new FirstAppointmentBinding(dataBindingComponent, view, (LinearLayout)bindings[1], (LinearLayout)bindings[5], (LinearLayout)bindings[0], (ScrollView)bindings[4], (TextView)bindings[16], (TextView)bindings[17], (EditText)bindings[18], (TextView)bindings[19], (TextView)bindings[7], (TextView)bindings[8], (EditText)bindings[9], (TextView)bindings[10], (TextView)bindings[6], (EditText)bindings[14], (TextView)bindings[15], (RadioGroup)bindings[11], (StepViewFourBinding)bindings[3], (StepViewBinding2)bindings[2]);
-                    binding.mDirtyFlags = -1L;
-                    binding.contentLayout.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    ((LinearLayout) bindings[1]).setTag(null);
                     binding.rootLayout.setTag(null);
-                    MapperBindings.setContainedBinding(binding, binding.stepViewFour);
-                    MapperBindings.setContainedBinding(binding, binding.stepView);
+                    MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+                    MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
                     return binding;
@@ -932,9 +988,9 @@ extends DataBinderMapper {
             }
             case 49: {
                 if ("layout/health_check_after_info_activity_0".equals(tag)) {
-                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, HcaiListBinding.sViewsWithIds);
+                    Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 2, null, HcaiListBinding.viewIdMap);
                     HcaiListBinding binding = new HcaiListBinding(dataBindingComponent, view, (RecyclerView)bindings[1]);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout)bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
                     binding.invalidateAll();
@@ -1107,8 +1163,8 @@ extends DataBinderMapper {
         SelfPayBinding binding = new SelfPayBinding(component, view, card0);
         // Setting every bit marks all bindable properties as dirty, so the first executeBindings
         // pass writes every expression rather than none.
-        binding.mDirtyFlags = -1L;
-        ((MaterialCardView) binding.cardView).setTag(null);
+        binding.dirtyFlags = -1L;
+        ((MaterialCardView) bindings[0]).setTag(null);
         // The binding registers itself on the root view; it must come after the tags are cleared
         // and before invalidateAll, so the view can find its binding when the pending rebind runs.
         MapperBindings.setRootTag(binding, view);
@@ -1131,11 +1187,11 @@ extends DataBinderMapper {
         }
         // The include table also fixes which indexes hold nested bindings rather than plain views,
         // here index 2 for the header.
-        Object includes = InpatientExaminationBinding.sIncludes;
+        Object includes = InpatientExaminationBinding.includedLayouts;
         // Fifteen slots cover indexes 0 to 14; index 0 is the root layout and is only cleared
         // below, never passed to the constructor.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 15, InpatientExaminationBinding.sIncludes,
-            InpatientExaminationBinding.sViewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 15, InpatientExaminationBinding.includedLayouts,
+            InpatientExaminationBinding.viewIdMap);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         MaterialButton button6 = (MaterialButton) bindings[6];
         ScrollView scrollView10 = (ScrollView) bindings[10];
@@ -1147,7 +1203,7 @@ extends DataBinderMapper {
         LinearLayout layout13 = (LinearLayout) bindings[13];
         // At an include index the array holds the nested binding object, not a view, so this cast
         // is to the included layout's binding class.
-        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        ContentCardBinding header2 = (ContentCardBinding) bindings[2];
         MaterialButton button7 = (MaterialButton) bindings[7];
         ScrollView scrollView8 = (ScrollView) bindings[8];
         LinearLayout layout9 = (LinearLayout) bindings[9];
@@ -1159,12 +1215,12 @@ extends DataBinderMapper {
             layout9, layout1);
         // The dirty bits are set before the header is attached, so the full bind that follows also
         // covers it.
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Attaching the header lets it follow this binding's lifecycle owner and get executed as
         // part of this binding's passes; without it the include is never bound.
-        MapperBindings.setContainedBinding(binding, binding.header);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        binding.contentLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1176,23 +1232,23 @@ extends DataBinderMapper {
         }
         // Same shape as the other header-and-content screens: root, content layout at 1, header
         // include at 2, and two layouts at 3 and 4.
-        Object includes = ContentDetailLayoutBindingImpl.sIncludes;
+        Object includes = ContentDetailLayoutBindingImpl.includedLayouts;
         // Five slots for indexes 0 to 4. The root at index 0 is a ScrollView here, unlike the
         // RelativeLayout roots of ids 69 and 71.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 5, ContentDetailLayoutBindingImpl.sIncludes,
-            ContentDetailLayoutBindingImpl.sViewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, ContentDetailLayoutBindingImpl.includedLayouts,
+            ContentDetailLayoutBindingImpl.viewIdIndexMap);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         LinearLayout layout4 = (LinearLayout) bindings[4];
-        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        ContentCardBinding header2 = (ContentCardBinding) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         ContentDetailLayoutBindingImpl binding = new ContentDetailLayoutBindingImpl(component, view, layout3, layout4,
             header2, layout1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Without this call the header include would not take part in this binding's refresh
         // passes.
-        MapperBindings.setContainedBinding(binding, binding.header);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.contentLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1204,19 +1260,19 @@ extends DataBinderMapper {
         }
         // The medication screen adds a RecyclerView at index 4 in place of the second layout used
         // by the similar screens.
-        Object includes = MedicationBinding.sIncludes;
-        Object[] bindings = MapperBindings.mapBindings(component, view, 5, MedicationBinding.sIncludes,
-            MedicationBinding.sViewsWithIds);
+        Object includes = MedicationBinding.includedLayouts;
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, MedicationBinding.includedLayouts,
+            MedicationBinding.viewIdMap);
         LinearLayout layout3 = (LinearLayout) bindings[3];
-        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        ContentCardBinding header2 = (ContentCardBinding) bindings[2];
         RecyclerView recyclerView4 = (RecyclerView) bindings[4];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         MedicationBinding binding = new MedicationBinding(component, view, layout3, header2, recyclerView4, layout1);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // The header is the only include in this layout, so it is the only contained binding.
-        MapperBindings.setContainedBinding(binding, binding.header);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
         ((RelativeLayout) bindings[0]).setTag(null);
-        binding.contentLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1235,23 +1291,23 @@ extends DataBinderMapper {
             InpatientMedicationDetailActivityBinding.sIncludes, null);
         // The row names count from the first row at index 2, so a row's index is its ordinal plus
         // one. For example, the seventeenth row sits at index 18 and the fifth at index 6.
-        DetailRowBinding seventeenthRow = (DetailRowBinding) bindings[18];
-        DetailRowBinding sixteenthRow = (DetailRowBinding) bindings[17];
-        DetailRowBinding secondRow = (DetailRowBinding) bindings[3];
-        DetailRowBinding fourteenthRow = (DetailRowBinding) bindings[15];
-        DetailRowBinding thirteenthRow = (DetailRowBinding) bindings[14];
-        DetailRowBinding thirdRow = (DetailRowBinding) bindings[4];
-        DetailRowBinding sixthRow = (DetailRowBinding) bindings[7];
-        DetailRowBinding twelfthRow = (DetailRowBinding) bindings[13];
-        DetailRowBinding ninthRow = (DetailRowBinding) bindings[10];
-        DetailRowBinding tenthRow = (DetailRowBinding) bindings[11];
-        DetailRowBinding eleventhRow = (DetailRowBinding) bindings[12];
-        DetailRowBinding fourthRow = (DetailRowBinding) bindings[5];
-        DetailRowBinding fifthRow = (DetailRowBinding) bindings[6];
-        DetailRowBinding firstRow = (DetailRowBinding) bindings[2];
-        DetailRowBinding eighthRow = (DetailRowBinding) bindings[9];
-        DetailRowBinding seventhRow = (DetailRowBinding) bindings[8];
-        DetailRowBinding fifteenthRow = (DetailRowBinding) bindings[16];
+        BaseContentBinding seventeenthRow = (BaseContentBinding) bindings[18];
+        BaseContentBinding sixteenthRow = (BaseContentBinding) bindings[17];
+        BaseContentBinding secondRow = (BaseContentBinding) bindings[3];
+        BaseContentBinding fourteenthRow = (BaseContentBinding) bindings[15];
+        BaseContentBinding thirteenthRow = (BaseContentBinding) bindings[14];
+        BaseContentBinding thirdRow = (BaseContentBinding) bindings[4];
+        BaseContentBinding sixthRow = (BaseContentBinding) bindings[7];
+        BaseContentBinding twelfthRow = (BaseContentBinding) bindings[13];
+        BaseContentBinding ninthRow = (BaseContentBinding) bindings[10];
+        BaseContentBinding tenthRow = (BaseContentBinding) bindings[11];
+        BaseContentBinding eleventhRow = (BaseContentBinding) bindings[12];
+        BaseContentBinding fourthRow = (BaseContentBinding) bindings[5];
+        BaseContentBinding fifthRow = (BaseContentBinding) bindings[6];
+        BaseContentBinding firstRow = (BaseContentBinding) bindings[2];
+        BaseContentBinding eighthRow = (BaseContentBinding) bindings[9];
+        BaseContentBinding seventhRow = (BaseContentBinding) bindings[8];
+        BaseContentBinding fifteenthRow = (BaseContentBinding) bindings[16];
         // Constructor arguments follow the binding's field order, not row or index order;
         // reordering either list silently swaps rows.
         InpatientMedicationDetailActivityBinding binding = new InpatientMedicationDetailActivityBinding(component,
@@ -1261,25 +1317,25 @@ extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // Every one of the 17 rows must be attached. A row left out would not be refreshed when
         // the parent binding executes.
-        MapperBindings.setContainedBinding(binding, binding.seventeenthRow);
-        MapperBindings.setContainedBinding(binding, binding.sixteenthRow);
-        MapperBindings.setContainedBinding(binding, binding.secondRow);
-        MapperBindings.setContainedBinding(binding, binding.fourteenthRow);
-        MapperBindings.setContainedBinding(binding, binding.thirteenthRow);
-        MapperBindings.setContainedBinding(binding, binding.thirdRow);
-        MapperBindings.setContainedBinding(binding, binding.sixthRow);
-        MapperBindings.setContainedBinding(binding, binding.twelfthRow);
-        MapperBindings.setContainedBinding(binding, binding.ninthRow);
-        MapperBindings.setContainedBinding(binding, binding.tenthRow);
-        MapperBindings.setContainedBinding(binding, binding.eleventhRow);
-        MapperBindings.setContainedBinding(binding, binding.fourthRow);
-        MapperBindings.setContainedBinding(binding, binding.fifthRow);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[5]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[7]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[8]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[9]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[10]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[11]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[12]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[13]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[14]);
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
-        MapperBindings.setContainedBinding(binding, binding.firstRow);
-        MapperBindings.setContainedBinding(binding, binding.eighthRow);
-        MapperBindings.setContainedBinding(binding, binding.seventhRow);
-        MapperBindings.setContainedBinding(binding, binding.fifteenthRow);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[15]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[16]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[17]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[18]);
         // All rows are attached before this call so the first full bind below reaches each of
         // them.
         MapperBindings.setRootTag(binding, view);
@@ -1301,18 +1357,18 @@ extends DataBinderMapper {
         AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
         MaterialCardView card4 = (MaterialCardView) bindings[4];
         LinearLayout layout1 = (LinearLayout) bindings[1];
-        MedicationItemContentBinding content2 = (MedicationItemContentBinding) bindings[2];
+        MedicationItemInnerBinding content2 = (MedicationItemInnerBinding) bindings[2];
         MaterialCardView card0 = (MaterialCardView) bindings[0];
         InpatientMedicationItemBinding binding = new InpatientMedicationItemBinding(component, view, imageView5,
             layout1, content2, card0);
         binding.mDirtyFlags = -1L;
         // Both views that carry a mapping tag are cleared, the item layout at 1 and the card root
         // at 0.
-        binding.itemLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         // The nested content is attached before the first bind so it is refreshed along with this
         // item.
-        MapperBindings.setContainedBinding(binding, binding.itemContent);
-        binding.itemCard.setTag(null);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((MaterialCardView) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1330,14 +1386,14 @@ extends DataBinderMapper {
             ContentDetailBinding.sViewsWithIds);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         LinearLayout layout4 = (LinearLayout) bindings[4];
-        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        ContentCardBinding header2 = (ContentCardBinding) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         // Argument order here is content layout at 3, layout at 4, header at 2, then layout at 1.
         ContentDetailBinding binding = new ContentDetailBinding(component, view, layout3, layout4, header2, layout1);
-        binding.mDirtyFlags = -1L;
-        MapperBindings.setContainedBinding(binding, binding.header);
+        binding.dirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.contentLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1353,11 +1409,11 @@ extends DataBinderMapper {
             DetailBinding.sViewsWithIds);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         LinearLayout layout4 = (LinearLayout) bindings[4];
-        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        ContentCardBinding header2 = (ContentCardBinding) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         DetailBinding binding = new DetailBinding(component, view, layout3, layout4, header2, layout1);
         binding.mDirtyFlags = -1L;
-        MapperBindings.setContainedBinding(binding, binding.header);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
         binding.contentLayout.setTag(null);
         MapperBindings.setRootTag(binding, view);
@@ -1375,14 +1431,14 @@ extends DataBinderMapper {
             InpatientReservationActivityBinding.sIncludes, InpatientReservationActivityBinding.sViewsWithIds);
         LinearLayout layout3 = (LinearLayout) bindings[3];
         LinearLayout layout4 = (LinearLayout) bindings[4];
-        HeaderBinding header2 = (HeaderBinding) bindings[2];
+        ContentCardBinding header2 = (ContentCardBinding) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         InpatientReservationActivityBinding binding = new InpatientReservationActivityBinding(component, view,
             layout3, layout4, header2, layout1);
         binding.mDirtyFlags = -1L;
-        MapperBindings.setContainedBinding(binding, binding.header);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
-        binding.contentLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1415,9 +1471,9 @@ extends DataBinderMapper {
           String message = k_2.h(tag, "The tag for layout_barcode is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = LayoutBarcodeBinding.sViewsWithIds;
+        Object viewsWithIds = LayoutBarcodeBinding.barcodeViewIds;
         // Ten slots, indexes 0 to 9, with no includes.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, LayoutBarcodeBinding.sViewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, LayoutBarcodeBinding.barcodeViewIds);
         // Indexes 4 and 6 are fetched as well, but only the views the binding keeps are passed to
         // it.
         ImageView imageView5 = (ImageView) bindings[5];
@@ -1431,7 +1487,7 @@ extends DataBinderMapper {
         TextView textView3 = (TextView) bindings[3];
         LayoutBarcodeBinding binding = new LayoutBarcodeBinding(component, view, imageView5, layout7, textView9,
             textView8, layout6, layout1, textView2, textView3);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1525,9 +1581,9 @@ extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // The content layout at index 1 and the root at 0 both carry mapping tags and are cleared.
         // The include in between is attached rather than cleared.
-        binding.contentLayout.setTag(null);
-        MapperBindings.setContainedBinding(binding, binding.barcodeInclude);
-        binding.rootLayout.setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1545,7 +1601,7 @@ extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         LayoutDisplayDateAndTimeBinding2 binding = new LayoutDisplayDateAndTimeBinding2(component, view, textView1,
             textView2);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1556,14 +1612,14 @@ extends DataBinderMapper {
           String message = k_2.h(tag, "The tag for layout_family is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = FamilyListBinding.sViewsWithIds;
+        Object viewsWithIds = FamilyListBinding.viewIdMap;
         // Two slots: root at 0 and the RecyclerView at 1.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, FamilyListBinding.sViewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, FamilyListBinding.viewIdMap);
         LinearLayout layout0 = (LinearLayout) bindings[0];
         RecyclerView recyclerView1 = (RecyclerView) bindings[1];
         FamilyListBinding binding = new FamilyListBinding(component, view, layout0, recyclerView1);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1574,17 +1630,17 @@ extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Ids 83 and 84 build the same three-slot shape with different binding classes.
-        Object viewsWithIds = ButtonTitleLayoutBindingImpl.sViewsWithIds;
+        Object viewsWithIds = ButtonTitleLayoutBindingImpl.viewIdIndexMap;
         // The button at 2, the root at 0 and the title at 1 are all kept.
         Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
-            ButtonTitleLayoutBindingImpl.sViewsWithIds);
+            ButtonTitleLayoutBindingImpl.viewIdIndexMap);
         MaterialButton button2 = (MaterialButton) bindings[2];
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
         ButtonTitleLayoutBindingImpl binding = new ButtonTitleLayoutBindingImpl(component, view, button2, layout0,
             textView1);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1595,14 +1651,14 @@ extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Same three-slot shape as id 83.
-        Object viewsWithIds = GoToBinding.sViewsWithIds;
-        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, GoToBinding.sViewsWithIds);
+        Object viewsWithIds = GoToBinding.viewIdMap;
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, GoToBinding.viewIdMap);
         MaterialButton button2 = (MaterialButton) bindings[2];
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
         GoToBinding binding = new GoToBinding(component, view, button2, layout0, textView1);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1637,19 +1693,19 @@ extends DataBinderMapper {
         // Four slots: root at 0, then the header, body and footer includes at 1, 2 and 3.
         Object[] bindings = MapperBindings.mapBindings(component, view, 4,
             LayoutMakeViewApiTemplateBinding.sIncludes, null);
-        TemplateHeaderBinding header1 = (TemplateHeaderBinding) bindings[1];
-        TemplateBodyBinding body2 = (TemplateBodyBinding) bindings[2];
+        DisplayDateTimeBinding header1 = (DisplayDateTimeBinding) bindings[1];
+        FamilyLayoutBinding body2 = (FamilyLayoutBinding) bindings[2];
         LinearLayout layout0 = (LinearLayout) bindings[0];
-        TemplateFooterBinding footer3 = (TemplateFooterBinding) bindings[3];
+        InfoTextBindingBase footer3 = (InfoTextBindingBase) bindings[3];
         LayoutMakeViewApiTemplateBinding binding = new LayoutMakeViewApiTemplateBinding(component, view, header1,
             body2, layout0, footer3);
         binding.mDirtyFlags = -1L;
         // All three includes are attached so a refresh of this binding also reaches header, body
         // and footer.
-        MapperBindings.setContainedBinding(binding, binding.header);
-        MapperBindings.setContainedBinding(binding, binding.body);
-        binding.rootLayout.setTag(null);
-        MapperBindings.setContainedBinding(binding, binding.footer);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1667,8 +1723,8 @@ extends DataBinderMapper {
         // This constructor takes the root view first and the component last, unlike the other
         // cases.
         QueryHintBinding binding = new QueryHintBinding(view, layout0, textView2, textView1, component);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1680,11 +1736,11 @@ extends DataBinderMapper {
         }
         // Ids 88 to 93 share one pattern: root at 0, item container at 1, the item includes from
         // index 2 on, then a layout, a divider-like view and an image after them.
-        Object includes = TitleValueGoItemContainerBinding.sIncludes;
+        Object includes = TitleValueGoItemContainerBinding.includedLayouts;
         // Six slots for one item: root, container, the item include at 2, then the views at 3, 4
         // and 5.
         Object[] bindings = MapperBindings.mapBindings(component, view, 6,
-            TitleValueGoItemContainerBinding.sIncludes, TitleValueGoItemContainerBinding.sViewsWithIds);
+            TitleValueGoItemContainerBinding.includedLayouts, TitleValueGoItemContainerBinding.viewIdMap);
         ImageView imageView5 = (ImageView) bindings[5];
         // The view at 4 is declared as a plain View, so no narrower type is assumed for it.
         View view4 = (View) bindings[4];
@@ -1694,12 +1750,12 @@ extends DataBinderMapper {
         LinearLayout layout0 = (LinearLayout) bindings[0];
         TitleValueGoItemContainerBinding binding = new TitleValueGoItemContainerBinding(component, view, view4, item2,
             layout1, layout0);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // The single item include is attached before the container and root tags are cleared; all
         // of it precedes setRootTag.
-        MapperBindings.setContainedBinding(binding, binding.item);
-        binding.itemContainer.setTag(null);
-        binding.rootLayout.setTag(null);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((LinearLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1725,10 +1781,10 @@ extends DataBinderMapper {
         LayoutTitleValueGo2Binding binding = new LayoutTitleValueGo2Binding(component, view, item2, item3, layout1,
             layout0);
         binding.mDirtyFlags = -1L;
-        MapperBindings.setContainedBinding(binding, binding.firstItem);
-        MapperBindings.setContainedBinding(binding, binding.secondItem);
-        binding.itemContainer.setTag(null);
-        binding.rootLayout.setTag(null);
+        MapperBindings.setContainedBinding(binding, binding.leftItem);
+        MapperBindings.setContainedBinding(binding, binding.rightItem);
+        binding.titleContainer.setTag(null);
+        binding.valueContainer.setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1754,10 +1810,10 @@ extends DataBinderMapper {
         LayoutTitleValueGo3Binding binding = new LayoutTitleValueGo3Binding(component, view, imageView7, view6, item2,
             item3, item4, layout1, layout0);
         binding.mDirtyFlags = -1L;
-        MapperBindings.setContainedBinding(binding, binding.firstItem);
-        MapperBindings.setContainedBinding(binding, binding.secondItem);
-        MapperBindings.setContainedBinding(binding, binding.thirdItem);
-        binding.itemContainer.setTag(null);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
+        ((LinearLayout) bindings[1]).setTag(null);
         binding.rootLayout.setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
@@ -1771,7 +1827,7 @@ extends DataBinderMapper {
         Object includes = LayoutTitleValueGo4Binding.sIncludes;
         // Nine slots with four item includes at indexes 2 to 5.
         Object[] bindings = MapperBindings.mapBindings(component, view, 9, LayoutTitleValueGo4Binding.sIncludes,
-            LayoutTitleValueGo4Binding.sViewsWithIds);
+            LayoutTitleValueGo4Binding.titleValueViewIds);
         ImageView imageView8 = (ImageView) bindings[8];
         View view7 = (View) bindings[7];
         LinearLayout layout6 = (LinearLayout) bindings[6];
@@ -1783,13 +1839,13 @@ extends DataBinderMapper {
         LinearLayout layout0 = (LinearLayout) bindings[0];
         LayoutTitleValueGo4Binding binding = new LayoutTitleValueGo4Binding(component, view, item2, item3, item4,
             item5, layout1, layout0);
-        binding.mDirtyFlags = -1L;
-        MapperBindings.setContainedBinding(binding, binding.firstItem);
-        MapperBindings.setContainedBinding(binding, binding.secondItem);
-        MapperBindings.setContainedBinding(binding, binding.thirdItem);
-        MapperBindings.setContainedBinding(binding, binding.fourthItem);
-        binding.itemContainer.setTag(null);
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[5]);
+        ((LinearLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1819,13 +1875,13 @@ extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // The casts restate the field type; each of the five items must still be attached, one
         // call per item.
-        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.firstItem);
-        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.secondItem);
-        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.thirdItem);
-        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.fourthItem);
-        MapperBindings.setContainedBinding(binding, (TitleValueGoItemBinding) binding.fifthItem);
-        binding.itemContainer.setTag(null);
-        ((LinearLayout) binding.rootLayout).setTag(null);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[5]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
+        ((LinearLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1854,14 +1910,14 @@ extends DataBinderMapper {
         LayoutTitleValueGo6Binding binding = new LayoutTitleValueGo6Binding(component, view, view9, item2, item3,
             item4, item5, item6, item7, layout1, layout0);
         binding.mDirtyFlags = -1L;
-        MapperBindings.setContainedBinding(binding, binding.firstItem);
-        MapperBindings.setContainedBinding(binding, binding.secondItem);
-        MapperBindings.setContainedBinding(binding, binding.thirdItem);
-        MapperBindings.setContainedBinding(binding, binding.fourthItem);
-        MapperBindings.setContainedBinding(binding, binding.fifthItem);
-        MapperBindings.setContainedBinding(binding, binding.sixthItem);
-        binding.itemContainer.setTag(null);
-        binding.rootLayout.setTag(null);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[5]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[7]);
+        ((LinearLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1882,8 +1938,8 @@ extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         LayoutTitleValueGoItemBinding binding = new LayoutTitleValueGoItemBinding(component, view, imageView4,
             textView3, layout0, textView1, textView2);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1893,17 +1949,17 @@ extends DataBinderMapper {
           String message = k_2.h(tag, "The tag for layout_title_value_go_n is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = ListItemBaseBinding.sViewsWithIds;
+        Object viewsWithIds = ListItemBinding.viewIdMap;
         // Five slots; the image at 4 and the layout at 1 are not kept.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ListItemBaseBinding.sViewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ListItemBinding.viewIdMap);
         ImageView imageView4 = (ImageView) bindings[4];
         View view2 = (View) bindings[2];
         LinearLayout layout1 = (LinearLayout) bindings[1];
         LinearLayout layout3 = (LinearLayout) bindings[3];
         LinearLayout layout0 = (LinearLayout) bindings[0];
-        ListItemBaseBinding binding = new ListItemBaseBinding(component, view, view2, layout3, layout0);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        ListItemBinding binding = new ListItemBinding(component, view, view2, layout1, layout3);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1914,12 +1970,12 @@ extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         // Both verify-code sections are includes, at indexes 3 and 2.
-        Object includes = VerifyCodeBindingImpl.sIncludes;
+        Object includes = VerifyCodeBindingImpl.includedLayouts;
         // Eight slots, indexes 0 to 7.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 8, VerifyCodeBindingImpl.sIncludes,
-            VerifyCodeBindingImpl.sViewsWithIds);
-        VerifyCodeSecondSectionBinding secondSection3 = (VerifyCodeSecondSectionBinding) bindings[3];
-        VerifyCodeFirstSectionBinding firstSection2 = (VerifyCodeFirstSectionBinding) bindings[2];
+        Object[] bindings = MapperBindings.mapBindings(component, view, 8, VerifyCodeBindingImpl.includedLayouts,
+            VerifyCodeBindingImpl.viewIdIndexMap);
+        StepViewFourBinding secondSection3 = (StepViewFourBinding) bindings[3];
+        BaseStepViewBinding firstSection2 = (BaseStepViewBinding) bindings[2];
         TextView textView4 = (TextView) bindings[4];
         MaterialButton button7 = (MaterialButton) bindings[7];
         EditText editText5 = (EditText) bindings[5];
@@ -1927,11 +1983,11 @@ extends DataBinderMapper {
         ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
         VerifyCodeBindingImpl binding = new VerifyCodeBindingImpl(component, view, secondSection3, firstSection2,
             textView4, button7, editText5, textView6, layout0);
-        binding.mDirtyFlags = -1L;
+        binding.dirtyFlags = -1L;
         // Both sections must be attached before the first bind or their fields are never refreshed
         // by this binding.
-        MapperBindings.setContainedBinding(binding, binding.secondSection);
-        MapperBindings.setContainedBinding(binding, binding.firstSection);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
         ((LinearLayout) bindings[1]).setTag(null);
         binding.rootLayout.setTag(null);
         MapperBindings.setRootTag(binding, view);
@@ -1943,9 +1999,9 @@ extends DataBinderMapper {
           String message = k_2.h(tag, "The tag for layout_verify_password is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = VerifyPasswordBinding.sViewsWithIds;
+        Object viewsWithIds = VerifyPasswordBinding.viewIdMap;
         // Five slots; the layout at index 1 is read but not kept.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, VerifyPasswordBinding.sViewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, VerifyPasswordBinding.viewIdMap);
         TextInputEditText input2 = (TextInputEditText) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         MaterialButton button4 = (MaterialButton) bindings[4];
@@ -1953,8 +2009,8 @@ extends DataBinderMapper {
         LinearLayout layout1 = (LinearLayout) bindings[1];
         VerifyPasswordBinding binding = new VerifyPasswordBinding(component, view, input2, textView3, button4,
             layout0);
-        binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -1990,9 +2046,9 @@ extends DataBinderMapper {
           String message = k_2.h(tag, "The tag for login_activity is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewsWithIds = LoginBinding.sViewsWithIds;
+        Object viewsWithIds = LoginBinding.viewIds;
         // Ten slots, indexes 0 to 9.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, LoginBinding.sViewsWithIds);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, LoginBinding.viewIds);
         MaterialButton button5 = (MaterialButton) bindings[5];
         MaterialButton button6 = (MaterialButton) bindings[6];
         LinearLayout layout8 = (LinearLayout) bindings[8];
@@ -2008,13 +2064,13 @@ extends DataBinderMapper {
         // The two field listeners are created right after construction, before any bind runs, so
         // the first pass can hook them to their inputs. The second argument tells the two
         // instances apart.
-        binding.firstListener = new LoginFieldListener(binding, 0);
-        binding.secondListener = new LoginFieldListener(binding, 1);
-        binding.mDirtyFlags = -1L;
+        binding.loginIdWatcher = new LoginClickListener(binding, 0);
+        binding.passwordWatcher = new LoginClickListener(binding, 1);
+        binding.dirtyFlags = -1L;
         // The root and both input fields carry mapping tags, so all three are cleared.
         binding.rootLayout.setTag(null);
-        binding.firstInput.setTag(null);
-        binding.secondInput.setTag(null);
+        binding.inputEditText.setTag(null);
+        binding.secondInputEditText.setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
@@ -2029,13 +2085,572 @@ extends DataBinderMapper {
         FrameLayout layout0 = (FrameLayout) MapperBindings.mapBindings(component, view, 1, null, null)[0];
         FrameLayoutBinding2 binding = new FrameLayoutBinding2(component, view, layout0);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.frameLayout.setTag(null);
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
       }
       // Ids outside 51 to 100 are not handled here; the null return lets the caller decide what to
       // do.
+      default:
+        return null;
+    }
+  }
+
+
+  /**
+   * Creates the binding for the layouts numbered 101 to 150, after checking that the view's tag
+   * belongs to the requested layout.
+   */
+  public static ViewDataBinding resolveBinding(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // A layout of this range that no binding class serves (nursing_care_fragment,
+    // podcast_info_activity) falls through to the default branch and yields null.
+    switch (layoutId) {
+      case 101: {
+        if (!"layout/medicine_detail_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_detail_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new MedicineDetailBinding(component, view);
+      }
+      case 102: {
+        if (!"layout/medicine_drug_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_drug_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new MedicineItemBindingImpl(view, component);
+      }
+      case 103: {
+        if (!"layout/medicine_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 17, null, MedicineFragmentBinding.sViewsWithIds);
+        MedicineFragmentBinding binding = new MedicineFragmentBinding(component, view, (LinearLayout) bindings[1], (MaterialButton) bindings[7], (LinearLayout) bindings[4], (LinearLayout) bindings[6], (TextView) bindings[5], (LinearLayout) bindings[10], (TextView) bindings[11], (RecyclerView) bindings[15], (ScrollView) bindings[9], (AppCompatImageView) bindings[3], (SearchView) bindings[2], (MaterialButton) bindings[8], (MaterialButton) bindings[13], (LinearLayout) bindings[12], (MaterialButton) bindings[14]);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 104: {
+        if (!"layout/medicine_record_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_record_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new MedicineRecordBinding(view, component);
+      }
+      case 105: {
+        if (!"layout/medicine_remind_management_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_remind_management_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new RemindListBinding(view, component);
+      }
+      case 106: {
+        if (!"layout/medicine_remind_pick_repeat_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_remind_pick_repeat_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DividerBindingImpl(view, component);
+      }
+      case 107: {
+        if (!"layout/medicine_remind_pick_time_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_remind_pick_time_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new MedicineRemindPickTimeActivityBinding(view, component);
+      }
+      case 108: {
+        if (!"layout/medicine_search_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_search_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new MedicineSearchBindingImpl(view, component);
+      }
+      case 109: {
+        if (!"layout/medicine_search_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for medicine_search_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, MedicineSearchItemBinding.mViewsWithIds);
+        MedicineSearchItemBinding binding = new MedicineSearchItemBinding(view, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], component);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 110: {
+        if (!"layout/msai_web_view_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for msai_web_view_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new WebViewBinding2(view, component);
+      }
+      case 111: {
+        if (!"layout/my_info_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for my_info_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new TopicsBinding(view, component);
+      }
+      case 112: {
+        if (!"layout/news_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for news_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, NewsUrlBinding.viewIds);
+        NewsUrlBinding binding = new NewsUrlBinding(component, view, (MaterialButton) bindings[2], (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
+        binding.dirtyFlags = -1L;
+        ((SwipeRefreshLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 113: {
+        if (!"layout/news_tab_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for news_tab_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new NewsTabBinding(view, component);
+      }
+      case 114: {
+        if (!"layout/news_tab_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for news_tab_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new NewsTabFragmentBindingImpl(view, component);
+      }
+      case 115: {
+        if (!"layout/news_url_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for news_url_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new NewsUrlItemBindingImpl(view, component);
+      }
+      case 116: {
+        if (!"layout/notice_dialog_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for notice_dialog_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ImageTextBindingImpl(view, component);
+      }
+      case 117: {
+        if (!"layout/notification_detail_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for notification_detail_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new NotificationDetailFragmentBinding(view, component);
+      }
+      case 118: {
+        if (!"layout/notification_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for notification_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new TimestampMessageBinding(view, component);
+      }
+      case 119: {
+        if (!"layout/notifications_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for notifications_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 4, NotificationsFragmentBinding.sIncludes, NotificationsFragmentBinding.sViewsWithIds);
+        NotificationsFragmentBinding binding = new NotificationsFragmentBinding(component, view, (PageHeaderBinding) bindings[1], (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[2]);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 121: {
+        if (!"layout/nursing_category_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for nursing_category_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, NursingCategoryBinding.viewIdMap);
+        NursingCategoryBinding binding = new NursingCategoryBinding(component, view, (TextView) bindings[2], (ConstraintLayout) bindings[0], (RecyclerView) bindings[1]);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 122: {
+        if (!"layout/nursing_category_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for nursing_category_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, CategoryTitleBindingImpl.viewIdIndexMap);
+        CategoryTitleBindingImpl binding = new CategoryTitleBindingImpl(component, view, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 123: {
+        if (!"layout/nursing_drug_health_education_zone_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for nursing_drug_health_education_zone_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, NursingDrugHealthEducationZoneFragmentBinding.mViewsWithIds);
+        NursingDrugHealthEducationZoneFragmentBinding binding = new NursingDrugHealthEducationZoneFragmentBinding(component, view, (RecyclerView) bindings[1]);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 124: {
+        if (!"layout/nursing_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for nursing_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 7, NursingBinding.sIncludes, NursingBinding.sViewsWithIds);
+        NursingBinding binding = new NursingBinding(component, view, (TabLayoutBinding) bindings[2], (MaterialButton) bindings[6], (ViewPager2) bindings[3], (LinearLayout) bindings[1]);
+        binding.initiatedDate = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 125: {
+        if (!"layout/nursing_guideline_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for nursing_guideline_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, null);
+        RecyclerItemBinding binding = new RecyclerItemBinding(component, view, (RecyclerView) bindings[1]);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((RecyclerView) bindings[1]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 126: {
+        if (!"layout/nursing_instruction_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for nursing_instruction_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ReminderBinding.viewIds);
+        ReminderBinding binding = new ReminderBinding(component, view, (TextView) bindings[4], (NestedScrollView) bindings[1], (RecyclerView) bindings[2]);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 127: {
+        if (!"layout/nursing_video_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for nursing_video_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, NursingVideoBinding.sViewsWithIds);
+        NursingVideoBinding binding = new NursingVideoBinding(view, (TextView) bindings[2], component, (RecyclerView) bindings[1]);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 128: {
+        if (!"layout/operation_progress_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for operation_progress_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 9, MyFamilyBinding.INCLUDES, MyFamilyBinding.VIEW_IDS);
+        MyFamilyBinding binding = new MyFamilyBinding(component, view, (DisplayDateTimeBinding) bindings[2], (LinearLayout) bindings[1], (RecyclerView) bindings[6], (LinearLayout) bindings[5], (TextView) bindings[8], (RecyclerView) bindings[7], (ConstraintLayout) bindings[0], (SwipeRefreshLayout) bindings[3]);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 129: {
+        if (!"layout/other_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for other_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 30, null, SettingBindingImpl.sViewsWithIds);
+        SettingBindingImpl binding = new SettingBindingImpl(component, view, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (TextView) bindings[17], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (TextView) bindings[13], (ScrollView) bindings[3], (TextView) bindings[18], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[15]);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 130: {
+        if (!"layout/outpatient_card_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for outpatient_card_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 12, OutpatientCardActivityBinding.sIncludes, OutpatientCardActivityBinding.sViewsWithIds);
+        OutpatientCardActivityBinding binding = new OutpatientCardActivityBinding(component, view, (LinearLayout) bindings[5], (MaterialButton) bindings[9], (LayoutDisplayDateAndTimeBinding) bindings[2], (LinearLayout) bindings[8], (RecyclerView) bindings[6], (LinearLayout) bindings[1], (NestedScrollView) bindings[7], (RecyclerView) bindings[10], (ConstraintLayout) bindings[0], (SwipeRefreshLayout) bindings[3]);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 131: {
+        if (!"layout/outpatient_division_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for outpatient_division_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 4, DivisionPagerBinding.includedLayouts, DivisionPagerBinding.viewIdIndexMap);
+        DivisionPagerBinding binding = new DivisionPagerBinding(component, view, (LinearLayout) bindings[0], (ViewPager) bindings[3], (StepViewBinding2) bindings[1], (TabLayoutBinding) bindings[2]);
+        binding.dirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 132: {
+        if (!"layout/outpatient_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for outpatient_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 27, HomeBinding2.sIncludes, HomeBinding2.sViewsWithIds);
+        HomeBinding2 binding = new HomeBinding2(component, view, (MenuTileView) bindings[8], (MenuTileView) bindings[7], (MenuTileView) bindings[14], (MaterialCardView) bindings[24], (MaterialCardView) bindings[25], (RelativeLayout) bindings[21], (MenuTileView) bindings[16], (AppBarLayout) bindings[19], (CollapsingToolbarLayout) bindings[1], (CoordinatorLayout) bindings[0], (BaseLoadingBinding) bindings[6], (MenuTileView) bindings[13], (MenuTileView) bindings[17], (MenuTileView) bindings[18], (MenuTileView) bindings[15], (MenuTileView) bindings[10], (MenuTileView) bindings[9], (MenuTileView) bindings[12], (MenuTileView) bindings[11]);
+        binding.dirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[7]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[8]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[9]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[10]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[11]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[12]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[13]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[14]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[15]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[16]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[17]);
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[18]);
+        ((CoordinatorLayout) bindings[0]).setTag(null);
+        ((CollapsingToolbarLayout) bindings[1]).setTag(null);
+        ((LinearLayout) bindings[2]).setTag(null);
+        ((LinearLayout) bindings[3]).setTag(null);
+        ((LinearLayout) bindings[4]).setTag(null);
+        ((LinearLayout) bindings[5]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 133: {
+        if (!"layout/outpatient_inspection_check_order_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for outpatient_inspection_check_order_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new OutpatientInspectionCheckOrderActivityBindingImpl(view, component);
+      }
+      case 134: {
+        if (!"layout/pay_for_family_member_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for pay_for_family_member_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, FamilyRecyclerBinding.viewIdMap);
+        FamilyRecyclerBinding binding = new FamilyRecyclerBinding(component, view, (RecyclerView) bindings[1]);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 135: {
+        if (!"layout/payment_fill_form_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for payment_fill_form_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 12, null, PaymentFormBindingImpl.viewIdIndexMap);
+        PaymentFormBindingImpl binding = new PaymentFormBindingImpl(component, view, (DateTextView) bindings[7], (TextView) bindings[8], (TextView) bindings[6], (TextInputEditText) bindings[5], (TextView) bindings[9], (LinearLayout) bindings[2], (LinearLayout) bindings[3], (RecyclerView) bindings[4], (MaterialButton) bindings[10], (MaterialButton) bindings[11]);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 136: {
+        if (!"layout/pharmacy_progress_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for pharmacy_progress_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 4, PharmacyProgressActivityBinding.sIncludes, PharmacyProgressActivityBinding.sViewsWithIds);
+        PharmacyProgressActivityBinding binding = new PharmacyProgressActivityBinding(component, view, (DisplayDateTimeBinding) bindings[2], (RecyclerView) bindings[3], (LinearLayout) bindings[1], (SwipeRefreshLayout) bindings[0]);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((SwipeRefreshLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 137: {
+        if (!"layout/phone_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for phone_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 19, null, PhoneNumbersBinding.sViewsWithIds);
+        PhoneNumbersBinding binding = new PhoneNumbersBinding(component, view, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[18]);
+        binding.initiatedDate = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 138: {
+        if (!"layout/podcast_channels_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for podcast_channels_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 10, PodcastChannelsActivityBinding.sIncludes, PodcastChannelsActivityBinding.sViewsWithIds);
+        PodcastChannelsActivityBinding binding = new PodcastChannelsActivityBinding(component, view, (CardItemBinding) bindings[2], (RecyclerView) bindings[9]);
+        binding.mDirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((LinearLayout) bindings[1]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 139: {
+        if (!"layout/podcast_channels_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for podcast_channels_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 12, null, YoutubeVideoBinding.viewIds);
+        YoutubeVideoBinding binding = new YoutubeVideoBinding(component, view, (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11], (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[6], (MaterialCardView) bindings[5]);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 141: {
+        if (!"layout/podcast_info_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for podcast_info_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 17, PodcastInfoBinding.includedLayouts, PodcastInfoBinding.viewIdMap);
+        PodcastInfoBinding binding = new PodcastInfoBinding(component, view, (TextView) bindings[14], (TextView) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[12], (TextView) bindings[13], (TextView) bindings[9], (LinearLayout) bindings[8], (AppBarLayout) bindings[3], (RadiusImageView) bindings[6], (RadiusImageView) bindings[5], (CollapsingToolbarLayout) bindings[1], (CoordinatorLayout) bindings[4], (RecyclerView) bindings[16], (BaseLoadingBinding) bindings[2]);
+        binding.dirtyFlags = -1L;
+        MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+        ((LinearLayout) bindings[0]).setTag(null);
+        ((CollapsingToolbarLayout) bindings[1]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 142: {
+        if (!"layout/podcast_introduce_channel_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for podcast_introduce_channel_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new PackageInsertBindingImpl(view, component);
+      }
+      case 143: {
+        if (!"layout/podcast_introduce_item_fragment_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for podcast_introduce_item_fragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ItemIntroBindingImpl(view, component);
+      }
+      case 144: {
+        if (!"layout/pre_fill_family_member_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for pre_fill_family_member_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, PreFillFamilyMemberItemBinding2.memberViewIds);
+        PreFillFamilyMemberItemBinding2 binding = new PreFillFamilyMemberItemBinding2(component, view, (TextView) bindings[2], (ConstraintLayout) bindings[0], (EqualWidthHeightTextView) bindings[1]);
+        binding.dirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 145: {
+        if (!"layout/privacy_agreement_pdf_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for privacy_agreement_pdf_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, PrivacyAgreementBinding.sViewsWithIds);
+        PrivacyAgreementBinding binding = new PrivacyAgreementBinding(component, view, (PDFView) bindings[1], (MaterialButton) bindings[3], (AppCompatCheckBox) bindings[2], (MaterialButton) bindings[4]);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 146: {
+        if (!"layout/progress_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for progress_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ProgressActivityBinding(view, component);
+      }
+      case 147: {
+        if (!"layout/query_bill_card_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for query_bill_card_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, QueryBillCardActivityBinding.sViewsWithIds);
+        QueryBillCardActivityBinding binding = new QueryBillCardActivityBinding(component, view, (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[0], (TextView) bindings[2]);
+        binding.dirtyFlags = -1L;
+        ((SwipeRefreshLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 148: {
+        if (!"layout/query_bill_card_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for query_bill_card_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, BillCardResultBinding.viewIdMap);
+        BillCardResultBinding binding = new BillCardResultBinding(component, view, 0);
+        binding.dirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 149: {
+        if (!"layout/query_receipt_activity_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for query_receipt_activity is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 14, null, QueryReceiptBindingImpl.viewIdIndexMap);
+        QueryReceiptBindingImpl binding = new QueryReceiptBindingImpl(component, view, (MaterialButton) bindings[2], (MaterialButton) bindings[4], (MaterialButton) bindings[8], (DateTextView) bindings[7], (DateTextView) bindings[6], (LinearLayout) bindings[12], (TextView) bindings[11], (LinearLayout) bindings[5], (RecyclerView) bindings[13], (SwipeRefreshLayout) bindings[0], (LinearLayout) bindings[9], (TextView) bindings[10], (MaterialButton) bindings[1], (MaterialButton) bindings[3]);
+        binding.dirtyFlags = -1L;
+        ((SwipeRefreshLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
+      case 150: {
+        if (!"layout/query_receipt_item_0".equals(tag)) {
+          String message = k_2.h(tag, "The tag for query_receipt_item is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, QueryReceiptItemBinding.mViewsWithIds);
+        QueryReceiptItemBinding binding = new QueryReceiptItemBinding(component, view, 0);
+        binding.mDirtyFlags = -1L;
+        ((LinearLayout) bindings[0]).setTag(null);
+        MapperBindings.setRootTag(binding, view);
+        binding.invalidateAll();
+        return binding;
+      }
       default:
         return null;
     }
@@ -2276,12 +2891,12 @@ extends DataBinderMapper {
                             // "_0" variant suffix. Any other variant of the same layout fails here
                             // instead of being bound with the wrong view slots.
                             if("layout/registration_card_item_0".equals(tag)) {
-                                Object viewsWithIds = RegistrationCardItemBinding.sViewsWithIds;
+                                Object viewsWithIds = AvailableRegistrationBinding.viewIdMap;
                                 // The count of 25 sizes the result array to slots 0 to 24. Slot 0
                                 // is always the root, and the other slots are tagged or id-listed
                                 // views at fixed indexes. Adding a view to the layout shifts these
                                 // indexes, so every cast below must be changed to match.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 25, null, RegistrationCardItemBinding.sViewsWithIds);
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 25, null, AvailableRegistrationBinding.viewIdMap);
                                 TextView view1 = (TextView) bindings[16];
                                 TextView view2 = (TextView) bindings[15];
                                 LinearLayout layout = (LinearLayout) bindings[17];
@@ -2306,13 +2921,13 @@ extends DataBinderMapper {
                                 TextView view14 = (TextView) bindings[13];
                                 TextView view15 = (TextView) bindings[12];
                                 MaterialButton button5 = (MaterialButton) bindings[21];
-                                RegistrationCardItemBinding binding = new RegistrationCardItemBinding(component, view, view1, layout, view3, view4, view6, view7, view9,
+                                AvailableRegistrationBinding binding = new AvailableRegistrationBinding(component, view, view1, layout, view3, view4, view6, view7, view9,
                                         button, layout1, view10, button1, button2, view11, button3, button4, view12, view14,
                                         button5);
                                 // Setting every bit marks every expression as dirty. The first
                                 // pass then evaluates all bindings rather than only those whose
                                 // flags were later set.
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 // Links the root view back to this binding so that the binding can
                                 // be found from the view later. This runs after the plain tag is
@@ -2376,7 +2991,7 @@ extends DataBinderMapper {
                                 RxmedsFillFormActivityBinding binding = new RxmedsFillFormActivityBinding(view, layout1, layout2, view2, view3, view4, component, view5, button,
                                         text, view1);
                                 binding.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -2385,10 +3000,10 @@ extends DataBinderMapper {
                         }
                         case 154: {
                             if("layout/rxmeds_result_activity_0".equals(tag)) {
-                                Object viewsWithIds = RxmedsResultActivityBinding.sViewsWithIds;
+                                Object viewsWithIds = RxMedsResultBinding.sViewsWithIds;
                                 // The SwipeRefreshLayout in slot 0 is the root and is kept as a
                                 // field, so its tag is cleared through that field.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, RxmedsResultActivityBinding.sViewsWithIds);
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, RxMedsResultBinding.sViewsWithIds);
                                 TextView view1 = (TextView) bindings[6];
                                 LinearLayout layout = (LinearLayout) bindings[7];
                                 TextView view2 = (TextView) bindings[9];
@@ -2399,10 +3014,10 @@ extends DataBinderMapper {
                                 SwipeRefreshLayout layout2 = (SwipeRefreshLayout) bindings[0];
                                 LinearLayout layout3 = (LinearLayout) bindings[1];
                                 TextView view6 = (TextView) bindings[2];
-                                RxmedsResultActivityBinding binding = new RxmedsResultActivityBinding(component, view, layout, view2, view3, layout1, view4, view5, layout2,
+                                RxMedsResultBinding binding = new RxMedsResultBinding(component, view, layout, view2, view3, layout1, view4, view5, layout2,
                                         view6);
-                                binding.mDirtyFlags = -1L;
-                                binding.refreshLayout.setTag(null);
+                                binding.dirtyFlags = -1L;
+                                ((SwipeRefreshLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -2411,8 +3026,8 @@ extends DataBinderMapper {
                         }
                         case 155: {
                             if("layout/rxmeds_result_item_0".equals(tag)) {
-                                Object viewsWithIds = RxmedsResultItemBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 8, null, RxmedsResultItemBinding.sViewsWithIds);
+                                Object viewsWithIds = RxmedsResultBinding.viewIdMap;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 8, null, RxmedsResultBinding.viewIdMap);
                                 MaterialButton button = (MaterialButton) bindings[2];
                                 TextView view1 = (TextView) bindings[5];
                                 TextView view2 = (TextView) bindings[4];
@@ -2420,8 +3035,8 @@ extends DataBinderMapper {
                                 TextView view4 = (TextView) bindings[6];
                                 TextView view5 = (TextView) bindings[7];
                                 TextView view6 = (TextView) bindings[3];
-                                RxmedsResultItemBinding binding = new RxmedsResultItemBinding(component, view, button, view1, view2, view3, view4, view5, view6);
-                                binding.mDirtyFlags = -1L;
+                                RxmedsResultBinding binding = new RxmedsResultBinding(component, view, button, view1, view2, view3, view4, view5, view6);
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -2433,7 +3048,7 @@ extends DataBinderMapper {
                             if("layout/self_detection_activity_0".equals(tag)) {
                                 // These two binding classes take only the view and the component,
                                 // and do their own mapping and tag handling in the constructor.
-                                return new SelfDetectionActivityBinding(view, component);
+                                return new QuestionnaireFilterBinding(view, component);
                             }
                             throw new IllegalArgumentException(k_2.h(tag, "The tag for self_detection_activity is invalid. Received: "));
                         }
@@ -2445,18 +3060,18 @@ extends DataBinderMapper {
                         }
                         case 158: {
                             if("layout/self_info_activity_0".equals(tag)) {
-                                Object includes = SelfInfoActivityBinding.sIncludes;
+                                Object includes = AgeHeightWeightFormBinding.includedLayouts;
                                 // This layout has include tags, so the includes table is passed.
                                 // Slots 2 and 3 then hold child bindings rather than views.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 15, SelfInfoActivityBinding.sIncludes, SelfInfoActivityBinding.sViewsWithIds);
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 15, AgeHeightWeightFormBinding.includedLayouts, AgeHeightWeightFormBinding.viewIdIndexMap);
                                 TextView view1 = (TextView) bindings[7];
                                 TextInputEditText text = (TextInputEditText) bindings[6];
                                 TextView view2 = (TextView) bindings[12];
                                 TextInputEditText text1 = (TextInputEditText) bindings[11];
                                 TextView view3 = (TextView) bindings[14];
                                 TextInputEditText text2 = (TextInputEditText) bindings[13];
-                                SharedIncludeBinding sharedInclude = (SharedIncludeBinding) bindings[3];
-                                SelfInfoSectionBinding sectionInclude = (SelfInfoSectionBinding) bindings[2];
+                                StepViewFourBinding sharedInclude = (StepViewFourBinding) bindings[3];
+                                StepViewBinding3 sectionInclude = (StepViewBinding3) bindings[2];
                                 RadioButton button = (RadioButton) bindings[9];
                                 TextView view4 = (TextView) bindings[5];
                                 ConstraintLayout layout = (ConstraintLayout) bindings[0];
@@ -2464,18 +3079,18 @@ extends DataBinderMapper {
                                 ScrollView view5 = (ScrollView) bindings[4];
                                 RadioGroup group = (RadioGroup) bindings[8];
                                 RadioButton button1 = (RadioButton) bindings[10];
-                                SelfInfoActivityBinding binding = new SelfInfoActivityBinding(component, view, view1, text, view2, text1, view3, text2, sharedInclude, sectionInclude,
+                                AgeHeightWeightFormBinding binding = new AgeHeightWeightFormBinding(component, view, view1, text, view2, text1, view3, text2, sharedInclude, sectionInclude,
                                         button, layout, layout1, view5);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 // Registers each included binding with this parent so the children
                                 // are tied to this binding. This must happen before invalidateAll
                                 // so the children take part in the first pass.
-                                MapperBindings.setContainedBinding(binding, binding.sharedInclude);
-                                MapperBindings.setContainedBinding(binding, binding.sectionInclude);
+                                MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+                                MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
                                 // Both the root and the content container carry binding tags in
                                 // this layout, so both are cleared.
-                                binding.rootLayout.setTag(null);
-                                binding.contentLayout.setTag(null);
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                ((LinearLayout) bindings[1]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -2484,12 +3099,12 @@ extends DataBinderMapper {
                         }
                         case 159: {
                             if("layout/set_password_activity_0".equals(tag)) {
-                                Object includes = SetPasswordActivityBinding.sIncludes;
+                                Object includes = PasswordSetBinding.sIncludes;
                                 // Same include pattern: slots 2 and 3 are the child bindings for
                                 // the shared and section includes.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 10, SetPasswordActivityBinding.sIncludes, SetPasswordActivityBinding.sViewsWithIds);
-                                SharedIncludeBinding sharedInclude = (SharedIncludeBinding) bindings[3];
-                                SetPasswordSectionBinding sectionInclude = (SetPasswordSectionBinding) bindings[2];
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 10, PasswordSetBinding.sIncludes, PasswordSetBinding.sViewsWithIds);
+                                StepViewFourBinding sharedInclude = (StepViewFourBinding) bindings[3];
+                                StepViewBinding sectionInclude = (StepViewBinding) bindings[2];
                                 LinearLayout layout = (LinearLayout) bindings[1];
                                 ConstraintLayout layout1 = (ConstraintLayout) bindings[0];
                                 TextView view1 = (TextView) bindings[9];
@@ -2498,12 +3113,12 @@ extends DataBinderMapper {
                                 TextView view2 = (TextView) bindings[6];
                                 TextInputEditText text1 = (TextInputEditText) bindings[5];
                                 TextInputLayout layout3 = (TextInputLayout) bindings[4];
-                                SetPasswordActivityBinding binding = new SetPasswordActivityBinding(component, view, sharedInclude, sectionInclude, layout, layout1, view1, text, view2, text1);
-                                binding.mDirtyFlags = -1L;
-                                MapperBindings.setContainedBinding(binding, binding.sharedInclude);
-                                MapperBindings.setContainedBinding(binding, binding.sectionInclude);
-                                binding.contentLayout.setTag(null);
-                                binding.rootLayout.setTag(null);
+                                PasswordSetBinding binding = new PasswordSetBinding(component, view, sharedInclude, sectionInclude, layout, layout1, view1, text, view2, text1);
+                                binding.dirtyFlags = -1L;
+                                MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
+                                MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+                                ((LinearLayout) bindings[1]).setTag(null);
+                                ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -2540,14 +3155,14 @@ extends DataBinderMapper {
                         }
                         case 161: {
                             if("layout/shift_doctor_dialog_fragment_0".equals(tag)) {
-                                Object viewsWithIds = ShiftDoctorDialogFragmentBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ShiftDoctorDialogFragmentBinding.sViewsWithIds);
+                                Object viewsWithIds = ShiftDoctorDialogBinding.viewIdMap;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ShiftDoctorDialogBinding.viewIdMap);
                                 ImageView view1 = (ImageView) bindings[2];
                                 TextView view2 = (TextView) bindings[1];
                                 RecyclerView view3 = (RecyclerView) bindings[4];
                                 ImageView view4 = (ImageView) bindings[3];
-                                ShiftDoctorDialogFragmentBinding binding = new ShiftDoctorDialogFragmentBinding(component, view, view1, view3);
-                                binding.mDirtyFlags = -1L;
+                                ShiftDoctorDialogBinding binding = new ShiftDoctorDialogBinding(component, view, view1, view3);
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -2557,19 +3172,19 @@ extends DataBinderMapper {
                         }
                         case 162: {
                             if("layout/shift_doctor_from_doctor_list_dialog_fragment_0".equals(tag)) {
-                                Object includes = ShiftDoctorFromDoctorListDialogFragmentBinding.sIncludes;
+                                Object includes = DoctorAvailableShiftBindingImpl.includedLayouts;
                                 // The doctor list include sits in slot 2 and becomes a contained
                                 // binding below.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 8, ShiftDoctorFromDoctorListDialogFragmentBinding.sIncludes, ShiftDoctorFromDoctorListDialogFragmentBinding.sViewsWithIds);
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 8, DoctorAvailableShiftBindingImpl.includedLayouts, DoctorAvailableShiftBindingImpl.viewIdIndexMap);
                                 ImageView view1 = (ImageView) bindings[4];
                                 LinearLayout layout = (LinearLayout) bindings[3];
                                 ProgressBar bar = (ProgressBar) bindings[7];
                                 RecyclerView view2 = (RecyclerView) bindings[6];
-                                DoctorListIncludeBinding doctorListInclude = (DoctorListIncludeBinding) bindings[2];
+                                DatePickerBinding doctorListInclude = (DatePickerBinding) bindings[2];
                                 ImageView view3 = (ImageView) bindings[5];
-                                ShiftDoctorFromDoctorListDialogFragmentBinding binding = new ShiftDoctorFromDoctorListDialogFragmentBinding(component, view, view1, bar, view2, doctorListInclude);
-                                binding.mDirtyFlags = -1L;
-                                MapperBindings.setContainedBinding(binding, binding.doctorListInclude);
+                                DoctorAvailableShiftBindingImpl binding = new DoctorAvailableShiftBindingImpl(component, view, view1, bar, view2, doctorListInclude);
+                                binding.dirtyFlags = -1L;
+                                MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 ((ConstraintLayout) bindings[1]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
@@ -2581,12 +3196,12 @@ extends DataBinderMapper {
                         }
                         case 163: {
                             if("layout/shift_doctor_item_0".equals(tag)) {
-                                Object viewsWithIds = ShiftDoctorItemBinding.sViewsWithIds;
+                                Object viewsWithIds = AppointmentInfoBinding.viewIdMap;
                                 // This is the largest layout in the block, with 31 slots numbered
                                 // 0 to 30. Only some of the cast views are passed to the
                                 // constructor, so a change to the layout means checking both the
                                 // indexes and the constructor arguments.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 31, null, ShiftDoctorItemBinding.sViewsWithIds);
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 31, null, AppointmentInfoBinding.viewIdMap);
                                 LinearLayout layout = (LinearLayout) bindings[17];
                                 TextView view1 = (TextView) bindings[19];
                                 TextView view2 = (TextView) bindings[18];
@@ -2617,10 +3232,10 @@ extends DataBinderMapper {
                                 TextView view16 = (TextView) bindings[12];
                                 ConstraintLayout layout9 = (ConstraintLayout) bindings[1];
                                 ImageView view17 = (ImageView) bindings[30];
-                                ShiftDoctorItemBinding binding = new ShiftDoctorItemBinding(component, view, layout, view1, view2, button, view3, layout1, view4,
+                                AppointmentInfoBinding binding = new AppointmentInfoBinding(component, view, layout, view1, view2, button, view3, layout1, view4,
                                         view5, layout2, view6, button1, layout4, view7, view8, view9, layout6, view10,
                                         view11, view12, view13, view14, layout8, view15, view16);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -2630,8 +3245,8 @@ extends DataBinderMapper {
                         }
                         case 164: {
                             if("layout/shift_item_0".equals(tag)) {
-                                Object viewsWithIds = ShiftItemBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, ShiftItemBinding.sViewsWithIds);
+                                Object viewsWithIds = ShiftTitleBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, ShiftTitleBinding.sViewsWithIds);
                                 ImageView view1 = (ImageView) bindings[6];
                                 TextView view2 = (TextView) bindings[5];
                                 TextView view3 = (TextView) bindings[3];
@@ -2639,9 +3254,9 @@ extends DataBinderMapper {
                                 LinearLayout layout1 = (LinearLayout) bindings[1];
                                 TextView view4 = (TextView) bindings[4];
                                 TextView view5 = (TextView) bindings[2];
-                                ShiftItemBinding binding = new ShiftItemBinding(component, view, view2, view3, layout, view4, view5);
-                                binding.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                ShiftTitleBinding binding = new ShiftTitleBinding(component, view, view2, view3, layout, view4, view5);
+                                binding.initiatedDate = -1L;
+                                ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -2682,10 +3297,10 @@ extends DataBinderMapper {
                         }
                         case 166: {
                             if("layout/shin_kong_verify_activity_0".equals(tag)) {
-                                Object includes = ShinKongVerifyActivityBinding.sIncludes;
+                                Object includes = BankAccountVerifyActivityBinding.sIncludes;
                                 // This layout has 26 slots plus an include. The shared include is
                                 // in slot 6.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 26, ShinKongVerifyActivityBinding.sIncludes, ShinKongVerifyActivityBinding.sViewsWithIds);
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 26, BankAccountVerifyActivityBinding.sIncludes, BankAccountVerifyActivityBinding.sViewsWithIds);
                                 AppCompatCheckBox box = (AppCompatCheckBox) bindings[23];
                                 TextView view1 = (TextView) bindings[25];
                                 LinearLayout layout = (LinearLayout) bindings[22];
@@ -2704,34 +3319,34 @@ extends DataBinderMapper {
                                 TextView view8 = (TextView) bindings[20];
                                 TextView view9 = (TextView) bindings[21];
                                 TextInputEditText text1 = (TextInputEditText) bindings[4];
-                                SharedIncludeBinding sharedInclude = (SharedIncludeBinding) bindings[6];
+                                StepViewFourBinding sharedInclude = (StepViewFourBinding) bindings[6];
                                 TextView view10 = (TextView) bindings[18];
                                 TextInputEditText text2 = (TextInputEditText) bindings[1];
                                 TextView view11 = (TextView) bindings[17];
                                 TextView view12 = (TextView) bindings[16];
                                 ScrollView view13 = (ScrollView) bindings[7];
                                 LinearLayout layout5 = (LinearLayout) bindings[8];
-                                ShinKongVerifyActivityBinding binding = new ShinKongVerifyActivityBinding(component, view, layout3, text, view7, text1, sharedInclude, text2);
+                                BankAccountVerifyActivityBinding binding = new BankAccountVerifyActivityBinding(component, view, layout3, text, view7, text1, sharedInclude, text2);
                                 // One listener per input field, numbered 0 to 3 so that a single
                                 // listener class can tell the fields apart. The listeners are
                                 // created before invalidateAll so the first pass can attach them.
-                                binding.firstTextListener = new ShinKongVerifyTextListener(binding, 0);
-                                binding.secondTextListener = new ShinKongVerifyTextListener(binding, 1);
-                                binding.thirdTextListener = new ShinKongVerifyTextListener(binding, 2);
-                                binding.fourthTextListener = new ShinKongVerifyTextListener(binding, 3);
+                                binding.firstWatcher = new OnChangeListener(binding, 0);
+                                binding.secondWatcher = new OnChangeListener(binding, 1);
+                                binding.thirdWatcher = new OnChangeListener(binding, 2);
+                                binding.fourthWatcher = new OnChangeListener(binding, 3);
                                 binding.mDirtyFlags = -1L;
                                 // Every input that has an expression bound to it carries a binding
                                 // tag, and each tag is cleared once it has been mapped.
-                                binding.inputLayout.setTag(null);
-                                ((TextInputEditText) binding.firstInput).setTag(null);
-                                ((AutoCompleteTextView) binding.autoCompleteInput).setTag(null);
-                                ((TextInputEditText) binding.secondInput).setTag(null);
+                                ((ConstraintLayout) bindings[0]).setTag(null);
+                                ((TextInputEditText) bindings[1]).setTag(null);
+                                ((TextInputEditText) bindings[2]).setTag(null);
+                                ((AutoCompleteTextView) bindings[3]).setTag(null);
                                 // Registers the shared include as a child of this binding. It is
                                 // done before the root tag and invalidateAll, so the child joins
                                 // the first pass.
-                                MapperBindings.setContainedBinding(binding, (SharedIncludeBinding) binding.sharedInclude);
+                                MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
-                                ((TextInputEditText) binding.topInput).setTag(null);
+                                ((TextInputEditText) bindings[4]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -2772,8 +3387,8 @@ extends DataBinderMapper {
                         case 169: {
                             if("layout/step_view_four_0".equals(tag)) {
                                 StepView view1 = (StepView) MapperBindings.mapBindings(component, view, 1, null, null)[0];
-                                StepViewFourBinding binding = new StepViewFourBinding(component, view, view1);
-                                binding.mDirtyFlags = -1L;
+                                StepViewBinding binding = new StepViewBinding(component, view, view1);
+                                binding.dirtyFlags = -1L;
                                 binding.stepView.setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -2784,7 +3399,7 @@ extends DataBinderMapper {
                         case 170: {
                             if("layout/step_view_three_0".equals(tag)) {
                                 StepView view1 = (StepView) MapperBindings.mapBindings(component, view, 1, null, null)[0];
-                                StepViewThreeBinding binding = new StepViewThreeBinding(component, view, view1);
+                                StepViewBindingImpl binding = new StepViewBindingImpl(component, view, view1);
                                 binding.mDirtyFlags = -1L;
                                 binding.stepView.setTag(null);
                                 MapperBindings.setRootTag(binding, view);
@@ -2807,12 +3422,12 @@ extends DataBinderMapper {
                         }
                         case 172: {
                             if("layout/tab_layout_0".equals(tag)) {
-                                Object viewsWithIds = TabLayoutBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, TabLayoutBinding.sViewsWithIds);
+                                Object viewsWithIds = TabLayoutBinding2.tabViewIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, TabLayoutBinding2.tabViewIds);
                                 TabLayout layout = (TabLayout) bindings[1];
                                 View view1 = (View) bindings[2];
-                                TabLayoutBinding binding = new TabLayoutBinding(component, view, layout);
-                                binding.mDirtyFlags = -1L;
+                                TabLayoutBinding2 binding = new TabLayoutBinding2(component, view, layout);
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -2822,8 +3437,8 @@ extends DataBinderMapper {
                         }
                         case 173: {
                             if("layout/test_report_overview_activity_0".equals(tag)) {
-                                Object viewsWithIds = TestReportOverviewActivityBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, TestReportOverviewActivityBinding.sViewsWithIds);
+                                Object viewsWithIds = TestReportBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, TestReportBinding.sViewsWithIds);
                                 RecyclerView view1 = (RecyclerView) bindings[6];
                                 LinearLayout layout = (LinearLayout) bindings[5];
                                 LinearLayout layout1 = (LinearLayout) bindings[3];
@@ -2831,7 +3446,7 @@ extends DataBinderMapper {
                                 LinearLayout layout2 = (LinearLayout) bindings[2];
                                 ScrollView view3 = (ScrollView) bindings[1];
                                 ConstraintLayout layout3 = (ConstraintLayout) bindings[0];
-                                TestReportOverviewActivityBinding binding = new TestReportOverviewActivityBinding(component, view, view1, layout1, view2, layout3);
+                                TestReportBinding binding = new TestReportBinding(component, view, view1, layout1, view2, layout3);
                                 binding.mDirtyFlags = -1L;
                                 binding.rootLayout.setTag(null);
                                 MapperBindings.setRootTag(binding, view);
@@ -2843,13 +3458,13 @@ extends DataBinderMapper {
                         }
                         case 174: {
                             if("layout/test_report_overview_item_0".equals(tag)) {
-                                Object viewsWithIds = TestReportOverviewItemBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, TestReportOverviewItemBinding.sViewsWithIds);
+                                Object viewsWithIds = ReportItemBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, ReportItemBinding.sViewsWithIds);
                                 LinearLayout layout = (LinearLayout) bindings[2];
                                 RecyclerView view1 = (RecyclerView) bindings[3];
                                 TextView view2 = (TextView) bindings[1];
-                                TestReportOverviewItemBinding binding = new TestReportOverviewItemBinding(component, view, 0);
-                                binding.mDirtyFlags = -1L;
+                                ReportItemBinding binding = new ReportItemBinding(component, view, 0);
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -2888,7 +3503,7 @@ extends DataBinderMapper {
                                 TextView view6 = (TextView) bindings[4];
                                 ImageView view7 = (ImageView) bindings[1];
                                 TestReportResultItemBinding binding = new TestReportResultItemBinding(component, view, 0);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -2898,8 +3513,8 @@ extends DataBinderMapper {
                         }
                         case 177: {
                             if("layout/transport_info_activity_0".equals(tag)) {
-                                Object viewsWithIds = TransportInfoActivityBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 11, null, TransportInfoActivityBinding.sViewsWithIds);
+                                Object viewsWithIds = HospitalInfoBinding.viewIdMap;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 11, null, HospitalInfoBinding.viewIdMap);
                                 AppCompatImageView view1 = (AppCompatImageView) bindings[10];
                                 ConstraintLayout layout = (ConstraintLayout) bindings[1];
                                 TextView view2 = (TextView) bindings[3];
@@ -2910,8 +3525,8 @@ extends DataBinderMapper {
                                 ConstraintLayout layout2 = (ConstraintLayout) bindings[4];
                                 TextView view6 = (TextView) bindings[6];
                                 TextView view7 = (TextView) bindings[5];
-                                TransportInfoActivityBinding binding = new TransportInfoActivityBinding(component, view, layout, layout1, layout2);
-                                binding.mDirtyFlags = -1L;
+                                HospitalInfoBinding binding = new HospitalInfoBinding(component, view, layout, layout1, layout2);
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -2925,10 +3540,10 @@ extends DataBinderMapper {
                                 Object[] bindings = MapperBindings.mapBindings(component, view, 4, VerifyCodeActivityBinding.sIncludes, VerifyCodeActivityBinding.sViewsWithIds);
                                 RelativeLayout layout = (RelativeLayout) bindings[2];
                                 TextView view1 = (TextView) bindings[3];
-                                VerifyCodeIncludeBinding codeInclude = (VerifyCodeIncludeBinding) bindings[1];
+                                VerifyCodeBinding codeInclude = (VerifyCodeBinding) bindings[1];
                                 VerifyCodeActivityBinding binding = new VerifyCodeActivityBinding(component, view, layout, view1, codeInclude);
                                 binding.mDirtyFlags = -1L;
-                                MapperBindings.setContainedBinding(binding, binding.codeInclude);
+                                MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -2938,8 +3553,8 @@ extends DataBinderMapper {
                         }
                         case 179: {
                             if("layout/verify_identity_activity_0".equals(tag)) {
-                                Object viewsWithIds = VerifyIdentityActivityBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, VerifyIdentityActivityBinding.sViewsWithIds);
+                                Object viewsWithIds = BirthdayVerifyBinding.viewIdMap;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, BirthdayVerifyBinding.viewIdMap);
                                 DateTextView view1 = (DateTextView) bindings[4];
                                 TextView view2 = (TextView) bindings[5];
                                 LinearLayout layout = (LinearLayout) bindings[3];
@@ -2947,9 +3562,9 @@ extends DataBinderMapper {
                                 TextView view3 = (TextView) bindings[2];
                                 LinearLayout layout1 = (LinearLayout) bindings[0];
                                 MaterialButton button = (MaterialButton) bindings[6];
-                                VerifyIdentityActivityBinding binding = new VerifyIdentityActivityBinding(component, view, view1, view2, layout, text, view3, layout1, button);
-                                binding.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                BirthdayVerifyBinding binding = new BirthdayVerifyBinding(component, view, view1, view2, layout, text, view3, layout1, button);
+                                binding.dirtyFlags = -1L;
+                                ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -2958,8 +3573,8 @@ extends DataBinderMapper {
                         }
                         case 180: {
                             if("layout/verify_identity_foreigner_activity_0".equals(tag)) {
-                                Object viewsWithIds = VerifyIdentityForeignerActivityBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, VerifyIdentityForeignerActivityBinding.sViewsWithIds);
+                                Object viewsWithIds = IdVerificationBinding.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, IdVerificationBinding.sViewsWithIds);
                                 DateTextView view1 = (DateTextView) bindings[6];
                                 TextView view2 = (TextView) bindings[5];
                                 TextView view3 = (TextView) bindings[7];
@@ -2969,9 +3584,9 @@ extends DataBinderMapper {
                                 TextView view5 = (TextView) bindings[1];
                                 LinearLayout layout1 = (LinearLayout) bindings[0];
                                 MaterialButton button = (MaterialButton) bindings[8];
-                                VerifyIdentityForeignerActivityBinding binding = new VerifyIdentityForeignerActivityBinding(component, view, view1, view3, text, view4, layout1, button);
+                                IdVerificationBinding binding = new IdVerificationBinding(component, view, view1, view3, text, view4, layout1, button);
                                 binding.mDirtyFlags = -1L;
-                                binding.rootLayout.setTag(null);
+                                ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -2981,17 +3596,17 @@ extends DataBinderMapper {
                         }
                         case 181: {
                             if("layout/verify_password_activity_0".equals(tag)) {
-                                Object includes = VerifyPasswordActivityBinding.sIncludes;
+                                Object includes = VerifyPasswordBinding2.includedLayouts;
                                 // This layout has no id-listed views, so null is passed for that
                                 // table. Slot 1 is the password include binding and slot 0 is the
                                 // root.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, VerifyPasswordActivityBinding.sIncludes, null);
-                                VerifyPasswordIncludeBinding passwordInclude = (VerifyPasswordIncludeBinding) bindings[1];
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, VerifyPasswordBinding2.includedLayouts, null);
+                                PasswordFormBinding passwordInclude = (PasswordFormBinding) bindings[1];
                                 ConstraintLayout layout = (ConstraintLayout) bindings[0];
-                                VerifyPasswordActivityBinding binding = new VerifyPasswordActivityBinding(component, view, passwordInclude, layout);
-                                binding.mDirtyFlags = -1L;
-                                MapperBindings.setContainedBinding(binding, binding.passwordInclude);
-                                binding.rootLayout.setTag(null);
+                                VerifyPasswordBinding2 binding = new VerifyPasswordBinding2(component, view, passwordInclude, layout);
+                                binding.dirtyFlags = -1L;
+                                MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
+                                ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
                                 return binding;
@@ -3000,10 +3615,10 @@ extends DataBinderMapper {
                         }
                         case 182: {
                             if("layout/virus_test_result_activity_0".equals(tag)) {
-                                Object viewsWithIds = VirusTestResultActivityBinding.sViewsWithIds;
+                                Object viewsWithIds = RalreLiaBinding.sViewsWithIds;
                                 // The mapping array has 16 slots. The root ConstraintLayout in
                                 // slot 0 is not a field, so its tag is cleared through the array.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 16, null, VirusTestResultActivityBinding.sViewsWithIds);
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 16, null, RalreLiaBinding.sViewsWithIds);
                                 MaterialButton button = (MaterialButton) bindings[13];
                                 MaterialButton button1 = (MaterialButton) bindings[10];
                                 MaterialButton button2 = (MaterialButton) bindings[9];
@@ -3019,9 +3634,9 @@ extends DataBinderMapper {
                                 LinearLayout layout1 = (LinearLayout) bindings[14];
                                 TextView view6 = (TextView) bindings[6];
                                 TextInputEditText text3 = (TextInputEditText) bindings[5];
-                                VirusTestResultActivityBinding binding = new VirusTestResultActivityBinding(component, view, button, button1, button2, view1, text, view2, text1, view3,
+                                RalreLiaBinding binding = new RalreLiaBinding(component, view, button, button1, button2, view1, text, view2, text1, view3,
                                         text2, view4, layout, layout1, view6, text3);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -3031,14 +3646,14 @@ extends DataBinderMapper {
                         }
                         case 183: {
                             if("layout/visiting_urls_activity_0".equals(tag)) {
-                                Object viewsWithIds = VisitingUrlsActivityBinding.sViewsWithIds;
+                                Object viewsWithIds = VisitingUrlsBinding.viewIdMap;
                                 // This layout has only two slots: the SwipeRefreshLayout root in
                                 // slot 0 and the list in slot 1.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, VisitingUrlsActivityBinding.sViewsWithIds);
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, VisitingUrlsBinding.viewIdMap);
                                 RecyclerView view1 = (RecyclerView) bindings[1];
                                 SwipeRefreshLayout layout = (SwipeRefreshLayout) bindings[0];
-                                VisitingUrlsActivityBinding binding = new VisitingUrlsActivityBinding(component, view, view1, layout);
-                                binding.mDirtyFlags = -1L;
+                                VisitingUrlsBinding binding = new VisitingUrlsBinding(component, view, view1, layout);
+                                binding.dirtyFlags = -1L;
                                 binding.refreshLayout.setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -3048,11 +3663,11 @@ extends DataBinderMapper {
                         }
                         case 184: {
                             if("layout/watch_youtube_activity_0".equals(tag)) {
-                                Object viewsWithIds = WatchYoutubeActivityBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, WatchYoutubeActivityBinding.sViewsWithIds);
+                                Object viewsWithIds = WebViewYoutubeBindingImpl.sViewsWithIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, WebViewYoutubeBindingImpl.sViewsWithIds);
                                 RelativeLayout layout = (RelativeLayout) bindings[1];
                                 RecyclerView view1 = (RecyclerView) bindings[2];
-                                WatchYoutubeActivityBinding binding = new WatchYoutubeActivityBinding(component, view, view1);
+                                WebViewYoutubeBindingImpl binding = new WebViewYoutubeBindingImpl(component, view, view1);
                                 binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
@@ -3079,11 +3694,11 @@ extends DataBinderMapper {
                         }
                         case 186: {
                             if("layout/web_view_pdf_activity_0".equals(tag)) {
-                                Object viewsWithIds = WebViewPdfActivityBinding.sViewsWithIds;
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, WebViewPdfActivityBinding.sViewsWithIds);
+                                Object viewsWithIds = WebViewPdfActivityBinding.pdfViewIds;
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, WebViewPdfActivityBinding.pdfViewIds);
                                 WebView view1 = (WebView) bindings[1];
                                 WebViewPdfActivityBinding binding = new WebViewPdfActivityBinding(component, view, view1);
-                                binding.mDirtyFlags = -1L;
+                                binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
                                 binding.invalidateAll();
@@ -3093,10 +3708,10 @@ extends DataBinderMapper {
                         }
                         case 187: {
                             if("layout/youtube_channels_item_0".equals(tag)) {
-                                Object viewsWithIds = YoutubeChannelsItemBinding.sViewsWithIds;
+                                Object viewsWithIds = YoutubeVideoItemBinding.sViewsWithIds;
                                 // Only some of the 11 mapped views are passed to the constructor.
                                 // Slot 0, the root, is cleared through the array.
-                                Object[] bindings = MapperBindings.mapBindings(component, view, 11, null, YoutubeChannelsItemBinding.sViewsWithIds);
+                                Object[] bindings = MapperBindings.mapBindings(component, view, 11, null, YoutubeVideoItemBinding.sViewsWithIds);
                                 ConstraintLayout layout = (ConstraintLayout) bindings[7];
                                 LinearLayout layout1 = (LinearLayout) bindings[8];
                                 AppCompatTextView view1 = (AppCompatTextView) bindings[10];
@@ -3107,7 +3722,7 @@ extends DataBinderMapper {
                                 ImageView view5 = (ImageView) bindings[2];
                                 ImageView view6 = (ImageView) bindings[3];
                                 MaterialCardView view7 = (MaterialCardView) bindings[1];
-                                YoutubeChannelsItemBinding binding = new YoutubeChannelsItemBinding(component, view, layout1, view1, view2, view4, view7);
+                                YoutubeVideoItemBinding binding = new YoutubeVideoItemBinding(component, view, layout1, view1, view2, view4, view7);
                                 binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
