@@ -22,6 +22,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.MapperBindings;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +40,7 @@ import com.privatix.ui.radiusimageview.RadiusImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.PlayerBackButtonBinding;
+import app.ui.binding.RelativeLayoutBindingBase;
 import app.ui.binding.PlayerBackButtonBindingImpl;
 import app.ui.binding.CurrentPlayingSongBinding;
 import app.ui.binding.CurrentPlayingSongBindingImpl;
@@ -63,17 +64,16 @@ import app.ui.binding.LayoutDatePickItemBinding;
 import app.ui.binding.LayoutDateHintBinding;
 import app.ui.binding.DatePickerColumnBinding;
 import app.ui.binding.DatePickerHeaderBinding;
-import binding.RegistrationViewHolder;
+import app.ui.binding.LayoutLoadingCircleBinding;
 import app.ui.binding.UnderlineItemBinding;
 import app.ui.binding.PlayerControlsBinding;
 import app.ui.binding.PlayerContainerBinding;
 import app.ui.binding.PlayerAllTopBinding;
 import app.ui.binding.BottomPlayerBinding;
-import binding.BottomPlayerBindingBase;
-import app.ui.binding.PlayerFragmentBinding;
+import app.ui.binding.PlayerFragmentInfoBinding;
+import app.ui.binding.PlayerFragmentBinding2;
 import app.ui.binding.PlayerControlsBindingBase;
 import app.ui.binding.ToolbarLayoutBinding;
-import binding.ToolbarLayoutBindingBase;
 import app.ui.binding.SimpleWebViewBinding;
 import app.ui.binding.WebViewRelativeLayoutBinding;
 import app.ui.binding.BaseLoadingBinding;
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed to mapBindings is the number of slots in the returned array. Each
             // index used below must be below it; for example, this layout has 9 slots, indexes 0
             // to 8. A null includes argument means the layout has no include tags.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, PreviewBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 9, null, PreviewBindingImpl.viewIdMap);
             LinearLayout buttonLayout = (LinearLayout) bindings[5];
             MaterialButton firstButton = (MaterialButton) bindings[7];
             MaterialButton secondButton = (MaterialButton) bindings[8];
@@ -215,7 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ((ConstraintLayout) bindings[0]).setTag(null);
             // setRootTag stores the binding on the root view, so it can later be found from that
             // view. It runs before invalidateAll in every case.
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ABSTRACTQRCODESCANNERACTIVITY: {
           if ("layout/abstract_qrcode_scanner_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null, ScannerBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, ScannerBindingImpl.viewIdMap);
             LinearLayout buttonLayout = (LinearLayout) bindings[6];
             DecoratedBarcodeView barcodeView = (DecoratedBarcodeView) bindings[1];
             MaterialButton firstButton = (MaterialButton) bindings[7];
@@ -237,7 +237,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 thirdButton, fourthButton, seekBarLayout, seekBar, textView);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -245,8 +245,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADAPTERUISONGLIST: {
           if ("layout/adapter_ui_song_list_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, SongItemBindingImpl.INCLUDES,
-                SongItemBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 7, SongItemBindingImpl.includedLayouts,
+                SongItemBindingImpl.viewIdMap);
             ImageView firstImage = (ImageView) bindings[6];
             SongNameBinding songName = (SongNameBinding) bindings[2];
             ImageView secondImage = (ImageView) bindings[5];
@@ -259,10 +259,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // setContainedBinding links the included layout's binding to this parent, so that
             // lifecycle and executePendingBindings reach the child as well. Every include slot
             // cast in this case gets one such call.
-            binding.setContainedBinding(binding.songNameInclude);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
             ((LinearLayout) bindings[1]).setTag(null);
-            binding.itemLayout.setTag(null);
-            binding.setRootTag(view);
+            ((LinearLayout) bindings[1]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -270,8 +270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BASEACTIVITY: {
           if ("layout/base_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, MainActivityBindingImpl.INCLUDES,
-                MainActivityBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 12, MainActivityBindingImpl.includedLayouts,
+                MainActivityBindingImpl.viewIdMap);
             FrameLayout contentFrame = (FrameLayout) bindings[11];
             FrameLayout rootFrame = (FrameLayout) bindings[0];
             PlayerContainerBinding playerContainer = (PlayerContainerBinding) bindings[4];
@@ -283,18 +283,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             CoordinatorLayout mainCoordinator = (CoordinatorLayout) bindings[2];
             ImageView fourthImage = (ImageView) bindings[5];
             RelativeLayout relativeLayout = (RelativeLayout) bindings[8];
-            ToolbarLayoutBindingBase toolbar = (ToolbarLayoutBindingBase) bindings[3];
+            BaseLoadingBinding toolbar = (BaseLoadingBinding) bindings[3];
             MainActivityBindingImpl binding = new MainActivityBindingImpl(component, view, contentFrame, rootFrame,
                 playerContainer, appBarLayout, playerCoordinator, thirdImage, mainCoordinator, toolbar);
             binding.dirtyFlags = -1L;
-            binding.rootFrame.setTag(null);
+            ((FrameLayout) bindings[0]).setTag(null);
             // Two includes, the player container and the toolbar, are each registered as contained
             // bindings. Only the views that the binding expressions touch have their tags cleared.
-            binding.setContainedBinding(binding.playerContainer);
-            binding.appBarLayout.setTag(null);
-            binding.mainCoordinator.setTag(null);
-            binding.setContainedBinding(binding.toolbar);
-            binding.setRootTag(view);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+            ((AppBarLayout) bindings[1]).setTag(null);
+            ((CoordinatorLayout) bindings[2]).setTag(null);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -302,8 +302,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDATEPICK: {
           if ("layout/dialog_date_pick_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, DialogDatePickBinding.INCLUDES,
-                DialogDatePickBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 12, DialogDatePickBinding.includedLayouts,
+                DialogDatePickBinding.viewIndexes);
             MaterialButton firstButton = (MaterialButton) bindings[10];
             MaterialButton secondButton = (MaterialButton) bindings[9];
             LinearLayout pickerLayout = (LinearLayout) bindings[2];
@@ -319,17 +319,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 pickerLayout, thirdPickItem, dateHint, secondPickItem, thirdButton, headerLayout, titleView,
                 firstPickItem);
             binding.dirtyFlags = -1L;
-            binding.pickerLayout.setTag(null);
+            ((LinearLayout) bindings[0]).setTag(null);
             // Four includes are registered here: three picker columns and one header. A column or
             // header added to the layout needs its own setContainedBinding call, or it will not
             // refresh with the dialog.
-            binding.setContainedBinding(binding.thirdPickItem);
-            binding.setContainedBinding(binding.dateHint);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setContainedBinding(binding.secondPickItem);
-            binding.headerLayout.setTag(null);
-            binding.setContainedBinding(binding.firstPickItem);
-            binding.setRootTag(view);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[5]);
+            ((LinearLayout) bindings[1]).setTag(null);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -337,8 +337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGMULTISELECT: {
           if ("layout/dialog_multi_select_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-                DialogMultiSelectBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 7, null,
+                DialogMultiSelectBinding.viewIndexes);
             MaterialButton firstButton = (MaterialButton) bindings[6];
             MaterialButton secondButton = (MaterialButton) bindings[5];
             EditText editText = (EditText) bindings[2];
@@ -348,7 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogMultiSelectBinding binding = new DialogMultiSelectBinding(component, view, 0);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -356,13 +356,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMONLYTEXT: {
           if ("layout/item_only_text_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ItemOnlyTextBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, ItemOnlyTextBinding.viewIndexes);
             LinearLayout itemLayout = (LinearLayout) bindings[0];
             AppCompatTextView textView = (AppCompatTextView) bindings[1];
             ItemOnlyTextBinding binding = new ItemOnlyTextBinding(component, view, itemLayout);
             binding.dirtyFlags = -1L;
-            ((LinearLayout) binding.rootLayout).setTag(null);
-            binding.setRootTag(view);
+            ((LinearLayout) bindings[0]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTDATEHINT: {
           if ("layout/layout_date_hint_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutDateHintBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, LayoutDateHintBinding.viewIndexes);
             TextView firstText = (TextView) bindings[1];
             TextView thirdText = (TextView) bindings[3];
             LinearLayout hintLayout = (LinearLayout) bindings[0];
@@ -380,8 +380,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LayoutDateHintBinding binding = new LayoutDateHintBinding(view, hintLayout, firstText, thirdText, secondText,
                 component);
             binding.dirtyFlags = -1L;
-            binding.hintContainer.setTag(null);
-            binding.setRootTag(view);
+            ((LinearLayout) bindings[0]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -389,14 +389,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTDATEPICKITEM: {
           if ("layout/layout_date_pick_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                LayoutDatePickItemBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
+                LayoutDatePickItemBinding.viewIndexes);
             TextView labelView = (TextView) bindings[1];
             EditText editText = (EditText) bindings[2];
             LayoutDatePickItemBinding binding = new LayoutDatePickItemBinding(component, view, labelView, editText);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -406,12 +406,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_loading_circle_0".equals(tag)) {
             // This layout has a single slot, the root, and no id-bearing children, so null is
             // passed for the view-id table and index 0 is read directly.
-            RelativeLayout loadingLayout = (RelativeLayout) ViewDataBinding.mapBindings(component, view, 1, null,
+            RelativeLayout loadingLayout = (RelativeLayout) MapperBindings.mapBindings(component, view, 1, null,
                 null)[0];
-            RegistrationViewHolder binding = new RegistrationViewHolder(component, view, loadingLayout);
+            LayoutLoadingCircleBinding binding = new LayoutLoadingCircleBinding(component, view, loadingLayout);
             binding.dirtyFlags = -1L;
-            binding.loadingLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.pv.setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -419,8 +419,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTMULTISELECTITEM: {
           if ("layout/layout_multi_select_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, UnderlineItemBinding.INCLUDES,
-                UnderlineItemBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 9, UnderlineItemBinding.sIncludes,
+                UnderlineItemBinding.sViewsWithIds);
             View divider = (View) bindings[3];
             ImageView firstImage = (ImageView) bindings[4];
             LinearLayout contentLayout = (LinearLayout) bindings[2];
@@ -431,10 +431,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) bindings[7];
             AppCompatTextView secondText = (AppCompatTextView) bindings[6];
             UnderlineItemBinding binding = new UnderlineItemBinding(component, view, itemLayout, underline);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setContainedBinding(binding.underlineInclude);
-            binding.setRootTag(view);
+            binding.mDirtyFlags = -1L;
+            ((LinearLayout) bindings[0]).setTag(null);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -444,7 +444,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_player_0".equals(tag)) {
             // This layout has 16 slots, indexes 0 to 15, and each one is passed to the
             // constructor, except that the root is taken from slot 0.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, PlayerControlsBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 16, null, PlayerControlsBinding.sViewsWithIds);
             ImageButton firstButton = (ImageButton) bindings[10];
             ImageButton secondButton = (ImageButton) bindings[15];
             LinearLayout controlsLayout = (LinearLayout) bindings[1];
@@ -464,11 +464,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PlayerControlsBinding binding = new PlayerControlsBinding(component, view, firstButton, secondButton,
                 controlsLayout, firstText, secondText, seekBar, progressLayout, thirdButton, fourthButton,
                 progressBar, buttonsLayout, playerLayout, fifthButton, firstToggle, secondToggle, sixthButton);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             // Unlike the other cases, this root keeps a non-null tag after binding, set to the
             // literal shown. Code that reads this view's tag will see that string instead of null.
-            binding.playerRootLayout.setTag("XML_TAG_Stop_First_Position");
-            binding.setRootTag(view);
+            binding.mFullPlayerLinearLayout.setTag("XML_TAG_Stop_First_Position");
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -476,18 +476,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERALL: {
           if ("layout/layout_player_all_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, PlayerAllTopBinding.INCLUDES,
-                PlayerAllTopBinding.VIEWS_WITH_IDS);
-            BottomPlayerBindingBase bottomPlayer = (BottomPlayerBindingBase) bindings[1];
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, PlayerContainerBinding.sIncludes,
+                PlayerContainerBinding.sViewsWithIds);
+            PlayerAllTopBinding bottomPlayer = (PlayerAllTopBinding) bindings[1];
             CoordinatorLayout rootCoordinator = (CoordinatorLayout) bindings[0];
             CoordinatorLayout innerCoordinator = (CoordinatorLayout) bindings[2];
-            PlayerAllTopBinding binding = new PlayerAllTopBinding(component, view, bottomPlayer, rootCoordinator);
-            binding.dirtyFlags = -1L;
+            PlayerContainerBinding binding = new PlayerContainerBinding(component, view, bottomPlayer, rootCoordinator);
+            binding.mDirtyFlags = -1L;
             // Only the bottom player include is contained. The inner coordinator at slot 2 is cast
             // to check its type but is not handed to the binding.
-            binding.setContainedBinding(binding.bottomPlayerInclude);
-            binding.rootCoordinator.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[1]);
+            ((CoordinatorLayout) bindings[0]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERBOTTOM: {
           if ("layout/layout_player_bottom_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null, BottomPlayerBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 13, null, BottomPlayerBinding.viewIds);
             LinearLayout infoLayout = (LinearLayout) bindings[1];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             ImageButton firstButton = (ImageButton) bindings[9];
@@ -512,9 +512,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             BottomPlayerBinding binding = new BottomPlayerBinding(component, view, rootLayout, firstButton,
                 secondButton, firstProgress, thirdButton, secondProgress, buttonsLayout, firstText, secondText,
                 photoLayout, photoView);
-            binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            binding.mDirtyFlags = -1L;
+            ((RelativeLayout) bindings[0]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -522,15 +522,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERNAVIGATION: {
           if ("layout/layout_player_navigation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                PlayerBackButtonBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null,
+                PlayerBackButtonBindingImpl.viewIdMap);
             ImageButton backButton = (ImageButton) bindings[1];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             PlayerBackButtonBindingImpl binding = new PlayerBackButtonBindingImpl(component, view, backButton,
                 rootLayout);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            ((RelativeLayout) bindings[0]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -538,15 +538,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERPHOTO: {
           if ("layout/layout_player_photo_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                CurrentPlayingSongBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null,
+                CurrentPlayingSongBindingImpl.viewIdMap);
             RadiusImageView photoView = (RadiusImageView) bindings[1];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             CurrentPlayingSongBindingImpl binding = new CurrentPlayingSongBindingImpl(component, view, photoView,
                 rootLayout);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            ((RelativeLayout) bindings[0]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -554,8 +554,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTPLAYERSINGERSONGINFO: {
           if ("layout/layout_player_singer_song_info_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-                PlaylistTitleBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 5, null,
+                PlaylistTitleBindingImpl.viewIdMap);
             TextView firstText = (TextView) bindings[4];
             RelativeLayout rootLayout = (RelativeLayout) bindings[0];
             TextView secondText = (TextView) bindings[3];
@@ -564,8 +564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             PlaylistTitleBindingImpl binding = new PlaylistTitleBindingImpl(component, view, firstText, rootLayout,
                 secondText, innerLayout, thirdText);
             binding.dirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
-            binding.setRootTag(view);
+            ((RelativeLayout) bindings[0]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -573,14 +573,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTUILISTSONGNAMEICON: {
           if ("layout/layout_ui_list_song_name_icon_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, SongNameBindingImpl.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, SongNameBindingImpl.viewIdMap);
             ImageView iconView = (ImageView) bindings[3];
             LinearLayout nameLayout = (LinearLayout) bindings[2];
             TextView nameView = (TextView) bindings[1];
             SongNameBindingImpl binding = new SongNameBindingImpl(component, view, iconView, nameLayout, nameView);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -590,11 +590,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/layout_underline_0".equals(tag)) {
             // With only one slot, bindings[0] is the root image view itself. Its tag is cleared
             // like any other root.
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 1, null, null);
             PlainViewBindingImpl binding = new PlainViewBindingImpl(component, view, 0);
             binding.dirtyFlags = -1L;
             ((ImageView) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -602,16 +602,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NORMALSECTIONVIEW: {
           if ("layout/normal_section_view_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null,
-                NormalSectionViewBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null,
+                NormalSectionViewBinding.viewIndexes);
             RelativeLayout headerLayout = (RelativeLayout) bindings[1];
             Button button = (Button) bindings[3];
             TextView titleView = (TextView) bindings[2];
             RelativeLayout sectionLayout = (RelativeLayout) bindings[0];
             NormalSectionViewBinding binding = new NormalSectionViewBinding(component, view, sectionLayout);
             binding.dirtyFlags = -1L;
-            ((RelativeLayout) binding.rootLayout).setTag(null);
-            binding.setRootTag(view);
+            ((RelativeLayout) bindings[0]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -619,14 +619,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PDFACTIVITY: {
           if ("layout/pdf_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, PdfActivityBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 4, null, PdfActivityBinding.viewIndexes);
             ProgressBar progressBar = (ProgressBar) bindings[2];
             TextView textView = (TextView) bindings[3];
             PDFView pdfView = (PDFView) bindings[1];
             PdfActivityBinding binding = new PdfActivityBinding(component, view, progressBar, textView, pdfView);
             binding.dirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -634,13 +634,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PHOTOPREVIEWITEM: {
           if ("layout/photo_preview_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-                PhotoPreviewItemBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null,
+                PhotoPreviewItemBinding.viewIndexes);
             RadiusImageView photoView = (RadiusImageView) bindings[1];
             PhotoPreviewItemBinding binding = new PhotoPreviewItemBinding(component, view, 0);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -648,14 +648,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PLAYERFRAGMENT: {
           if ("layout/player_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, PlayerFragmentBinding.INCLUDES,
-                PlayerFragmentBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 15, PlayerFragmentBinding2.includedLayouts,
+                PlayerFragmentBinding2.viewIndexes);
             // This layout has 15 slots, indexes 0 to 14. Slots 1 to 7 hold the layouts and
             // includes near the root, and the remaining slots hold the scroll area and list views.
             ImageView firstImage = (ImageView) bindings[11];
-            BaseLoadingBinding loading = (BaseLoadingBinding) bindings[4];
+            PlayerFragmentInfoBinding loading = (PlayerFragmentInfoBinding) bindings[4];
             PlayerControlsBindingBase playerControls = (PlayerControlsBindingBase) bindings[7];
-            PlayerBackButtonBinding navigation = (PlayerBackButtonBinding) bindings[3];
+            RelativeLayoutBindingBase navigation = (RelativeLayoutBindingBase) bindings[3];
             CurrentPlayingSongBinding photo = (CurrentPlayingSongBinding) bindings[5];
             PlaylistTitleBinding songInfo = (PlaylistTitleBinding) bindings[6];
             ImageView secondImage = (ImageView) bindings[9];
@@ -667,22 +667,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) bindings[14];
             TextView textView = (TextView) bindings[13];
             ImageView thirdImage = (ImageView) bindings[8];
-            PlayerFragmentBinding binding = new PlayerFragmentBinding(component, view, firstImage, loading,
+            PlayerFragmentBinding2 binding = new PlayerFragmentBinding2(component, view, firstImage, loading,
                 playerControls, navigation, photo, songInfo, secondImage, rootCoordinator, outerLayout, scrollView,
                 innerLayout, listHeaderLayout, recyclerView, textView, thirdImage);
             binding.dirtyFlags = -1L;
             // Five includes are registered as contained bindings, so a single
             // executePendingBindings on the fragment binding also updates loading, controls,
             // navigation, photo and song info.
-            binding.setContainedBinding(binding.loadingInclude);
-            binding.setContainedBinding(binding.playerControlsInclude);
-            binding.setContainedBinding(binding.navigationInclude);
-            binding.setContainedBinding(binding.photoInclude);
-            binding.setContainedBinding(binding.songInfoInclude);
-            binding.rootCoordinator.setTag(null);
-            binding.outerLayout.setTag(null);
-            binding.innerLayout.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[4]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[5]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[6]);
+            MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[7]);
+            ((CoordinatorLayout) bindings[0]).setTag(null);
+            ((LinearLayout) bindings[1]).setTag(null);
+            ((LinearLayout) bindings[2]).setTag(null);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -690,14 +690,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_TOOLBARLAYOUT: {
           if ("layout/toolbar_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ToolbarLayoutBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, ToolbarLayoutBinding.viewIndexes);
             TextView titleView = (TextView) bindings[1];
             Toolbar toolbar = (Toolbar) bindings[0];
             TextView actionView = (TextView) bindings[2];
             ToolbarLayoutBinding binding = new ToolbarLayoutBinding(component, view, titleView, toolbar, actionView);
             binding.dirtyFlags = -1L;
             binding.toolbar.setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -705,12 +705,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WEBVIEWACTIVITY: {
           if ("layout/web_view_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, SimpleWebViewBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, SimpleWebViewBinding.sViewsWithIds);
             WebView webView = (WebView) bindings[1];
             SimpleWebViewBinding binding = new SimpleWebViewBinding(component, view, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -718,14 +718,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WEBVIEWYOUTUBEACTIVITY: {
           if ("layout/web_view_youtube_activity_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-                WebViewRelativeLayoutBinding.VIEWS_WITH_IDS);
+            Object[] bindings = MapperBindings.mapBindings(component, view, 3, null,
+                WebViewRelativeLayoutBinding.viewIds);
             WebView webView = (WebView) bindings[2];
             RelativeLayout webLayout = (RelativeLayout) bindings[1];
             WebViewRelativeLayoutBinding binding = new WebViewRelativeLayoutBinding(component, view, webView);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.setRootTag(view);
+            MapperBindings.setRootTag(binding, view);
             binding.invalidateAll();
             return binding;
           }
@@ -764,7 +764,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    Integer tmpVal = (Integer) LayoutNameToIdMap.keys.get(tag);
+    Integer tmpVal = (Integer) LayoutNameToIdMap.layoutNames.get(tag);
     // Unboxing is guarded, since a missing name yields null from the map and would otherwise throw
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
@@ -774,7 +774,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final String convertBrIdToString(int localId) {
     // An id with no entry in the table gives null, and that null is returned unchanged to the
     // caller.
-    String tmpVal = (String) DataBindingBrIds.keys.get(localId);
+    String tmpVal = (String) DataBindingBrIds.idNames.get(localId);
     return tmpVal;
   }
 
