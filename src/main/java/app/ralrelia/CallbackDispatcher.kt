@@ -155,7 +155,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer<Any?>, Activ
     }
 
     override fun onComplete(task: Task<Any?>) {
-        val callback = target as ActivityCallback
+        @Suppress("UNCHECKED_CAST")
+        val callback = target as (Any?) -> Unit
         if (task.isSuccessful) {
             val result = task.getResult() as String?
             if (result != null) {

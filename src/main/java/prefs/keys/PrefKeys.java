@@ -1,6 +1,7 @@
 package prefs.keys;
 
 import app.prefs.PreferenceDelegate;
+import app.reflect.PropertyRef;
 
 public final class PrefKeys extends PreferenceDelegate {
     public static final DefaultPref DEFAULT_PREF = new DefaultPref();
@@ -24,6 +25,18 @@ public final class PrefKeys extends PreferenceDelegate {
      * Defaults to an empty string when nothing is stored.
      */
     public static final PrefKeys loginPreviousUserKey = new PrefKeys("Key_LoginInfo_previousUser", "");
+
+    /**
+     * The properties behind the keys above, in their order: 0 iv, 1 aes, 2 privacy tag, 3 news
+     * array, 4 previous user.
+     */
+    public static final PropertyRef[] delegatedProperties = {
+            new PropertyRef(ivKey, "ivKey"),
+            new PropertyRef(aesKey, "aesKey"),
+            new PropertyRef(privacyTagKey, "privacyTagKey"),
+            new PropertyRef(newsArrayKey, "newsArrayKey"),
+            new PropertyRef(loginPreviousUserKey, "loginPreviousUserKey")
+    };
 
     public PrefKeys(String key, Object defaultValue) {
         super(key, defaultValue);

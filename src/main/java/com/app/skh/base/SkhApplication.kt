@@ -16,8 +16,7 @@ import prefs.keys.LoginManager
 import prefs.LoginPrefs
 import prefs.LoginPrefsHolder
 import prefs.keys.PrefKeys
-import prefs.PrefStore
-import tasks.CompleteListener
+import app.ralrelia.CallbackDispatcher as CompleteListener
 
 class SkhApplication : MultiDexApplication() {
     //static single instance of this class
@@ -53,10 +52,10 @@ class SkhApplication : MultiDexApplication() {
         LoginPrefsHolder.prefs = LoginPrefs()
 
         // the keys themselves are never written to the log
-        val ivKey = PrefStore.ivKey.getValue(PrefKeys.delegatedProperties[0]) as String
+        val ivKey = PrefKeys.ivKey.getValue(PrefKeys.delegatedProperties[0]) as String
         // Logs only whether the key is empty or set, never the key value.
         com.bumptech.glide.d.a(this.javaClass.simpleName, "SKHCitizensCommonSP: " + if (ivKey.isEmpty()) "empty" else "set")
-        val aesKey = PrefStore.aesKey.getValue(PrefKeys.delegatedProperties[1]) as String
+        val aesKey = PrefKeys.aesKey.getValue(PrefKeys.delegatedProperties[1]) as String
         com.bumptech.glide.d.a(this.javaClass.simpleName, "SKHCitizensCommonSP: " + if (aesKey.isEmpty()) "empty" else "set")
 
         // restore the stored login state and its cookies
@@ -71,7 +70,7 @@ class SkhApplication : MultiDexApplication() {
         loginInfo.actionMessage = loginPrefs.actionMessage.getValue(LoginPrefs.delegatedProperties[2]) as String?
         loginInfo.hashUserId = loginPrefs.hashUserId.getValue(LoginPrefs.delegatedProperties[3]) as String?
         loginInfo.externalSecret = loginPrefs.externalSecret.getValue(LoginPrefs.delegatedProperties[4]) as String?
-        loginInfo.previousUser = PrefStore.previousUser.getValue(PrefKeys.delegatedProperties[4]) as String?
+        loginInfo.previousUser = PrefKeys.loginPreviousUserKey.getValue(PrefKeys.delegatedProperties[4]) as String?
         loginInfo.cookiesJson = loginPrefs.cookiesJson.getValue(LoginPrefs.delegatedProperties[5]) as String?
         LoginManager.loginInfo = loginInfo
         val tag = LoginManager.TAG
