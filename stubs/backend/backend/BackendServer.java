@@ -76,14 +76,16 @@ public final class BackendServer implements Closeable {
     }
 
     public final Gson gson = new Gson();
-    public final State state = new State();
+    /** The data kept; reset() starts it afresh. */
+    public State state = new State();
     /** Every request served, "METHOD path", in order. */
     public final List<String> log = new ArrayList<>();
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final HttpServer server;
 
-    public BackendServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    /** Listens on 127.0.0.1 at port (0 picks a free one). */
+    public BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         Routes.install(this);
         server.start();
@@ -91,6 +93,12 @@ public final class BackendServer implements Closeable {
 
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /** Forgets all data and requests, as a freshly started server. */
+    public synchronized void reset() {
+        state = new State();
+        log.clear();
     }
 
     public void route(String method, String path, Route route) {
@@ -121,7 +129,7 @@ public final class BackendServer implements Closeable {
         } else {
             try {
                 Object result;
-                synchronized (state) {
+                synchronized (this) {
                     result = route.handle(request);
                 }
                 code = 200;

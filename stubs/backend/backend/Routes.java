@@ -10,12 +10,11 @@ final class Routes {
     }
 
     static void install(BackendServer server) {
-        State state = server.state;
         server.route("GET", "services/outpatient/api/getNews", request -> {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("isSuccess", "Y");
             result.put("errorMessage", "");
-            result.put("datas", state.news);
+            result.put("datas", server.state.news);
             return result;
         });
     }
