@@ -1,9 +1,13 @@
 package classfinder
 
-import kotlin.reflect.jvm.internal.impl.descriptors.a1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.v_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement
 
-class ReflectJavaSourceElement(val javaElement: v_2) : a1_2 {
+class ReflectJavaSourceElement(val javaElement: ReflectJavaElement) : SourceElement {
+    // A class loaded by reflection has no source file.
+    override fun getContainingFile(): SourceFile = SourceFile.NO_SOURCE_FILE
+
     /**
      * Prints this class name followed by the wrapped element.
      */

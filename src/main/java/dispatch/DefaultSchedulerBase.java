@@ -1,4 +1,8 @@
 package dispatch;
 
-public final class DefaultSchedulerBase extends kotlinx.coroutines.internal.m_2 {
+public final class DefaultSchedulerBase extends kotlinx.coroutines.internal.LockFreeTaskQueue {
+   public DefaultSchedulerBase() {
+      // A global queue is shared by many consumers.
+      super(false);
+   }
 }

@@ -1,6 +1,6 @@
 package dispatch;
 
-import runtime.ClassRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TaskMode {
    public final int mode;
@@ -8,7 +8,7 @@ public final class TaskMode {
    /**
     * owner is ignored. Only mode is stored.
     */
-   public TaskMode(ClassRef owner, int mode) {
+   public TaskMode(DefaultConstructorMarker owner, int mode) {
       this.mode = mode;
    }
 

@@ -2,10 +2,10 @@ package metadata;
 
 import java.util.Collection;
 
-import naming.QualifiedName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface AnnotatedDescriptor extends DeclarationDescriptor {
-   ClassDescriptor toDescriptor(QualifiedName name);
+   ClassDescriptor toDescriptor(FqName name);
 
    Collection getAnnotations();
 }

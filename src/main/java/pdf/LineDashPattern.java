@@ -19,7 +19,7 @@ public final class LineDashPattern implements DirectSource {
    }
 
    @Override
-   public final PdfObject build() {
+   public final PdfObject getDirect() {
       // Builds [[d1 d2 ...] 0]: the dash array, then the phase. For {3, 2} it gives [[3.0 2.0] 0].
       // An empty array gives [[] 0].
       PdfArray pattern = new PdfArray();

@@ -1,30 +1,30 @@
 package app.classfilter
 
-import collections.DelegateList
-
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
-import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.k0
-
-import annotations.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PLATFORM_DEPENDENT_ANNOTATION_FQ_NAME
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Kind 1 accepts every declaration. Kinds 0, 2 and 3 behave identically here: they reject any
  * declaration whose annotations report the filter annotation.
  */
-class ClassDescriptorFilter(@JvmField val kind: Int) : ClassPartsProvider, DeclarationFilter {
+class ClassDescriptorFilter(@JvmField val kind: Int) : AdditionalClassPartsProvider, PlatformDependentDeclarationFilter {
 
     /**
-     * All four part queries return the same DelegateList, whatever descriptor or name is passed.
+     * All four part queries return the same empty list, whatever descriptor or name is passed.
      */
-    override fun getConstructors(classDescriptor: ClassDescriptor): Collection<Nothing> = DelegateList
+    override fun getConstructors(classDescriptor: ClassDescriptor): Collection<Nothing> = emptyList()
 
-    override fun getNestedClasses(classDescriptor: ClassDescriptor): Collection<Nothing> = DelegateList
+    override fun getSupertypes(classDescriptor: ClassDescriptor): Collection<Nothing> = emptyList()
 
-    override fun getSupertypes(name: Name, classDescriptor: ClassDescriptor): Collection<Nothing> = DelegateList
+    override fun getFunctions(name: Name, classDescriptor: ClassDescriptor): Collection<Nothing> = emptyList()
 
-    override fun getStaticScopes(classDescriptor: ClassDescriptor): Collection<Nothing> = DelegateList
+    override fun getFunctionsNames(classDescriptor: ClassDescriptor): Collection<Nothing> = emptyList()
 
-    override fun isIncluded(classDescriptor: ClassDescriptor, descriptor: k0): Boolean = when (kind) {
+    override fun isFunctionAvailable(classDescriptor: ClassDescriptor, descriptor: SimpleFunctionDescriptor): Boolean = when (kind) {
         1 -> {
             // ACCEPT_ALL
             true
@@ -34,8 +34,8 @@ class ClassDescriptorFilter(@JvmField val kind: Int) : ClassPartsProvider, Decla
             val annotations = descriptor.annotations
             // The check is by fully qualified name, so only an annotation with exactly this name
             // excludes a declaration.
-            val fqName = FilterAnnotations.fqName
-            val annotated = annotations.v(fqName)
+            val fqName = PLATFORM_DEPENDENT_ANNOTATION_FQ_NAME
+            val annotated = annotations.hasAnnotation(fqName)
             !annotated
         }
     }

@@ -1,7 +1,7 @@
 package app.lazy;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class LazyValueInvoker implements Function1 {
     @Override

@@ -1,6 +1,6 @@
 package app.lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adds nothing to Function0; it is kept apart from LazyComputation only by type.

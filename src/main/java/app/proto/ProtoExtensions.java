@@ -1,15 +1,6 @@
 package app.proto;
 
-import app.messages.Dosage;
-import app.messages.Family;
-import app.messages.Medicine;
-import app.messages.Notification2;
-import app.messages.Patient;
-import app.messages.Prescription;
-import app.messages.Schedule;
-import app.messages.Schedules;
-import app.messages.Setting;
-import app.messages.Visit;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
@@ -35,26 +26,26 @@ public abstract class ProtoExtensions {
 
   static {
     // Single int32 value on field 151; all others carry messages.
-    medicineValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(Medicine.getDefaultInstance(), 0, null, null, 151, WireFormat.FieldType.INT32, Integer.class);
+    medicineValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(ProtoBuf.Package.getDefaultInstance(), 0, null, null, 151, WireFormat.FieldType.INT32, Integer.class);
     // Number 150 is reused across different containing types, which is allowed because extension
     // numbers only need to be unique within one containing message.
-    familyExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Family.getDefaultInstance(), Notification2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, Notification2.class);
-    dosageExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Dosage.getDefaultInstance(), Notification2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, Notification2.class);
-    visitExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Visit.getDefaultInstance(), Notification2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, Notification2.class);
-    // Setting carries four extensions on 150, 151, 152 and 153; adding another on any of these
+    familyExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Class.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
+    dosageExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Constructor.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
+    visitExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Function.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
+    // ProtoBuf.Property carries four extensions on 150, 151, 152 and 153; adding another on any of these
     // numbers would collide in the registry.
-    settingExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Setting.getDefaultInstance(), Notification2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, Notification2.class);
-    // Repeated and unpacked, so each Notification2 element is written as its own length-delimited
+    settingExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
+    // Repeated and unpacked, so each ProtoBuf.Annotation element is written as its own length-delimited
     // record.
-    settingSecondaryExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Setting.getDefaultInstance(), Notification2.getDefaultInstance(), null, 152, WireFormat.FieldType.MESSAGE, false, Notification2.class);
-    settingTertiaryExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Setting.getDefaultInstance(), Notification2.getDefaultInstance(), null, 153, WireFormat.FieldType.MESSAGE, false, Notification2.class);
+    settingSecondaryExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 152, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
+    settingTertiaryExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 153, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
     // Singular message with the default Value instance, so reads return that default instead of
     // null when the field is absent.
-    settingValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(Setting.getDefaultInstance(), Notification2.Entry.Value.getDefaultInstance(), Notification2.Entry.Value.getDefaultInstance(), null, 151, WireFormat.FieldType.MESSAGE, Notification2.Entry.Value.class);
-    patientExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Patient.getDefaultInstance(), Notification2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, Notification2.class);
-    prescriptionExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Prescription.getDefaultInstance(), Notification2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, Notification2.class);
-    scheduleExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Schedule.getDefaultInstance(), Notification2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, Notification2.class);
-    schedulesExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(Schedules.getDefaultInstance(), Notification2.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, Notification2.class);
+    settingValueExtension = GeneratedMessageLite.newSingularGeneratedExtension(ProtoBuf.Property.getDefaultInstance(), ProtoBuf.Annotation.Argument.Value.getDefaultInstance(), ProtoBuf.Annotation.Argument.Value.getDefaultInstance(), null, 151, WireFormat.FieldType.MESSAGE, ProtoBuf.Annotation.Argument.Value.class);
+    patientExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.EnumEntry.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
+    prescriptionExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.ValueParameter.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
+    scheduleExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.Type.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
+    schedulesExtension = GeneratedMessageLite.newRepeatedGeneratedExtension(ProtoBuf.TypeParameter.getDefaultInstance(), ProtoBuf.Annotation.getDefaultInstance(), null, 150, WireFormat.FieldType.MESSAGE, false, ProtoBuf.Annotation.class);
   }
 
   /**

@@ -1,11 +1,11 @@
 package app.proto
 
-import versioning.VersionBase
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
 
 /**
  * Version made of its numbered parts
  */
-public class Version(vararg numbers: Int) : VersionBase(*numbers) {
+public class Version(vararg numbers: Int) : BinaryVersion(*numbers) {
 
     public companion object {
         /**

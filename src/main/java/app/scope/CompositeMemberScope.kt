@@ -1,10 +1,9 @@
 package app.scope
 
-import app.lookup.LookupLocation
-import annotations.Name
-
-import kotlin.reflect.jvm.internal.impl.descriptors.g
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.i_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 /**
  * Forwards every call to each of the inner scopes.
@@ -15,7 +14,7 @@ class CompositeMemberScope(inner: List<MemberScope>) : MemberScope {
      */
     private val delegates: List<MemberScope> = inner
 
-    override fun addFunctions(c: i_2, thisDescriptor: g, a: ArrayList<Any?>?) {
+    override fun addFunctions(c: LazyJavaResolverContext, thisDescriptor: ClassDescriptor, a: ArrayList<Any?>?) {
         for (scope in delegates) {
             // Each scope appends into the same list a, so the entries from every scope accumulate
             // there in order.
@@ -23,7 +22,7 @@ class CompositeMemberScope(inner: List<MemberScope>) : MemberScope {
         }
     }
 
-    override fun addFunctionsByName(c: i_2, thisDescriptor: g, n: Name?, a: ArrayList<Any?>?) {
+    override fun addFunctionsByName(c: LazyJavaResolverContext, thisDescriptor: ClassDescriptor, n: Name?, a: ArrayList<Any?>?) {
         for (scope in delegates) {
             scope.addFunctionsByName(c, thisDescriptor, n, a)
         }
@@ -32,13 +31,13 @@ class CompositeMemberScope(inner: List<MemberScope>) : MemberScope {
     /**
      * Every scope records the lookup, not just the first that knows the name.
      */
-    override fun addLookups(c: i_2, thisDescriptor: g, n: Name?, loc: LookupLocation?) {
+    override fun addLookups(c: LazyJavaResolverContext, thisDescriptor: ClassDescriptor, n: Name?, loc: LookupLocation?) {
         for (scope in delegates) {
             scope.addLookups(c, thisDescriptor, n, loc)
         }
     }
 
-    override fun addPropertiesByName(c: i_2, thisDescriptor: g, n: Name?, a: ArrayList<Any?>?) {
+    override fun addPropertiesByName(c: LazyJavaResolverContext, thisDescriptor: ClassDescriptor, n: Name?, a: ArrayList<Any?>?) {
         for (scope in delegates) {
             scope.addPropertiesByName(c, thisDescriptor, n, a)
         }
@@ -48,7 +47,7 @@ class CompositeMemberScope(inner: List<MemberScope>) : MemberScope {
      * Results are concatenated with no de-duplication; a member offered by two scopes appears
      * twice, and an empty scope list yields an empty result.
      */
-    override fun getFunctions(c: i_2, thisDescriptor: g): ArrayList<Any?> {
+    override fun getFunctions(c: LazyJavaResolverContext, thisDescriptor: ClassDescriptor): ArrayList<Any?> {
         val list: ArrayList<Any?> = ArrayList()
         for (scope in delegates) {
             list.addAll(scope.getFunctions(c, thisDescriptor))
@@ -56,7 +55,7 @@ class CompositeMemberScope(inner: List<MemberScope>) : MemberScope {
         return list
     }
 
-    override fun getProperties(c: i_2, thisDescriptor: g): ArrayList<Any?> {
+    override fun getProperties(c: LazyJavaResolverContext, thisDescriptor: ClassDescriptor): ArrayList<Any?> {
         val list: ArrayList<Any?> = ArrayList()
         for (scope in delegates) {
             list.addAll(scope.getProperties(c, thisDescriptor))
@@ -64,7 +63,7 @@ class CompositeMemberScope(inner: List<MemberScope>) : MemberScope {
         return list
     }
 
-    override fun getNestedClassifiers(c: i_2, thisDescriptor: g): ArrayList<Any?> {
+    override fun getNestedClassifiers(c: LazyJavaResolverContext, thisDescriptor: ClassDescriptor): ArrayList<Any?> {
         val list: ArrayList<Any?> = ArrayList()
         for (scope in delegates) {
             list.addAll(scope.getNestedClassifiers(c, thisDescriptor))

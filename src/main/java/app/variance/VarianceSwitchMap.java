@@ -1,6 +1,6 @@
 package app.variance;
 
-import reflect.Variance;
+import kotlin.reflect.KVariance;
 
 // Lookup table from Variance constants to switch case labels
 public abstract class VarianceSwitchMap {
@@ -9,15 +9,15 @@ public abstract class VarianceSwitchMap {
     static {
         // Unmapped ordinals stay 0. NoSuchFieldError is ignored, so a constant missing at runtime
         // just leaves its slot at 0.
-        int[] map = new int[Variance.values().length];
+        int[] map = new int[KVariance.values().length];
         try {
-            map[Variance.INVARIANT.ordinal()] = 1;
+            map[KVariance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Variance.IN.ordinal()] = 2;
+            map[KVariance.IN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Variance.OUT.ordinal()] = 3;
+            map[KVariance.OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$reflect$Variance = map;
     }

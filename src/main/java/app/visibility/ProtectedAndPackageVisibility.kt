@@ -1,33 +1,30 @@
 package app.visibility
 
-import kotlin.reflect.jvm.internal.impl.descriptors.n1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.q1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.r1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.s1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.w1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 
 /**
- * Unlike PackageVisibility, this can return null, which marks n1_2.c as not comparable.
+ * Unlike PackageVisibility, this can return null, which marks Visibilities.Internal as not comparable.
  */
 class ProtectedAndPackageVisibility(name: String, isPublic: Boolean) :
-    w1_2(name, isPublic) {
-    override fun a(visibility: w1_2): Int? {
+    Visibility(name, isPublic) {
+    override fun compareTo(visibility: Visibility): Int? {
         return when {
             // Uses equals rather than identity, so an equal instance also counts as the same.
             this == visibility -> 0
-            visibility === n1_2.c -> null
-            visibility === q1_2.c || visibility === r1_2.c -> 1
+            visibility === Visibilities.Internal -> null
+            visibility === Visibilities.Private || visibility === Visibilities.PrivateToThis -> 1
             else -> -1
         }
     }
 
-    override fun b(): String {
+    override val internalDisplayName: String get() {
         // Rendered as protected with a marker noting the package access.
         return "protected/*protected and package*/"
     }
 
-    override fun c(): w1_2 {
-        return s1_2.c
+    override fun normalize(): Visibility {
+        return Visibilities.Protected
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package metadata.util;
 
-import records.Operation;
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf.StringTableTypes.Record.Operation;
 
 public abstract class ClassKindSwitchMap {
     /**

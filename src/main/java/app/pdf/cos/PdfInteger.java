@@ -1,7 +1,5 @@
 package app.pdf.cos;
 
-import android.support.v4.media.k_2;
-
 public final class PdfInteger extends PdfNumber {
     public static final PdfInteger[] CACHE;
     public static final PdfInteger THREE;
@@ -63,6 +61,6 @@ public final class PdfInteger extends PdfNumber {
 
     @Override // java.lang.Object
     public final String toString() {
-        return k_2.n(new StringBuilder("COSInt{"), this.value, "}");
+        return "COSInt{" + this.value + "}";
     }
 }

@@ -1,7 +1,5 @@
 package app.pdf.cos;
 
-import android.support.v4.media.k_2;
-
 import java.math.BigDecimal;
 
 /**
@@ -52,6 +50,6 @@ public final class PdfReal extends PdfNumber {
 
     @Override // java.lang.Object
     public final String toString() {
-        return k_2.p(new StringBuilder("COSFloat{"), this.text, "}");
+        return "COSFloat{" + this.text + "}";
     }
 }

@@ -2,7 +2,7 @@ package app.pdf.layout;
 
 import com.shockwave.pdfium.util.Size;
 
-import geometry.SizeF;
+import com.shockwave.pdfium.util.SizeF;
 
 public final class PageSizeCalculator {
     public float heightScale;

@@ -1,15 +1,15 @@
 package app.types.filter
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
-import kotlin.reflect.jvm.internal.impl.types.t1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
-object ClassOrAliasFilter : Function1<t1_2, Boolean> {
+object ClassOrAliasFilter : Function1<UnwrappedType, Boolean> {
 
-    override fun invoke(type: t1_2): Boolean {
-        val descriptor = type.v0().a()
-        // Accepts a descriptor that is either a d1_2 or an e1_2; everything else is rejected.
-        return descriptor is d1_2 || descriptor is e1_2
+    override fun invoke(type: UnwrappedType): Boolean {
+        val descriptor = type.constructor.declarationDescriptor
+        // Accepts a descriptor that is either a TypeAliasDescriptor or an TypeParameterDescriptor; everything else is rejected.
+        return descriptor is TypeAliasDescriptor || descriptor is TypeParameterDescriptor
     }
 
 }

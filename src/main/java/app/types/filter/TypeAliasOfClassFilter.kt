@@ -1,16 +1,16 @@
 package app.types.filter
 
-import kotlin.reflect.jvm.internal.impl.descriptors.d1_2
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
-import kotlin.reflect.jvm.internal.impl.types.t1_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 
-object TypeAliasOfClassFilter : Function1<t1_2, Boolean> {
+object TypeAliasOfClassFilter : Function1<UnwrappedType, Boolean> {
 
-    override fun invoke(type: t1_2): Boolean {
-        // True only when the type's descriptor is an e1_2 whose h_3() result is a d1_2; any other
+    override fun invoke(type: UnwrappedType): Boolean {
+        // True only when the type's descriptor is an TypeParameterDescriptor whose h_3() result is a TypeAliasDescriptor; any other
         // descriptor yields false.
-        return (type.v0().a() as? e1_2)
-            ?.h_3() is d1_2
+        return (type.constructor.declarationDescriptor as? TypeParameterDescriptor)
+            ?.containingDeclaration is TypeAliasDescriptor
     }
 
 }

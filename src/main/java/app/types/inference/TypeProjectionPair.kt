@@ -1,24 +1,24 @@
 package app.types.inference
 
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
-import kotlin.reflect.jvm.internal.impl.types.c0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
  * Plain holder with no equals or hashCode. The descriptor may be null; both projections are
  * required.
  */
 class TypeProjectionPair(
-    descriptor: e1_2?,
-    inProjection: c0_2,
-    outProjection: c0_2
+    descriptor: TypeParameterDescriptor?,
+    inProjection: KotlinType,
+    outProjection: KotlinType
 ) {
     @JvmField
-    val descriptor: e1_2? = descriptor
+    val descriptor: TypeParameterDescriptor? = descriptor
 
     @JvmField
-    val inProjection: c0_2 = inProjection
+    val inProjection: KotlinType = inProjection
 
     @JvmField
-    val outProjection: c0_2 = outProjection
+    val outProjection: KotlinType = outProjection
 
 }
