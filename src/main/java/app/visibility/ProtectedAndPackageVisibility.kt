@@ -12,19 +12,19 @@ class ProtectedAndPackageVisibility(name: String, isPublic: Boolean) :
         return when {
             // Uses equals rather than identity, so an equal instance also counts as the same.
             this == visibility -> 0
-            visibility === Visibilities.Internal -> null
-            visibility === Visibilities.Private || visibility === Visibilities.PrivateToThis -> 1
+            visibility === Visibilities.Internal.INSTANCE -> null
+            visibility === Visibilities.Private.INSTANCE || visibility === Visibilities.PrivateToThis.INSTANCE -> 1
             else -> -1
         }
     }
 
-    override val internalDisplayName: String get() {
+    override fun getInternalDisplayName(): String {
         // Rendered as protected with a marker noting the package access.
         return "protected/*protected and package*/"
     }
 
     override fun normalize(): Visibility {
-        return Visibilities.Protected
+        return Visibilities.Protected.INSTANCE
     }
 
     companion object {

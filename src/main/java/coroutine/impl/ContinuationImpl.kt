@@ -1,8 +1,8 @@
 package coroutine.impl
 
-import coroutine.Continuation
-import coroutine.ContinuationInterceptor
-import coroutine.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 
 abstract class ContinuationImpl(
     completion: Continuation<Any?>?,

@@ -1,6 +1,6 @@
 package coroutine.impl
 
-import coroutine.Continuation
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
