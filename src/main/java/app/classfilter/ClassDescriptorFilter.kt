@@ -3,7 +3,7 @@ package app.classfilter
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.AdditionalClassPartsProvider
-import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PLATFORM_DEPENDENT_ANNOTATION_FQ_NAME
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilterKt
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter
 import kotlin.reflect.jvm.internal.impl.name.Name
 
@@ -34,7 +34,7 @@ class ClassDescriptorFilter(@JvmField val kind: Int) : AdditionalClassPartsProvi
             val annotations = descriptor.annotations
             // The check is by fully qualified name, so only an annotation with exactly this name
             // excludes a declaration.
-            val fqName = PLATFORM_DEPENDENT_ANNOTATION_FQ_NAME
+            val fqName = PlatformDependentDeclarationFilterKt.getPLATFORM_DEPENDENT_ANNOTATION_FQ_NAME()
             val annotated = annotations.hasAnnotation(fqName)
             !annotated
         }
