@@ -1,6 +1,6 @@
 package app.security2
 
-import codec.Base64Codec
+import android.util.Base64
 import com.bumptech.glide.d
 import java.io.ByteArrayInputStream
 import java.math.BigInteger
@@ -41,7 +41,7 @@ class PublicKeyPinTrustManager(val publicKeyList: List<String>) :
             var serverPublicKeyString: String? = null
             try {
                 val byteKey = base64Pin.toByteArray(kotlin.text.Charsets.UTF_8)
-                val decoded = Base64Codec.decode(byteKey)
+                val decoded = Base64.decode(byteKey, Base64.DEFAULT)
                 val certificateFactory = CertificateFactory.getInstance("X.509")
                 val myCertificate = certificateFactory.generateCertificate(
                     ByteArrayInputStream(decoded)

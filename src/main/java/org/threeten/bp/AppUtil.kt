@@ -17,11 +17,11 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.StateListDrawable
 import android.text.TextUtils
 import arraypool.ArrayPoolHolder
-import bitmap.BitmapProvider
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import fenvotro.AsyncTimeout
-import fenvotro.Buffer
-import fenvotro.StringSource
-import fenvotro.Utf8Charset
+import okio.Buffer
+import okio.Source
+import java.nio.charset.Charset
 import com.app.skh.base.SkhApplication
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.privatix.ui.radiusimageview.RadiusImageView
@@ -30,11 +30,11 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import cookie.CookieJarBridge
+import okhttp3.JavaNetCookieJar
 import app.image.CacheKeyUpdater
 import digest.DigestWrapper
-import app.image.CacheKey
-import diskcache.FileCache
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
 import io.reactivex.functions.Consumer
 import javax.inject.Provider
 import interceptor.HeaderInterceptor
@@ -45,10 +45,6 @@ import app.prefs.PreferenceDelegate
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
-import app.util.pool.PoolFactory
-import pool.PoolResetter
-import retrofit2.m0
-import retrofit2.t0_2
 import app.security2.CertificatePins
 import app.security2.NetworkConfig
 import app.security2.PublicKeyPinTrustManager
@@ -56,8 +52,6 @@ import org.threeten.bp.chrono.Chronology
 import org.threeten.bp.temporal.TemporalAccessor
 import org.threeten.bp.temporal.TemporalQuery
 import app.network.body.Timeouts
-import app.webview.WebViewBaseActivity
-import writer.CacheWriter
 import java.io.File
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -72,8 +66,8 @@ import javax.net.ssl.TrustManager
  * One class serves many roles; kind picks the behaviour of accept, create, queryFrom, get and
  * toString, and any kind without its own branch falls to the else branch.
  */
-open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Provider<Any>, ObjectFactory, FileCache,
-    Resetter, BitmapProvider, CacheKeyUpdater
+open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Provider<Any>, ObjectFactory, DiskCache,
+    Resetter, BitmapPool, CacheKeyUpdater
 {
 
     companion object {
@@ -205,7 +199,7 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Pr
         }
 
         @JvmStatic
-        fun getLoginPrefs(delegate: PreferenceDelegate): SharedPreferences {
+        fun getLoginPrefs(delegate: PreferenceDelegate<*>): SharedPreferences {
             val TAG = PreferenceDelegate.TAG
             val context = PreferenceDelegate.context
             var storedId: String? = null
@@ -271,7 +265,7 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Pr
             // link.
             if (AsyncTimeout.l == null) {
                 AsyncTimeout.l = AsyncTimeout()
-                val thread: Thread = io.reactivex.internal.schedulers.q_2("Okio Watchdog")
+                val thread: Thread = AsyncTimeout.Watchdog("Okio Watchdog")
                 thread.setDaemon(true)
                 thread.start()
             }
@@ -280,11 +274,11 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Pr
             if (timeoutNanos != 0L && hasDeadline) {
                 // Compute the earliest event; either timeout or deadline. Because nanoTime can wrap around,
                 // Math.min() is undefined for absolute values, but meaningful for relative ones.
-                node.g = nanoTime + Math.min(timeoutNanos, node.c() - nanoTime)
+                node.g = nanoTime + Math.min(timeoutNanos, node.deadlineNanoTime() - nanoTime)
             } else if (timeoutNanos != 0L) {
                 node.g = nanoTime + timeoutNanos
             } else if (hasDeadline) {
-                node.g = node.c()
+                node.g = node.deadlineNanoTime()
             } else {
                 // Scheduling with neither a timeout nor a deadline is a caller error; such nodes
                 // must not enter the queue.
@@ -362,18 +356,17 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Pr
         }
 
         @JvmStatic
-        fun stringToSource(s: String): StringSource {
-            val charset: Utf8Charset = okio.internal.c_2.a
+        fun stringToSource(s: String): Source {
+            val charset: Charset = Charsets.UTF_8
             val buffer: Buffer = Buffer()
-            buffer.V(s)
+            buffer.writeString(s, charset)
 
-            return okio.internal.c_2.d(buffer, false)
+            return buffer
         }
 
         // Wraps a local image file in a page that centers it.
         @JvmStatic
         fun buildImageHtml(filePath: String): String {
-            val defaultValue = WebViewBaseActivity.defaultValue
             return """
         <html>
             <body style="display: flex; justify-content: center; align-items: center; height: 100vh; margin: 0; background-color: white;">
@@ -413,16 +406,16 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Pr
         }
     }
 
-    override fun getFile(key: CacheKey): File? {
+    override fun get(key: Key): File? {
         // Always null, so every lookup misses.
         return null
     }
 
-    override fun getBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
+    override fun get(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
-    override fun putBitmap(bitmap: Bitmap) {
+    override fun put(bitmap: Bitmap) {
         // A bitmap handed back is recycled at once and must not be used by the caller afterwards.
         bitmap.recycle()
     }
@@ -502,7 +495,7 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Pr
                 builder.addInterceptor(headerInterceptor)
 
                 // 攔截，要加上Cookie
-                builder.cookieJar(CookieJarBridge(NetworkConfig.cookieManager))
+                builder.cookieJar(JavaNetCookieJar(NetworkConfig.cookieManager))
                 builder.connectTimeout(Timeouts.defaultTimeout().toLong(), TimeUnit.MILLISECONDS)
                 builder.readTimeout(Timeouts.defaultTimeout().toLong(), TimeUnit.MILLISECONDS)
                 builder.writeTimeout(Timeouts.defaultTimeout().toLong(), TimeUnit.MILLISECONDS)
@@ -532,10 +525,21 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Pr
         }
     }
 
-    override fun putFile(key: CacheKey, writer: CacheWriter) {
+    override fun put(key: Key, writer: DiskCache.Writer) {
     }
 
-    override fun getDirtyBitmap(width: Int, height: Int, config: Bitmap.Config?): Bitmap {
+    override fun delete(key: Key) {
+    }
+
+    override fun clear() {
+    }
+
+    override fun getMaxSize(): Long = 0
+
+    override fun setSizeMultiplier(sizeMultiplier: Float) {
+    }
+
+    override fun getDirty(width: Int, height: Int, config: Bitmap.Config): Bitmap {
         return Bitmap.createBitmap(width, height, config)
     }
 
