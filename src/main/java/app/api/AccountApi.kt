@@ -57,7 +57,7 @@ interface AccountApi {
      * 我的 - 取得家庭成員
      */
     @GET("services/member/api/members/getFamilyRelations")
-    fun getFamilyRelations(@Query("userId") userId: String): Observable<ResponseMemberFamilyRelatives>
+    fun getFamilyRelations(@Query("userId") userId: String?): Observable<ResponseMemberFamilyRelatives>
 
     /**
      * 我的 - 刪除家庭成員

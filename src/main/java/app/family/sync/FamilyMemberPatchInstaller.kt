@@ -5,6 +5,7 @@ import app.api.AccountApi
 import app.family.FamilyMemberRepository
 import app.login.LoginCallback
 import app.security.ClampUtils
+import com.app.skh.model.account.family.MemberFamilyRelative
 import base.BaseManager
 import delegates.ArgumentDelegates
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,7 +40,7 @@ class FamilyMemberPatchInstaller : BaseManager() {
         val birthday = LoginManager.userInfo.userId
         com.bumptech.glide.d.a(tag,"getFamilyMembersFromDB...")
         familyMemberDataSource.observeFamilyMembers(birthday)
-            .toObservable()
+            .map { @Suppress("UNCHECKED_CAST") (it as List<MemberFamilyRelative>) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -56,7 +57,7 @@ class FamilyMemberPatchInstaller : BaseManager() {
     // The key includes the userId, so each account on the device keeps its own install flag.
     val spKey = "Prefs_Patch001SP${LoginManager.userInfo.userId}"
     ClampUtils.savePreference(context, spKey, LoginCallback(
-        "Install_Patch001", true))
+        "Install_Patch001", true, 2))
     com.bumptech.glide.d.K(tag,"install finish")
   }
 

@@ -5,11 +5,11 @@ import android.content.Context
 class FamilySyncFailureCallback(
     private val installer: FamilyMemberPatchInstaller,
     context: Context
-) : Function1<Throwable, Unit> {
+) : io.reactivex.functions.Consumer<Throwable> {
     /**
      * The install flag is not saved here, so a failed database read is retried on the next check.
      */
-    override fun invoke(error: Throwable) {
+    override fun accept(error: Throwable) {
         com.bumptech.glide.d.a(installer.tag, "onFail...")
         error.printStackTrace()
     }

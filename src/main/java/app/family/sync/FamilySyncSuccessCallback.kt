@@ -3,16 +3,17 @@ package app.family.sync
 import android.content.Context
 import com.app.skh.model.account.family.MemberFamilyRelative
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 class FamilySyncSuccessCallback(
     private val installer: FamilyMemberPatchInstaller,
     private val context: Context
-  ) : Function1<List<MemberFamilyRelative>?, Unit> {
+  ) : Consumer<List<MemberFamilyRelative>?> {
   /**
    * Invoked with the member list read from the local database before any server call is made.
    */
-  override fun invoke(response: List<MemberFamilyRelative>?) {
+  override fun accept(response: List<MemberFamilyRelative>?) {
     // 3.本機FamilyMember DB 是否有資料
     if (response.isNullOrEmpty()) {
       com.bumptech.glide.d.a(installer.tag, "2.DB 無資料 離開")

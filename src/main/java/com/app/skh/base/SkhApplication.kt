@@ -125,7 +125,7 @@ class SkhApplication : MultiDexApplication() {
         try {
             // The token result arrives later through the callback. Exceptions and OutOfMemoryError
             // are caught, so a messaging failure never stops startup.
-            FirebaseMessaging.getInstance().token.addOnCompleteListener(CompleteListener(tokenCallback, 6))
+            FirebaseMessaging.getInstance().token.addOnCompleteListener(CompleteListener(tokenCallback, 6) as com.google.android.gms.tasks.OnCompleteListener<String>)
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
         } catch (e: Exception) {

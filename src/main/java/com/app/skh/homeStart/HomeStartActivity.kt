@@ -2,6 +2,7 @@ package com.app.skh.homeStart
 
 import android.os.Bundle
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.model.FCMNotification
@@ -9,16 +10,16 @@ import notification.NotificationUtility
 import viewmodel.DefaultViewModel
 
 class HomeStartActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.home_start_activity
-    override val navigationClass: Class<*> = DefaultViewModel::class.java
+    override fun getLayoutResId(): Int = R.layout.home_start_activity
+    override fun getViewModelClass(): Class<out BaseViewModel> = DefaultViewModel::class.java
 
-    override fun loadData() {
-
-    }
-
-    override fun onRetry() {
+    // The start screen makes no requests, so there are no results to handle.
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
 
     }
+
+    // No back navigation on the start screen.
+    override fun isBackNavigationEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,6 @@ class HomeStartActivity : BaseActivity() {
         else{
             // As task root it always hands off to the main screen and finishes, so it never stays
             // in the back stack.
-            setNavigationEnabled(false)
             NotificationUtility.startActivity(this, BottomNavigationActivity::class.java)
             finish()
         }

@@ -11,9 +11,9 @@ import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.d
-import gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import org.threeten.bp.t_2
-import res.Styleable
+import com.app.skh.R
 import app.security.FloatCompare
 
 class RadiusImageView: AppCompatImageView {
@@ -38,7 +38,7 @@ class RadiusImageView: AppCompatImageView {
         // no radius, and borderPaint without anti-aliasing.
         attrs ?: return
 
-        val a = context.obtainStyledAttributes(attrs, Styleable.RadiusImageView)
+        val a = context.obtainStyledAttributes(attrs, R.styleable.RadiusImageView)
         radiusX = a.getDimension(5, 0F)
         radiusY = a.getDimension(6, 0F)
         position = a.getInteger(4, -1)
