@@ -22,7 +22,7 @@ import app.pager.PhotoScreen
 import app.pdf.DialogClickListener
 import podcast.PodcastChannelsViewHolder
 import prefs.keys.LoginManager
-import widget.QueryState
+import app.widget.QueryState
 
 /**
  * 按 kind 分派的无参函数，每个 kind 对应一段独立的逻辑

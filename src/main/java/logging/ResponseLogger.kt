@@ -6,7 +6,7 @@ import com.privatix.model.IRestResponseBody
 object ResponseLogger {
 
     @JvmStatic
-    fun logResponse(body: IRestResponseBody, tag: String, prefix: String) {
+    fun logResponse(body: IRestResponseBody<*>, tag: String, prefix: String) {
         val status = body.status
         // A missing title or result code prints as an empty field rather than the word null.
         val title = body.title ?: ""
@@ -19,7 +19,7 @@ object ResponseLogger {
     }
 
     @JvmStatic
-    fun logResponseDefault(body: IRestResponseBody, tag: String, label: String) {
+    fun logResponseDefault(body: IRestResponseBody<*>, tag: String, label: String) {
         // Passes the label through unchanged as the banner text.
         logResponse(body, tag, label)
     }

@@ -36,9 +36,9 @@ class MedicineSwitchListener(
                     val remindInfo = notifications[i]
                     val msg = MedicineRemindModel.getMessage(model.medicineName, remindInfo.time)
                     if (z) {
-                        ReminderScheduler.setReminder(vm.getContext(), true, msg, remindInfo)
+                        ReminderScheduler.scheduleReminder(vm.context, true, msg, remindInfo)
                     } else {
-                        ReminderScheduler.setReminder(vm.getContext(), false, msg, remindInfo)
+                        ReminderScheduler.scheduleReminder(vm.context, false, msg, remindInfo)
                     }
                 }
 

@@ -1,6 +1,7 @@
 package u0
 
 import com.app.skh.database.entity.MedicineRemindModel
+import medicine.MedicineRemindViewModel
 
 /**
  * Kind 0 stores a loaded list, 1 marks load failure, 2 delete failure, and any other value update

@@ -44,7 +44,7 @@ class CommonDoctorFragment : BaseDialogFragment<ChoosingCommonDoctorFragmentBind
         binding.loadingView.visibility = View.VISIBLE
         val viewModel = this.viewModel
         val divisionNo = this.divisionNo
-        val doctors = viewModel.outpatientApi.getDoctor(divisionNo)
+        val doctors = viewModel.outpatientApi.getDoctorListByDivision(divisionNo)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

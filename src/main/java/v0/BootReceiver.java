@@ -10,6 +10,11 @@ import app.injection.MembersInjectorBindings;
 import com.app.skh.database.entity.MedicineRemindModel;
 import com.app.skh.utils.reminder.RemindInfo;
 
+import app.reminder.ReminderScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import medicine.MedicineRemindDaoImpl;
+
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -86,5 +91,64 @@ public final class BootReceiver extends MembersInjectorBindings {
     public final MutableLiveData saveDone = new MutableLiveData();
 
     public final MutableLiveData updateDone = new MutableLiveData();
+
+    // The edit screen's names for the same values: the reminder times and the medicine name.
+    public final ArrayList timeList = remindList;
+    public final ArrayList notificationList = remindList;
+    public final MutableLiveData nameLiveData = name;
+    public final MutableLiveData inputMedicineName = name;
+
+    public final MutableLiveData dosageLiveData = new MutableLiveData("");
+    public final MutableLiveData inputDosage = dosageLiveData;
+
+    public MedicineRemindDaoImpl medicineRemindDataSource;
+
+    // Every chosen time has its weekdays and time set.
+    public final boolean isAllFrequencySelected() {
+        return isValid();
+    }
+
+    // Saves a new reminder with the chosen times and sets its alarms; saveDone tells the outcome.
+    public final void addMedicine() {
+        final MedicineRemindModel model = new MedicineRemindModel(0, String.valueOf(name.getValue()),
+                String.valueOf(dosageLiveData.getValue()), new ArrayList<RemindInfo>(remindList), true, false);
+        setDisposable(medicineRemindDataSource.insert(model)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    scheduleAll(model, true);
+                    saveDone.setValue(true);
+                }, error -> saveDone.setValue(false)));
+    }
+
+    // Stores the edited reminder (remindModel with the new name, dosage and times), cancels the
+    // alarms of the old times and sets the new ones; updateDone tells the outcome.
+    public final void updateMedicine() {
+        final MedicineRemindModel original = remindModel;
+        if (original == null) {
+            updateDone.setValue(false);
+            return;
+        }
+        final MedicineRemindModel updated = new MedicineRemindModel(original.getId(),
+                String.valueOf(name.getValue()), String.valueOf(dosageLiveData.getValue()),
+                new ArrayList<RemindInfo>(remindList), original.isTurnOnSwitch(), false);
+        setDisposable(medicineRemindDataSource.update(updated)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(() -> {
+                    scheduleAll(original, false);
+                    if (updated.isTurnOnSwitch()) {
+                        scheduleAll(updated, true);
+                    }
+                    updateDone.setValue(true);
+                }, error -> updateDone.setValue(false)));
+    }
+
+    private void scheduleAll(MedicineRemindModel model, boolean enabled) {
+        for (RemindInfo info : model.getNotificationList()) {
+            String message = MedicineRemindModel.Companion.getMessage(model.getMedicineName(), info.getTime());
+            ReminderScheduler.INSTANCE.scheduleReminder(getContext(), enabled, message, info);
+        }
+    }
 
 }

@@ -21,7 +21,7 @@ interface MedicineApi {
 
     @GET("services/outpatient/api/getMedicineRecordByIdNo")
     fun getMedicineRecordByIdNo(
-        @Query("idNo") idNo: String,
-        @Query("medicalNoteNo") medicalNoteNo: String
+        @Query("idNo") idNo: String?,
+        @Query("medicalNoteNo") medicalNoteNo: String?
     ): Observable<GetMedicineRecordResponse>
 }

@@ -97,9 +97,9 @@ class AppointmentClickListener(private val activity: FirstAppointmentActivity, p
                         binding.cityInput.text.toString(),
                         binding.clinicInput.text.toString()
                 )
-                val viewModel = activity.viewModel as FirstAppointmentViewModel
+                val viewModel = activity.viewModel as NotificationScreen
                 // The request runs on the IO scheduler, and its results arrive on the main thread.
-                val source = viewModel.appointmentApi.submitFirstRegistrationData(request)
+                val source = viewModel.repository.submitFirstRegistrationData(request)
                         .subscribeOn(BackgroundSchedulers.IO)
                         .observeOn(UiSchedulers.mainThread())
                 // The subscribe hook shows loading (kind 0), and ViewModelAction 7 is attached as

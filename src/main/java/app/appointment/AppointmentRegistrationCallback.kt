@@ -8,7 +8,7 @@ import app.functions.Callback
  * argument as an error.
  */
 class AppointmentRegistrationCallback(
-    private val owner: FirstAppointmentViewModel,
+    private val owner: NotificationScreen,
     private val kind: Int
 ) : Callback {
 

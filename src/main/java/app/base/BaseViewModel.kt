@@ -38,7 +38,8 @@ abstract class BaseViewModel : ViewModel() {
     var tag: String = ""
 
     // 當前重試次數
-    private var retryCount = 0
+    @JvmField
+    var retryCount = 0
 
     // 最大重試次數
     private val maxRetries = 3

@@ -1,6 +1,7 @@
 package app.base
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.functions.Consumer
 import app.injection.MembersInjectorBindings
 import com.privatix.model.IRestResponseBody
 
@@ -11,15 +12,17 @@ class ModelLiveDataHandler(
     private val model: MembersInjectorBindings,
     private val liveData: MutableLiveData<Any>,
     private val kind: Int
-) : Function1<Any, Unit> {
+) : Function1<Any, Unit>, Consumer<Any> {
+    override fun accept(result: Any) = invoke(result)
+
     override fun invoke(result: Any) {
         when (kind) {
             0 -> {
-                val responseBody = result as IRestResponseBody?
+                val responseBody = result as IRestResponseBody<*>?
                 com.bumptech.glide.d.a(model.tag, "query success")
                 if (responseBody != null) {
                     // A null body leaves the LiveData unchanged rather than clearing it.
-                    liveData.value = responseBody.getResult()
+                    liveData.value = responseBody.result
                 }
             }
             else -> {

@@ -1,6 +1,7 @@
 package app.base
 
 import androidx.lifecycle.MutableLiveData
+import io.reactivex.functions.Consumer
 import app.healthcheck.HealthCheckInfoViewModel
 
 /**
@@ -10,7 +11,9 @@ class ServiceLiveDataHandler(
     private val service: HealthCheckInfoViewModel,
     private val liveData: MutableLiveData<Any>,
     private val kind: Int
-) : Function1<Any, Unit> {
+) : Function1<Any, Unit>, Consumer<Any> {
+    override fun accept(result: Any) = invoke(result)
+
     override fun invoke(result: Any) {
         when (kind) {
             0 -> {

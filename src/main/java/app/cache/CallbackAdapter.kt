@@ -29,7 +29,7 @@ import mainthread.MainSchedulers
 import page.PageConfig
 import page.PageViewModel
 
-import query.QueryViewModel
+import app.daltavio.DaltaVioViewModel
 
 import retry.RetryAction
 
@@ -103,7 +103,7 @@ class CallbackAdapter(
                                 val accountApi: AccountApi = sync.accountApi
                                 // The request runs on the background scheduler and its callbacks
                                 // on the main thread.
-                                val request = accountApi.saveFamilyRelatives(requestMemberFamilyRelatives)
+                                val request = accountApi.saveFamilyRelations(requestMemberFamilyRelatives)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(MainSchedulers.mainThread())
                                 val onSuccess = SyncSuccessHandler(sync, context, 1)
@@ -148,7 +148,7 @@ class CallbackAdapter(
                 viewModel.handleError(throwable!!, RetryAction(viewModel, dataSeq, pageConfig, 2))
             }
             5 -> {
-                val viewModel = owner as QueryViewModel
+                val viewModel = owner as DaltaVioViewModel
                 val holder = name as String
                 val queryType = type as String
                 val throwable = p1 as Throwable?

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.appointment.listener.MessageScreen;
+import app.appointment.listener.AppointmentResultViewModel;
 
 import com.app.skh.R;
 import com.google.android.material.button.MaterialButton;
@@ -133,7 +133,7 @@ public final class AppointmentResultActivityBinding extends AppointmentBindingBa
         // Only variable id 2 is accepted; any other id returns false.
         if (2 == variableId) {
             // accepted, but the layout does not bind it
-            MessageScreen viewModel = (MessageScreen) variable;
+            AppointmentResultViewModel viewModel = (AppointmentResultViewModel) variable;
         } else {
             variableSet = false;
         }

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.app.skh.R;
 
-import addTextResId.AppointmentListActivity;
+import app.appointment.AppointmentListActivity;
 
 /**
  * Appointment chooser binding: a step-view header and a tab-layout footer included around a

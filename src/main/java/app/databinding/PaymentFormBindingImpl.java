@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.privatix.ui.date.DateTextView;
 
-import payment.PaymentFormViewModel;
+import app.payment.PaymentFormViewModel;
 
 /**
  * Binding for the payment form; it accepts a view model but binds no expression to it.

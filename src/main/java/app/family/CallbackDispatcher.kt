@@ -10,8 +10,8 @@ import app.base.BaseViewModel
 import app.base.ProgressListener
 import app.biometric.BiometricLoginViewModel
 import app.cache.CacheCallback
+import app.cache.CacheRepository
 import app.cache.CacheStatus
-import app.cache.CacheViewModel
 import app.prefs.Preferences
 import app.security.KeystoreEncryptor
 import app.ui.adapter.TutorialScreen
@@ -151,7 +151,7 @@ class CallbackDispatcher(private val type:Int, private val first:Any?, private v
             }
 
             5 -> {
-                val viewModel = first as CacheViewModel
+                val viewModel = first as CacheRepository
                 val callback = second as CacheCallback
                 val error = p1 as Throwable
                 com.bumptech.glide.d.a(viewModel.tag, "getResponseCacheDataWithOverdueCheck error")

@@ -252,7 +252,7 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 val viewModel = resultActivity.viewModel as AccountScreen
                 // The result is kept in viewModel.subscription, replacing whatever that field held
                 // before.
-                val source = viewModel.outpatientApi.submitChronicRx(editVal, getChronicRxId, getChronicRxNo, getChronicRxDetailId)
+                val source = viewModel.outpatientApi.receiveRxMed(editVal, getChronicRxId, getChronicRxNo, getChronicRxDetailId)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 val withSubscribe = source.doOnSubscribe(
                     ObserverWrapper(SubscribeCallback(18), 19))

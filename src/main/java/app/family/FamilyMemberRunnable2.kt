@@ -44,7 +44,7 @@ class FamilyMemberRunnable2(val owner: BaseViewModel, val value: Any, val branch
                         var j = 0
                         while (j < size1) {
                             val message = MedicineRemindModel.Companion.getMessage(updateMedicine.medicineName, reminderList[j].time)
-                            ReminderScheduler.setReminder(viewModel.getContext(), false, message, reminderList[j])
+                            ReminderScheduler.scheduleReminder(viewModel.context, false, message, reminderList[j])
                             j++
                         }
                     }
@@ -55,7 +55,7 @@ class FamilyMemberRunnable2(val owner: BaseViewModel, val value: Any, val branch
                         val message2 = MedicineRemindModel.Companion.getMessage(instance.medicineName, info.time)
                         // Every reminder of the edited model is scheduled again, including ones
                         // whose time did not change.
-                        ReminderScheduler.setReminder(viewModel.getContext(), true, message2, info)
+                        ReminderScheduler.scheduleReminder(viewModel.context, true, message2, info)
                         k++
                     }
                 }
@@ -70,7 +70,7 @@ class FamilyMemberRunnable2(val owner: BaseViewModel, val value: Any, val branch
                 while (i < size) {
                     val info = notificationList[i]
                     val message = MedicineRemindModel.Companion.getMessage(instance.medicineName, info.time)
-                    ReminderScheduler.setReminder(viewModel.getContext(), true, message, info)
+                    ReminderScheduler.scheduleReminder(viewModel.context, true, message, info)
                     i++
                 }
                 // Every reminder is scheduled here regardless of isTurnOnSwitch, unlike the update

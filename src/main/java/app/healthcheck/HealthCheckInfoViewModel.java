@@ -3,7 +3,9 @@ package app.healthcheck;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.OutpatientApi;
-import viewmodel.PaymentFormViewModel;
+import app.base.BaseViewModel;
+import kotlin.jvm.functions.Function0;
+import app.payment.PaymentFormViewModel;
 
 /**
  * Holds the data and status streams for the health-check info screen.
@@ -22,5 +24,15 @@ public final class HealthCheckInfoViewModel extends PaymentFormViewModel {
     public HealthCheckInfoViewModel() {
         // This LiveData is created and thrown away at once; only the fields above are kept.
         new MutableLiveData<>();
+    }
+
+    // The after-check information; the response lands in dataLiveData.
+    public final void loadData() {
+        BaseViewModel.Companion.subscribeForResult(this, dataLiveData, (Function0) new OutpatientSupplier(this, 1));
+    }
+
+    // The before-check notices; the response lands in statusLiveData.
+    public final void loadStatus() {
+        BaseViewModel.Companion.subscribeForResult(this, statusLiveData, (Function0) new OutpatientSupplier(this, 0));
     }
 }

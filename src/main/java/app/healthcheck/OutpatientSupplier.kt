@@ -7,7 +7,7 @@ package app.healthcheck
 class OutpatientSupplier(val vm: HealthCheckInfoViewModel, val adapterRef: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
-        val executordao = vm.outpatientApi
+        val executordao = vm.repository
         return when (adapterRef) {
             0 -> executordao.getHealthCheckBeforeInfo()
             else -> executordao.getHealthCheckAfterInfo()

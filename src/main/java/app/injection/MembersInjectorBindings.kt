@@ -1,10 +1,14 @@
 package app.injection
 
+import android.content.Context
+import android.widget.Toast
 import app.base.BaseViewModel
+import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import config.ServerConfig
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -45,6 +49,37 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
     fun handleError(appRequestCode: Int, throwable: Throwable, boSilence: Boolean) =
         onError(appRequestCode, throwable, boSilence)
+
+    fun onApiError(appRequestCode: Int, throwable: Throwable, boSilence: Boolean) =
+        onError(appRequestCode, throwable, boSilence)
+
+    fun onRequestError(appRequestCode: Int, throwable: Throwable, boSilence: Boolean) =
+        onError(appRequestCode, throwable, boSilence)
+
+    /** The log tag ([tag]), under the name the callbacks use. */
+    val TAG: String
+        get() = tag
+
+    /**
+     * Records the error and runs [retry] while retries are left; true when [retry] started a new
+     * request, false when the error was reported instead.
+     */
+    fun handleError(throwable: Throwable, retry: () -> Any?): Boolean =
+        onErrorOrRetry(throwable) { retry() == true }
+
+    /** The loading of a cached or retried request is over. */
+    fun endLoading() = hideLoading()
+
+    /** HTTP status of the latest failed request (for example 401 when the login expired). */
+    val lastError: Int
+        get() = errorStatus
+
+    fun getAppContext(): Context = context
+
+    /** Shows [message] as a short toast. */
+    fun showMessage(message: String) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+    }
 
     override fun onCleared() {
         super.onCleared()
@@ -89,13 +124,18 @@ abstract class MembersInjectorBindings : BaseViewModel() {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .build()
-            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            // Same converters as the app's provideRetrofitInterface (org.threeten.bp.t_2 kind 9):
+            // JSON nulls read as "" for String fields, then the Kotlin reflection adapters.
+            val moshi = Moshi.Builder()
+                .add(NullToEmptyStringAdapter)
+                .add(KotlinJsonAdapterFactory())
+                .build()
             val baseUrl = if (ServerConfig.BASE_URL.endsWith("/")) ServerConfig.BASE_URL else ServerConfig.BASE_URL + "/"
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build()
         }
     }

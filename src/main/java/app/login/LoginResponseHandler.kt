@@ -63,7 +63,7 @@ class LoginResponseHandler(private val presenter: LoginViewModel, private val ki
                         // Success goes to kind 1 and error to kind 2, wrapped as ObserverWrapper
                         // kinds 0 and 1; the subscription is kept on the view model.
                         subscription = accountApi
-                            .getAgreeKey()
+                            .agreeKey()
                             .subscribeOn(Schedulers.io())
                             .observeOn(
                                 AndroidSchedulers.mainThread()

@@ -2,13 +2,13 @@ package app.login
 
 import androidx.lifecycle.MutableLiveData
 import app.api.AccountApi
-import app.base.BaseViewModel
+import app.injection.MembersInjectorBindings
 import com.app.skh.model.account.LoginTask
 import com.bumptech.glide.d
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class LoginViewModel : BaseViewModel() {
+class LoginViewModel : MembersInjectorBindings() {
     lateinit var accountApi : AccountApi
     val account: MutableLiveData<String> = MutableLiveData()
     val password: MutableLiveData<String> = MutableLiveData()
@@ -36,7 +36,7 @@ class LoginViewModel : BaseViewModel() {
     fun requestLogin(value : LoginTask) {
         d.a(tag, "requestLogin start")
         // The LoginTask already holds encrypted data, so it is passed through unchanged.
-        this.subscription=this.accountApi.changeEmail(value)
+        this.subscription=this.accountApi.login(value)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(ObserverWrapper(
                 ErrorCallback(this, 4),

@@ -23,7 +23,7 @@ class HealthProcessesResultHandler(val outpatientViewModel: BindingState, val mo
                 // The list is cleared before the error is reported, so observers hide the process
                 // list.
                 outpatientViewModel.processesLiveData.value = null
-                outpatientViewModel.networkError(-1, response as Throwable, false)
+                outpatientViewModel.handleError(-1, response as Throwable, false)
             }
         }
     }

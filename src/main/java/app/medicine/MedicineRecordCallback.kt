@@ -10,7 +10,7 @@ class MedicineRecordCallback(private val owner: MedicineViewModel, private val k
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                owner.onRequestStarted()
+                owner.showLoading()
             }
             1 -> {
                 val response = value as GetMedicineRecordResponse

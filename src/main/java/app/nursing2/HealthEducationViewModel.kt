@@ -2,7 +2,7 @@ package app.nursing2
 
 import androidx.lifecycle.MutableLiveData
 import app.api.NursingApi
-import app.common.SharedAction
+import app.appointment.listener.TaskRunnable
 import app.member.FamilyMemberViewModel
 import app.nursing2.PatientsEducationCallback.Companion.ERR_GET_PATIENTS_HEALTH_EDUCATION
 import app.nursing2.PatientsEducationCallback.Companion.GET_PATIENTS_HEALTH_EDUCATION
@@ -30,7 +30,7 @@ class HealthEducationViewModel : FamilyMemberViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(PatientsEducationCallback(GET_PATIENTS_HEALTH_EDUCATION, this))
-                .doFinally(SharedAction(this, 11))
+                .doFinally(TaskRunnable(this, 11))
                 .subscribe(
                     PatientsEducationCallback(SUC_GET_PATIENTS_HEALTH_EDUCATION, this),
                     PatientsEducationCallback(ERR_GET_PATIENTS_HEALTH_EDUCATION, this)

@@ -23,7 +23,7 @@ class PatientsEducationCallback(
 
             else -> {
                 it as Throwable
-                viewModel.onRequestError(-1, it, false)
+                viewModel.handleError(-1, it, false)
             }
         }
     }

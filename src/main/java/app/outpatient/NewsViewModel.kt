@@ -2,7 +2,7 @@ package app.outpatient
 
 import androidx.lifecycle.MutableLiveData
 import app.api.OutpatientApi
-import app.base.BaseViewModel
+import app.injection.MembersInjectorBindings
 import com.app.skh.model.outpatient.UrlList
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -11,7 +11,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-class NewsViewModel : BaseViewModel() {
+class NewsViewModel : MembersInjectorBindings() {
 
     companion object {
 

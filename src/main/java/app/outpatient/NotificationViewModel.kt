@@ -17,6 +17,9 @@ class NotificationViewModel : MembersInjectorBindings() {
 
     val notifications: MutableLiveData<Any> = MutableLiveData()
 
+    /** True while a pull-to-refresh shows its own spinner, so the loading view is not shown. */
+    var isLoading = false
+
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -31,11 +34,11 @@ class NotificationViewModel : MembersInjectorBindings() {
         disposable = fcmApi.queryNotifications(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(CallbackDispatcher(NotificationsCallback(this, 0), 16))
+                .doOnSubscribe(CallbackDispatcher(NotificationsCallback(0, this), 16))
                 .doFinally(TaskRunnable(this, 12))
                 .subscribe(
-                        CallbackDispatcher(NotificationsCallback(this, 1), 17),
-                        CallbackDispatcher(NotificationsCallback(this, 2), 18)
+                        CallbackDispatcher(NotificationsCallback(1, this), 17),
+                        CallbackDispatcher(NotificationsCallback(2, this), 18)
                 )
     }
 

@@ -13,7 +13,7 @@ import com.privatix.model.DefaultResponse
 /**
  * Check-in, cancel and registration results are published through separate LiveData fields.
  */
-class OutpatientViewModel : PaymentFormViewModel() {
+open class OutpatientViewModel : PaymentFormViewModel() {
 
     /**
      * Must be assigned before checkIn is called, or it throws

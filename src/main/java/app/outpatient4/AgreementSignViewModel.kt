@@ -6,9 +6,9 @@ import app.register.ui.ConsumerAdapter
 import com.app.skh.model.outpatient.AgreementSignItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.base.BaseViewModel
+import app.member.FamilyMemberViewModel
 
-class AgreementSignViewModel : BaseViewModel() {
+class AgreementSignViewModel : FamilyMemberViewModel() {
   val agreementItems = MutableLiveData<List<AgreementSignItem>>()
   lateinit var outpatientApi: OutpatientApi
   val signResult = MutableLiveData<String>()
@@ -36,6 +36,41 @@ class AgreementSignViewModel : BaseViewModel() {
           ConsumerAdapter(AgreementCallback(this, 2), 14)
       )
     }
+  }
+
+  /** True when the screen shows its own refresh spinner, so one request skips the loading view. */
+  var isLoading = false
+
+  /** The sign-status filter of the list (the token sent with the query). */
+  var signState: String
+    get() = token
+    set(value) {
+      token = value
+    }
+
+  val agreementList: MutableLiveData<List<AgreementSignItem>>
+    get() = agreementItems
+
+  /** The token of the consent page to open, from loadAgreementContent. */
+  val agreementContent: MutableLiveData<String>
+    get() = signResult
+
+  /** Reloads the list for the chosen member, choosing the user's first member when none is. */
+  fun loadAgreements() {
+    if (familyMember == null) loadFamilyMembers() else loadData()
+  }
+
+  /** Asks for the token of one consent page; it lands in [agreementContent]. */
+  fun loadAgreementContent(medicalNoteNo: String, encounterId: String, reportNo: String, agreementSignId: String) {
+    disposable = outpatientApi.getAgreementToken(medicalNoteNo, encounterId, reportNo, agreementSignId)
+      .subscribeOn(Schedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .doOnSubscribe(ConsumerAdapter(AgreementCallback(this, 0), 15))
+      .doFinally(AgreementRefreshTask(this, 1))
+      .subscribe(
+        ConsumerAdapter(AgreementCallback(this, 3), 16),
+        ConsumerAdapter(AgreementCallback(this, 4), 17)
+      )
   }
 
   companion object {

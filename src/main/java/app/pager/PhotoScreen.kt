@@ -21,7 +21,7 @@ class PhotoScreen : MembersInjectorBindings() {
         // The request runs on the IO scheduler, and results arrive on the main thread. That
         // matters because MutableLiveData.setValue in NursingCallback must be called on the main
         // thread.
-        val observable = nursingApi.categoryList
+        val observable = nursingApi.getCategoryList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val subscribeCallback = NursingCallback(this, 0)

@@ -18,7 +18,7 @@ import app.outpatient2.BirthDialogFragment
 import app.qrcode.QrCodeScannerActivity
 import app.settings.ui.ReportScreen
 import app.settings.ui.SettingsFragment
-import app.settings.ui.SettingsViewModelAction
+import app.rxaction.ViewModelAction
 import app.settings.ui.SettingsViewModelCallback
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
@@ -172,13 +172,13 @@ class DialogClickListener(val target: Any, val kind: Int) :
                 // Runs getSettings on a worker scheduler, observes on another, and stores the
                 // subscription in screen.disposable.
                 val screen = (target as SettingsFragment).getReportScreen() as ReportScreen
-                val source = screen.settingsApi.getSettings()
+                val source = screen.settingsApi.revokeBinding()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 val subscribeCallback = SettingsViewModelCallback(screen, 5)
                 val subscribeConsumer = ResultConsumer(9, subscribeCallback)
                 val withSubscribe = source.doOnSubscribe(subscribeConsumer)
-                val action = SettingsViewModelAction(screen, 1)
+                val action = ViewModelAction(screen, 1)
                 val withAction: Observable<*> = withSubscribe.doFinally(action)
                 val resultCallback = SettingsViewModelCallback(screen, 1)
                 val resultConsumer = ResultConsumer(4, resultCallback)

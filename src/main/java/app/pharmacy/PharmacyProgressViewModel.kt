@@ -20,7 +20,7 @@ class PharmacyProgressViewModel : MembersInjectorBindings() {
      * here.
      */
     fun loadProgress() {
-        disposable = outpatientApi.pharmacyProgress()
+        disposable = outpatientApi.getPharmacyProgress()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(PharmacyProgressCallback(this, 0))

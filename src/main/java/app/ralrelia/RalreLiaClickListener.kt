@@ -46,7 +46,7 @@ class RalreLiaClickListener(val activity: RalreLiaResultActivity, val kind: Int)
                     val viewModel = activity.getViewModel() as HistoryScreen
                     val idNo = activity.getBinding().TextInputEditText_ralreLia_idNo.getText().toString()
                     val birth = activity.getBinding().TextInputEditText_ralreLia_birth.getText().toString()
-                    val source = viewModel.outpatientApi.queryRalreLiaResult(idNo, birth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    val source = viewModel.outpatientApi.getRalreLiaResult(idNo, birth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     viewModel.disposable = source.doOnSubscribe(
                         CallbackDispatcher(RalreLiaResultCallback(viewModel, 5), 2)
                     ).doFinally(

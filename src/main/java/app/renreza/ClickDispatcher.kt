@@ -59,7 +59,7 @@ import doctorpicker.DoctorPickerAdapter
 import doctorpicker.DoctorPickerCallback
 import doctorpicker.DoctorPickerDialog
 import doctorpicker.DoctorPickerViewModel
-import eras.ErasQueryCallback
+import app.outpatient.eras.PatientsErasResultHandler
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -361,7 +361,7 @@ class ClickDispatcher(
             val viewModel = activity.viewModel
             val id = activity.binding.idTIET.getText().toString()
             val birthday = activity.binding.birthdayET.getText().toString()
-            viewModel.disposable = viewModel.outpatientApi.queryChatBot(id, birthday)
+            viewModel.disposable = viewModel.outpatientApi.chatBot(id, birthday)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CallbackConsumer(ChatBotQueryCallback(viewModel, 0), 2))
@@ -605,14 +605,14 @@ class ClickDispatcher(
             val viewModel = activity.viewModel
             val id = activity.binding.idTIET.getText().toString()
             val birthday = activity.binding.birthdayET.getText().toString()
-            viewModel.disposable = viewModel.outpatientApi.queryEras(id, birthday)
+            viewModel.disposable = viewModel.outpatientApi.getPatientsEras(id, birthday)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(IndexedConsumer(1, ErasQueryCallback(viewModel, 0)))
+                .doOnSubscribe(IndexedConsumer(1, PatientsErasResultHandler(viewModel, 0)))
                 .doFinally(FinallyAction(viewModel, 6))
                 .subscribe(
-                    IndexedConsumer(2, ErasQueryCallback(viewModel, 1)),
-                    IndexedConsumer(3, ErasQueryCallback(viewModel, 2))
+                    IndexedConsumer(2, PatientsErasResultHandler(viewModel, 1)),
+                    IndexedConsumer(3, PatientsErasResultHandler(viewModel, 2))
                 )
         }
         return

@@ -1,6 +1,6 @@
 package app.shift
 
-import addTextResId.AppointmentListActivity
+import app.appointment.AppointmentListActivity
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment

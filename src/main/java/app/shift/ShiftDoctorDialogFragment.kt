@@ -1,6 +1,6 @@
 package app.shift
 
-import addTextResId.AppointmentListActivity
+import app.appointment.AppointmentListActivity
 import android.app.Dialog
 import android.os.Bundle
 import android.os.Parcelable

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.app.skh.R
-import com.app.skh.databinding.LayoutTitleValueGo1Binding
+import app.databinding.BaseContentBinding
 import app.base.BaseActivity
 
 /**
@@ -17,7 +17,7 @@ import app.base.BaseActivity
 class TitleValueGoView @JvmOverloads constructor(context: BaseActivity
                                                ) : RelativeLayout(context, null, DEFAULT_FLAGS){
 
-    val binding: LayoutTitleValueGo1Binding
+    val binding: BaseContentBinding
     companion object {
         const val DEFAULT_FLAGS = 0
 
@@ -56,11 +56,11 @@ class TitleValueGoView @JvmOverloads constructor(context: BaseActivity
     }
 
     fun  getIndentView(): View{
-        return binding.indentView
+        return binding.contentHeadLine
     }
 
     fun getLtvgiLinearLayout(): LinearLayout{
-        return binding.ltvgiLinearLayout
+        return binding.rightContainer
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.AppointmentApi;
 
-import payment.PaymentFormViewModel;
+import app.payment.PaymentFormViewModel;
 
 /**
  * Non_lang is always 0. liveData starts with no value set.

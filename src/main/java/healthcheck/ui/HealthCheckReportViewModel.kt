@@ -10,7 +10,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import retry.RetryHandler
 import io.reactivex.schedulers.Schedulers
-import viewmodel.PaymentFormViewModel
+import app.payment.PaymentFormViewModel
 
 class HealthCheckReportViewModel : PaymentFormViewModel() {
     lateinit var outpatientApi: OutpatientApi

@@ -4,7 +4,7 @@ import app.outpatient.rxmeds.AccountScreen
 import app.auth.StateViewModel
 import app.outpatient.progress.BloodTestViewModel
 import cache.AppContext
-import app.chatbot.AuthScreen
+import app.chatbot.ChatBotViewModel
 import checkin.CheckInStatus
 import app.doctorselect.CommonDoctorViewModel
 import app.nursing2.HealthEducationViewModel
@@ -52,7 +52,7 @@ class TaskRunnable(
             4 -> (target as FamilyMemberListViewModel).also {
                 com.bumptech.glide.d.a(it.tag, "deleteAllFamilyMemberDB success")
                 it.onTaskComplete()
-                it.familyMemberList.value = null
+                it.membersLiveData.value = null
             }
             5 -> (target as MusicScreen).onTaskComplete()
             6 -> (target as RecordListViewModel).onTaskComplete()
@@ -75,7 +75,7 @@ class TaskRunnable(
             22 -> (target as Ref.ObjectRef<*>).also {
                 com.bumptech.glide.d.a(AppContext.tag, "deleteApiCache success: ${it.element}")
             }
-            23 -> (target as AuthScreen).onTaskComplete()
+            23 -> (target as ChatBotViewModel).onTaskComplete()
             24 -> (target as DebitAcctViewModel).onTaskComplete()
             25 -> (target as UploadScreen).onTaskComplete()
             26 -> (target as TutorialScreen).onTaskComplete()

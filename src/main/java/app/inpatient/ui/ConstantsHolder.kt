@@ -5,7 +5,7 @@ import app.api.OutpatientApi
 import com.app.skh.model.bill.QueryInpatientUnpaidBill
 import com.app.skh.model.inpatient.InpatientInspectionCheckOrder
 import com.app.skh.model.inpatient.InpatientMedication
-import viewmodel.PaymentFormViewModel
+import app.payment.PaymentFormViewModel
 
 class ConstantsHolder : PaymentFormViewModel() {
     companion object {
@@ -25,7 +25,7 @@ class ConstantsHolder : PaymentFormViewModel() {
     val loading = MutableLiveData<Boolean>()
     val loadingState = MutableLiveData<Pair<Int, String>?>()
 
-    val errorMessage = MutableLiveData<String>()
+    val errorMessageLiveData = MutableLiveData<String>()
     val paymentState = MutableLiveData<Boolean>()
     val refundState = MutableLiveData<Boolean>()
 

@@ -72,7 +72,7 @@ class DivisionViewModel : MembersInjectorBindings() {
      * Same chain as loadDivisions, using callback indices 1, 2, 3 and dispatcher codes 9, 10, 11.
      */
     fun loadRestrictions() {
-        val list = outpatientApi.getDivisionRestrictList()
+        val list = outpatientApi.getDivisionRestrict()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

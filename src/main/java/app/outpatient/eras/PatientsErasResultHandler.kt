@@ -13,7 +13,7 @@ class PatientsErasResultHandler(val viewModel: EraQueryViewModel, val kind: Int
         when(kind) {
             0 -> {
                 // the request has been subscribed to
-                viewModel.loadData()
+                viewModel.showLoading()
                 return
             }
 

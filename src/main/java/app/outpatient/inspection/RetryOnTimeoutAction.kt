@@ -2,8 +2,8 @@ package app.outpatient.inspection
 
 import app.databinding.LayoutBarcodeOutpatientIncludeBinding
 import app.daltavio.DaltaVioViewModel
-import appointment.AppointmentListActivity
-import appointment.ScheduleFilter
+import app.appointment.AppointmentListActivity
+import app.appointment.ScheduleFilter
 import com.app.skh.R
 import com.app.skh.outpatient.outpatientinspectioncheckorder.OutpatientInspectionCheckOrderActivity
 import dialog.DialogArguments

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.OutpatientApi;
 
-import payment.PaymentFormViewModel;
+import app.payment.PaymentFormViewModel;
 
 public final class MyFamilyViewModel extends PaymentFormViewModel {
     public OutpatientApi dataSource;

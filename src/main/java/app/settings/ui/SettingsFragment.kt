@@ -15,6 +15,7 @@ import com.app.skh.R
 import com.app.skh.model.settings.SettingsRequest
 import delegates.ArgumentDelegates
 import podcast.FunctionConsumer
+import app.rxaction.ViewModelAction
 import prefs.keys.LoginManager
 import prefs.keys.ObjectPrefKey
 
@@ -109,7 +110,7 @@ class SettingsFragment : BaseFragment<SettingFragmentBinding, ReportScreen>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(FunctionConsumer(6, SettingsViewModelCallback(viewModel, 0)))
-                .doFinally(SettingsAction(viewModel, 0))
+                .doFinally(ViewModelAction(viewModel, 0))
                 .subscribe(
                     FunctionConsumer(7, SettingsViewModelCallback(viewModel, 3)),
                     FunctionConsumer(8, SettingsViewModelCallback(viewModel, 4))

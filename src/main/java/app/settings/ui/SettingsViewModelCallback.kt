@@ -14,7 +14,7 @@ class SettingsViewModelCallback(val viewModel: ReportScreen, val kind: Int
         when(kind) {
             0 -> {
                 // the request has been subscribed to
-                viewModel.loadData()
+                viewModel.showLoading()
                 return
             }
 
@@ -63,7 +63,7 @@ class SettingsViewModelCallback(val viewModel: ReportScreen, val kind: Int
 
             else -> {
                 // the request has been subscribed to
-                viewModel.loadData()
+                viewModel.showLoading()
                 return
             }
         }

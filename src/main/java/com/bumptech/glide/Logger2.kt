@@ -471,9 +471,9 @@ abstract class d {
             onClick: View.OnClickListener?
         ): TitleValueGoView {
             val view = TitleValueGoView(activity)
-            view.titleTextView1.text = title
-            view.valueTextView1.text = value
-            view.goImageView1.visibility = goVisibility
+            view.getTitleTextView1().text = title
+            view.getValueTextView1().text = value
+            view.getGoImageView1().visibility = goVisibility
 
             // With a null listener the view gets no click handler at all.
             if (onClick != null) {

@@ -1,6 +1,6 @@
 package com.privatix.model
 
-import logging.logResponseDefault
+import logging.ResponseLogger
 
 /**
  * REST 응답 본문의 공통 인터페이스
@@ -13,7 +13,7 @@ interface IRestResponseBody<T> {
      * resultCode is nullable here, even though implementers may declare it as non-null.
      */
     val resultCode: Int?
-    val result: T
+    val result: T?
 
     /**
      * 응답 내용을 [tag] 와 [prefix] 로 로그에 출력한다.
@@ -23,6 +23,6 @@ interface IRestResponseBody<T> {
         prefix: String,
     ) {
         // The default implementation passes this instance to the shared logger.
-        logResponseDefault(iResponseBody = this, tag = tag, prefix = prefix)
+        ResponseLogger.logResponseDefault(this, tag, prefix)
     }
 }

@@ -6,11 +6,11 @@ import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.model.FCMNotification
 import notification.NotificationUtility
-import viewmodel.DefaultViewModel
+import app.cache.EmptyCacheCallback
 
 class HomeStartActivity : BaseActivity() {
     override val layoutId: Int = R.layout.home_start_activity
-    override val navigationClass: Class<*> = DefaultViewModel::class.java
+    override val navigationClass: Class<*> = EmptyCacheCallback::class.java
 
     override fun loadData() {
 

@@ -11,11 +11,11 @@ import com.privatix.utility.DialogUtility
 import app.pdf.DialogClickListener
 import prefs.keys.LoginManager
 import app.medicine.MedicineFragment
-import viewmodel.DefaultViewModel
+import app.cache.EmptyCacheCallback
 
 class MedicineActivity : BaseActivity() {
     override val layoutId: Int = R.layout.medicine_activity
-    override val navigationClass: Class<*> = DefaultViewModel::class.java
+    override val navigationClass: Class<*> = EmptyCacheCallback::class.java
     override val containerId: Int = R.id.content
 
     /**

@@ -26,7 +26,7 @@ import app.databinding.AppointmentResultActivityBinding
 import extensions.bundleString
 import app.navigation.ActivityNavigator
 import app.calendar.DisplayUtils
-import viewmodel.AppointmentResultViewModel
+import app.appointment.listener.AppointmentResultViewModel
 
 class AppointmentResultActivity :
     BaseActivity<AppointmentResultActivityBinding, AppointmentResultViewModel>(), Refreshable {

@@ -27,7 +27,7 @@ data class ResponseInpatientInfo(
     /**
      * Logging is delegated so every response type shares one output format.
      */
-    override fun print(name: String?, parameters: String?) {
+    override fun print(name: String, parameters: String) {
         ResponseLogger.logResponse(this, name, parameters)
     }
 }

@@ -27,7 +27,7 @@ data class ResponseInpatientInspectionCheckOrder(
     /**
      * Uses the shared response logger so output matches the other response types.
      */
-    override fun print(name: String?, parameters: String?) {
+    override fun print(name: String, parameters: String) {
         ResponseLogger.logResponse(this, name, parameters)
     }
 }

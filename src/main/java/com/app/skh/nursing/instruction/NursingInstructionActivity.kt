@@ -23,7 +23,7 @@ class NursingInstructionActivity : BaseActivity() {
      * Retry repeats the same load as the first start, and it does not check login again.
      */
     override fun onRetry() {
-        (getViewModel() as HealthEducationViewModel).loadEducations()
+        (getViewModel() as HealthEducationViewModel).loadFamilyMembers()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,7 +46,7 @@ class NursingInstructionActivity : BaseActivity() {
 
         // Handle empty content by checking login status
         if (LoginManager.isLoggedIn()) {
-            (getViewModel() as HealthEducationViewModel).loadEducations()
+            (getViewModel() as HealthEducationViewModel).loadFamilyMembers()
         } else {
             (getBinding() as ReminderBindingBase).emptyView.visibility = View.VISIBLE
             (getBinding() as ReminderBindingBase).contentView.visibility = View.GONE

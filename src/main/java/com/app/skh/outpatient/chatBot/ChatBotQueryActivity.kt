@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import chatbot.ChatBotViewModel
+import app.chatbot.ChatBotViewModel
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import app.databinding.ChatBotQueryBaseBinding

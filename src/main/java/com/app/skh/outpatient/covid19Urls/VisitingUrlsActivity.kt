@@ -9,7 +9,7 @@ import com.app.skh.R
 import app.databinding.BaseRefreshRecyclerBinding
 import app.observers.ActivityObserver
 import app.calendar.DisplayUtils
-import visitingurls.SearchScreen
+import search.SearchScreen
 import visitingurls.VisitingUrlsAdapter
 import app.report.widget.DividerDecoration
 

@@ -20,7 +20,7 @@ import app.inpatient.ui.BillDetailClickListener
 import app.inpatient.ui.ConstantsHolder
 import ui.InpatientBillObserver
 import widget.BillItemView
-import widget.QueryStatus
+import app.widget.QueryState
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -49,7 +49,7 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
         // Result 410 is checked before the request code. It only shows the error state and keeps
         // the screen open.
         if (result == 410) {
-            showBill(null, QueryStatus.Query_Error)
+            showBill(null, QueryState.Query_Error)
             return
         }
         // Request code 410 with any other result closes the screen. finish() does not return
@@ -58,14 +58,14 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
             d.a(TAG, "Find Family Fail...")
             finish()
         }
-        showBill(null, QueryStatus.Query_Error)
+        showBill(null, QueryState.Query_Error)
     }
 
     /**
      * The header shows the clock time of this call, not the time of the data, so each status
      * change restamps it.
      */
-    fun showBill(inpatientBill: QueryInpatientUnpaidBill?, status: QueryStatus) {
+    fun showBill(inpatientBill: QueryInpatientUnpaidBill?, status: QueryState) {
         (binding as InpatientBillBinding).dateTimeHeader.dateText.text =
                 SimpleDateFormat(
                         "yyyy.MM.dd (EEE)",
@@ -84,7 +84,7 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
             && inpatientBill != null) {
             // Only Query_Finish makes the result visible. Other statuses fill the fields but leave
             // visibility as it was.
-            if (status == QueryStatus.Query_Finish) {
+            if (status == QueryState.Query_Finish) {
                 (binding as InpatientBillBinding).resultView.visibility = View.VISIBLE
             }
             inpatientBill.printInfo(TAG)
@@ -202,7 +202,7 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
         (viewModel as ConstantsHolder).refresh()
         // Starts in Query_Data with no bill, which keeps the result view hidden until data
         // arrives.
-        showBill(null, QueryStatus.Query_Data)
+        showBill(null, QueryState.Query_Data)
 
         (binding as InpatientBillBinding).shouldPayAmountLayout.root.setOnClickListener(
             ClickHandler(this, 11))
@@ -214,7 +214,7 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
      */
     override fun loadData() {
         (viewModel as ConstantsHolder).refresh()
-        showBill(null, QueryStatus.Query_Data)
+        showBill(null, QueryState.Query_Data)
     }
 
     /**
@@ -224,7 +224,7 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         d.a(TAG, "onItemClick: ${familyMemberModel.memberId}")
         (viewModel as ConstantsHolder).queryInpatientUnpaidBill(familyMemberModel.memberId)
-        showBill(null, QueryStatus.Query_Data)
+        showBill(null, QueryState.Query_Data)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import c7.ActivityResultHelper
 import com.app.skh.R
 import com.app.skh.model.inpatient.InpatientReservation
 import app.base.BaseActivity
-import app.cache.EmptyViewModel
+import app.cache.EmptyCacheCallback
 import app.databinding.LinearLayoutBinding
 import delegates.ArgumentDelegates
 
@@ -21,7 +21,7 @@ class InpatientReservationDetailActivity : BaseActivity() {
         const val DEFAULT_CODE = 0
     }
     override val viewModelClass: Class<*>
-        get() = EmptyViewModel::class.java
+        get() = EmptyCacheCallback::class.java
 
     override val layoutId: Int
         get() = R.layout.inpatient_reservation_detail_activity

@@ -7,7 +7,7 @@ import com.app.skh.R
 import app.base.BaseActivity
 import app.outpatient.NewsTabFragment
 import app.outpatient.NotificationDetailFragment
-import app.cache.EmptyViewModel
+import app.cache.EmptyCacheCallback
 
 /**
  * Hosts the news tab and opens the notification detail when a fragment asks for it.
@@ -24,7 +24,7 @@ class NewsTabActivity : BaseActivity() {
     override val contentViewId: Int
         get() = R.id.content
     override val viewModelClass: Class<*>
-        get() = EmptyViewModel::class.java
+        get() = EmptyCacheCallback::class.java
 
     /**
      * Fragment ids default to -1 when absent, so an extras bundle without them does nothing.

@@ -2,7 +2,7 @@ package com.app.skh.setting.editAccount
 
 import android.view.View
 import app.account.AccountObserver
-import app.account.ChartMapper
+import app.rxaction.ViewModelAction
 import app.account.ChartScreen
 import app.account.ModelEventHandler
 import app.databinding.ContentRelativeBinding
@@ -80,15 +80,15 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
         // The request runs on the IO scheduler and delivers results on the main thread, before the
         // start and completion hooks are attached.
         val observable = viewModel.accountApi.changeEmail(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val startConsumer = CallbackDispatcher2(ChartMapper(viewModel, 0), 13)
+        val startConsumer = CallbackDispatcher2(ModelEventHandler(viewModel, 0), 13)
         val lifecycleObservable =
             observable.doOnSubscribe(startConsumer)
         val completionObservable =
-            lifecycleObservable.doFinally(ModelEventHandler(viewModel, 0))
-        val resultConsumer = CallbackDispatcher2(ChartMapper(viewModel, 3), 14)
+            lifecycleObservable.doFinally(ViewModelAction(viewModel, 0))
+        val resultConsumer = CallbackDispatcher2(ModelEventHandler(viewModel, 3), 14)
         // Storing the subscription on the view model replaces any earlier one held there without
         // disposing of it in this method.
-        viewModel.disposable = completionObservable.subscribe(resultConsumer, CallbackDispatcher2(ChartMapper(viewModel, 4), 15))
+        viewModel.disposable = completionObservable.subscribe(resultConsumer, CallbackDispatcher2(ModelEventHandler(viewModel, 4), 15))
     }
 
     // Builds the activation request and keeps its subscription on the view model
@@ -98,15 +98,15 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
         // still submitted.
         val request = ChangeActiveRequest(getLayoutVerifyCode().codeEditText.text.toString())
         val observable = viewModel.accountApi.changeActive(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        val startConsumer = CallbackDispatcher2(ChartMapper(viewModel, 5), 16)
+        val startConsumer = CallbackDispatcher2(ModelEventHandler(viewModel, 5), 16)
         val lifecycleObservable =
             observable.doOnSubscribe(startConsumer)
         val completionObservable =
-            lifecycleObservable.doFinally(ModelEventHandler(viewModel, 1))
-        val resultConsumer = CallbackDispatcher2(ChartMapper(viewModel, 1), 11)
-        // Result and error handlers use different ChartMapper indexes (1 and 2) from the email
+            lifecycleObservable.doFinally(ViewModelAction(viewModel, 1))
+        val resultConsumer = CallbackDispatcher2(ModelEventHandler(viewModel, 1), 11)
+        // Result and error handlers use different ModelEventHandler kinds (1 and 2) from the email
         // flow (3 and 4), so each request reports on its own path.
-        viewModel.disposable = completionObservable.subscribe(resultConsumer, CallbackDispatcher2(ChartMapper(viewModel, 2), 12))
+        viewModel.disposable = completionObservable.subscribe(resultConsumer, CallbackDispatcher2(ModelEventHandler(viewModel, 2), 12))
     }
 
     override fun reloadData() {

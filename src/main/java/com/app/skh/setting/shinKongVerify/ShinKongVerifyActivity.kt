@@ -1,7 +1,7 @@
 package com.app.skh.setting.shinKongVerify
 
 import app.base.BaseActivity
-import app.shinkong.DownloadScreen
+import app.verify.DownloadScreen
 import com.app.skh.R
 
 class ShinKongVerifyActivity : BaseActivity() {

@@ -16,7 +16,7 @@ import app.databinding.CommonManagementBindingBase
 import app.report.widget.DividerDecoration
 import r9.intentStringExtra
 import u.ResultCallback
-import v0.EditMedicineRemindViewModel
+import v0.BootReceiver
 import v0.EditType
 import v0.MedicineRemindClickListener
 import v0.MedicineRemindObserver
@@ -30,7 +30,7 @@ class EditMedicineRemindActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.edit_medicine_remind_activity
     override val hasBackButton: Boolean = false
-    override val activityClass: Class<*> = EditMedicineRemindViewModel::class.java
+    override val activityClass: Class<*> = BootReceiver::class.java
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -75,7 +75,7 @@ class EditMedicineRemindActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModel = viewModel<EditMedicineRemindViewModel>()
+        val viewModel = viewModel<BootReceiver>()
 
         // check intent extras
         editType = intent?.extras?.getSerializable("INTENT_MEDICINE_REMIND_EDIT_TYPE") as EditType
@@ -139,7 +139,7 @@ class EditMedicineRemindActivity : BaseActivity() {
                     viewModel.inputDosage.value = remind.dosage
                     // A clone is kept apart from the live fields so later edits can be compared
                     // with or reset to the stored values.
-                    viewModel.originalRemind = remind.clone()
+                    viewModel.remindModel = remind.clone()
                     // The adapter is told about the list again because the list was replaced after
                     // the adapter was created.
                     adapter.setTimeListData(viewModel.timeList)

@@ -183,13 +183,13 @@ data class MemberFamilyRelative(
             // A null mfr still produces a model that carries hashId, with every other field empty
             // or 0. Null inputs are never passed through into the model.
             val model = FamilyMemberModel(
-                hashId = hashId,
-                familyName = mfr?.familyName ?:"",
-                familyId = familyId ?:"",
-                birthday = birthday ?:"",
-                relationship = mfr?.relationship ?:"",
+                userId = hashId,
+                name = mfr?.familyName ?:"",
+                memberId = familyId ?:"",
+                birthDay = birthday ?:"",
+                relation = mfr?.relationship ?:"",
                 contactInfo = mfr?.contactInfo ?:"",
-                updateAt = mfr?.updatedAt ?:"",
+                updatedAt = mfr?.updatedAt ?:"",
                 notifyForSurgery = mfr?.notifyForSurgery ?:0,
                 sortOrder = mfr?.sortOrder ?:0
             )

@@ -1,0 +1,17 @@
+package app.outpatient.eras
+
+import androidx.lifecycle.MutableLiveData
+import app.api.OutpatientApi
+import app.injection.MembersInjectorBindings
+import com.app.skh.model.outpatient.PatientsErasData
+
+/**
+ * View model of the ERAS (enhanced recovery after surgery) query; the query itself is sent by the
+ * form's click handler and its result lands in [erasResult].
+ */
+class EraQueryViewModel : MembersInjectorBindings() {
+
+    lateinit var outpatientApi: OutpatientApi
+
+    val erasResult = MutableLiveData<PatientsErasData?>()
+}

@@ -1,0 +1,11 @@
+package com.app.skh.model.healthCheck
+
+import com.squareup.moshi.Json
+
+/**
+ * One health-check before-check information item: its title and the PDF or web page it opens.
+ */
+data class HealthCheckBeforeInfo(
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "url") val url: String? = null
+)

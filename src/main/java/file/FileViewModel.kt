@@ -1,0 +1,9 @@
+package file
+
+import app.injection.MembersInjectorBindings
+
+/**
+ * Base of the view models that download a file; a failed download may be retried through
+ * handleError.
+ */
+abstract class FileViewModel : MembersInjectorBindings()
