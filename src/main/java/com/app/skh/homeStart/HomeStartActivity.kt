@@ -7,11 +7,11 @@ import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.model.FCMNotification
 import notification.NotificationUtility
-import viewmodel.DefaultViewModel
+import app.cache.EmptyCacheCallback
 
 class HomeStartActivity : BaseActivity() {
-    override fun getLayoutResId(): Int = R.layout.home_start_activity
-    override fun getViewModelClass(): Class<out BaseViewModel> = DefaultViewModel::class.java
+    override val layoutId: Int = R.layout.home_start_activity
+    override val navigationClass: Class<*> = EmptyCacheCallback::class.java
 
     // The start screen makes no requests, so there are no results to handle.
     override fun handleResult(appRequestCode: Int, appResultCode: Int) {
