@@ -10,8 +10,8 @@ import notification.NotificationUtility
 import app.cache.EmptyCacheCallback
 
 class HomeStartActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.home_start_activity
-    override val navigationClass: Class<*> = EmptyCacheCallback::class.java
+    override fun getLayoutResId(): Int = R.layout.home_start_activity
+    override fun getViewModelClass(): Class<out BaseViewModel> = EmptyCacheCallback::class.java
 
     // The start screen makes no requests, so there are no results to handle.
     override fun handleResult(appRequestCode: Int, appResultCode: Int) {
