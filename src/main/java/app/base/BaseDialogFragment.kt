@@ -12,7 +12,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import app.family.CallbackDispatcher
 import com.privatix.utility.DisplayUtils
 
 /**
@@ -112,8 +114,8 @@ abstract class BaseDialogFragment<VDBType: ViewDataBinding, VMType: BaseViewMode
      */
     fun initViewModel(viewModelClass: Class<VMType>): VMType {
         viewModel = ViewModelProvider(this).get(viewModelClass)
-        viewModel.loadingLiveData.observe(this, showProgress(tag, activity))
-        viewModel.errorCodeLiveData.observe(this, startErrorDialog(activity, viewModel))
+        viewModel.loadingLiveData.observe(this, Observer(CallbackDispatcher(2, tag, activity)))
+        viewModel.errorCodeLiveData.observe(this, Observer(CallbackDispatcher(3, activity, viewModel)))
         return viewModel
     }
 }

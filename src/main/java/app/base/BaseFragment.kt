@@ -13,7 +13,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.family.CallbackDispatcher
+import androidx.lifecycle.Observer
+import app.auth.CallbackDispatcher
+import app.family.CallbackDispatcher as FamilyCallbacks
 import app.host.FragmentHost
 import app.listener.OnFragmentResultListener
 
@@ -65,8 +67,8 @@ abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : F
         // The ViewModel and its observers are set up on every onCreateView, before the one-time
         // view inflation below.
         viewModel = ViewModelProvider(this).get(viewModelClass)
-        viewModel.loadingLiveData.observe(this, showProgress(tag, activity))
-        viewModel.errorCodeLiveData.observe(this, startErrorDialog(activity, viewModel))
+        viewModel.loadingLiveData.observe(this, Observer(FamilyCallbacks(2, tag, activity)))
+        viewModel.errorCodeLiveData.observe(this, Observer(FamilyCallbacks(3, activity, viewModel)))
         // The root view is kept after onDestroyView, so the layout is inflated and initViews runs
         // only once per fragment instance.
         if (rootView == null) {

@@ -17,14 +17,14 @@ class FragmentLifecycleObserver(private val fragment: Fragment, private val kind
     override fun onCreate(owner: LifecycleOwner) {
         when (kind) {
             0 -> {
-                val dialogFragment = fragment as BaseDialogFragment
-                com.bumptech.glide.d.a(dialogFragment.TAG,"DefaultLifecycleObserver onCreate")
+                val dialogFragment = fragment as BaseDialogFragment<*, *>
+                com.bumptech.glide.d.a(dialogFragment.javaClass.simpleName,"DefaultLifecycleObserver onCreate")
                 // Removed after the first callback so the log fires once per registration.
                 owner.lifecycle.removeObserver(this)
             }
             else -> {
-                val baseFragment = fragment as BaseFragment
-                com.bumptech.glide.d.a(baseFragment.TAG,"DefaultLifecycleObserver onCreate")
+                val baseFragment = fragment as BaseFragment<*, *>
+                com.bumptech.glide.d.a(baseFragment.javaClass.simpleName,"DefaultLifecycleObserver onCreate")
                 owner.lifecycle.removeObserver(this)
             }
         }

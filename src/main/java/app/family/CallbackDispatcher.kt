@@ -105,7 +105,7 @@ class CallbackDispatcher(private val type:Int, private val first:Any?, private v
                 val status = p1 as Int?
                 if (status == null || status != 0) {
                     com.bumptech.glide.d.a(tag, "hideProgressDialog")
-                    com.bumptech.glide.c_2.r(activity)?.hideProgressDialog()
+                    com.bumptech.glide.c_2.r(activity)?.dismissProgressDialog()
                 } else {
                     com.bumptech.glide.d.a(tag, "showProgressDialog")
                     com.bumptech.glide.c_2.r(activity)?.showProgressDialog(false)

@@ -33,6 +33,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private var progressDialog: AlertDialog? = null
     protected var mOptionsMenu: Menu? = null
     protected var TAG = ""
+    val tag: String get() = TAG
 
     /**
      * 抽象方法：子類別必須實現，返回要載入的佈局資源 ID。
