@@ -48,7 +48,7 @@ class BiometricResultObserver(private val activity: BiometricLoginActivity, priv
                 else
                 {
                     // Clears the cached value before the enable request is sent.
-                    ObjectPrefKey.cache = ""
+                    ObjectPrefKey.cache.biometricsData = ""
                     (activity.viewModel as BiometricLoginViewModel).apply {
                         val password = (activity.binding as HeaderFormBinding).formBinding.passwordInput.text.toString()
 

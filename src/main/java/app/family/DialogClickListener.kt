@@ -238,7 +238,7 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 // with each click; a repeated pkValue is added again.
                 pkValues.add((urlRef.element as UrlList).pkValue)
                 val json = Gson().toJson(pkValues)
-                PrefKeys.newsArray = json
+                PrefKeys.newsArrayKey.setValue(json, PrefKeys.delegatedProperties[3])
             }
             9 -> {
                 val handler = primary as RxMedsItemClickHandler

@@ -82,7 +82,7 @@ class ActivityNavigator(@JvmField val kind: Int) :
         @JvmStatic
         fun startPrivacyAgreement(activity: BaseActivity, activityResultLauncher: ActivityResultLauncher<Intent>?) {
             // Does nothing once the agreement is accepted, so it is safe to call on every start.
-            if (PrefKeys.isPrivacyAgreed) return
+            if (PrefKeys.privacyTagKey.getValue(PrefKeys.delegatedProperties[2]) as Boolean) return
 
             val privacyAgreementPdfFileName = "privacy.pdf"
             // A missing activity title falls back to an empty string, so the extra is never null.

@@ -62,7 +62,7 @@ import java.util.Calendar
 import java.util.Date
 import prefs.keys.AccountPreferences
 import prefs.keys.LoginPreferences
-import prefs.keys.NewsPreferences
+import prefs.keys.PrefKeys
 import app.outpatient3.UnreadMsgKeysDialog
 import m7.AnnouncementHelper
 import app.report.widget.RecyclerItemClickListener
@@ -287,8 +287,8 @@ class ActivityObserver(
                         // in the old array.
                         readKeys.clear()
                         val gson = com.google.gson.Gson()
-                        val newsArray = gson.fromJson(NewsPreferences.newsArray, Array<String>::class.java) as Array<String>?
-                        com.bumptech.glide.d.a(self.logTag, "newsArray:" + NewsPreferences.newsArray)
+                        val newsArray = gson.fromJson((PrefKeys.newsArrayKey.getValue(PrefKeys.delegatedProperties[3]) as String), Array<String>::class.java) as Array<String>?
+                        com.bumptech.glide.d.a(self.logTag, "newsArray:" + (PrefKeys.newsArrayKey.getValue(PrefKeys.delegatedProperties[3]) as String))
                         val newsList = self.viewModel.prepareNewsList(it)
                         com.bumptech.glide.d.a(self.logTag, "result: $newsList")
 
@@ -318,7 +318,7 @@ class ActivityObserver(
                         // The stored news array is overwritten with the rebuilt key set on every
                         // non-null emission, including when the list is empty.
                         val newsArrayJson = com.google.gson.Gson().toJson(readKeys)
-                        NewsPreferences.newsArray = newsArrayJson
+                        PrefKeys.newsArrayKey.setValue(newsArrayJson, PrefKeys.delegatedProperties[3])
 
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -23,7 +23,7 @@ class PrivacyAgreementClickListener(val activity: PrivacyAgreementPDFActivity, v
                 if (binding.checkBox.isChecked) {
                     // The flag is stored before finishing so the caller sees it as soon as it gets
                     // RESULT_OK.
-                    PrefKeys.privacyTagKey = true
+                    PrefKeys.privacyTagKey.setValue(true, PrefKeys.delegatedProperties[2])
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 } else {

@@ -92,7 +92,7 @@ class SettingsFragment : BaseFragment<SettingFragmentBinding, ReportScreen>() {
         // The settings request is sent only while logged in.
         if (LoginManager.isLoggedIn()) {
             // A non-empty cache tells the server that login is needed.
-            val Is_Need_Login_IN = ObjectPrefKey.cache.isNotEmpty()
+            val Is_Need_Login_IN = ObjectPrefKey.cache.biometricsData.isNotEmpty()
             // push token kept in the common config preferences
             val firebaseToken = try {
                 com.bumptech.glide.d.w().getSharedPreferences("Prefs_CommonConfigSP", 0)

@@ -24,7 +24,7 @@ class SettingsViewModelCallback(val viewModel: ReportScreen, val kind: Int
                     bindingStatus.value = ResponseSettings.result?.bindingStatus
                     biometricsStatus.value = ResponseSettings.result?.biometricsStatus
                     // A fetched settings result always clears the cached login value.
-                    ObjectPrefKey.cache = ""
+                    ObjectPrefKey.cache.biometricsData = ""
                     loading.value = true
                 }
                 return
@@ -34,7 +34,7 @@ class SettingsViewModelCallback(val viewModel: ReportScreen, val kind: Int
                 val throwable=value as Throwable
                 viewModel.handleError(-1, throwable, false)
                 // On this error path the cache is cleared and loading is set to false.
-                ObjectPrefKey.cache = ""
+                ObjectPrefKey.cache.biometricsData = ""
                 viewModel.loading.value = false
                 return
             }
@@ -48,7 +48,7 @@ class SettingsViewModelCallback(val viewModel: ReportScreen, val kind: Int
                     // The cache is kept only when both binding and biometrics are true; null
                     // counts as off.
                     if (bindingStatus.value == null || bindingStatus.value == false || biometricsStatus.value == null || biometricsStatus.value == false) {
-                        ObjectPrefKey.cache = ""
+                        ObjectPrefKey.cache.biometricsData = ""
                     }
                 }
                 return
