@@ -15,7 +15,7 @@ import com.app.skh.R
 import com.privatix.utility.DialogUtility
 
 /**
- * Base for screens whose ViewModel class comes from getViewModelClass(); subclasses must supply
+ * Base for screens whose ViewModel class comes from viewModelClass; subclasses must supply
  * handleResult for ViewModel errors.
  */
 abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentHost {
@@ -26,7 +26,9 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
 
     lateinit var mVM: BaseViewModel
 
-    abstract fun getViewModelClass(): Class<out BaseViewModel>
+    fun getViewModel(): BaseViewModel = mVM
+
+    abstract val viewModelClass: Class<*>
 
     lateinit var mARLLogin: ActivityResultLauncher<Intent>
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
@@ -37,7 +39,8 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
         val factory = ViewModelFactory()
         // Must run after super.onCreate and before the observers below, which dereference mVM;
         // ViewModelProvider returns the same instance across configuration changes.
-        mVM = ViewModelProvider(this, factory).get(getViewModelClass())
+        @Suppress("UNCHECKED_CAST")
+        mVM = ViewModelProvider(this, factory).get(viewModelClass as Class<out BaseViewModel>)
 
         // 觀察 ViewModel 內的非同步呼叫錯誤回應
         mVM.errorCodeLiveData.observe(this, { errorCode ->
@@ -82,7 +85,7 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
      */
     protected abstract fun handleResult(appRequestCode: Int, appResultCode: Int)
 
-    protected open fun onAfterLogin() {
+    open fun onAfterLogin() {
         // 登入成功後在這裡處理吧
     }
 
@@ -90,7 +93,7 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
         // 登入未成功返回後在這裡處理吧
     }
 
-    protected open fun onLaunchIntent(intent: Intent) {
+    open fun onLaunchIntent(intent: Intent) {
         // 轉頁有回傳後在這裡處理吧
     }
 

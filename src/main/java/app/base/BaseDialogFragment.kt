@@ -25,7 +25,7 @@ abstract class BaseDialogFragment<VDBType: ViewDataBinding, VMType: BaseViewMode
     private var tag: String = ""
 
     lateinit var viewModel: VMType
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: VDBType
 
     // Modify these ratios to change the dialog size (0.0 to 1.0)
     // Default 1 = 100% / 0.8 = 80%
@@ -49,7 +49,7 @@ abstract class BaseDialogFragment<VDBType: ViewDataBinding, VMType: BaseViewMode
     }
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val layoutResId = getLayoutId()
+        val layoutResId = layoutId
         androidx.collection.a_2.x("bindContentView: ", tag, tag)
         // attachToParent is false because DialogFragment attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
@@ -59,7 +59,7 @@ abstract class BaseDialogFragment<VDBType: ViewDataBinding, VMType: BaseViewMode
         return binding.root
     }
 
-    abstract fun getLayoutId(): Int
+    abstract val layoutId: Int
 
     /**
      * Sizes the dialog window and anchors it to the bottom of the screen.
@@ -84,7 +84,7 @@ abstract class BaseDialogFragment<VDBType: ViewDataBinding, VMType: BaseViewMode
 
         dialog?.window?.let { window ->
             val height = if (actionBarHeight != 0) {
-                DisplayUtils.getUsableScreenHeight(activity).toInt() - actionBarHeight
+                DisplayUtils.getUsableScreenHeight(requireActivity()).toInt() - actionBarHeight
             } else {
                 (screenHeight * heightRatio).toInt()
             }

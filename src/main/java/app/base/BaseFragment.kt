@@ -29,7 +29,7 @@ abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : F
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     lateinit var viewModel: VMType
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: VDBType
 
     final override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -63,7 +63,6 @@ abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : F
         if (savedInstanceState != null) {
             com.bumptech.glide.d.a(tag, "onCreateView -> savedInstanceState != null")
         }
-        val viewModelClass = getViewModelClass()
         // The ViewModel and its observers are set up on every onCreateView, before the one-time
         // view inflation below.
         viewModel = ViewModelProvider(this).get(viewModelClass)
@@ -72,7 +71,7 @@ abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : F
         // The root view is kept after onDestroyView, so the layout is inflated and initViews runs
         // only once per fragment instance.
         if (rootView == null) {
-            val layoutResId = getLayoutId()
+            val layoutResId = layoutId
             androidx.collection.a_2.x("bindContentView: ", tag, tag)
             binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
             binding.lifecycleOwner = viewLifecycleOwner
@@ -112,7 +111,7 @@ abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : F
 
     open val displayMode: FragmentVisibility
         get() = FragmentVisibility.show
-    abstract fun getViewModelClass(): Class<VMType>
+    abstract val viewModelClass: Class<VMType>
 
     /**
      *  Initialize Layout binding
@@ -124,8 +123,8 @@ abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : F
      */
     abstract fun setupObservers()
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     open fun onNewIntent(intent: Intent?) {}
     final override fun onHostRequest() {

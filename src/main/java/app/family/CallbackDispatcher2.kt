@@ -93,16 +93,16 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
             WindowInsetsCompat.Type.navigationBars()
         )?.bottom ?: 0
         com.bumptech.glide.d.a(activity.TAG, "setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout) statusBarInset: $statusBarInset, navBarInset:$navBarInset")
-        val toolbar: Toolbar = activity.mBaseBI.toolbarLayout.tblToolbar
+        val toolbar: Toolbar = activity.mBaseBI.playerLayout.toolbar
         activity.applyStatusBarInsetsToPadding(toolbar, statusBarInset)
-        val coordinatorLayout = activity.mBaseBI.mCoordinatorLayout
+        val coordinatorLayout = activity.mBaseBI.coordinator
         val params = coordinatorLayout.layoutParams as ViewGroup.MarginLayoutParams
         // The top inset is applied as toolbar padding, so the top margins are reset to 0 to avoid
         // counting it twice.
         params.topMargin = 0
         params.bottomMargin = navBarInset
         coordinatorLayout.layoutParams = params
-        val playerLayout = activity.mBaseBI.mPlayerAllCL
+        val playerLayout = activity.mBaseBI.rootLayout
         val playerParams = playerLayout.layoutParams as ViewGroup.MarginLayoutParams
         playerParams.topMargin = 0
         playerParams.bottomMargin = navBarInset

@@ -9,11 +9,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
-import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.CoordinatorBindingBase
@@ -24,7 +24,7 @@ import com.bumptech.glide.d
 
 /**
  * Base screen that owns the shared toolbar, the progress dialog and the inset handling; subclasses
- * supply their content through getLayoutResId.
+ * supply their content through layoutId.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -38,7 +38,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 抽象方法：子類別必須實現，返回要載入的佈局資源 ID。
      */
-    protected abstract fun getLayoutResId(): Int
+    abstract val layoutId: Int
 
     /**
      * 控制是否顯示返回按鈕並啟用返回功能。
@@ -59,9 +59,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // 啟用 Edge-to-Edge，需在 super.onCreate 和 setContentView 之前呼叫
-        enableEdgeToEdge()
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
-        // enableEdgeToEdge must run before this call and before setContentView, as the comment
+        // Edge-to-edge must be set before this call and before setContentView, as the comment
         // above notes.
         super.onCreate(savedInstanceState)
 
@@ -81,9 +81,9 @@ abstract class BaseActivity : AppCompatActivity() {
         // 初始佈局調整
         getLayoutPlayerAll().root.visibility = View.GONE
         // Selection is needed for a marquee-style title to scroll.
-        mBaseBI.playerLayout.tvToolbarTitle.isSelected = true
-        mBaseBI.playerLayout.tvToolbarTitle.text = title
-        setSupportActionBar(mBaseBI.playerLayout.tblToolbar)
+        mBaseBI.playerLayout.titleTV.isSelected = true
+        mBaseBI.playerLayout.titleTV.text = title
+        setSupportActionBar(mBaseBI.playerLayout.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         try {
@@ -125,27 +125,27 @@ abstract class BaseActivity : AppCompatActivity() {
 
     // MARK: - Public/Helper Methods (Expose necessary components)
 
-    fun getLayoutPlayerAll(): CoordinatorBindingBase = mBaseBI.layoutPlayerAll
+    fun getLayoutPlayerAll(): CoordinatorBindingBase = mBaseBI.toolbarLayout
 
-    fun getToolbar(): Toolbar = mBaseBI.playerLayout.tblToolbar
+    fun getToolbar(): Toolbar = mBaseBI.playerLayout.toolbar
 
-    fun getFakeBottomPlayerImageView(): ImageView = mBaseBI.mFakeBottomPlayerImageView
+    fun getFakeBottomPlayerImageView(): ImageView = mBaseBI.fakeBottomPlayerImage
 
     // 工具列標題設置方法
     fun setToolbarTitle(title: CharSequence) {
         supportActionBar?.title = title
         // 同時更新 PlayerLayout 中的標題，確保顯示一致
-        mBaseBI.playerLayout.tvToolbarTitle.text = title
+        mBaseBI.playerLayout.titleTV.text = title
     }
 
     // 工具列可見性
     fun setToolbarVisible(visible: Boolean) {
         if (visible) {
             supportActionBar?.show()
-            mBaseBI.playerLayout.tblToolbar.visibility = View.VISIBLE
+            mBaseBI.playerLayout.toolbar.visibility = View.VISIBLE
         } else {
             supportActionBar?.hide()
-            mBaseBI.playerLayout.tblToolbar.visibility = View.GONE
+            mBaseBI.playerLayout.toolbar.visibility = View.GONE
         }
     }
 

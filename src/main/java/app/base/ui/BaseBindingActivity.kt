@@ -40,10 +40,10 @@ abstract class BaseBindingActivity : BaseActivity() {
         // The subclass layout is inflated into activityContent, so it depends on the base layout
         // that super.onCreate has already set.
         val inflater = layoutInflater
-        // getLayoutResId() 由子類別實作。
-        val layoutResId = getLayoutResId()
+        // layoutId 由子類別實作。
+        val layoutResId = layoutId
         // With attach true, the inflated root is added to this parent immediately.
-        val parent = mBaseBI.activityContent
+        val parent = mBaseBI.topBackground
 
         // DataBindingUtil.inflate 創建並返回 ViewDataBinding 實例。
         // 將其存儲在 mBI 中。

@@ -2,7 +2,6 @@ package com.app.skh.homeStart
 
 import android.os.Bundle
 import app.base.BaseActivity
-import app.base.BaseViewModel
 import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.privatix.model.FCMNotification
@@ -10,8 +9,8 @@ import notification.NotificationUtility
 import app.cache.EmptyCacheCallback
 
 class HomeStartActivity : BaseActivity() {
-    override fun getLayoutResId(): Int = R.layout.home_start_activity
-    override fun getViewModelClass(): Class<out BaseViewModel> = EmptyCacheCallback::class.java
+    override val layoutId: Int = R.layout.home_start_activity
+    override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
     // The start screen makes no requests, so there are no results to handle.
     override fun handleResult(appRequestCode: Int, appResultCode: Int) {
