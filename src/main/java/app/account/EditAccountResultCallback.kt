@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 
-class EditViewModelResultCallback(
+class EditAccountResultCallback(
     private val activity: EditAccountActivity,
     private val kind: Int
 ) : ActivityResultCallback<ActivityResult> {
@@ -23,7 +23,7 @@ class EditViewModelResultCallback(
         when (kind) {
             0 -> {
                 com.bumptech.glide.d.a(
-                    activity.logTag,
+                    activity.tag,
                     "activityResult.resultCode: ${activityResult.resultCode}"
                 )
                 // A cancelled prompt, or RESULT_OK with no data, does nothing.
@@ -42,13 +42,13 @@ class EditViewModelResultCallback(
                             val intent = Intent(activity, ChangeContactActivity::class.java)
                             intent.putExtra(
                                 "Bundle_Email",
-                                activity.getViewModel<EditAccountViewModel>().curEmail.value.takeIf {
+                                (activity.getViewModel() as EditAccountViewModel).curEmail.value.takeIf {
                                     it.isNullOrBlank().not()
                                 } ?: ""
                             )
                             intent.putExtra(
                                 "Bundle_Phone",
-                                activity.getViewModel<EditAccountViewModel>().curPhone.value.takeIf {
+                                (activity.getViewModel() as EditAccountViewModel).curPhone.value.takeIf {
                                     it.isNullOrBlank().not()
                                 } ?: ""
                             )
@@ -68,9 +68,9 @@ class EditViewModelResultCallback(
                             )
                             // Contact type is "1" when the current phone is set and differs from
                             // the primary phone. Otherwise, including a null phone, it is "2".
-                            if (activity.getViewModel<EditAccountViewModel>().curPhone
+                            if ((activity.getViewModel() as EditAccountViewModel).curPhone
                                     .value.let {
-                                        it != null && it != activity.getViewModel<EditAccountViewModel>().primaryPhone
+                                        it != null && it != (activity.getViewModel() as EditAccountViewModel).primaryPhone
                                     }
                             ) {
                                 intent.putExtra("Bundle_Contact_Type", "1")
@@ -78,14 +78,14 @@ class EditViewModelResultCallback(
                             else {
                                 intent.putExtra("Bundle_Contact_Type", "2")
                             }
-                            activity.resultLauncher.launch(intent)
+                            activity.pickLauncher.launch(intent)
                         }
                     }
                 }
             }
             else -> {
                 com.bumptech.glide.d.a(
-                    activity.logTag,
+                    activity.tag,
                     "activityResult.resultCode: ${activityResult.resultCode}"
                 )
                 if (activityResult.resultCode == Activity.RESULT_OK) {

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  * kind 0 handles the user info reply and 1 its error. kind 2 handles the setFcmToken reply, and
  * any other value handles its error.
  */
-class FcmTokenSender(val owner: PlayerHostActivity, val kind: Int) : kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Unit> {
+class FcmTokenSender(val owner: FcmTokenHelper, val kind: Int) : kotlin.jvm.functions.Function1<kotlin.Any?, kotlin.Unit> {
     override fun invoke(p1: kotlin.Any?) {
         when (kind) {
         0 -> {

@@ -5,11 +5,11 @@ import com.app.skh.account.login.LoginActivity
 
 class BiometricAuthCallback(private val activity: LoginActivity) : BiometricPrompt.AuthenticationCallback() {
     /**
-     * Only a successful biometric check calls getOneTime(true); the cast needs the activity's view
+     * Only a successful biometric check calls loadOneTimeValue(true); the cast needs the activity's view
      * model to be a LoginViewModel.
      */
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
-        (activity.getViewModel() as LoginViewModel).getOneTime(true)
+        (activity.getViewModel() as LoginViewModel).loadOneTimeValue(true)
     }
 }

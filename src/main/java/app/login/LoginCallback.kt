@@ -102,7 +102,6 @@ class LoginCallback(val arg: Any?, val flag: Boolean, val kind: Int) :
         1    -> {
             val screen            = arg as AccountScreen
             val getLifecycleEvent = p1 as Disposable
-            val isEditMode        = AccountScreen.isEditMode
             // Loading is shown only when flag is false.
             if (!flag) {
                 screen.showLoading()

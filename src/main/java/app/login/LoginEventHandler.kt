@@ -8,7 +8,7 @@ import prefs.keys.LoginManager
 import app.session.Session
 import app.session.SessionStore
 import com.app.skh.account.login.LoginActivity
-import com.app.skh.patch.PatchUtility
+import app.family.sync.FamilyMemberPatchInstaller as PatchUtility
 import com.privatix.utility.DialogUtility
 import io.reactivex.schedulers.Schedulers
 

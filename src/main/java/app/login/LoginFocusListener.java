@@ -29,7 +29,7 @@ public final void onFocusChange(View v, boolean hasFocus) {
             if (!hasFocus) {
                 act0.validateLoginId();
             } else {
-                ((ProfileFormBinding)act0.getBinding()).loginIdError.setVisibility(View.INVISIBLE);
+                ((ProfileFormBinding)act0.getBinding()).titleTextView.setVisibility(View.INVISIBLE);
             }
             return;
         }
@@ -38,7 +38,7 @@ public final void onFocusChange(View v, boolean hasFocus) {
             if (!hasFocus) {
                 act1.validatePassword();
             } else {
-                ((ProfileFormBinding)act1.getBinding()).passwordError.setVisibility(View.INVISIBLE);
+                ((ProfileFormBinding)act1.getBinding()).statusTextView.setVisibility(View.INVISIBLE);
             }
             return;
         }

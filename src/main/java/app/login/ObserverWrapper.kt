@@ -8,9 +8,6 @@ import io.reactivex.functions.Consumer
 import app.outpatient.mapper.OrderItemMapper
 import app.outpatient.rxmeds.AccountScreen
 import app.outpatient.rxmeds.RxMedsCallback
-import app.register.ui.PasswordPresenterTask
-import app.register.ui.RegisterPresenterTask
-import app.register.ui.ResultCallback
 import com.app.skh.outpatient.rxMeds.RxMedsFillFormActivity
 import com.app.skh.outpatient.rxMeds.rxMedsResult.RxMedsResultActivity
 
@@ -22,9 +19,10 @@ class ObserverWrapper(private val target: Any, private val kind: Int) : Consumer
     ActivityResultCallback<ActivityResult>,
     SwipeRefreshLayout.OnRefreshListener {
     /**
-     * Kinds 12 and 13 have no branch and, like every kind above 28, fall to else and are cast to
-     * ResultCallback.
+     * Kinds 12 and 13 have no branch and, like every kind above 28, fall to else. Kind 10 (the
+     * setFcmToken subscribe callback) and kinds 20 and up take any function target.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun accept(it: Any?) {
         when (kind) {
             0 -> (target as LoginResponseHandler).invoke(it)
@@ -37,24 +35,24 @@ class ObserverWrapper(private val target: Any, private val kind: Int) : Consumer
             7 -> (target as FcmTokenSender).invoke(it)
             8 -> (target as FcmTokenSender).invoke(it)
             9 -> (target as FcmTokenSender).invoke(it)
-            10 -> (target as OrderItemMapper).invoke(it)
+            10 -> (target as (Any?) -> Any?).invoke(it)
             11 -> (target as FcmTokenSender).invoke(it)
-            14 -> (target as RxMedsCallback).invoke(it)
-            15 -> (target as RxMedsCallback).invoke(it)
+            14 -> (target as RxMedsCallback).invoke(it!!)
+            15 -> (target as RxMedsCallback).invoke(it!!)
             16 -> (target as LoginCallback).invoke(it)
-            17 -> (target as RxMedsCallback).invoke(it)
-            18 -> (target as RxMedsCallback).invoke(it)
+            17 -> (target as RxMedsCallback).invoke(it!!)
+            18 -> (target as RxMedsCallback).invoke(it!!)
             19 -> (target as OrderItemMapper).invoke(it)
-            20 -> (target as RegisterPresenterTask).invoke(it)
-            21 -> (target as RegisterPresenterTask).invoke(it)
-            22 -> (target as RegisterPresenterTask).invoke(it)
-            23 -> (target as PasswordPresenterTask).invoke(it)
-            24 -> (target as PasswordPresenterTask).invoke(it)
-            25 -> (target as PasswordPresenterTask).invoke(it)
-            26 -> (target as ResultCallback).invoke(it)
-            27 -> (target as ResultCallback).invoke(it)
-            28 -> (target as ResultCallback).invoke(it)
-            else -> (target as ResultCallback).invoke(it)
+            20 -> (target as (Any?) -> Any?).invoke(it)
+            21 -> (target as (Any?) -> Any?).invoke(it)
+            22 -> (target as (Any?) -> Any?).invoke(it)
+            23 -> (target as (Any?) -> Any?).invoke(it)
+            24 -> (target as (Any?) -> Any?).invoke(it)
+            25 -> (target as (Any?) -> Any?).invoke(it)
+            26 -> (target as (Any?) -> Any?).invoke(it)
+            27 -> (target as (Any?) -> Any?).invoke(it)
+            28 -> (target as (Any?) -> Any?).invoke(it)
+            else -> (target as (Any?) -> Any?).invoke(it)
         }
     }
 
@@ -69,10 +67,10 @@ class ObserverWrapper(private val target: Any, private val kind: Int) : Consumer
 
     /**
      * Used only with an RxMedsResultActivity target; each pull-to-refresh requests again with the
-     * activity's idCard and birthdate, passing true.
+     * activity's id and birthday, passing true.
      */
     override fun onRefresh() {
         val activity = target as RxMedsResultActivity
-        (activity.getViewModel() as AccountScreen).requestReceive(activity.idCard, activity.birthdate, true)
+        (activity.getViewModel() as AccountScreen).requestReceive(activity.id, activity.birthday, true)
     }
 }

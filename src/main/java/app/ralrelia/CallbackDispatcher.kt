@@ -2,15 +2,12 @@ package app.ralrelia
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import actions.AppointmentActionCallback
 import app.billcard.QueryBillCardResultHandler
 import app.cache.CallbackAdapter
 import app.family.CallbackDispatcher as FamilyCallbackDispatcher
 import app.outpatient.division.DivisionViewModelCallback
 import app.payment.LinePayConfirmHandler
 import app.webview.FileChooserChromeClient
-import appointment.AppointmentListCallback
-import appointment.AppointmentResultCallback
 import collections.ActivityCallback
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -37,6 +34,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer<Any?>, Activ
         }
     }
 
+    /**
+     * Kinds 19 to 23, 25, 28 and above take any function target (their callbacks are called only
+     * through invoke).
+     */
+    @Suppress("UNCHECKED_CAST")
     override fun accept(result: Any?) {
         when(this.kind){
             0->{
@@ -65,35 +67,35 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer<Any?>, Activ
             }
             8->{
                 val callback = target as DivisionViewModelCallback
-                callback.invoke(result)
+                callback.invoke(result!!)
             }
             9->{
                 val callback = target as DivisionViewModelCallback
-                callback.invoke(result)
+                callback.invoke(result!!)
             }
             10->{
                 val callback = target as DivisionViewModelCallback
-                callback.invoke(result)
+                callback.invoke(result!!)
             }
             11->{
                 val callback = target as DivisionViewModelCallback
-                callback.invoke(result)
+                callback.invoke(result!!)
             }
             12->{
                 val it = target as DivisionViewModelCallback
-                it.invoke(result)
+                it.invoke(result!!)
             }
             13->{
                 val it = target as DivisionViewModelCallback
-                it.invoke(result)
+                it.invoke(result!!)
             }
             14->{
                 val callback = target as DivisionViewModelCallback
-                callback.invoke(result)
+                callback.invoke(result!!)
             }
             15->{
                 val callback = target as DivisionViewModelCallback
-                callback.invoke(result)
+                callback.invoke(result!!)
             }
             16->{
                 val callback = target as QueryBillCardResultHandler
@@ -108,23 +110,23 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer<Any?>, Activ
                 callback.invoke(result)
             }
             19-> {
-                val callback = target as AppointmentResultCallback
+                val callback = target as (Any?) -> Any?
                 callback.invoke(result)
             }
             20-> {
-                val callback = target as AppointmentListCallback
+                val callback = target as (Any?) -> Any?
                 callback.invoke(result)
             }
             21-> {
-                val callback = target as AppointmentActionCallback
+                val callback = target as (Any?) -> Any?
                 callback.invoke(result)
             }
             22-> {
-                val callback = target as AppointmentResultCallback
+                val callback = target as (Any?) -> Any?
                 callback.invoke(result)
             }
             23-> {
-                val callback = target as AppointmentResultCallback
+                val callback = target as (Any?) -> Any?
                 callback.invoke(result)
             }
             24-> {
@@ -132,7 +134,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer<Any?>, Activ
                 callback.invoke(result)
             }
             25-> {
-                val callback = target as AppointmentResultCallback
+                val callback = target as (Any?) -> Any?
                 callback.invoke(result)
             }
             26-> {
@@ -144,11 +146,11 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer<Any?>, Activ
                 callback.invoke(result)
             }
             28-> {
-                val callback = target as AppointmentResultCallback
+                val callback = target as (Any?) -> Any?
                 callback.invoke(result)
             }
             else-> {
-                val callback = target as AppointmentListCallback
+                val callback = target as (Any?) -> Any?
                 callback.invoke(result)
             }
         }

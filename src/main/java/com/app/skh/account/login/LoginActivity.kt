@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import app.base.BaseActivity
+import app.base.BaseViewModel
 import com.app.skh.R
 import app.databinding.ProfileFormBinding
 import input.EnclosureParser
@@ -32,25 +33,25 @@ import validation.FormValidator
  * Login screen for the account id and password, with an optional biometric quick login offered
  * once an account id is cached.
  */
-class LoginActivity : BaseActivity<LoginViewModel, ProfileFormBinding>() {
+class LoginActivity : BaseActivity() {
     companion object {
         const val emptyFlag = 0
     }
 
-    override val targetClass = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<out BaseViewModel> = LoginViewModel::class.java
 
-    override val layoutId: Int = R.layout.login_activity
+    override fun getLayoutResId(): Int = R.layout.login_activity
 
-    override fun onStartSetup() {}
-
-    override fun onFinishSetup() {}
+    /** The login form, as inflated by the base activity from login_activity. */
+    val binding: ProfileFormBinding
+        get() = mBI as ProfileFormBinding
 
     /**
      * Any request error brings the form back into view, so a failed request never leaves the user
      * on a hidden form.
      */
-    override fun onRequestError(requestCode: Int, statusCode: Int) {
-        binding.loginFormConstraintLayout.visibility = View.VISIBLE
+    override fun handleResult(requestCode: Int, statusCode: Int) {
+        binding.rootLayout.visibility = View.VISIBLE
 
         // A 403 clears the saved login state through LoginManager before the user tries again.
         if (statusCode == 403) {
@@ -110,11 +111,12 @@ class LoginActivity : BaseActivity<LoginViewModel, ProfileFormBinding>() {
             e.printStackTrace()
         }
 
-        binding.bindViewModel(viewModel)
+        val viewModel = mVM as LoginViewModel
+        binding.setViewModel(viewModel)
 
         // The second argument of each handler and listener selects which action it runs for this
         // screen, so the numbers must stay matched to those handlers.
-        viewModel.loginState.observe(this, LoginEventHandler(this, 1))
+        viewModel.isAgreeKeyReady.observe(this, LoginEventHandler(this, 1))
 
         // 返回鍵覆蓋
         onBackPressedDispatcher.addCallback(
@@ -122,7 +124,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ProfileFormBinding>() {
             onBackPressed = LoginEventHandler(this, 0)
         )
 
-        binding.loginIdTIET.onFocusChangeListener = LoginFocusListener(this, 0)
+        binding.inputEditText.onFocusChangeListener = LoginFocusListener(this, 0)
         binding.secondInputEditText.onFocusChangeListener = LoginFocusListener(this, 1)
 
         binding.helpButton.setOnClickListener(LoginClickListener(this, 0))
@@ -143,7 +145,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ProfileFormBinding>() {
     fun validateLoginId(): Boolean {
         // An empty id shows the required-field error; a non-empty id passes if it is either a
         // valid account or a valid mobile number.
-        if (binding.loginIdTIET.text == null || binding.loginIdTIET.length() == 0) {
+        if (binding.inputEditText.text == null || binding.inputEditText.length() == 0) {
             // 空值錯誤顯示
             binding.titleTextView.text = getString(R.string.form_required_field_error)
             binding.titleTextView.visibility = View.VISIBLE
@@ -151,7 +153,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ProfileFormBinding>() {
             return false
         } else {
             // 格式錯誤
-            if (!FormValidator.isValidAccount(binding.loginIdTIET.text.toString()) && !FormValidator.isValidMobile(binding.loginIdTIET.text.toString())) {
+            if (!FormValidator.isValidAccount(binding.inputEditText.text.toString()) && !FormValidator.isValidMobile(binding.inputEditText.text.toString())) {
                 // 格式錯誤顯示
                 binding.titleTextView.text = getString(R.string.form_format_error)
                 binding.titleTextView.visibility = View.VISIBLE
@@ -202,10 +204,10 @@ class LoginActivity : BaseActivity<LoginViewModel, ProfileFormBinding>() {
      */
     fun initViews() {
         // 鍵盤自動收回
-        initHideKeyboardListener(binding.loginFormConstraintLayout)
+        initHideKeyboardListener(binding.rootLayout)
 
         // InputEditText 模式處理
-        EnclosureParser.setup(binding.loginIdTIET)
+        EnclosureParser.setup(binding.inputEditText)
 
         binding.nextButton.paintFlags =
             (binding.nextButton.paintFlags) or Paint.UNDERLINE_TEXT_FLAG
