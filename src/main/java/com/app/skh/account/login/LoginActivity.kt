@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import app.base.BaseActivity
-import app.base.BaseViewModel
 import com.app.skh.R
 import app.databinding.ProfileFormBinding
 import input.EnclosureParser
@@ -38,9 +37,9 @@ class LoginActivity : BaseActivity() {
         const val emptyFlag = 0
     }
 
-    override fun getViewModelClass(): Class<out BaseViewModel> = LoginViewModel::class.java
+    override val viewModelClass = LoginViewModel::class.java
 
-    override fun getLayoutResId(): Int = R.layout.login_activity
+    override val layoutId: Int = R.layout.login_activity
 
     /** The login form, as inflated by the base activity from login_activity. */
     val binding: ProfileFormBinding
