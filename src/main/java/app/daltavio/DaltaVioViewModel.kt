@@ -13,6 +13,15 @@ class DaltaVioViewModel(): MembersInjectorBindings() {
     lateinit var outpatientApi: OutpatientApi
     val daltaVio = MutableLiveData<GetDaltaVioResponse>()
 
+    /** Set when the screen comes back to a load, so that load starts without the loading screen. */
+    var isGoBack = false
+
+    /** Set by the screens right after they request a load. */
+    var isJustLoad = false
+
+    /** Shows the loading screen for a load that has just been subscribed. */
+    fun startLoop() = showLoading()
+
     fun loadDaltaVio(hospCode:String, divCode:String) {
         com.bumptech.glide.d.a(tag,"loadDaltaVio")
         val disposable = outpatientApi.getClinicProgressByDivision(hospCode, divCode)

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.DivisionRoomProgressItemCheckInBinding
-import com.app.skh.databinding.DivisionRoomProgressItemNormalBinding
+import app.databinding.DoctorRoomProgressBinding
+import app.databinding.RoomStatusBinding
 import com.app.skh.model.appointment.DivisionRoomProgress
 
 /**
@@ -26,6 +26,29 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
     var statusName = ""
     var currentNo = ""
     var nextVisitSeq = ""
+    var groupName = ""
+    var shiftCode = ""
+    var divisionName = ""
+    var divisionCode = ""
+
+    /**
+     * Replaces the rooms and keeps the division they belong to, which a tapped room opens its
+     * clinic progress with.
+     */
+    fun setData(rooms: List<DivisionRoomProgress>, groupName: String, shiftCode: String, divisionName: String, divisionCode: String) {
+        this.groupName = groupName
+        this.shiftCode = shiftCode
+        this.divisionName = divisionName
+        this.divisionCode = divisionCode
+        items.clear()
+        items.addAll(rooms)
+        notifyDataSetChanged()
+    }
+
+    fun clearItem() {
+        items.clear()
+        notifyDataSetChanged()
+    }
 
 
     override fun getItemCount(): Int {
@@ -40,7 +63,7 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
             var viewType = callSequenceCode.toInt()
             return viewType
         }
-        var viewType = DivisionRoomProgress.callSequenceCode_Registration.toInt()
+        var viewType = DivisionRoomProgress.CallSequenceCode_Registration.toInt()
         return viewType
     }
 
@@ -58,10 +81,10 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
 
                     binding.apply {
                         val context = root.context
-                        var currentLayout = currentLayout
-                        var statusNameView = statusNameView
-                        var doctorNameView = doctorNameView
-                        var arrowView = arrowView
+                        var currentLayout = roomStatusAvailableConstraintLayout
+                        var statusNameView = roomProgressInavailableTextView
+                        var doctorNameView = doctorNameTextView
+                        var arrowView = goImageView
 
                         // doctor name and clinic name in different colors
                         com.bumptech.glide.c_2.M(context,
@@ -76,14 +99,14 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
 
                         // The row index is stored as a tag so a click handler can find which item
                         // was tapped.
-                        positionTagView.tag = index
+                        roomCardView.tag = index
                         var sequenceSuffix = context.getString(R.string.check_in_count)
                         var checkInCount = divisionRoomProgress.checkInCount
-                        checkInLabel.text = "報到："
-                        countLabel.text = sequenceSuffix
-                        countView.text = checkInCount
-                        countLabel.visibility = View.VISIBLE
-                        countView.visibility = View.VISIBLE
+                        roomProgressTitleTextView.text = "報到："
+                        roomCheckInCountTitleTextView.text = sequenceSuffix
+                        roomCheckInCountNumberTextView.text = checkInCount
+                        roomCheckInCountTitleTextView.visibility = View.VISIBLE
+                        roomCheckInCountNumberTextView.visibility = View.VISIBLE
 
 
 
@@ -111,7 +134,7 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
                             // Black is set again because recycled views may still carry the gray
                             // or red colour from a non-bookable row.
                             doctorNameView.setTextColor(ContextCompat.getColor(itemView.context, R.color.black))
-                            currentNoView.text = buildSequenceText(context,divisionRoomProgress.currentNo)
+                            roomProgressCurrentNumberTextView.text = buildSequenceText(context,divisionRoomProgress.currentNo)
                             currentLayout.visibility = View.VISIBLE
                             statusNameView.visibility = View.GONE
                             arrowView.visibility = View.VISIBLE
@@ -143,12 +166,12 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
 
                     binding.apply {
                         val context = root.context
-                        var currentLayout = currentLayout
-                        var nextVisitLayout = nextVisitLayout
-                        var nextVisitContainer = nextVisitContainer
-                        var statusNameView = statusNameView
-                        var doctorNameView = doctorNameView
-                        var arrowView = arrowView
+                        var currentLayout = roomProgressLinearLayout
+                        var nextVisitLayout = nextVisitSeqDescTitleTextView
+                        var nextVisitContainer = nextVisitSeqRelativeLayout
+                        var statusNameView = roomProgressInavailableTextView
+                        var doctorNameView = doctorNameTextView
+                        var arrowView = goImageView
 
                         // doctor name and clinic name in different colors
                         com.bumptech.glide.c_2.M(context,
@@ -161,17 +184,17 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
                             true)
 
 
-                        positionTagView.tag = index
+                        roomProgressCardView.tag = index
                         // Selecting the views turns on marquee scrolling for long text, where the
                         // layout enables it.
-                        nextVisitView.isSelected = true
+                        nextVisitSeqTextView.isSelected = true
                         doctorNameView.isSelected = true
 
                         com.bumptech.glide.d.a(TAG, "RoomStatus: " + divisionRoomProgress.statusCode)
 
                         if(isBookableStatus(divisionRoomProgress.statusCode)){
 
-                            currentNoView.text = buildSequenceText(context,divisionRoomProgress.currentNo)
+                            roomProgressCurrentNumberTextView.text = buildSequenceText(context,divisionRoomProgress.currentNo)
                             currentLayout.visibility = View.VISIBLE
                             statusNameView.visibility = View.GONE
 
@@ -185,8 +208,8 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
                             if(divisionRoomProgress.nextVisitSeq == "0"){
 
                                 nextVisitLayout.visibility = View.GONE
-                                nextVisitView.text = binding.root.context.getString(R.string.current_no_registered)
-                                nextVisitView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.gray_707070))
+                                nextVisitSeqTextView.text = binding.root.context.getString(R.string.current_no_registered)
+                                nextVisitSeqTextView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.gray_707070))
 
                             }else{
 
@@ -197,8 +220,8 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
                                 if(divisionRoomProgress.nextVisitSeqDesc!="") {
                                     newNextSeq.append("(" + divisionRoomProgress.nextVisitSeqDesc + ")")
                                 }
-                                nextVisitView.text = newNextSeq
-                                nextVisitView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.green_058AAC))
+                                nextVisitSeqTextView.text = newNextSeq
+                                nextVisitSeqTextView.setTextColor(ContextCompat.getColor(binding.root.context, R.color.green_058AAC))
 
                             }
 
@@ -305,9 +328,9 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
     ): RecyclerView.ViewHolder {
         // Only the check-in code gets the check-in layout; every other view type, registration
         // included, uses the normal layout.
-        var checkInType = DivisionRoomProgress.callSequenceCode_Check_In.toInt()
+        var checkInType = DivisionRoomProgress.CallSequenceCode_Check_In.toInt()
         if (viewType == checkInType) {
-            val binding: DivisionRoomProgressItemCheckInBinding = DataBindingUtil.inflate(
+            val binding: RoomStatusBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.division_room_progress_item_check_in,
                 parent,
@@ -315,7 +338,7 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
             )
             return CheckInViewHolder(this, binding)
         } else {
-            val binding: DivisionRoomProgressItemNormalBinding = DataBindingUtil.inflate(
+            val binding: DoctorRoomProgressBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.division_room_progress_item_normal,
                 parent,

@@ -2,8 +2,8 @@ package app.daltavio
 
 import android.widget.RadioGroup
 import constants.AppConstants
-import app.shift.TimePeriod
-import app.util.ClickUtils
+import shift.ShiftType
+import app.util3.CacheFiles
 import com.app.skh.R
 import com.app.skh.outpatient.division.progress.DaltaVioActivity
 
@@ -12,12 +12,12 @@ class TimePeriodListener (private val activity: DaltaVioActivity) :RadioGroup.On
         val TAG = AppConstants.tag
         // Each change is counted first so that a burst of quick changes is detected before any
         // reload happens.
-        activity.clickTimes = ClickUtils.addClick(activity.clickTimes)
-        if(ClickUtils.isFastClick(activity.clickTimes)){
+        activity.clickTime = CacheFiles.updateClickPair(activity.clickTime)
+        if(CacheFiles.isFastClickPair(activity.clickTime)){
             com.bumptech.glide.d.a(activity.tag, "Click Fast")
             // A fast click has already moved the radio check, so the button for the stored shift
             // code is re-checked to undo it.
-            activity.checkShiftButton(activity.shiftCode) // Keep same value if clicking fast
+            activity.selectShift(activity.shiftCode) // Keep same value if clicking fast
             return
         }
 
@@ -26,13 +26,13 @@ class TimePeriodListener (private val activity: DaltaVioActivity) :RadioGroup.On
         // the old value.
         when(checkedId){
             R.id.morningEWHRadioButton -> {
-                shiftCode = TimePeriod.MORNING.code
+                shiftCode = ShiftType.MORNING.code
             }
             R.id.afternoonEWHRadioButton -> {
-                shiftCode = TimePeriod.AFTERNOON.code
+                shiftCode = ShiftType.AFTERNOON.code
             }
             R.id.eveningEWHRadioButton -> {
-                shiftCode = TimePeriod.EVENING.code
+                shiftCode = ShiftType.EVENING.code
             }
         }
 

@@ -56,7 +56,7 @@ import app.outpatient.NotificationsFragment
 import app.outpatient.StatementsFragment
 import i3.DateUtils
 import app.model.SelfDetectionResultItemAdapter
-import j3.ShiftType
+import shift.ShiftType
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -97,12 +97,12 @@ class ActivityObserver(
                         }
                         it.notifyDataSetChanged()
                     }
-                    self.binding.beatGroup.dateTextView.text = pharmacyProgress.displayDate
-                    self.binding.beatGroup.timeTextView.text = pharmacyProgress.displayTime
+                    self.binding.displayDateTime.displayDateTextView.text = pharmacyProgress.displayDate
+                    self.binding.displayDateTime.displayTimeTextView.text = pharmacyProgress.displayTime
                 } else {
                     androidx.collection.a_2.B(self, null, 7)
                 }
-                self.binding.srlProgress.isRefreshing = false
+                self.binding.refreshLayout.isRefreshing = false
             }
             2 -> {
                 val self = target as NursingGuidelineActivity
@@ -354,12 +354,12 @@ class ActivityObserver(
             }
             22 -> {
                 val self = target as ClinicProgressActivity
-                self.binding.srlProgress.isRefreshing = false
+                self.binding.swipeRefreshLayout.isRefreshing = false
                 // This is a non-null cast, so a null emission for this type throws here after
                 // refreshing has already been turned off.
                 val result = result as GetDaltaVioResponse
                 if (result.result != null) {
-                    self.binding.tvDateTime.text = result.result!!.displayDate
+                    self.binding.daltaVioDisplayDateTextView.text = result.result!!.displayDate
                     var divisionCode: String? = self.divisionCode
                     // The response's division code overrides the screen's value only when it is
                     // non-empty. The local result is logged but not otherwise used below.
@@ -367,8 +367,8 @@ class ActivityObserver(
                         divisionCode = result.result!!.divisionCode
                     }
                     com.bumptech.glide.d.a(self.tag, "result.divisionCode: ${result.result!!.divisionCode}, getDivisionCode(): ${self.divisionCode}")
-                    self.binding.wNote.text = ""
-                    self.binding.wNote.visibility = View.GONE
+                    self.binding.daltaVioDisplaySpecialTintTextView.text = ""
+                    self.binding.daltaVioDisplaySpecialTintTextView.visibility = View.GONE
 
                     if (!result.result!!.rooms.isNullOrEmpty()) {
                         var selectedClinic: DivisionRoomProgress? = null
@@ -387,25 +387,25 @@ class ActivityObserver(
                             selectedClinic?.let { clinic ->
                                 val oldCallSq = self.binding.currentVisitSeqTextView.text.toString()
                                 val oldNextCallSq = self.binding.nextVisitSeqTextView.text.toString()
-                                self.binding.tvCurrentDoctor.text = clinic.doctorName
+                                self.binding.doctorTextView.text = clinic.doctorName
                                 val shiftPair = when (self.shiftCode) {
                                     ShiftType.MORNING.code -> Pair(self.getString(R.string.shift_morning), R.color.blue_61C9F8)
                                     ShiftType.AFTERNOON.code -> Pair(self.getString(R.string.shift_afternoon), R.color.yellow_FFC107)
                                     ShiftType.EVENING.code -> Pair(self.getString(R.string.shift_evening), R.color.violet_A59CF3)
                                     else -> Pair("", R.color.white)
                                 }
-                                self.binding.tvClinicName.text = shiftPair.first
-                                self.binding.tvClinicName.background =
-                                    self.createShiftBackground(shiftPair.second, R.dimen.dimen_50dp)
+                                self.binding.shiftTextView.text = shiftPair.first
+                                self.binding.shiftTextView.background =
+                                    self.createRoundedBackground(shiftPair.second, R.dimen.dimen_50dp)
 
-                                self.binding.tvDiviClinicName.text =
+                                self.binding.fullClinicTitleTextView.text =
                                     self.divisionName + " " + clinic.clinicName
-                                self.binding.tvCurrentCall.text = clinic.currentVisitSeqDesc
+                                self.binding.currentVisitSeqDescTextView.text = clinic.currentVisitSeqDesc
                                 val callSequence =
-                                    self.showVisitSequence(self.binding.currentVisitSeqTextView, clinic.callSequenceCode, clinic.currentNo)
-                                self.binding.tvNextCall.text = clinic.nextVisitSeqDesc
+                                    self.formatCallSequence(self.binding.currentVisitSeqTextView, clinic.callSequenceCode, clinic.currentNo)
+                                self.binding.nextVisitSeqDescTextView.text = clinic.nextVisitSeqDesc
                                 val nextCallSequence =
-                                    self.showVisitSequence(self.binding.nextVisitSeqTextView, clinic.callSequenceCode, clinic.nextVisitSeq)
+                                    self.formatCallSequence(self.binding.nextVisitSeqTextView, clinic.callSequenceCode, clinic.nextVisitSeq)
 
                                 val currCheckInCountStr = android.support.v4.media.k_2.C(self.getString(R.string.check_in_count), clinic.checkInCount)
                                 com.bumptech.glide.c_2.M(self, self.binding.checkInCountTextView, currCheckInCountStr,
@@ -439,45 +439,45 @@ class ActivityObserver(
                                 // Both the registration code and any unknown code use the
                                 // registration wording. Only the check-in code gets its own
                                 // message.
-                                val currentWarning = if (clinic.callSequenceCode.equals(DivisionRoomProgress.callSequenceCode_Registration)) {
+                                val currentWarning = if (clinic.callSequenceCode.equals(DivisionRoomProgress.CallSequenceCode_Registration)) {
                                     String.format(self.getString(R.string.warning_clinic_progress_registration),
                                         self.divisionName, clinic.doctorName)
-                                } else if (clinic.callSequenceCode.equals(DivisionRoomProgress.callSequenceCode_Check_In)) {
+                                } else if (clinic.callSequenceCode.equals(DivisionRoomProgress.CallSequenceCode_Check_In)) {
                                     String.format(self.getString(R.string.warning_clinic_progress_ckeckin),
                                         self.divisionName, clinic.doctorName)
                                 } else {
                                     String.format(self.getString(R.string.warning_clinic_progress_registration),
                                         self.divisionName, clinic.doctorName)
                                 }
-                                self.binding.tvTitleWarning.text = currentWarning
+                                self.binding.warningTextView.text = currentWarning
                                 // This only leaves the run block. The visibility changes and the
                                 // timer start below run whether or not a clinic matched.
                                 return@run
                             }
                         }
 
-                        self.binding.tvAnnouncementNonContent.visibility = View.GONE
-                        self.binding.clDivisionAllRoomProgressContent.visibility = View.VISIBLE
-                        self.binding.rvProgressList.visibility = View.VISIBLE
+                        self.binding.noContentTextView.visibility = View.GONE
+                        self.binding.queueManagementSystemLinearLayout.visibility = View.VISIBLE
+                        self.binding.queueManagementSystemLinearLayout.visibility = View.VISIBLE
                         // The countdown is started only when rooms exist. In the no-room branch it
                         // is not started here.
-                        self.countdownTimer.start()
+                        self.countDownTimer.start()
                     } else {
-                        self.binding.tvAnnouncementNonContent.textAlignment = View.TEXT_ALIGNMENT_CENTER
-                        self.binding.tvAnnouncementNonContent.gravity = Gravity.CENTER
+                        self.binding.noContentTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
+                        self.binding.noContentTextView.gravity = Gravity.CENTER
                         result.title?.let { title: String ->
                             if (title.contains("402716")) {
-                                self.binding.tvAnnouncementNonContent.text = self.getString(R.string.not_open_division_room)
+                                self.binding.noContentTextView.text = self.getString(R.string.not_open_division_room)
                             } else {
-                                self.binding.tvAnnouncementNonContent.text =
+                                self.binding.noContentTextView.text =
                                     self.getString(R.string.not_open_division_room_or_other_reason)
                             }
                         } ?: let {
-                            self.binding.tvAnnouncementNonContent.text =
+                            self.binding.noContentTextView.text =
                                 self.getString(R.string.not_open_division_room_or_other_reason)
                         }
-                        self.binding.tvAnnouncementNonContent.visibility = View.VISIBLE
-                        self.binding.clDivisionAllRoomProgressContent.visibility = View.GONE
+                        self.binding.noContentTextView.visibility = View.VISIBLE
+                        self.binding.queueManagementSystemLinearLayout.visibility = View.GONE
                         self.hideStatusText()
                     }
                 }
@@ -623,9 +623,9 @@ class ActivityObserver(
                 self.setToolbarTitle(self.getString(R.string.transaction_result))
                 // A null result shows an amount of 0 and empty order and transaction ids instead
                 // of an error.
-                self.binding.tvPrice.text = "NT＄" + (result?.amount ?: 0)
-                self.binding.tvOrderId.text = result?.orderId ?: ""
-                self.binding.tvTransactionId.text = result?.transactionId ?: ""
+                self.binding.titleTextView.text = "NT＄" + (result?.amount ?: 0)
+                self.binding.valueTextView.text = result?.orderId ?: ""
+                self.binding.footerTextView.text = result?.transactionId ?: ""
             }
             18 -> {
                 val self = target as QueryBillCardActivity
@@ -694,9 +694,9 @@ class ActivityObserver(
 
     private fun updateDaltaVio(result: Any?) {
         val self = target as DaltaVioActivity
-        val group = self.selectedGroup
+        val group = self.groupCode
         val response = result as GetDaltaVioResponse?
-        self.binding.srlProgress.isRefreshing = false
+        self.binding.refreshLayout.isRefreshing = false
         // The double-bang means a null response throws. A response with a null result leaves the
         // screen untouched apart from stopping the refresh spinner.
         response!!.result?.let { daltaVioModel: DaltaVioResult ->
@@ -704,7 +704,7 @@ class ActivityObserver(
             // reset current shift
             self.selectShift(daltaVioModel.shiftCode)
 
-            self.binding.tvDateTime.text = daltaVioModel.displayDate
+            self.binding.displayDateTextView.text = daltaVioModel.displayDate
             // An empty division code in the result falls back to the selected division. With no
             // selection, it falls back to the empty string, which matches none of the special
             // codes.
@@ -721,9 +721,9 @@ class ActivityObserver(
             // "DE", then "TS". Each one shows its hint text and skips the room list and the
             // countdown.
             if (groupCode == "ND0040") {
-                self.binding.mtvNoContent.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-                self.binding.mtvNoContent.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-                self.binding.mtvNoContent.text = self.getString(R.string.no_content_hint_ND0040)
+                self.binding.noContentTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                self.binding.noContentTextView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+                self.binding.noContentTextView.text = self.getString(R.string.no_content_hint_ND0040)
                 self.showContent(true)
                 self.hideStatusText()
                 return
@@ -732,9 +732,9 @@ class ActivityObserver(
             // Check if group is DE
             group.value?.let {
                 if (it == "DE") {
-                    self.binding.mtvNoContent.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-                    self.binding.mtvNoContent.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-                    self.binding.mtvNoContent.text = self.getString(R.string.no_content_hint_DE)
+                    self.binding.noContentTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                    self.binding.noContentTextView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+                    self.binding.noContentTextView.text = self.getString(R.string.no_content_hint_DE)
                     self.showContent(true)
                     self.hideStatusText()
                     return
@@ -744,9 +744,9 @@ class ActivityObserver(
             // Check if group is TS
             group.value?.let {
                 if (it == "TS") {
-                    self.binding.mtvNoContent.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-                    self.binding.mtvNoContent.gravity = Gravity.START or Gravity.CENTER_VERTICAL
-                    self.binding.mtvNoContent.text = self.getString(R.string.tong_shin_notice)
+                    self.binding.noContentTextView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                    self.binding.noContentTextView.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+                    self.binding.noContentTextView.text = self.getString(R.string.tong_shin_notice)
                     self.showContent(true)
                     self.hideStatusText()
                     return
@@ -755,15 +755,15 @@ class ActivityObserver(
 
             // The division notice is cleared on every update, so it is visible only while the
             // group code is one of the two listed below.
-            self.binding.mtvNoticeDivision.text = ""
-            self.binding.mtvNoticeDivision.visibility = View.GONE
+            self.binding.displaySpecialTintTextView.text = ""
+            self.binding.displaySpecialTintTextView.visibility = View.GONE
 
             if (!daltaVioModel.rooms.isNullOrEmpty()) {
                 // enable notice in division group
                 if (groupCode == "ND0019" || groupCode == "ND0012") {
-                    self.binding.mtvNoticeDivision.text =
+                    self.binding.displaySpecialTintTextView.text =
                         "${daltaVioModel.divisionName}依報到順序看診"
-                    self.binding.mtvNoticeDivision.visibility = View.VISIBLE
+                    self.binding.displaySpecialTintTextView.visibility = View.VISIBLE
                 }
 
                 // The double-bang on divisionName throws if rooms are present but the name is
@@ -774,21 +774,21 @@ class ActivityObserver(
                     daltaVioModel.divisionName!!,
                     groupCode as String)
                 self.showContent(false)
-                self.binding.rvProgressList.visibility = View.VISIBLE
-                self.countdownTimer.start()
+                self.binding.recyclerView.visibility = View.VISIBLE
+                self.countDownTimer.start()
             } else {
                 // Old rows are cleared so a closed division does not keep showing stale rooms.
                 self.adapter.clearItem()
-                self.binding.mtvNoContent.textAlignment = View.TEXT_ALIGNMENT_CENTER
-                self.binding.mtvNoContent.gravity = Gravity.CENTER
+                self.binding.noContentTextView.textAlignment = View.TEXT_ALIGNMENT_CENTER
+                self.binding.noContentTextView.gravity = Gravity.CENTER
                 response.title?.let { title: String ->
                     if (title.contains("402716")) {
-                        self.binding.mtvNoContent.text = self.getString(R.string.not_open_division_room)
+                        self.binding.noContentTextView.text = self.getString(R.string.not_open_division_room)
                     } else {
-                        self.binding.mtvNoContent.text = self.getString(R.string.not_open_division_room_or_other_reason)
+                        self.binding.noContentTextView.text = self.getString(R.string.not_open_division_room_or_other_reason)
                     }
                 } ?: let {
-                    self.binding.mtvNoContent.text = self.getString(R.string.not_open_division_room_or_other_reason)
+                    self.binding.noContentTextView.text = self.getString(R.string.not_open_division_room_or_other_reason)
                 }
                 self.showContent(true)
                 self.hideStatusText()

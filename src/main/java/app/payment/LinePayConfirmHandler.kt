@@ -28,7 +28,7 @@ class LinePayConfirmHandler(val owner: BookmarkScreen, val kind: Int) :
                 val throwable = value as Throwable
                 val defaultKind = BookmarkScreen.DEFAULT_KIND
                 // Errors from this path are shown with code -1.
-                owner.showError(-1, throwable, false)
+                owner.onError(-1, throwable, false)
                 return Unit
             }
         }

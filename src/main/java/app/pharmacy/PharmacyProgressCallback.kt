@@ -25,7 +25,7 @@ internal class PharmacyProgressCallback(private val viewModel: PharmacyProgressV
             else -> {
                 // Any type other than 0 or 1 is treated as the error consumer, so value must be a
                 // Throwable.
-                viewModel.processError(-1, value as Throwable, false)
+                viewModel.onError(-1, value as Throwable, false)
             }
         }
     }

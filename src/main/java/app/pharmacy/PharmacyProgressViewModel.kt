@@ -15,6 +15,9 @@ class PharmacyProgressViewModel : MembersInjectorBindings() {
 
     val progress = MutableLiveData<PharmacyProgress>()
 
+    /** Set while a refresh already shows its own spinner, so the next load skips the loading screen. */
+    var isRequesting = false
+
     /**
      * Each call overwrites disposable, so an earlier in-flight request is no longer referenced
      * here.

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.DivisionAdviceItemBinding
+import app.databinding.RenreZaBinding2
 import com.app.skh.entity.RenreZaItem
 
 class DivisionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -18,6 +18,15 @@ class DivisionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	 */
 	lateinit var items: List<RenreZaItem>
 	lateinit var keyword: String
+
+	/**
+	 * Shows the given departments and highlights the keyword in them.
+	 */
+	fun setItems(items: List<RenreZaItem>, keyword: String) {
+		this.items = items
+		this.keyword = keyword
+		notifyDataSetChanged()
+	}
 
 	override fun getItemCount() = items.size
 
@@ -38,7 +47,7 @@ class DivisionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-		val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.division_advice_item, parent, false) as DivisionAdviceItemBinding
+		val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.division_advice_item, parent, false) as RenreZaBinding2
 		return DivisionItemViewHolder(this, binding)
 	}
 

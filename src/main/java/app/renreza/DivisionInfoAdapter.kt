@@ -6,8 +6,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.DivisionAdviceInfoContentBinding
-import com.app.skh.databinding.DivisionAdviceInfoHeaderBinding
+import app.databinding.RenreZaInfoContentBinding
+import app.databinding.DepartmentTitleBinding
 import com.app.skh.entity.RenreZaItem
 
 class DivisionInfoAdapter(val item: RenreZaItem, val keyword: String) :
@@ -44,12 +44,12 @@ class DivisionInfoAdapter(val item: RenreZaItem, val keyword: String) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == 1) {
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.division_advice_info_header, parent, false) as DivisionAdviceInfoHeaderBinding
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.division_advice_info_header, parent, false) as DepartmentTitleBinding
             val headerViewHolder = DivisionInfoHeaderViewHolder(binding.root)
             headerViewHolder.binding = binding
             headerViewHolder
         } else {
-            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.division_advice_info_content, parent, false) as DivisionAdviceInfoContentBinding
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), R.layout.division_advice_info_content, parent, false) as RenreZaInfoContentBinding
             DivisionInfoViewHolder(this, binding)
         }
     }

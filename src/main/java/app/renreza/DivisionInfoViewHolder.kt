@@ -4,13 +4,13 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewClickListener
 import com.app.skh.R
-import com.app.skh.databinding.DivisionAdviceInfoContentBinding
+import app.databinding.RenreZaInfoContentBinding
 import com.app.skh.entity.RenreZaInfo
 
-class DivisionInfoViewHolder(val adapter: DivisionInfoAdapter, val binding: DivisionAdviceInfoContentBinding) : RecyclerView.ViewHolder(binding.root){
+class DivisionInfoViewHolder(val adapter: DivisionInfoAdapter, val binding: RenreZaInfoContentBinding) : RecyclerView.ViewHolder(binding.root){
 
 	init {
-		binding.divisionTitleMB.setOnClickListener(ViewClickListener(18, adapter, this))
+		binding.actionButton.setOnClickListener(ViewClickListener(18, adapter, this))
 	}
 
 	/**
@@ -33,7 +33,7 @@ class DivisionInfoViewHolder(val adapter: DivisionInfoAdapter, val binding: Divi
 		val divisionName = advice?.divisionName ?: ""
 		val msg = advice?.symptom ?: ""
 
-		val btn = binding.divisionTitleMB
+		val btn = binding.actionButton
 		val layout = binding.buttonLayout
 		// The tag stores the advice index so the click listener can find which entry was tapped.
 		btn.tag = i
@@ -45,7 +45,7 @@ class DivisionInfoViewHolder(val adapter: DivisionInfoAdapter, val binding: Divi
 		}
 
 		com.bumptech.glide.c_2.M(itemView.context, btn, divisionName, R.color.black, adapter.keyword, R.color.red_FE0B0B, true, false)
-		com.bumptech.glide.c_2.M(itemView.context, binding.symptomTextView, msg, R.color.gray_707070, adapter.keyword, R.color.red_FE0B0B, true, false)
+		com.bumptech.glide.c_2.M(itemView.context, binding.messageTextView, msg, R.color.gray_707070, adapter.keyword, R.color.red_FE0B0B, true, false)
 	}
 
 }

@@ -3,7 +3,7 @@ package com.app.skh.outpatient
 import android.os.Bundle
 
 import app.cache.EmptyCacheCallback
-import databinding.MyInfoActivityBinding
+import app.databinding.TopicsBinding
 import app.navigation.ActivityNavigator
 import app.outpatient3.MyInfoClickListener
 
@@ -15,23 +15,20 @@ import app.base.BaseActivity
 
 class MyInfoActivity : BaseActivity() {
 
-    override fun getLayoutId(): Int = R.layout.my_info_activity
+    override val layoutId: Int get() = R.layout.my_info_activity
 
     /**
-     * getActivityClass returns EmptyCacheCallback rather than this activity's own class; keep that
-     * pairing as it stands.
+     * The view model is the empty EmptyCacheCallback; this menu loads nothing of its own.
      */
-    override fun getActivityClass(): Class<*> {
-        return EmptyCacheCallback::class.java
-    }
+    override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
-    override fun onInitViews() {}
+    fun onInitViews() {}
 
     /**
-     * Any error reported through onError closes this screen instead of leaving a half-initialised
+     * Any error reported through handleResult closes this screen instead of leaving a half-initialised
      * menu visible.
      */
-    override fun onError(status: Int, isAddHeader: Int) {
+    override fun handleResult(status: Int, isAddHeader: Int) {
         finish()
     }
 
@@ -39,7 +36,7 @@ class MyInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Each tile binding is cast from the base binding, so the layout must be my_info_activity
         // for these casts to hold.
-        val menuTileItemBinding1 = (binding as MyInfoActivityBinding).myOutpatientInspectionCheckOrderLMTB
+        val menuTileItemBinding1 = (mBI as TopicsBinding).topicButton1
         // The second argument of MyInfoClickListener selects the action; tiles are numbered 0 to
         // 12 with no repeats, so a new tile needs an unused number.
         menuTileItemBinding1.setupMenuTile(
@@ -47,46 +44,46 @@ class MyInfoActivity : BaseActivity() {
             R.drawable.selector_ic_inpatient_inspection_check_order,
             MyInfoClickListener(this,0)
         )
-        val menuTileItemBinding2 = (binding as MyInfoActivityBinding).myMedicineLMTB
+        val menuTileItemBinding2 = (mBI as TopicsBinding).topicButton2
         menuTileItemBinding2.setupMenuTile(
             R.string.my_use_medicine,
             R.drawable.selector_ic_mine_medicine,
             MyInfoClickListener(this,7)
         )
-        val menuTileItemBinding3 = (binding as MyInfoActivityBinding).myFamilyLMTB
+        val menuTileItemBinding3 = (mBI as TopicsBinding).topicButton3
         menuTileItemBinding3.setupMenuTile(
             R.string.setting_my_family,
             R.drawable.selector_ic_mine_family,
             MyInfoClickListener(this,8)
         )
-        val menuTileItemBinding4 = (binding as MyInfoActivityBinding).myCommonDoctorLMTB
+        val menuTileItemBinding4 = (mBI as TopicsBinding).topicButton4
         menuTileItemBinding4.setupMenuTile(
             R.string.setting_common_doctor,
             R.drawable.selector_ic_mine_usual_doctor,
             MyInfoClickListener(this,9)
         )
-        val menuTileItemBinding5 = (binding as MyInfoActivityBinding).myTestReportLMTB
+        val menuTileItemBinding5 = (mBI as TopicsBinding).topicButton5
         menuTileItemBinding5.setupMenuTile(
             R.string.my_test_report,
             R.drawable.selector_ic_mine_query_report,
             MyInfoClickListener(this,10)
         )
 
-        val menuTileItemBinding6 = (binding as MyInfoActivityBinding).myDocumentApplyLMTB
+        val menuTileItemBinding6 = (mBI as TopicsBinding).topicButton6
         menuTileItemBinding6.setupMenuTile(
             R.string.my_document_apply,
             R.drawable.selector_ic_mine_pdf,
             MyInfoClickListener(this,11)
         )
 
-        val menuTileItemBinding7 = (binding as MyInfoActivityBinding).fhrLMTB
+        val menuTileItemBinding7 = (mBI as TopicsBinding).topicButton7
         menuTileItemBinding7.setupMenuTile(
             R.string.fhr_apply,
             R.drawable.selector_ic_mine_fhr,
             MyInfoClickListener(this,12)
         )
 
-        val menuTileItemBinding8 = (binding as MyInfoActivityBinding).myAgreementSignLMTB
+        val menuTileItemBinding8 = (mBI as TopicsBinding).topicButton8
         // Numbers 1 to 6 go to the lower tiles, so the number does not follow the order in which
         // tiles are laid out.
         menuTileItemBinding8.setupMenuTile(
@@ -95,35 +92,35 @@ class MyInfoActivity : BaseActivity() {
             MyInfoClickListener(this,1)
         )
 
-        val menuTileItemBinding9 = (binding as MyInfoActivityBinding).myNursingInstructionLMTB
+        val menuTileItemBinding9 = (mBI as TopicsBinding).topicButton9
         menuTileItemBinding9.setupMenuTile(
             R.string.my_nursing_instruction,
             R.drawable.selector_ic_mine_guide,
             MyInfoClickListener(this,2)
         )
 
-        val menuTileItemBinding10 = (binding as MyInfoActivityBinding).myErasLMTB
+        val menuTileItemBinding10 = (mBI as TopicsBinding).topicButton10
         menuTileItemBinding10.setupMenuTile(
             R.string.my_eras,
             R.drawable.selector_ic_mine_eras,
             MyInfoClickListener(this,3)
         )
 
-        val menuTileItemBinding11 = (binding as MyInfoActivityBinding).myTelehealthLMTB
+        val menuTileItemBinding11 = (mBI as TopicsBinding).topicButton11
         menuTileItemBinding11.setupMenuTile(
             R.string.my_telehealth,
             R.drawable.selector_ic_mine_tele_health,
             MyInfoClickListener(this,4)
         )
 
-        val menuTileItemBinding12 = (binding as MyInfoActivityBinding).myChatBotLMTB
+        val menuTileItemBinding12 = (mBI as TopicsBinding).topicButton12
         menuTileItemBinding12.setupMenuTile(
             R.string.my_chat_bot,
             R.drawable.selector_ic_mine_chatbot,
             MyInfoClickListener(this,5)
         )
 
-        val menuTileItemBinding13 = (binding as MyInfoActivityBinding).nhiAppLMTB
+        val menuTileItemBinding13 = (mBI as TopicsBinding).topicButton13
         menuTileItemBinding13.setupMenuTile(
             R.string.nhiApp_apply,
             R.drawable.selector_ic_mine_nhiapp,
@@ -140,7 +137,7 @@ class MyInfoActivity : BaseActivity() {
         ActivityNavigator.showLoginDialog(
             this,
             getString(R.string.tint_my_info_message),
-            userVerifyActivityManager
+            mARLLogin
         )
     }
 }

@@ -26,11 +26,12 @@ import java.util.Locale
 
 class RenreZaActivity : BaseActivity() {
 
-    override fun getLayoutId(): Int = R.layout.division_advice_activity
+    override val layoutId: Int = R.layout.division_advice_activity
 
-    override fun getActivityClass(): Class<*> {
-        return EmptyCacheCallback::class.java
-    }
+    override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
+
+    val binding: RenreZaBaseBinding
+        get() = mBI as RenreZaBaseBinding
 
     var adviceList: List<RenreZaItem> = ArrayList<RenreZaItem>()
 
@@ -108,22 +109,22 @@ class RenreZaActivity : BaseActivity() {
         adapter.setItems(filteredItems, keyword)
     }
 
-    override fun onInitViews() {}
+    fun onInitViews() {}
 
     private val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }
 
-    override fun onError(status: Int, isAddHeader: Int) {
+    override fun handleResult(status: Int, isAddHeader: Int) {
         finish()
     }
 
-    override fun onInitData() {}
+    fun onInitData() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (binding as RenreZaBaseBinding).renreZaRecyclerView.layoutManager = LinearLayoutManager(this)
+        (mBI as RenreZaBaseBinding).renreZaRecyclerView.layoutManager = LinearLayoutManager(this)
 
         // A missing or unreadable asset leaves an empty string, and adviceList then keeps its
         // empty default.
@@ -145,14 +146,14 @@ class RenreZaActivity : BaseActivity() {
             adviceList = it
         }
 
-        (binding as RenreZaBaseBinding).renreZaRecyclerView.adapter = this.adapter.apply {
+        (mBI as RenreZaBaseBinding).renreZaRecyclerView.adapter = this.adapter.apply {
             // The list starts unfiltered, with an empty keyword, before any search.
             setItems(this@RenreZaActivity.adviceList, "")
         }
-        (binding as RenreZaBaseBinding).searchView.apply {
+        (mBI as RenreZaBaseBinding).searchView.apply {
             queryHint = getString(R.string.search_watch_what)
             setOnQueryTextListener(DivisionSearchListener(this@RenreZaActivity))
         }
-        (binding as RenreZaBaseBinding).voiceImageView.setOnClickListener(ClickDispatcher(this, 0))
+        (mBI as RenreZaBaseBinding).voiceImageView.setOnClickListener(ClickDispatcher(this, 0))
     }
 }

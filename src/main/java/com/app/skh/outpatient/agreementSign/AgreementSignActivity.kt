@@ -21,7 +21,13 @@ import receiver.DownloadReceiver
 /**
  * 同意書簽署
  */
-class AgreementSignActivity : BaseActivity<AgreementSignResultBaseBinding, AgreementSignViewModel>() {
+class AgreementSignActivity : BaseActivity() {
+
+    val binding: AgreementSignResultBaseBinding
+        get() = mBI as AgreementSignResultBaseBinding
+
+    val viewModel: AgreementSignViewModel
+        get() = mVM as AgreementSignViewModel
 
     override val viewModelClass = AgreementSignViewModel::class.java
     override val layoutId = R.layout.agreement_sign_activity
@@ -42,7 +48,7 @@ class AgreementSignActivity : BaseActivity<AgreementSignResultBaseBinding, Agree
     var pdfFilePath = ""
     private val downloadReceiver = DownloadReceiver(this)
 
-    override fun onRequestFailed(requestCode: Int, errorCode: Int) {
+    override fun handleResult(requestCode: Int, errorCode: Int) {
         finish()
     }
 
@@ -104,7 +110,7 @@ class AgreementSignActivity : BaseActivity<AgreementSignResultBaseBinding, Agree
     }
 
 
-    override fun refreshData() {
+    fun refreshData() {
         // This re-runs the whole view setup. Each call adds another DividerDecoration and reloads
         // the unsigned list when logged in.
         initViews()

@@ -21,7 +21,13 @@ import java.util.Locale
 /**
  * 報告進度
  */
-class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTestViewModel>() {
+class BloodTestProgressActivity : BaseActivity() {
+
+    val binding: BaseRefreshListBinding
+        get() = mBI as BaseRefreshListBinding
+
+    val viewModel: BloodTestViewModel
+        get() = mVM as BloodTestViewModel
 
     companion object {
         /**
@@ -106,22 +112,22 @@ class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTest
         viewModel.loadProgress()
     }
 
-    override fun onRequestFailed(requestCode: Int, errorCode: Int) {
+    override fun handleResult(requestCode: Int, errorCode: Int) {
         // The spinner is stopped on failure so the pull-to-refresh indicator doesn't spin forever.
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     /**
      * This is left empty, so loading happens only by pull-to-refresh or the update menu item.
      * onCreate itself starts no load.
      */
-    override fun refreshData() {}
+    fun refreshData() {}
 
-    override fun clearData() {}
+    fun clearData() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.swipeRefreshLayout.setColorSchemeColors(
+        binding.refreshLayout.setColorSchemeColors(
             ResourcesCompat.getColor(
                 resources,
                 R.color.app_color_accent,
@@ -130,16 +136,16 @@ class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTest
         )
 
         showCurrentDateTime(
-            binding.dateTimeLayout.displayDateTextView,
-            binding.dateTimeLayout.displayTimeTextView
+            binding.toolbarBinding.displayDateTextView,
+            binding.toolbarBinding.displayTimeTextView
         )
-        binding.progressRecyclerView.adapter = adapter
-        binding.progressRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.listView.adapter = adapter
+        binding.listView.layoutManager = LinearLayoutManager(this)
 
         viewModel.progressLiveData.observe(this) {
             showBloodTests(it)
         }
-        binding.swipeRefreshLayout.setOnRefreshListener(refreshListener)
+        binding.refreshLayout.setOnRefreshListener(refreshListener)
     }
 
     /**
@@ -149,18 +155,18 @@ class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTest
     fun showBloodTests(
         data: MutableList<BloodTestV3Model?>?
     ) {
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         if (data == null) {
             showCurrentDateTime(
-                binding.dateTimeLayout.displayDateTextView,
-                binding.dateTimeLayout.displayTimeTextView
+                binding.toolbarBinding.displayDateTextView,
+                binding.toolbarBinding.displayTimeTextView
             )
-            binding.progressRecyclerView.visibility = View.GONE
-            binding.emptyView.visibility = View.VISIBLE
+            binding.listView.visibility = View.GONE
+            binding.emptyTxt.visibility = View.VISIBLE
         } else {
             showCurrentDateTime(
-                binding.dateTimeLayout.displayDateTextView,
-                binding.dateTimeLayout.displayTimeTextView
+                binding.toolbarBinding.displayDateTextView,
+                binding.toolbarBinding.displayTimeTextView
             )
             adapter.apply {
                 // The adapter takes the caller's list directly, and notifyDataSetChanged redraws
@@ -168,12 +174,12 @@ class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTest
                 progressList = data
                 notifyDataSetChanged()
             }
-            binding.progressRecyclerView.visibility = View.VISIBLE
-            binding.emptyView.visibility = View.GONE
+            binding.listView.visibility = View.VISIBLE
+            binding.emptyTxt.visibility = View.GONE
         }
     }
 
-    override fun onHttpError(requestCode: Int, errorCode: Int, httpErrorMessage: String) {
+    override fun showHttpError(requestCode: Int, errorCode: Int, httpErrorMessage: String) {
         // 997: the response could not be parsed as JSON
         if (errorCode == 997) {
             com.bumptech.glide.d.a(LogConstants.TAG, "isJsonParseError")
@@ -181,12 +187,12 @@ class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTest
             showBloodTests(null)
             return
         }
-        super.onHttpError(requestCode, errorCode, httpErrorMessage)
+        super.showHttpError(requestCode, errorCode, httpErrorMessage)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         // menu is non-null when the system calls this, and the menu file must contain
         // menu_btn_one.
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.update)

@@ -19,7 +19,13 @@ import validation.FormValidator
 /**
  * 聊天機器人
  */
-class ChatBotQueryActivity : BaseActivity<ChatBotQueryBaseBinding, ChatBotViewModel>(), FamilyMemberCallback {
+class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
+
+    val binding: ChatBotQueryBaseBinding
+        get() = mBI as ChatBotQueryBaseBinding
+
+    val viewModel: ChatBotViewModel
+        get() = mVM as ChatBotViewModel
 
     override val viewModelClass = ChatBotViewModel::class.java
     override val layoutId = R.layout.chat_bot_query_activity
@@ -95,7 +101,7 @@ class ChatBotQueryActivity : BaseActivity<ChatBotQueryBaseBinding, ChatBotViewMo
         }
     }
 
-    override fun onRequestFailed(action: Int, errorCode: Int) {
+    override fun handleResult(action: Int, errorCode: Int) {
         // Only error 998 closes the screen. Other failures keep the form open.
         if (errorCode == 998) {
             finish()
@@ -116,7 +122,7 @@ class ChatBotQueryActivity : BaseActivity<ChatBotQueryBaseBinding, ChatBotViewMo
     }
 
 
-    override fun refreshData() {
+    fun refreshData() {
         // The list is cleared first, so members already shown aren't duplicated when the reload
         // arrives.
         memberAdapter.clear()

@@ -32,25 +32,25 @@ class VisitingUrlsActivity : BaseActivity() {
      */
     val refreshListener = ErrorHandlerCallback(this, 20)
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
-    override fun getViewModelClass(): Class<*> = viewModelType
+    override val viewModelClass: Class<*> get() = viewModelType
 
-    override fun onError(errorCode: Int, errorStringId: Int) {
+    override fun handleResult(errorCode: Int, errorStringId: Int) {
         // On failure the refresh indicator is switched off here, otherwise the pull-to-refresh
         // spinner would keep running after an error.
-        val binding = binding as BaseRefreshRecyclerBinding
+        val binding = mBI as BaseRefreshRecyclerBinding
         binding.refreshLayout.isRefreshing = false
     }
 
-    override fun onPreLoad() {}
+    fun onPreLoad() {}
 
     override fun onPostLoad() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = binding as BaseRefreshRecyclerBinding
+        val binding = mBI as BaseRefreshRecyclerBinding
         binding.refreshLayout.setColorSchemeColors(
             ResourcesCompat.getColor(resources, R.color.app_color_accent, null)
         )
@@ -63,7 +63,7 @@ class VisitingUrlsActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
 
-        (viewModel as SearchScreen).visitingUrls.observe(
+        (mVM as SearchScreen).visitingUrls.observe(
             this,
             ActivityObserver(
                 this,

@@ -46,11 +46,11 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionView {
     var divisionType: OutpatientDivisionType = OutpatientDivisionType.Show_Outpatient_Progress
 
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
-    override fun getViewModelClass(): Class<*> = viewModelType
+    override val viewModelClass: Class<*> get() = viewModelType
 
-    override fun onError(errorCode: Int, errorStringId: Int) {
+    override fun handleResult(errorCode: Int, errorStringId: Int) {
         finish()
     }
 
@@ -78,7 +78,7 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionView {
         )
     }
 
-    override fun onPreLoad() {}
+    fun onPreLoad() {}
 
     override fun onPostLoad() {}
 
@@ -109,11 +109,11 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionView {
 
         // Only Make_Appointment shows the header action view and fetches common doctors.
         if (divisionType == OutpatientDivisionType.Make_Appointment) {
-            val binding = binding as DivisionPagerBindingBase
+            val binding = mBI as DivisionPagerBindingBase
             binding.headerBinding.actionView.visibility = View.VISIBLE
 
             // Subscribes to the common doctor list and keeps the subscription in the view model
-            with(viewModel as DivisionViewModel) {
+            with(mVM as DivisionViewModel) {
                 disposable = commonDoctorDataSource.fetchCommonDoctors()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -126,29 +126,29 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionView {
 
         // Loading starts before the observers are attached. LiveData hands the latest value to an
         // observer when it becomes active, so results that arrive earlier are not lost.
-        with(viewModel as DivisionViewModel) {
+        with(mVM as DivisionViewModel) {
             loadDivisions()
         }
 
-        with(viewModel as DivisionViewModel) {
+        with(mVM as DivisionViewModel) {
             loadRestrictions()
         }
 
 
 
-        with(binding as DivisionPagerBindingBase) {
+        with(mBI as DivisionPagerBindingBase) {
 
-            with(viewModel as DivisionViewModel) {
+            with(mVM as DivisionViewModel) {
                 mainDivisions.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 0))
             }
 
-            with(viewModel as DivisionViewModel) {
+            with(mVM as DivisionViewModel) {
                 subDivisions.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 1))
             }
 
         }
 
-        with(viewModel as DivisionViewModel) {
+        with(mVM as DivisionViewModel) {
             restrictItems.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 2))
         }
         
@@ -163,7 +163,7 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionView {
         return if (divisionType == OutpatientDivisionType.Make_Appointment) {
 
             menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-            optionsMenu = menu
+            mOptionsMenu = menu
             true
         } else {
             super.onCreateOptionsMenu(menu)

@@ -5,7 +5,7 @@ import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
 import app.databinding.TopicCoordinatorBinding
-import division.ProgressClickListener
+import app.outpatient.division.ProgressNavClickListener
 import extensions.setupButton
 
 /**
@@ -20,54 +20,54 @@ class ProgressActivity : BaseActivity() {
 
     val viewModelType: Class<*> = EmptyCacheCallback::class.java
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int = layoutResId
 
-    override fun getViewModelClass(): Class<*> = viewModelType
+    override val viewModelClass: Class<*> = viewModelType
 
-    override fun onError(errorCode: Int, errorStringId: Int) {
+    override fun handleResult(errorCode: Int, errorStringId: Int) {
         finish()
     }
 
-    override fun onPreLoad() {}
+    fun onPreLoad() {}
 
     override fun onPostLoad() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = binding as TopicCoordinatorBinding
+        val binding = mBI as TopicCoordinatorBinding
 
         // Each button gets its own ProgressClickListener index, 0 to 3. Keep each index paired
         // with the same button when rows are added or reordered.
-        binding.progressOutpatientLMTB.setupButton(
+        binding.firstTopicButton.setupButton(
             R.string.progress_division,
             R.drawable.selector_ic_progress_clinic,
-            ProgressClickListener(this, 0)
+            ProgressNavClickListener(this, 0)
         )
 
 
 
-        val binding2 = binding as TopicCoordinatorBinding
-        binding2.progressPharmacyLMTB.setupButton(
+        val binding2 = mBI as TopicCoordinatorBinding
+        binding2.secondTopicButton.setupButton(
             R.string.pharmacy_progress_title,
             R.drawable.selector_ic_progress_pills,
-            ProgressClickListener(this, 1)
+            ProgressNavClickListener(this, 1)
         )
 
-        val binding3 = binding as TopicCoordinatorBinding
-        binding3.progressBloodTestReportLMTB.setupButton(
+        val binding3 = mBI as TopicCoordinatorBinding
+        binding3.thirdTopicButton.setupButton(
             R.string.blood_test_progress_title,
             R.drawable.selector_ic_progress_blood,
-            ProgressClickListener(this, 2)
+            ProgressNavClickListener(this, 2)
         )
 
 
 
 
-        binding.progressOperationLMTB.setupButton(
+        binding.fourthTopicButton.setupButton(
             R.string.operation_progress_title,
             R.drawable.selector_ic_progress_operation,
-            ProgressClickListener(this, 3)
+            ProgressNavClickListener(this, 3)
         )
 
     }

@@ -13,25 +13,21 @@ import input.EnclosureParser
  * apart only by the integer it is given.
  */
 class InpatientActivity : BaseActivity(){
-    override fun resolvePageClass(): Class<*>? {
-        return EmptyCacheCallback::class.java
-    }
+    override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
-    override fun resolveLayoutId(): Int {
-        return R.layout.inpatient_activity
-    }
+    override val layoutId: Int = R.layout.inpatient_activity
 
     /**
      * Any failed request closes this screen; there is no retry or error state here.
      */
-    override fun onRequestError(requestCode: Int, result: Int) {
+    override fun handleResult(requestCode: Int, result: Int) {
         finish()
     }
 
     /**
      * Nothing to load: the tiles are fixed at creation and need no server data.
      */
-    override fun loadData() {
+    fun loadData() {
     }
 
     override fun onPostLoad() {
@@ -44,55 +40,55 @@ class InpatientActivity : BaseActivity(){
         // in the order the tiles are set up here, so moving or renumbering a tile changes what it
         // opens.
         EnclosureParser.setupMenuTile(
-                (binding as BaseTopicsBinding).inpatientReservationLMTB,
+                (mBI as BaseTopicsBinding).tabButton7,
                 R.string.inpatient_reservation,
                 R.drawable.selector_ic_inpatient_reservation,
                 InpatientMenuClickListener(this, 0)
             )
         EnclosureParser.setupMenuTile(
-                (binding as BaseTopicsBinding).inpatientInspectionCheckOrderLMTB,
+                (mBI as BaseTopicsBinding).tabButton2,
                 R.string.inpatient_inspection_check_order,
                 R.drawable.selector_ic_inpatient_inspection_check_order,
                 InpatientMenuClickListener(this, 1)
             )
 
         EnclosureParser.setupMenuTile(
-                (binding as BaseTopicsBinding).inpatientInfoLMTB,
+                (mBI as BaseTopicsBinding).tabButton1,
                 R.string.inpatient_info,
                 R.drawable.selector_ic_inpatient_info,
                 InpatientMenuClickListener(this, 2)
             )
 
         EnclosureParser.setupMenuTile(
-                (binding as BaseTopicsBinding).inpatientMedicationLMTB,
+                (mBI as BaseTopicsBinding).tabButton4,
                 R.string.inpatient_medication,
                 R.drawable.selector_ic_inpatient_medication,
                 InpatientMenuClickListener(this, 3)
             )
 
         EnclosureParser.setupMenuTile(
-                (binding as BaseTopicsBinding).inpatientOrderLMTB,
+                (mBI as BaseTopicsBinding).tabButton6,
                 R.string.inpatient_order,
                 R.drawable.selector_ic_inpatient_order,
                 InpatientMenuClickListener(this, 4)
             )
 
         EnclosureParser.setupMenuTile(
-                (binding as BaseTopicsBinding).inpatientMealLMTB,
+                (mBI as BaseTopicsBinding).tabButton3,
                 R.string.inpatient_meal,
                 R.drawable.selector_ic_inpatient_meal,
                 InpatientMenuClickListener(this, 5)
             )
 
         EnclosureParser.setupMenuTile(
-                (binding as BaseTopicsBinding).inpatientOperationAppointmentLMTB,
+                (mBI as BaseTopicsBinding).tabButton5,
                 R.string.inpatient_operation_appointment,
                 R.drawable.selector_ic_inpatient_operation,
                 InpatientMenuClickListener(this, 6)
             )
 
         EnclosureParser.setupMenuTile(
-                (binding as BaseTopicsBinding).inpatientBillLMTB,
+                (mBI as BaseTopicsBinding).tabButton0,
                 R.string.inpatient_bill,
                 R.drawable.selector_ic_inpatient_bill,
                 InpatientMenuClickListener(this, 7)
@@ -101,7 +97,7 @@ class InpatientActivity : BaseActivity(){
         // The last tile uses outpatient strings and icon but still goes through
         // InpatientMenuClickListener, as index 8.
         EnclosureParser.setupMenuTile(
-                (binding as BaseTopicsBinding).outpatientVisitingLMTB,
+                (mBI as BaseTopicsBinding).tabButton8,
                 R.string.outpatient_visiting,
                 R.drawable.selector_ic_visiting,
                 InpatientMenuClickListener(this, 8)

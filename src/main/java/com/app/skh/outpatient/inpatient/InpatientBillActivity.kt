@@ -37,15 +37,11 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
      */
     val familyHelper = FamilyMemberAdapter(this)
 
-    override fun resolvePageClass(): Class<*>? {
-        return ConstantsHolder::class.java
-    }
+    override val viewModelClass: Class<*> = ConstantsHolder::class.java
 
-    override fun resolveLayoutId(): Int {
-        return R.layout.inpatient_bill_activity
-    }
+    override val layoutId: Int = R.layout.inpatient_bill_activity
 
-    override fun onRequestError(requestCode: Int, result: Int) {
+    override fun handleResult(requestCode: Int, result: Int) {
         // Result 410 is checked before the request code. It only shows the error state and keeps
         // the screen open.
         if (result == 410) {
@@ -66,13 +62,13 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
      * change restamps it.
      */
     fun showBill(inpatientBill: QueryInpatientUnpaidBill?, status: QueryState) {
-        (binding as InpatientBillBinding).dateTimeHeader.dateText.text =
+        (mBI as InpatientBillBinding).dateTimeHeader.dateText.text =
                 SimpleDateFormat(
                         "yyyy.MM.dd (EEE)",
                         Locale.getDefault()
                 ).format(Calendar.getInstance().time)
 
-        (binding as InpatientBillBinding).dateTimeHeader.timeText.text =
+        (mBI as InpatientBillBinding).dateTimeHeader.timeText.text =
                 SimpleDateFormat(
                         "HH:mm:ss",
                         Locale.getDefault()
@@ -80,28 +76,28 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
 
         // Fields are filled only when c_2.P returns false and a bill is present. Any other case
         // hides the result view.
-        if (!c_2.P((binding as InpatientBillBinding).queryHintLayout, status)
+        if (!c_2.P((mBI as InpatientBillBinding).queryHintLayout, status)
             && inpatientBill != null) {
             // Only Query_Finish makes the result visible. Other statuses fill the fields but leave
             // visibility as it was.
             if (status == QueryState.Query_Finish) {
-                (binding as InpatientBillBinding).resultView.visibility = View.VISIBLE
+                (mBI as InpatientBillBinding).resultView.visibility = View.VISIBLE
             }
             inpatientBill.printInfo(TAG)
-            (binding as InpatientBillBinding).encounterIdLayout.bottomBinding.valueText.text= inpatientBill.encounterId
-            (binding as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.valueText.text= inpatientBill.medicalNoteNo
-            (binding as InpatientBillBinding).patientNameLayout.bottomBinding.valueText.text= inpatientBill.patientName
-            (binding as InpatientBillBinding).admissionDateLayout.bottomBinding.valueText.text= inpatientBill.admissionDate
-            (binding as InpatientBillBinding).divisionLayout.bottomBinding.valueText.text= inpatientBill.division
-            (binding as InpatientBillBinding).doctorLayout.bottomBinding.valueText.text= inpatientBill.doctor
-            (binding as InpatientBillBinding).preDepositAmountLayout.bottomBinding.valueText.text=
+            (mBI as InpatientBillBinding).encounterIdLayout.bottomBinding.valueText.text= inpatientBill.encounterId
+            (mBI as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.valueText.text= inpatientBill.medicalNoteNo
+            (mBI as InpatientBillBinding).patientNameLayout.bottomBinding.valueText.text= inpatientBill.patientName
+            (mBI as InpatientBillBinding).admissionDateLayout.bottomBinding.valueText.text= inpatientBill.admissionDate
+            (mBI as InpatientBillBinding).divisionLayout.bottomBinding.valueText.text= inpatientBill.division
+            (mBI as InpatientBillBinding).doctorLayout.bottomBinding.valueText.text= inpatientBill.doctor
+            (mBI as InpatientBillBinding).preDepositAmountLayout.bottomBinding.valueText.text=
                     c_2.N(inpatientBill.preDeposit)
-            (binding as InpatientBillBinding).paidAmountLayout.bottomBinding.valueText.text=
+            (mBI as InpatientBillBinding).paidAmountLayout.bottomBinding.valueText.text=
                     c_2.N(inpatientBill.paidAmount)
-            (binding as InpatientBillBinding).unpaidAmountLayout.bottomBinding.valueText.text=
+            (mBI as InpatientBillBinding).unpaidAmountLayout.bottomBinding.valueText.text=
                     c_2.N(inpatientBill.unpaidAmount)
 
-            (binding as InpatientBillBinding).billDetailContainer.removeAllViews()
+            (mBI as InpatientBillBinding).billDetailContainer.removeAllViews()
             // Ends up holding the bed number of the last detail in the list. With a null or empty
             // list it stays empty.
             var bedNo = ""
@@ -122,16 +118,16 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
                     setOnClickListener(BillDetailClickListener(inpatientBill, index, this@InpatientBillActivity))
                 }
 
-                (binding as InpatientBillBinding).billDetailContainer.addView(billItemView)
+                (mBI as InpatientBillBinding).billDetailContainer.addView(billItemView)
                 bedNo = billDetail.bedNo
                 sum += billDetail.payableAmount
             }
 
-            (binding as InpatientBillBinding).bedNoLayout.bottomBinding.valueText.text= bedNo
-            (binding as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.text=
+            (mBI as InpatientBillBinding).bedNoLayout.bottomBinding.valueText.text= bedNo
+            (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.text=
                     "${NumberFormat.getNumberInstance(Locale.getDefault()).format(sum)}元"
         } else {
-            (binding as InpatientBillBinding).resultView.visibility = View.GONE
+            (mBI as InpatientBillBinding).resultView.visibility = View.GONE
         }
     }
 
@@ -142,51 +138,51 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (viewModel as ConstantsHolder).billLiveData.observe(
+        (mVM as ConstantsHolder).billLiveData.observe(
             this,
             LiveDataObserver(2, InpatientBillObserver(this, 0)))
 
-        (viewModel as ConstantsHolder).statusLiveData.observe(
+        (mVM as ConstantsHolder).statusLiveData.observe(
             this,
             LiveDataObserver(2, InpatientBillObserver(this, 1)))
 
         BillItemView.DEFAULT_MODE.apply {
-            (binding as InpatientBillBinding).medicalNoteNoLayout.also{ d.n(it) }
-            (binding as InpatientBillBinding).patientNameLayout.also{ d.n(it) }
-            (binding as InpatientBillBinding).bedNoLayout.also{ d.n(it) }
-            (binding as InpatientBillBinding).admissionDateLayout.also{ d.n(it) }
-            (binding as InpatientBillBinding).divisionLayout.also{ d.n(it) }
-            (binding as InpatientBillBinding).doctorLayout.also{ d.n(it) }
-            (binding as InpatientBillBinding).preDepositAmountLayout.also{ d.n(it) }
-            (binding as InpatientBillBinding).paidAmountLayout.also{ d.n(it) }
-            (binding as InpatientBillBinding).unpaidAmountLayout.also{ d.n(it) }
-            (binding as InpatientBillBinding).shouldPayAmountLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).medicalNoteNoLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).patientNameLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).bedNoLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).admissionDateLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).divisionLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).doctorLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).preDepositAmountLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).paidAmountLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).unpaidAmountLayout.also{ d.n(it) }
+            (mBI as InpatientBillBinding).shouldPayAmountLayout.also{ d.n(it) }
         }
 
-        (binding as InpatientBillBinding).encounterIdLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).encounterIdLayout.bottomBinding.labelText.text =
                 getString(R.string.encounter_id)
-        (binding as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.labelText.text =
             getString(R.string.medical_note_no)
-        (binding as InpatientBillBinding).patientNameLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).patientNameLayout.bottomBinding.labelText.text =
             getString(R.string.patient_name)
-        (binding as InpatientBillBinding).bedNoLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).bedNoLayout.bottomBinding.labelText.text =
             getString(R.string.bed_no)
-        (binding as InpatientBillBinding).admissionDateLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).admissionDateLayout.bottomBinding.labelText.text =
             getString(R.string.admission_date)
-        (binding as InpatientBillBinding).divisionLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).divisionLayout.bottomBinding.labelText.text =
             getString(R.string.division)
-        (binding as InpatientBillBinding).doctorLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).doctorLayout.bottomBinding.labelText.text =
             getString(R.string.doctor)
-        (binding as InpatientBillBinding).preDepositAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).preDepositAmountLayout.bottomBinding.labelText.text =
             getString(R.string.pre_deposit_amount)
-        (binding as InpatientBillBinding).paidAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).paidAmountLayout.bottomBinding.labelText.text =
             getString(R.string.paid_amount)
-        (binding as InpatientBillBinding).unpaidAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).unpaidAmountLayout.bottomBinding.labelText.text =
             getString(R.string.unpaid_amount)
-        (binding as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.labelText.text =
             getString(R.string.should_pay_amount)
-        (binding as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
-        (binding as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.setTextColor(
+        (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
+        (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.setTextColor(
                 ResourcesCompat.getColor(
                         resources,
                         R.color.red_FE0B0B,
@@ -195,16 +191,16 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
         )
 
 
-        (binding as InpatientBillBinding).layoutFamily.also{
+        (mBI as InpatientBillBinding).layoutFamily.also{
             FamilyMemberUtils.setupRecyclerView(this@InpatientBillActivity, it, familyHelper, false)
         }
 
-        (viewModel as ConstantsHolder).refresh()
+        (mVM as ConstantsHolder).refresh()
         // Starts in Query_Data with no bill, which keeps the result view hidden until data
         // arrives.
         showBill(null, QueryState.Query_Data)
 
-        (binding as InpatientBillBinding).shouldPayAmountLayout.root.setOnClickListener(
+        (mBI as InpatientBillBinding).shouldPayAmountLayout.root.setOnClickListener(
             ClickHandler(this, 11))
     }
 
@@ -212,8 +208,8 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
      * Same reload sequence as at the end of onCreate: request again and reset the view to the
      * querying state.
      */
-    override fun loadData() {
-        (viewModel as ConstantsHolder).refresh()
+    fun loadData() {
+        (mVM as ConstantsHolder).refresh()
         showBill(null, QueryState.Query_Data)
     }
 
@@ -223,7 +219,7 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
      */
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         d.a(TAG, "onItemClick: ${familyMemberModel.memberId}")
-        (viewModel as ConstantsHolder).queryInpatientUnpaidBill(familyMemberModel.memberId)
+        (mVM as ConstantsHolder).queryInpatientUnpaidBill(familyMemberModel.memberId)
         showBill(null, QueryState.Query_Data)
     }
 

@@ -22,22 +22,18 @@ class InpatientBillDetailActivity : BaseActivity(){
     var billDetail: BillDetail? = null
     var casherItems: ArrayList<CasherItem>? = null
 
-    override fun resolvePageClass(): Class<*>? {
-        return ConstantsHolder::class.java
-    }
+    override val viewModelClass: Class<*> = ConstantsHolder::class.java
 
-    override fun resolveLayoutId(): Int {
-        return R.layout.inpatient_bill_detail_activity
-    }
+    override val layoutId: Int = R.layout.inpatient_bill_detail_activity
 
     /**
      * Any failed request closes this screen.
      */
-    override fun onRequestError(requestCode: Int, result: Int) {
+    override fun handleResult(requestCode: Int, result: Int) {
         finish()
     }
 
-    override fun loadData() {
+    fun loadData() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,47 +48,47 @@ class InpatientBillDetailActivity : BaseActivity(){
 
         billDetail?.apply {
 
-            (binding as InpatientBillDetailBinding).billIdLayout.bottomBinding.valueText.text = billId
-            (binding as InpatientBillDetailBinding).bedNoLayout.bottomBinding.valueText.text = bedNo
-            (binding as InpatientBillDetailBinding).beginDateLayout.bottomBinding.valueText.text = beginDate
-            (binding as InpatientBillDetailBinding).endDateLayout.bottomBinding.valueText.text = endDate
-            (binding as InpatientBillDetailBinding).splitDivisionLayout.bottomBinding.valueText.text = splitDivision
-            (binding as InpatientBillDetailBinding).identityCodeLayout.bottomBinding.valueText.text = identityCode
-            (binding as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).billIdLayout.bottomBinding.valueText.text = billId
+            (mBI as InpatientBillDetailBinding).bedNoLayout.bottomBinding.valueText.text = bedNo
+            (mBI as InpatientBillDetailBinding).beginDateLayout.bottomBinding.valueText.text = beginDate
+            (mBI as InpatientBillDetailBinding).endDateLayout.bottomBinding.valueText.text = endDate
+            (mBI as InpatientBillDetailBinding).splitDivisionLayout.bottomBinding.valueText.text = splitDivision
+            (mBI as InpatientBillDetailBinding).identityCodeLayout.bottomBinding.valueText.text = identityCode
+            (mBI as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.valueText.text =
                     c_2.N(payableAmount)
             // Copayment rows are shown only when identityId is exactly "30". Their values are
             // still assigned below even when the rows are hidden.
             if (identityId != "30") {
-                (binding as InpatientBillDetailBinding).copaymentCodeNameLayout.root.visibility = View.GONE
-                (binding as InpatientBillDetailBinding).copayment30AmountLayout.root.visibility = View.GONE
-                (binding as InpatientBillDetailBinding).copayment60AmountLayout.root.visibility = View.GONE
-                (binding as InpatientBillDetailBinding).copayment61AmountLayout.root.visibility = View.GONE
+                (mBI as InpatientBillDetailBinding).copaymentCodeNameLayout.root.visibility = View.GONE
+                (mBI as InpatientBillDetailBinding).copayment30AmountLayout.root.visibility = View.GONE
+                (mBI as InpatientBillDetailBinding).copayment60AmountLayout.root.visibility = View.GONE
+                (mBI as InpatientBillDetailBinding).copayment61AmountLayout.root.visibility = View.GONE
             }
-            (binding as InpatientBillDetailBinding).copaymentCodeNameLayout.bottomBinding.valueText.text = copaymentCodeName
-            (binding as InpatientBillDetailBinding).copayment30AmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).copaymentCodeNameLayout.bottomBinding.valueText.text = copaymentCodeName
+            (mBI as InpatientBillDetailBinding).copayment30AmountLayout.bottomBinding.valueText.text =
                     c_2.N(copayment30Amount)
-            (binding as InpatientBillDetailBinding).copayment60AmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).copayment60AmountLayout.bottomBinding.valueText.text =
                     c_2.N(copayment60Amount)
-            (binding as InpatientBillDetailBinding).copayment61AmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).copayment61AmountLayout.bottomBinding.valueText.text =
                     c_2.N(copayment61Amount)
             // These three rows get d.d here and also d.n in the block further down, in that order.
             BillItemView.DEFAULT_MODE.apply {
-                (binding as InpatientBillDetailBinding).copayment30AmountLayout.also{ d.d(it) }
-                (binding as InpatientBillDetailBinding).copayment60AmountLayout.also{ d.d(it) }
-                (binding as InpatientBillDetailBinding).copayment61AmountLayout.also{ d.d(it) }
+                (mBI as InpatientBillDetailBinding).copayment30AmountLayout.also{ d.d(it) }
+                (mBI as InpatientBillDetailBinding).copayment60AmountLayout.also{ d.d(it) }
+                (mBI as InpatientBillDetailBinding).copayment61AmountLayout.also{ d.d(it) }
             }
 
-            (binding as InpatientBillDetailBinding).beginDateLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
-            (binding as InpatientBillDetailBinding).endDateLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
-            (binding as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).beginDateLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
+            (mBI as InpatientBillDetailBinding).endDateLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
+            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.valueText.text =
                     c_2.N(selfPayAmount)
-            (binding as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.goTextView.visibility = View.VISIBLE
-            (binding as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.goImageView.visibility = View.VISIBLE
+            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.goTextView.visibility = View.VISIBLE
+            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.goImageView.visibility = View.VISIBLE
 
             // This row takes different d.f arguments from the copayment rows set later (1.3, 1.0,
             // 0).
             d.f(
-                (binding as InpatientBillDetailBinding).selfPayAmountLayout,
+                (mBI as InpatientBillDetailBinding).selfPayAmountLayout,
                 1f,
                 1.2f,
                 0.8f
@@ -100,18 +96,18 @@ class InpatientBillDetailActivity : BaseActivity(){
 
             // A null list counts as 0. For example, 3 items give "(3)" in the link text.
             val count = casherItemList?.size ?: 0
-            (binding as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.goTextView.also {
+            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.goTextView.also {
                 c_2.M(this@InpatientBillDetailActivity,
                     it,
                     "${getString(R.string.casher_item_list)} ($count) ", R.color.green_058AAC,
                     count.toString(), R.color.blue_02A6F2, false, true)
             }
 
-            (binding as InpatientBillDetailBinding).selfPayAmountLayout.rightLayout.setOnClickListener(
+            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.rightLayout.setOnClickListener(
                 BillDetailActionListener(this@InpatientBillDetailActivity, 1)
             )
 
-            (binding as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
+            (mBI as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
         }
 
         // ArrayList(it) makes a new list, so adding to or removing from casherItems does not alter
@@ -120,74 +116,74 @@ class InpatientBillDetailActivity : BaseActivity(){
 
         // Applied whether or not billDetail was present.
         BillItemView.DEFAULT_MODE.apply {
-            (binding as InpatientBillDetailBinding).bedNoLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).beginDateLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).endDateLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).splitDivisionLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).identityCodeLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).payableAmountLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).selfPayAmountLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).copaymentCodeNameLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).copayment30AmountLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).copayment60AmountLayout.also{ d.n(it) }
-            (binding as InpatientBillDetailBinding).copayment61AmountLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).bedNoLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).beginDateLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).endDateLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).splitDivisionLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).identityCodeLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).payableAmountLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).copaymentCodeNameLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).copayment30AmountLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).copayment60AmountLayout.also{ d.n(it) }
+            (mBI as InpatientBillDetailBinding).copayment61AmountLayout.also{ d.n(it) }
         }
 
-        (binding as InpatientBillDetailBinding).billIdLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).billIdLayout.bottomBinding.labelText.text =
                 getString(R.string.bill_id)
-        (binding as InpatientBillDetailBinding).bedNoLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).bedNoLayout.bottomBinding.labelText.text =
                 getString(R.string.bed_no)
-        (binding as InpatientBillDetailBinding).beginDateLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).beginDateLayout.bottomBinding.labelText.text =
                 getString(R.string.begin_date)
-        (binding as InpatientBillDetailBinding).endDateLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).endDateLayout.bottomBinding.labelText.text =
                 getString(R.string.end_date)
-        (binding as InpatientBillDetailBinding).splitDivisionLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).splitDivisionLayout.bottomBinding.labelText.text =
                 getString(R.string.split_division)
-        (binding as InpatientBillDetailBinding).identityCodeLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).identityCodeLayout.bottomBinding.labelText.text =
                 getString(R.string.identity_code)
-        (binding as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.labelText.text =
                 getString(R.string.payable_amount)
-        (binding as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.labelText.text =
                 getString(R.string.self_pay_amount)
 
         d.f(
-            (binding as InpatientBillDetailBinding).copaymentCodeNameLayout,
+            (mBI as InpatientBillDetailBinding).copaymentCodeNameLayout,
             1.3f,
             1.0f,
             0f
         )
 
         d.f(
-            (binding as InpatientBillDetailBinding).copayment30AmountLayout,
+            (mBI as InpatientBillDetailBinding).copayment30AmountLayout,
             1.3f,
             1.0f,
             0f
         )
 
         d.f(
-            (binding as InpatientBillDetailBinding).copayment60AmountLayout,
+            (mBI as InpatientBillDetailBinding).copayment60AmountLayout,
             1.3f,
             1.0f,
             0f
         )
 
         d.f(
-            (binding as InpatientBillDetailBinding).copayment61AmountLayout,
+            (mBI as InpatientBillDetailBinding).copayment61AmountLayout,
             1.3f,
             1.0f,
             0f
         )
 
-        (binding as InpatientBillDetailBinding).copaymentCodeNameLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).copaymentCodeNameLayout.bottomBinding.labelText.text =
             getString(R.string.copayment_code_name)
-        (binding as InpatientBillDetailBinding).copayment30AmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).copayment30AmountLayout.bottomBinding.labelText.text =
             getString(R.string.copayment_30_amount)
-        (binding as InpatientBillDetailBinding).copayment60AmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).copayment60AmountLayout.bottomBinding.labelText.text =
             getString(R.string.copayment_60_amount)
-        (binding as InpatientBillDetailBinding).copayment61AmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).copayment61AmountLayout.bottomBinding.labelText.text =
             getString(R.string.copayment_61_amount)
 
-        (binding as InpatientBillDetailBinding).payableAmountLayout.root.setOnClickListener(
+        (mBI as InpatientBillDetailBinding).payableAmountLayout.root.setOnClickListener(
                 BillDetailActionListener(this, 0)
         )
     }

@@ -34,9 +34,9 @@ class InpatientCasherItemListActivity : BaseActivity() {
 
     private val viewModelType: Class<*> = ConstantsHolder::class.java
 
-    override fun getLayoutId(): Int = R.layout.inpatient_casher_item_list_activity
+    override val layoutId: Int get() = R.layout.inpatient_casher_item_list_activity
 
-    override fun getViewModelClass(): Class<*> = viewModelType
+    override val viewModelClass: Class<*> get() = viewModelType
 
     private val viewBinding: InpatientCasherItemListBinding
         get() = super.getBinding() as InpatientCasherItemListBinding

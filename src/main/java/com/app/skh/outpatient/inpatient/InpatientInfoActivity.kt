@@ -20,9 +20,9 @@ import com.app.skh.model.inpatient.InpatientInfo
 class InpatientInfoActivity : BaseViewModelActivity() {
     private val viewModelType: Class<*> = ConstantsHolder::class.java
 
-    override fun getLayoutId(): Int = R.layout.inpatient_info_activity
+    override val layoutId: Int get() = R.layout.inpatient_info_activity
 
-    override fun getViewModelClass(): Class<*> = viewModelType
+    override val viewModelClass: Class<*> get() = viewModelType
 
     private val viewBinding: InpatientInfoBinding
         get() = super.getBinding() as InpatientInfoBinding

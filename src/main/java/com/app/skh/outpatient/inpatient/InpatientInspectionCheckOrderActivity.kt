@@ -61,9 +61,9 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
     private val viewModelType: Class<*> = ConstantsHolder::class.java
 
-    override fun getLayoutId(): Int = R.layout.inpatient_inspection_check_order_activity
+    override val layoutId: Int get() = R.layout.inpatient_inspection_check_order_activity
 
-    override fun getViewModelClass(): Class<*> = viewModelType
+    override val viewModelClass: Class<*> get() = viewModelType
 
     /**
      * -1 means no type is selected yet; selectType overwrites it with one of the order type

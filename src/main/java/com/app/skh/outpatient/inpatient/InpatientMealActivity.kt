@@ -26,12 +26,12 @@ class InpatientMealActivity : BaseViewModelActivity() {
         get() = ConstantsHolder::class.java
     override val layoutId: Int get() = R.layout.inpatient_meal_activity
 
-    override val contentLayout: LinearLayout get() = (binding as ContentDetailLayoutBinding).contentLinearLayout
+    override val contentLayout: LinearLayout get() = (mBI as ContentDetailLayoutBinding).contentLinearLayout
 
-    override val apiTemplateLayout: ContentCardBinding get() = (binding as ContentDetailLayoutBinding).apiTemplateBinding
+    override val apiTemplateLayout: ContentCardBinding get() = (mBI as ContentDetailLayoutBinding).apiTemplateBinding
 
     override val liveData: MutableLiveData<*>
-        get() = (viewModel as ConstantsHolder).mealLiveData
+        get() = (mVM as ConstantsHolder).mealLiveData
 
     override fun setupViews() {
     }
@@ -57,7 +57,7 @@ class InpatientMealActivity : BaseViewModelActivity() {
             mealData.printInfo(context)
 
             val color = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
-            val binding = binding as ContentDetailLayoutBinding
+            val binding = mBI as ContentDetailLayoutBinding
             // Rows are cleared before rebuilding, so repeated loads replace the list instead of
             // appending to it.
             binding.detailLinearLayout.removeAllViews()

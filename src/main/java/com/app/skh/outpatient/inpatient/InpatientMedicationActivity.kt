@@ -28,17 +28,17 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
         get() = R.layout.inpatient_medication_activity
 
     override val contentLayout: LinearLayout
-        get() = (binding as InpatientMedicationBinding).contentLinearLayout
+        get() = (mBI as InpatientMedicationBinding).contentLinearLayout
 
     override val apiTemplateLayout: ContentCardBinding
-        get() = (binding as InpatientMedicationBinding).apiTemplateBinding
+        get() = (mBI as InpatientMedicationBinding).apiTemplateBinding
 
     private val adapter = MedicationAdapter()
     override val liveData: MutableLiveData<*>
-        get() = (viewModel as ConstantsHolder).medicationLiveData
+        get() = (mVM as ConstantsHolder).medicationLiveData
 
     override fun setupViews() {
-        (binding as InpatientMedicationBinding).medicationRecyclerView.apply {
+        (mBI as InpatientMedicationBinding).medicationRecyclerView.apply {
             // Keeps the list from taking focus in touch mode.
             isFocusableInTouchMode = false
             adapter = this@InpatientMedicationActivity.adapter
@@ -78,7 +78,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
             it.forEach{
                 it.printInfo(context)
             }
-            val binding = binding as InpatientMedicationBinding
+            val binding = mBI as InpatientMedicationBinding
             val recyclerView = binding.medicationRecyclerView
             var firstVisibleItem = RecyclerView.NO_POSITION
             // The position lookup is guarded so that a failure there is logged and never blocks

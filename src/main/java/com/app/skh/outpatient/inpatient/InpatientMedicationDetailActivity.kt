@@ -39,7 +39,7 @@ class InpatientMedicationDetailActivity : BaseActivity() {
             medication = it.getParcelableExtra("Bundle_Inpatient_Medication")
         }
 
-        val binding = binding as InpatientMedicationDetailBinding
+        val binding = mBI as InpatientMedicationDetailBinding
 
         // Titles are set for every row before the values, so labels appear even when no medication
         // was passed.

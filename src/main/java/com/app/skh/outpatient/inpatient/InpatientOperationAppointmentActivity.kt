@@ -31,12 +31,12 @@ class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
     override val layoutId: Int
         get() = R.layout.inpatient_operation_appointment_activity
 
-    override val contentLayout: LinearLayout get() = (binding as FormLayoutsBindingBase).firstLayout
+    override val contentLayout: LinearLayout get() = (mBI as FormLayoutsBindingBase).firstLayout
 
-    override val apiTemplateLayout: ContentCardBinding get() = (binding as FormLayoutsBindingBase).innerBinding
+    override val apiTemplateLayout: ContentCardBinding get() = (mBI as FormLayoutsBindingBase).innerBinding
 
     override val liveData: MutableLiveData<*>
-        get() = (viewModel as ConstantsHolder).operationLiveData
+        get() = (mVM as ConstantsHolder).operationLiveData
 
 
     override fun setupViews() {
@@ -62,7 +62,7 @@ class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
             operation.printInfo(context)
             val color = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
 
-            val formBinding = binding as FormLayoutsBindingBase
+            val formBinding = mBI as FormLayoutsBindingBase
             // Old cards are cleared first so each load rebuilds the list from scratch.
             formBinding.secondLayout.removeAllViews()
             // Any failure while building the cards is logged, and the cards added before it stay

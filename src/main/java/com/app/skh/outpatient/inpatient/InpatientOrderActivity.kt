@@ -25,12 +25,12 @@ class InpatientOrderActivity : BaseViewModelActivity() {
         get() = ConstantsHolder::class.java
     override val layoutId: Int get() = R.layout.inpatient_order_activity
 
-    override val contentLayout: LinearLayout get() = (binding as BaseDetailBinding).contentLayout
+    override val contentLayout: LinearLayout get() = (mBI as BaseDetailBinding).contentLayout
 
-    override val apiTemplateLayout: ContentCardBinding get() = (binding as BaseDetailBinding).headerBinding
+    override val apiTemplateLayout: ContentCardBinding get() = (mBI as BaseDetailBinding).headerBinding
 
     override val liveData: MutableLiveData<*>
-        get() = (viewModel as ConstantsHolder).orderLiveData
+        get() = (mVM as ConstantsHolder).orderLiveData
 
     override fun setupViews() {
     }
@@ -53,7 +53,7 @@ class InpatientOrderActivity : BaseViewModelActivity() {
             orderData.printInfo(context)
 
             val color = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
-            val binding = binding as BaseDetailBinding
+            val binding = mBI as BaseDetailBinding
             // The list is cleared before rebuilding so a reload replaces the rows.
             binding.detailLayout.removeAllViews()
             if (!isListEmpty(orderData.examOrders)) {

@@ -41,7 +41,7 @@ class InpatientReservationActivity:BaseViewModelActivity(){
         get() = getViewModel<InpatientReservationViewModel>().inpatientReservationLiveData
     var resultLauncher: ActivityResultLauncher<Intent>? = null
 
-    override fun loadData() {
+    fun loadData() {
         // The result callback is empty; the launcher exists only so rows can open the detail
         // screen.
         resultLauncher = ActivityResultHelper.register(this) { _, _ ->

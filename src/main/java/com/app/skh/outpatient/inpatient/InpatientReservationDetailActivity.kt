@@ -31,11 +31,11 @@ class InpatientReservationDetailActivity : BaseActivity() {
     /**
      * Any action result closes this screen.
      */
-    override fun onActionResult(actionResult: Int, requestCode: Int) {
+    override fun handleResult(actionResult: Int, requestCode: Int) {
         finish()
     }
 
-    override fun onEmptyState() {
+    fun onEmptyState() {
 
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.fragment.app.Fragment
 import com.app.skh.R
-import app.base.BaseActivity
+import app.base.NavigationActivity
 import app.outpatient.NewsTabFragment
 import app.outpatient.NotificationDetailFragment
 import app.cache.EmptyCacheCallback
@@ -12,7 +12,7 @@ import app.cache.EmptyCacheCallback
 /**
  * Hosts the news tab and opens the notification detail when a fragment asks for it.
  */
-class NewsTabActivity : BaseActivity() {
+class NewsTabActivity : NavigationActivity() {
 
     companion object {
         const val DEFAULT_CODE = 0
@@ -21,7 +21,7 @@ class NewsTabActivity : BaseActivity() {
     override val layoutId: Int
         get() = R.layout.news_tab_activity
 
-    override val contentViewId: Int
+    override val containerId: Int
         get() = R.id.content
     override val viewModelClass: Class<*>
         get() = EmptyCacheCallback::class.java
@@ -29,9 +29,9 @@ class NewsTabActivity : BaseActivity() {
     /**
      * Fragment ids default to -1 when absent, so an extras bundle without them does nothing.
      */
-    override fun handleFromFragment(extras: Bundle) {
-        val fromFragmentId = extras.getInt("FROM_FRAGMENT_ID", -1)
-        val toFragmentId = extras.getInt("TO_FRAGMENT_ID", -1)
+    override fun onPreInit(extras: Bundle?) {
+        val fromFragmentId = extras?.getInt("FROM_FRAGMENT_ID", -1) ?: -1
+        val toFragmentId = extras?.getInt("TO_FRAGMENT_ID", -1) ?: -1
         if(fromFragmentId >= 0){
             when(fromFragmentId){
                 // Only the move from 1001 to 1002 is handled; any other pair is ignored.
@@ -42,7 +42,7 @@ class NewsTabActivity : BaseActivity() {
                             // The whole extras bundle is passed on, so the detail fragment reads
                             // its own keys from it.
                             fragment.arguments = extras
-                            openFragment(fragment, true, getString(R.string.notification))
+                            replaceFragment(fragment, true, getString(R.string.notification))
                         }
                     }
                 }
@@ -50,17 +50,20 @@ class NewsTabActivity : BaseActivity() {
         }
     }
 
-    override fun onEmptyState() {
+    fun onEmptyState() {
 
     }
 
-    override fun onErrorState() {
+    fun onErrorState() {
 
+    }
+
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        openFragment(NewsTabFragment(), false, getString(R.string.outpatient_news))
+        replaceFragment(NewsTabFragment(), false, getString(R.string.outpatient_news))
         // Back always closes the activity rather than popping opened fragments.
         onBackPressedDispatcher.addCallback(this) {
             finish()

@@ -29,43 +29,46 @@ class PharmacyProgressActivity : BaseActivity() {
     override val layoutId: Int
         get() = R.layout.pharmacy_progress_activity
 
+    val binding: PharmacyProgressActivityBinding
+        get() = mBI as PharmacyProgressActivityBinding
+
     /**
      * Starts with an empty list so the adapter has items before the first result arrives.
      */
     val progressAdapter = PharmacyProgressAdapter().apply { items = ArrayList() }
 
     val refreshListener = SwipeRefreshLayout.OnRefreshListener {
-        getViewModel<PharmacyProgressViewModel>().loadProgress()
+        (getViewModel() as PharmacyProgressViewModel).loadProgress()
     }
 
-    override fun onEmptyState() {
+    fun onEmptyState() {
 
     }
 
-    override fun onErrorState() {
+    fun onErrorState() {
 
     }
 
     /**
      * Any action result ends the refresh spinner, whether the load came from a swipe or the menu.
      */
-    override fun onActionResult(actionResult: Int, requestCode: Int) {
-        getBinding<PharmacyProgressActivityBinding>().swipeRefreshLayout.isRefreshing = false
+    override fun handleResult(actionResult: Int, requestCode: Int) {
+        binding.refreshLayout.isRefreshing = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each result replaces the whole list and redraws every row.
-        getViewModel<PharmacyProgressViewModel>().progress.observe(this) { result ->
-            progressAdapter.items = result
+        (getViewModel() as PharmacyProgressViewModel).progress.observe(this) { result ->
+            progressAdapter.items = result.counters ?: arrayListOf()
             progressAdapter.notifyDataSetChanged()
         }
-        getBinding<PharmacyProgressActivityBinding>().swipeRefreshLayout.setOnRefreshListener(refreshListener)
-        getBinding<PharmacyProgressActivityBinding>().swipeRefreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.app_color_accent, null))
-        getBinding<PharmacyProgressActivityBinding>().recyclerView.adapter = progressAdapter
-        getBinding<PharmacyProgressActivityBinding>().recyclerView.layoutManager = LinearLayoutManager(this)
-        val currentDate = getBinding<PharmacyProgressActivityBinding>().dateTimeLayout.displayDateTextView
-        val currentTime = getBinding<PharmacyProgressActivityBinding>().dateTimeLayout.displayTimeTextView
+        binding.refreshLayout.setOnRefreshListener(refreshListener)
+        binding.refreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.app_color_accent, null))
+        binding.progressRecyclerView.adapter = progressAdapter
+        binding.progressRecyclerView.layoutManager = LinearLayoutManager(this)
+        val currentDate = binding.displayDateTime.displayDateTextView
+        val currentTime = binding.displayDateTime.displayTimeTextView
         // The stamp is read once here and is not updated by later refreshes.
         val calendar = Calendar.getInstance(Locale.getDefault())
         val year: Int = calendar.get(Calendar.YEAR)
@@ -94,12 +97,12 @@ class PharmacyProgressActivity : BaseActivity() {
         currentDate.text = "$year-$m-$d($dayOfWeek)"
         currentTime.text = "${String.format("%02d", hour)}:${String.format("%02d", minute)}:${String.format("%02d", second)}"
         // Loads once on open; swipe and the menu button repeat the same call.
-        getViewModel<PharmacyProgressViewModel>().loadProgress()
+        (getViewModel() as PharmacyProgressViewModel).loadProgress()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         // Assumes the menu resource contains menu_btn_one; a missing item throws here.
         menu!!.findItem(R.id.menu_btn_one).title =
             getString(R.string.update)
@@ -109,7 +112,7 @@ class PharmacyProgressActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_btn_one -> {
-                getViewModel<PharmacyProgressViewModel>().loadProgress()
+                (getViewModel() as PharmacyProgressViewModel).loadProgress()
             }
             else -> return super.onOptionsItemSelected(item)
         }

@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import app.base.BaseActivity
 import com.app.skh.R
 import constants.AppConstants
-import databinding.LinePayResultBinding
+import app.databinding.LinePayResultActivityBinding
 import app.screens.ScreenCallback
 import app.payment.BookmarkScreen
 import app.renreza.ClickDispatcher
@@ -18,33 +18,36 @@ import app.observers.ActivityObserver
  */
 class LinePayResultActivity : BaseActivity() {
     override val layoutId: Int = R.layout.line_pay_result_activity
-    override val activityClass = BookmarkScreen::class.java
-    override val useBackButton = false
+    override val viewModelClass = BookmarkScreen::class.java
+    override fun isBackNavigationEnabled() = false
+
+    val binding: LinePayResultActivityBinding
+        get() = mBI as LinePayResultActivityBinding
 
     /**
      * Every finished request opens bottom navigation and closes this screen, so the result page
      * does not stay on the back stack.
      */
-    override fun onRequestDone(flowRequestCode: Int, flowRequestPageCode: Int) {
+    override fun handleResult(flowRequestCode: Int, flowRequestPageCode: Int) {
         val value = AppConstants.value
         ActivityNavigator.startBottomNavigation(this)
         finish()
     }
 
-    override fun onResumeCheck() {}
+    fun onResumeCheck() {}
 
-    override fun onStartCheck() {}
+    fun onStartCheck() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The back callback is tied to this activity's lifecycle, so it is removed when the
         // activity is destroyed.
         onBackPressedDispatcher.addCallback(this, onBackPressed = ScreenCallback(this, 5))
-        mBinding<LinePayResultBinding>().confirmButton.setOnClickListener(ClickDispatcher(this, 8))
-        mScreen<BookmarkScreen>().result.observe(this, ActivityObserver(this, 17))
+        binding.actionButton.setOnClickListener(ClickDispatcher(this, 8))
+        (mVM as BookmarkScreen).result.observe(this, ActivityObserver(this, 17))
         // The observer is attached before the check starts, so the check's result reaches this
         // screen.
-        mScreen<BookmarkScreen>().checkLinePayResult()
+        (mVM as BookmarkScreen).checkLinePayResult()
     }
 
     companion object {

@@ -30,11 +30,11 @@ class QueryBillCardActivity : BaseActivity() {
     private val refreshListener = QueryBillCardRefresher(this)
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QueryBillCardRefresher(this))
 
-    override fun onRequestDone(flowRequestCode: Int, flowRequestPageCode: Int) {
+    override fun handleResult(flowRequestCode: Int, flowRequestPageCode: Int) {
         mBinding<QueryBillCardBinding>().refreshLayout.isRefreshing = false
     }
 
-    override fun onResumeCheck() {
+    fun onResumeCheck() {
         // An empty userId counts as the same user, so a signed-out session never brings up the
         // change-user dialog.
         val isSameUser = if (LoginManager.loginSession.userId == "") true else LoginManager.loginSession.userId == LoginManager.loginSession.lastUserId

@@ -35,11 +35,11 @@ class QueryReceiptActivity : BaseActivity() {
     private var filterType = ""
     private val refreshListener = QueryReceiptRefresher(this, 11)
 
-    override fun onRequestDone(flowRequestCode: Int, flowRequestPageCode: Int) {
+    override fun handleResult(flowRequestCode: Int, flowRequestPageCode: Int) {
         mBinding<QueryReceiptBinding>().refreshLayout.isRefreshing = false
     }
 
-    override fun onResumeCheck() {
+    fun onResumeCheck() {
         val isSameUser = if (LoginManager.loginSession.userId == "") true else LoginManager.loginSession.userId == LoginManager.loginSession.lastUserId
         // Unlike the bill screen, resuming does not reload receipts. It only handles a user change
         // and stops the spinner.

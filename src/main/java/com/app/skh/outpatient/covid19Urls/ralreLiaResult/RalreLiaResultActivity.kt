@@ -30,11 +30,11 @@ class RalreLiaResultActivity : BaseActivity() {
      */
     var verificationDeadline: Calendar = Calendar.getInstance()
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
-    override fun getViewModelClass(): Class<*> = viewModelType
+    override val viewModelClass: Class<*> get() = viewModelType
 
-    override fun onError(errorCode: Int, errorStringId: Int) {
+    override fun handleResult(errorCode: Int, errorStringId: Int) {
         // An error leaves this screen for bottom navigation, and finish() removes it from the back
         // stack.
         startBottomNavigation(this)
@@ -48,30 +48,30 @@ class RalreLiaResultActivity : BaseActivity() {
      * the form does not shift.
      */
     fun validateTestId(): Boolean {
-        val binding = binding as RalreLiaBindingBase
+        val binding = mBI as RalreLiaBindingBase
         if (binding.ralreLiaIdNoTIET.text.isNullOrEmpty()){
-            val binding = binding as RalreLiaBindingBase
+            val binding = mBI as RalreLiaBindingBase
             if (binding.ralreLiaOtherNoTIET.text.isNullOrEmpty()){
-                val binding = binding as RalreLiaBindingBase
+                val binding = mBI as RalreLiaBindingBase
                 binding.ralreLiaIdNoErrorTV.text = getString(R.string.form_ralreLia_optional_errorText)
-                val binding3 = binding as RalreLiaBindingBase
+                val binding3 = mBI as RalreLiaBindingBase
                 binding3.ralreLiaIdNoErrorTV.visibility = View.VISIBLE
                 return false
             }
         }
 
-        if (!FormValidator.isValidIdNumber((binding as RalreLiaBindingBase).ralreLiaIdNoTIET.text.toString())
-            && !FormValidator.isValidAlternateIdNumber((binding as RalreLiaBindingBase).ralreLiaIdNoTIET.text.toString())) {
-            val binding = binding as RalreLiaBindingBase
+        if (!FormValidator.isValidIdNumber((mBI as RalreLiaBindingBase).ralreLiaIdNoTIET.text.toString())
+            && !FormValidator.isValidAlternateIdNumber((mBI as RalreLiaBindingBase).ralreLiaIdNoTIET.text.toString())) {
+            val binding = mBI as RalreLiaBindingBase
             binding.ralreLiaIdNoErrorTV.text = getString(R.string.form_format_error)
-            val binding3 = binding as RalreLiaBindingBase
+            val binding3 = mBI as RalreLiaBindingBase
             binding3.ralreLiaIdNoErrorTV.visibility = View.VISIBLE
             return false
         }
 
-        val binding2 = binding as RalreLiaBindingBase
+        val binding2 = mBI as RalreLiaBindingBase
         binding2.ralreLiaIdNoErrorTV.text = ""
-        val binding3 = binding as RalreLiaBindingBase
+        val binding3 = mBI as RalreLiaBindingBase
         binding3.ralreLiaIdNoErrorTV.visibility = View.INVISIBLE
         return true
     }
@@ -81,7 +81,7 @@ class RalreLiaResultActivity : BaseActivity() {
      * input is reported as a required field before any comparison, so an empty field never counts
      * as a match. The comparison is an exact, case-sensitive string match.
      */
-    fun validateVerificationCode(): Boolean = with(binding as RalreLiaBindingBase) {
+    fun validateVerificationCode(): Boolean = with(mBI as RalreLiaBindingBase) {
         if (ralreLiaVerificationCodeTIET.text.isNullOrEmpty()) {
             ralreLiaVerificationCodeErrorTV.text = getString(R.string.form_required_field_error)
             ralreLiaVerificationCodeErrorTV.visibility = View.VISIBLE
@@ -112,7 +112,7 @@ class RalreLiaResultActivity : BaseActivity() {
     /**
      * A required-field error takes precedence over a format error.
      */
-    fun validateContactNumber(): Boolean = with(binding as RalreLiaBindingBase) {
+    fun validateContactNumber(): Boolean = with(mBI as RalreLiaBindingBase) {
         if (ralreLiaContactNumberTIET.text.isNullOrEmpty()) {
             ralreLiaContactNumberErrorTV.text = getString(R.string.form_required_field_error)
             ralreLiaContactNumberErrorTV.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class RalreLiaResultActivity : BaseActivity() {
      * 20 characters fails; exactly 20 passes. An empty other number passes when the ID field is
      * filled.
      */
-    fun validateOptionalTestId(): Boolean = with(binding as RalreLiaBindingBase) {
+    fun validateOptionalTestId(): Boolean = with(mBI as RalreLiaBindingBase) {
         if (ralreLiaIdNoTIET.text.isNullOrEmpty()) {
             if (ralreLiaOtherNoTIET.text.isNullOrEmpty()) {
                 ralreLiaOtherNoErrorTV.text = getString(R.string.form_ralreLia_optional_errorText)
@@ -159,7 +159,7 @@ class RalreLiaResultActivity : BaseActivity() {
 
 
 
-    override fun onPreLoad() {}
+    fun onPreLoad() {}
 
     override fun onPostLoad() {}
 
@@ -167,7 +167,7 @@ class RalreLiaResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         verificationCode = ""
-        with(binding as RalreLiaBindingBase) {
+        with(mBI as RalreLiaBindingBase) {
 
             ralreLiaIdNoTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 0)
             ralreLiaOtherNoTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 1)
@@ -185,11 +185,11 @@ class RalreLiaResultActivity : BaseActivity() {
         }
 
         // Two separate observers watch liveData and resultLiveData, each built with its own index.
-        with(viewModel as HistoryScreen) {
+        with(mVM as HistoryScreen) {
             liveData.observe(this@RalreLiaResultActivity, RalreLiaResultObserver(this@RalreLiaResultActivity, 0))
         }
 
-        with(viewModel as HistoryScreen) {
+        with(mVM as HistoryScreen) {
             resultLiveData.observe(this@RalreLiaResultActivity, RalreLiaResultObserver(this@RalreLiaResultActivity, 1))
         }
         

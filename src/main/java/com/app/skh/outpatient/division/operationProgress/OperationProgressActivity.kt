@@ -24,7 +24,13 @@ import java.util.Locale
 /**
  * 手術進度畫面Activity
  */
-class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyViewModel>() , FamilyMemberCallback{
+class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
+
+    val binding: MyFamilyBindingBase
+        get() = mBI as MyFamilyBindingBase
+
+    val viewModel: MyFamilyViewModel
+        get() = mVM as MyFamilyViewModel
 
     private val viewModelClass: Class<*> = MyFamilyViewModel::class.java
     private val layoutId: Int = R.layout.operation_progress_activity
@@ -41,9 +47,9 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
     private var memberId: String? = ""
     private var birthDay: String? = ""
 
-    override fun getViewModelClass(): Class<*> = viewModelClass
+    override val viewModelClass: Class<*> get() = viewModelClass
 
-    override fun getLayoutId(): Int = layoutId
+    override val layoutId: Int get() = layoutId
 
     override fun stopRefresh(time: Int, delay: Int) {
         basePartBinding.swipe.isRefreshing = false
@@ -81,14 +87,14 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
                 ":" + String.format("%02d", second)
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         // Clears the member strip before the view model reloads, so old members are not shown next
         // to new ones.
         progressHelper.clear()
         viewModel.initData()
     }
 
-    override fun onHttpError(code: Int, error: Int, httpErrorMessage: String) {
+    override fun showHttpError(code: Int, error: Int, httpErrorMessage: String) {
         val TAG = LogConstants.TAG
         // Error 997 is logged as a JSON parse error and shown as the "no data" state, skipping the
         // base class error handling.
@@ -97,7 +103,7 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
             showProgressList(null)
             return
         }
-        super.onHttpError(code, error, httpErrorMessage)
+        super.showHttpError(code, error, httpErrorMessage)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -134,7 +140,7 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
         // No request is sent until a member is selected, so a refresh before that only updates the
         // clock and leaves the spinner to other handlers.
         if (memberId != null && birthDay != null) {
-            (viewModel as MyFamilyViewModel).getOperationProgress(memberId,birthDay)
+            (mVM as MyFamilyViewModel).getOperationProgress(memberId,birthDay)
         }
     }
 
@@ -174,7 +180,7 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         // Relies on the inflated menu holding menu_btn_one; a null menu throws here.
         menu!!.findItem(R.id.menu_btn_one).setTitle(getString(R.string.update))
         return true

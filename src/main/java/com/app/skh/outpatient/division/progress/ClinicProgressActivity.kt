@@ -23,35 +23,38 @@ import app.util3.CacheFiles
  * Shows the call progress of one clinic room, using division and shift codes passed in the
  * launching intent.
  */
-class ClinicProgressActivity : BaseActivity<DaltaVioBaseBinding, DaltaVioViewModel>() {
+class ClinicProgressActivity : BaseActivity() {
 
-    private lateinit var shiftCode: String
-    private lateinit var divisionName: String
-    private lateinit var divisionCode: String
-    private lateinit var clinicCode : String
-    private val viewModelClass: Class<*> = DaltaVioViewModel::class.java
-    private val layoutId: Int = R.layout.clinic_progress_activity
+    lateinit var shiftCode: String
+    lateinit var divisionName: String
+    lateinit var divisionCode: String
+    lateinit var clinicCode : String
+    override val viewModelClass: Class<*> = DaltaVioViewModel::class.java
+    override val layoutId: Int = R.layout.clinic_progress_activity
+
+    val binding: DaltaVioBaseBinding
+        get() = mBI as DaltaVioBaseBinding
+
+    val viewModel: DaltaVioViewModel
+        get() = mVM as DaltaVioViewModel
 
     /**
      * Click timestamp used to throttle repeated loads from swipe, menu and onCreate alike.
      */
     private var clickTime = CacheFiles.newClickTimePair()
-    private val countDownTimer = StatusCountDownTimer(this, 2)
+    val countDownTimer = StatusCountDownTimer(this, 2)
 
-    override fun getViewModelClass(): Class<*> = viewModelClass
-    override fun getLayoutId(): Int = layoutId
-
-    override fun stopRefresh(time: Int, delay: Int) {
-        basePartBinding.swipeLayout.isRefreshing = false
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     fun hideStatusText() {
-        basePartBinding.editStatus.visibility = View.INVISIBLE
-        basePartBinding.editStatus.text = " "
+        binding.daltaVioDisplayTimeTextView.visibility = View.INVISIBLE
+        binding.daltaVioDisplayTimeTextView.text = " "
         countDownTimer.cancel()
     }
 
-    private fun createRoundedBackground(colorId: Int, cornerRadiusId: Int): GradientDrawable {
+    fun createRoundedBackground(colorId: Int, cornerRadiusId: Int): GradientDrawable {
         val drawable = GradientDrawable()
         drawable.shape = GradientDrawable.RECTANGLE
 
@@ -88,10 +91,10 @@ class ClinicProgressActivity : BaseActivity<DaltaVioBaseBinding, DaltaVioViewMod
                 // A null or unknown code is handled the same as registration.
                 var isCheckInCode = false
                 if (callSequenceCode!=null){
-                    if(callSequenceCode.equals(DivisionRoomProgress.callSequenceCode_Registration)){
+                    if(callSequenceCode.equals(DivisionRoomProgress.CallSequenceCode_Registration)){
                         isCheckInCode = false
                     }else{
-                        if(callSequenceCode.equals(DivisionRoomProgress.callSequenceCode_Check_In)){
+                        if(callSequenceCode.equals(DivisionRoomProgress.CallSequenceCode_Check_In)){
                             isCheckInCode = true
                         }
                     }
@@ -114,7 +117,7 @@ class ClinicProgressActivity : BaseActivity<DaltaVioBaseBinding, DaltaVioViewMod
         return stringId.toString()
     }
 
-    private fun loadDaltaVio() {
+    fun loadDaltaVio() {
         clickTime = CacheFiles.updateClickPair(clickTime)
         // Skipped loads return before the spinner starts, so a fast click never leaves it
         // spinning.
@@ -130,21 +133,21 @@ class ClinicProgressActivity : BaseActivity<DaltaVioBaseBinding, DaltaVioViewMod
             return
         }
 
-        basePartBinding.swipeLayout.isRefreshing = true
-        (viewModel as DaltaVioViewModel).loadDaltaVio(divisionCode, shiftCode)
+        binding.swipeRefreshLayout.isRefreshing = true
+        (mVM as DaltaVioViewModel).loadDaltaVio(divisionCode, shiftCode)
 
-        (viewModel as DaltaVioViewModel).isJustLoad = true
+        (mVM as DaltaVioViewModel).isJustLoad = true
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
-    override fun onLoadComplete() {
+    fun onLoadComplete() {
 
     }
 
-    override fun onHttpError(code: Int, error: Int, httpErrorMessage: String) {
-        super.onHttpError(code, error, httpErrorMessage)
+    override fun showHttpError(code: Int, error: Int, httpErrorMessage: String) {
+        super.showHttpError(code, error, httpErrorMessage)
         hideStatusText()
     }
 
@@ -159,32 +162,32 @@ class ClinicProgressActivity : BaseActivity<DaltaVioBaseBinding, DaltaVioViewMod
         divisionName = intent?.getStringExtra("Bundle_Division_Name") ?: ""
         clinicCode = intent?.getStringExtra("Bundle_Clinic_Code") ?: ""
 
-        (viewModel as DaltaVioViewModel).daltaVio.observe(this, ActivityObserver(this, 22))
+        (mVM as DaltaVioViewModel).daltaVio.observe(this, ActivityObserver(this, 22))
 
-        basePartBinding.swipeLayout.setColorSchemeColors(ResourcesCompat.getColor(resources,R.color.app_color_accent,null));
+        binding.swipeRefreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources,R.color.app_color_accent,null));
 
         // Every rounded background is rebuilt from a colour and a corner-radius dimension, with
         // the same radius on all four corners.
-        basePartBinding.linearLayout.setBackground(createRoundedBackground(R.color.white, R.dimen.dimen_50dp))
-        basePartBinding.cardView1.setBackground(createRoundedBackground(R.color.white_FBFDFD, R.dimen.dimen_10dp))
-        basePartBinding.cardView2.setBackground(createRoundedBackground(R.color.pink_F8CBD9, R.dimen.dimen_10dp))
-        basePartBinding.cardView2.setSelected(true)
-        basePartBinding.cardView3.setBackground(createRoundedBackground(R.color.green_DCE1E1, R.dimen.dimen_10dp))
-        basePartBinding.cardView3.setSelected(true)
-        basePartBinding.card1NowButton.setSelected(true)
-        basePartBinding.cardView1.setSelected(true)
-        basePartBinding.card5Botton.setSelected(true)
+        binding.queueManagementSystemLinearLayout.setBackground(createRoundedBackground(R.color.white, R.dimen.dimen_50dp))
+        binding.fullClinicTitleTextView.setBackground(createRoundedBackground(R.color.white_FBFDFD, R.dimen.dimen_10dp))
+        binding.currentVisitSeqTextView.setBackground(createRoundedBackground(R.color.pink_F8CBD9, R.dimen.dimen_10dp))
+        binding.currentVisitSeqTextView.setSelected(true)
+        binding.nextVisitSeqTextView.setBackground(createRoundedBackground(R.color.green_DCE1E1, R.dimen.dimen_10dp))
+        binding.nextVisitSeqTextView.setSelected(true)
+        binding.currentVisitSeqDescTextView.setSelected(true)
+        binding.fullClinicTitleTextView.setSelected(true)
+        binding.nextVisitSeqDescTextView.setSelected(true)
 
         loadDaltaVio()
 
-        basePartBinding.swipeLayout.setOnRefreshListener {
+        binding.swipeRefreshLayout.setOnRefreshListener {
             loadDaltaVio()
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         menu!!.findItem(R.id.menu_btn_one).setTitle(getString(R.string.update))
         return true
     }

@@ -22,37 +22,39 @@ import app.util3.CacheFiles
 /**
  * Shows room progress for one subdivision, with morning, afternoon and evening shift filters.
  */
-class DaltaVioActivity : BaseActivity<DaltaVioBindingBase, DaltaVioViewModel>() {
+class DaltaVioActivity : BaseActivity() {
 
-    private val viewModelClass: Class<*> = DaltaVioViewModel::class.java
-    private val layoutId: Int = R.layout.division_progress_activity
+    override val viewModelClass: Class<*> = DaltaVioViewModel::class.java
+    override val layoutId: Int = R.layout.division_progress_activity
 
-    private val groupName by extraBundle("Bundle_Division_Group_Name")
-    private val groupCode by extraBundle("Bundle_Division_Group_Code")
+    val binding: DaltaVioBindingBase
+        get() = mBI as DaltaVioBindingBase
 
-    private lateinit var adapter: DivisionRoomProgressAdapter
+    val viewModel: DaltaVioViewModel
+        get() = mVM as DaltaVioViewModel
 
-    private var selectedDivision: SubDivisionItem? = null
-    private var shiftCode: String? = null
+    val groupName = extraBundle("Bundle_Division_Group_Name")
+    val groupCode = extraBundle("Bundle_Division_Group_Code")
 
-    private var clickTime = CacheFiles.newClickTimePair()
-    private val countDownTimer = StatusCountDownTimer(this, 3)
+    lateinit var adapter: DivisionRoomProgressAdapter
 
-    override fun getViewModelClass(): Class<*> = viewModelClass
+    var selectedDivision: SubDivisionItem? = null
+    var shiftCode: String? = null
 
-    override fun getLayoutId(): Int = layoutId
+    var clickTime = CacheFiles.newClickTimePair()
+    val countDownTimer = StatusCountDownTimer(this, 3)
 
-    override fun stopRefresh(time: Int, delay: Int) {
-        basePartBinding.swipeLayout.isRefreshing = false
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        binding.refreshLayout.isRefreshing = false
     }
 
     fun hideStatusText() {
-        basePartBinding.editStatus.visibility = View.INVISIBLE
-        basePartBinding.editStatus.text = " "
+        binding.displayTimeTextView.visibility = View.INVISIBLE
+        binding.displayTimeTextView.text = " "
         countDownTimer.cancel()
     }
 
-    private fun loadDaltaVio() {
+    fun loadDaltaVio() {
         com.bumptech.glide.d.a(TAG, "loadDaltaVio")
 
         // With no division from the intent, or one without a code, loading stops before the
@@ -62,8 +64,8 @@ class DaltaVioActivity : BaseActivity<DaltaVioBindingBase, DaltaVioViewModel>() 
             return
         }
 
-        basePartBinding.swipeLayout.isRefreshing = true
-        viewModel.loadDaltaVio(selectedDivision?.divisionCode ?: "", shiftCode)
+        binding.refreshLayout.isRefreshing = true
+        viewModel.loadDaltaVio(selectedDivision?.divisionCode ?: "", shiftCode ?: "")
 
         viewModel.isJustLoad = true
     }
@@ -77,33 +79,33 @@ class DaltaVioActivity : BaseActivity<DaltaVioBindingBase, DaltaVioViewModel>() 
         shiftCode = shift
 
         if (shift == ShiftType.MORNING.code) {
-            basePartBinding.radioBtn1.isChecked = true
+            binding.morningEWHRadioButton.isChecked = true
         } else if (shift == ShiftType.AFTERNOON.code) {
-            basePartBinding.radioBtn3.isChecked = true
+            binding.afternoonEWHRadioButton.isChecked = true
         } else if (shift == ShiftType.EVENING.code) {
-            basePartBinding.radioBtn4.isChecked = true
+            binding.eveningEWHRadioButton.isChecked = true
         }
     }
 
     fun showContent(isEmpty: Boolean) {
         if (isEmpty) {
-            basePartBinding.txvNoData.visibility = View.VISIBLE
-            basePartBinding.list.visibility = View.GONE
+            binding.noContentTextView.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
         } else {
-            basePartBinding.txvNoData.visibility = View.GONE
-            basePartBinding.list.visibility = View.VISIBLE
+            binding.noContentTextView.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
         }
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
-    override fun onLoadComplete() {
+    fun onLoadComplete() {
 
     }
 
-    override fun onHttpError(code: Int, error: Int, httpErrorMessage: String) {
-        super.onHttpError(code, error, httpErrorMessage)
+    override fun showHttpError(code: Int, error: Int, httpErrorMessage: String) {
+        super.showHttpError(code, error, httpErrorMessage)
         hideStatusText()
     }
 
@@ -119,29 +121,29 @@ class DaltaVioActivity : BaseActivity<DaltaVioBindingBase, DaltaVioViewModel>() 
         viewModel.daltaVio.observe(this, ActivityObserver(this, 23))
 
         setToolbarTitle(title)
-        basePartBinding.serviceName.text = selectedDivision?.divisionName
+        binding.divisionTextView.text = selectedDivision?.divisionName
 
-        basePartBinding.swipeLayout.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.app_color_accent, null));
+        binding.refreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.app_color_accent, null));
 
         adapter = DivisionRoomProgressAdapter()
-        basePartBinding.list.setLayoutManager(LinearLayoutManager(this))
-        basePartBinding.list.setAdapter(adapter)
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
+        binding.recyclerView.setAdapter(adapter)
 
 
         loadDaltaVio()
 
-        basePartBinding.swipeLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             loadDaltaVio()
         }
 
         // Attached after the first load, so the initial check state does not send a second request
         // from the listener.
-        basePartBinding.timeGroup.setOnCheckedChangeListener(TimePeriodListener(this))
+        binding.shiftRadioGroup.setOnCheckedChangeListener(TimePeriodListener(this))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         menu!!.findItem(R.id.menu_btn_one).setTitle(getString(R.string.update))
         return true
     }

@@ -7,11 +7,17 @@ import com.app.skh.R
 import databinding.HealthCheckCenterInfoBinding
 import listener.IndexClickListener
 
-class HealthCheckCenterInfoActivity : BaseActivity<HealthCheckCenterInfoBinding, EmptyCacheCallback>() {
+class HealthCheckCenterInfoActivity : BaseActivity() {
+
+    val binding: HealthCheckCenterInfoBinding
+        get() = mBI as HealthCheckCenterInfoBinding
+
+    val viewModel: EmptyCacheCallback
+        get() = mVM as EmptyCacheCallback
     override val layoutId = R.layout.health_check_info_activity
     override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
-    override fun onPreLoad() {}
+    fun onPreLoad() {}
     override fun onPostLoad() {}
 
     override fun onFailed(requestCode: Int, resultCode: Int) {

@@ -19,7 +19,13 @@ import app.lornelio.HealthProcessesObserver
  * The family member row is a horizontal picker; choosing a member loads that member's examination
  * processes below.
  */
-class HealthProcessesActivity : BaseActivity<DoctorListBinding, BindingState>(), FamilyMemberCallback {
+class HealthProcessesActivity : BaseActivity(), FamilyMemberCallback {
+
+    val binding: DoctorListBinding
+        get() = mBI as DoctorListBinding
+
+    val viewModel: BindingState
+        get() = mVM as BindingState
     override val viewModelClass: Class<*> = BindingState::class.java
     override val layoutId = R.layout.health_processes_activity
 
@@ -35,7 +41,7 @@ class HealthProcessesActivity : BaseActivity<DoctorListBinding, BindingState>(),
         const val requestCode = 0
     }
 
-    override fun onPreLoad() {
+    fun onPreLoad() {
         // Clears the member list before reloading so a retry does not append duplicate members.
         familyMemberAdapter.clear()
 

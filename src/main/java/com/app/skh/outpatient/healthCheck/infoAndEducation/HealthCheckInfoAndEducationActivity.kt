@@ -8,11 +8,17 @@ import app.databinding.CoordinatorFourItemBinding
 import app.healthcheck.HealthCheckNavClickListener
 import widget.showForNavigation
 
-class HealthCheckInfoAndEducationActivity : BaseActivity<CoordinatorFourItemBinding, EmptyCacheCallback>() {
+class HealthCheckInfoAndEducationActivity : BaseActivity() {
+
+    val binding: CoordinatorFourItemBinding
+        get() = mBI as CoordinatorFourItemBinding
+
+    val viewModel: EmptyCacheCallback
+        get() = mVM as EmptyCacheCallback
     override val layoutId = R.layout.health_info_and_education_activity
     override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
-    override fun onPreLoad() {}
+    fun onPreLoad() {}
     override fun onPostLoad() {}
 
     override fun onFailed(requestCode: Int, resultCode: Int) {

@@ -12,7 +12,13 @@ import delegates.argument
 import permission.PermissionHelper
 import app.healthcheck.callback.SharedViewModel
 
-class HealthCheckResultActivity : BaseActivity<ActionTextBaseBinding, SharedViewModel>() {
+class HealthCheckResultActivity : BaseActivity() {
+
+    val binding: ActionTextBaseBinding
+        get() = mBI as ActionTextBaseBinding
+
+    val viewModel: SharedViewModel
+        get() = mVM as SharedViewModel
     override val viewModelClass: Class<*> = SharedViewModel::class.java
     override val layoutId = R.layout.health_check_result_activity
 
@@ -33,7 +39,7 @@ class HealthCheckResultActivity : BaseActivity<ActionTextBaseBinding, SharedView
         const val requestCode = 0
     }
 
-    override fun onPreLoad() {}
+    fun onPreLoad() {}
 
     override fun onPostLoad() {
         finish(true)

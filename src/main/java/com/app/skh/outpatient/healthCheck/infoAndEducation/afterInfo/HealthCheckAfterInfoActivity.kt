@@ -9,7 +9,13 @@ import com.app.skh.R
 import app.databinding.BaseRecyclerBinding
 import app.healthcheck.HealthCheckInfoViewModel
 
-class HealthCheckAfterInfoActivity : BaseActivity<BaseRecyclerBinding, HealthCheckInfoViewModel>() {
+class HealthCheckAfterInfoActivity : BaseActivity() {
+
+    val binding: BaseRecyclerBinding
+        get() = mBI as BaseRecyclerBinding
+
+    val viewModel: HealthCheckInfoViewModel
+        get() = mVM as HealthCheckInfoViewModel
     override val layoutId = R.layout.health_check_after_info_activity
     override val viewModelClass: Class<*> = HealthCheckInfoViewModel::class.java
 
@@ -20,7 +26,7 @@ class HealthCheckAfterInfoActivity : BaseActivity<BaseRecyclerBinding, HealthChe
     /**
      * A retry repeats the same request that onCreate makes.
      */
-    override fun onPreLoad() {
+    fun onPreLoad() {
         viewModel.loadData()
     }
 

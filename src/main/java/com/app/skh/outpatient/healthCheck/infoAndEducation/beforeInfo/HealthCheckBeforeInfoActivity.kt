@@ -9,7 +9,13 @@ import com.app.skh.R
 import app.databinding.ListBinding
 import app.healthcheck.HealthCheckInfoViewModel
 
-class HealthCheckBeforeInfoActivity : BaseActivity<ListBinding, HealthCheckInfoViewModel>() {
+class HealthCheckBeforeInfoActivity : BaseActivity() {
+
+    val binding: ListBinding
+        get() = mBI as ListBinding
+
+    val viewModel: HealthCheckInfoViewModel
+        get() = mVM as HealthCheckInfoViewModel
     override val layoutId = R.layout.health_check_before_info_activity
     override val viewModelClass: Class<*> = HealthCheckInfoViewModel::class.java
 
@@ -24,7 +30,7 @@ class HealthCheckBeforeInfoActivity : BaseActivity<ListBinding, HealthCheckInfoV
     /**
      * This screen loads status data rather than the data used by the after-info screen.
      */
-    override fun onPreLoad() {
+    fun onPreLoad() {
         viewModel.loadStatus()
     }
 
