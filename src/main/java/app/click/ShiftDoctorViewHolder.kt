@@ -65,9 +65,9 @@ class ShiftDoctorViewHolder(
     fun hasRemainingSlots(
         item: ShiftDoctorItem
     ) = item.isFullRegistered && (
-            (item.isFirstRegistration == false && (item.totalRemainingCount ?: 0) > 0)
+            (item.IsFirstRegistration == false && (item.TotalRemainingCount ?: 0) > 0)
                     ||
-                    (item.isFirstRegistration == true && (item.returnVisitRemainingCount ?: 0) > 0)
+                    (item.IsFirstRegistration == true && (item.ReturnVisitRemainingCount ?: 0) > 0)
             )
 
 
@@ -101,12 +101,12 @@ class ShiftDoctorViewHolder(
 
             if (item != null) {
                 val isFullRegistered = item.isFullRegistered
-                val isFullFirstRegistration = item.isFullFirstRegistration
-                val isFullReturnRegistration = item.isFullReturnRegistration
-                val isFirstRegistration = item.isFirstRegistration
-                val firstVisitRemainingCount = item.firstVisitRemainingCount
-                val returnVisitRemainingCount = item.returnVisitRemainingCount
-                val totalRemainingCount = item.totalRemainingCount
+                val isFullFirstRegistration = item.IsFullFirstRegistration
+                val isFullReturnRegistration = item.IsFullReturnRegistration
+                val isFirstRegistration = item.IsFirstRegistration
+                val firstVisitRemainingCount = item.FirstVisitRemainingCount
+                val returnVisitRemainingCount = item.ReturnVisitRemainingCount
+                val totalRemainingCount = item.TotalRemainingCount
 
                 // Counts are shown only when all six fields are present. If any one is null, every
                 // block stays hidden.

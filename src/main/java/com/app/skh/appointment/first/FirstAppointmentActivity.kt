@@ -11,7 +11,7 @@ import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.appointment.CityItem
 import com.app.skh.model.appointment.CityZipCode
-import extension.bundleExtra
+import delegates.ArgumentDelegates
 import validation.FormValidator
 
 /**
@@ -20,9 +20,9 @@ import validation.FormValidator
  */
 class FirstAppointmentActivity : BaseActivity(), DialogCallback {
 
-    private val idArg: String by bundleExtra("Bundle_Id")
-    private val birthdayArg: String by bundleExtra("Bundle_Birthday")
-    private val phoneArg: String by bundleExtra("Bundle_Phone")
+    private val idArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
+    private val birthdayArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
+    private val phoneArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Phone")
 
     val viewModelClass = NotificationScreen::class.java
     val layoutId = R.layout.first_appointment_activity
@@ -30,49 +30,49 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
     var zipCode = ""
     var selectedCity: CityItem? = null
 
-    override fun provideViewModelClass() = viewModelClass
-    override fun provideLayoutId() = layoutId
+    override fun getViewModelClass() = viewModelClass
+    override fun getLayoutResId() = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (viewModel as NotificationScreen).actionResult.observe(this) {
+        (mVM as NotificationScreen).actionResult.observe(this) {
             setResult(RESULT_OK)
             finish()
         }
-        initHideKeyboardListener((binding as FirstAppointmentBindingBase).firstAppointmentLinearLayout)
+        initHideKeyboardListener((mBI as FirstAppointmentBindingBase).firstAppointmentLinearLayout)
 
-        (binding as FirstAppointmentBindingBase).nameEditText.setOnFocusChangeListener { _, hasFocus ->
+        (mBI as FirstAppointmentBindingBase).formChineseNameEditText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 validateName()
             }
         }
-        (binding as FirstAppointmentBindingBase).phoneEditText.setOnFocusChangeListener { _, hasFocus ->
+        (mBI as FirstAppointmentBindingBase).formPhoneEditText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 validatePhone()
             }
         }
-        (binding as FirstAppointmentBindingBase).addressEditText.setOnFocusChangeListener { _, hasFocus ->
+        (mBI as FirstAppointmentBindingBase).formAddressEditText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 validateLocation()
             }
         }
 
-        (binding as FirstAppointmentBindingBase).cityTextView.setOnClickListener {
+        (mBI as FirstAppointmentBindingBase).formAddressCityTextView.setOnClickListener {
             // City names are rebuilt from CityZipCode.cityList on every tap, so the sheet always
             // lists cities in that list's order.
             val cityList = ArrayList<String>()
             CityZipCode.cityList.forEach { city -> cityList += city.cityName }
             FirstAppointmentBottomSheetDialog(cityList, true, "").show(this.supportFragmentManager, null)
         }
-        (binding as FirstAppointmentBindingBase).districtTextView.setOnClickListener {
+        (mBI as FirstAppointmentBindingBase).formAddressDistrictTextView.setOnClickListener {
             // A district can only be picked after a city; with no city chosen the shared address
             // error line shows the required-field message instead of opening a sheet.
-            if ((binding as FirstAppointmentBindingBase).cityTextView.text.length > 0) {
+            if ((mBI as FirstAppointmentBindingBase).formAddressCityTextView.text.length > 0) {
                 for (city in CityZipCode.cityList) {
                     // Districts are found by matching the displayed city text against cityName, so
                     // the shown text must equal a cityName exactly for any sheet to open.
-                    if (city.cityName == (binding as FirstAppointmentBindingBase).cityTextView.text.toString()) {
+                    if (city.cityName == (mBI as FirstAppointmentBindingBase).formAddressCityTextView.text.toString()) {
                         val districtList = ArrayList<String>()
                         city.zipCodes?.forEach {
                             districtList += it.zipCodeName
@@ -81,54 +81,54 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
                     }
                 }
             } else {
-                (binding as FirstAppointmentBindingBase).addressErrorTextView.text = getString(R.string.form_required_field_error)
-                (binding as FirstAppointmentBindingBase).addressErrorTextView.visibility = View.VISIBLE
+                (mBI as FirstAppointmentBindingBase).formAddressErrorTextView.text = getString(R.string.form_required_field_error)
+                (mBI as FirstAppointmentBindingBase).formAddressErrorTextView.visibility = View.VISIBLE
             }
         }
-        (binding as FirstAppointmentBindingBase).nextLayout.btnNext.setOnClickListener {
+        (mBI as FirstAppointmentBindingBase).bottomButton.actionButton.setOnClickListener {
             // The || chain short-circuits, so once a check fails the later ones do not run and
             // their error lines keep their previous state.
             if (!validateName() || !validatePhone() || !validateLocation())
                 return@setOnClickListener
             // nameEditText.text may be null here, so it falls back to an empty name; validateName
             // has already rejected that case.
-            val name = (binding as FirstAppointmentBindingBase).nameEditText.text?.toString() ?: ""
-            val phone = (binding as FirstAppointmentBindingBase).phoneEditText.text.toString()
-            (viewModel as NotificationScreen).submitFirstAppointment(idArg,
+            val name = (mBI as FirstAppointmentBindingBase).formChineseNameEditText.text?.toString() ?: ""
+            val phone = (mBI as FirstAppointmentBindingBase).formPhoneEditText.text.toString()
+            (mVM as NotificationScreen).submitFirstAppointment(idArg,
                                                                     name,
                                                                     birthdayArg,
                                                                     phone,
                                                                     selectedCity?.cityName ?: "",
-                                                                    (binding as FirstAppointmentBindingBase).districtTextView.text.toString(),
+                                                                    (mBI as FirstAppointmentBindingBase).formAddressDistrictTextView.text.toString(),
                                                                     zipCode,
-                                                                    (binding as FirstAppointmentBindingBase).addressEditText.text.toString())
+                                                                    (mBI as FirstAppointmentBindingBase).formAddressEditText.text.toString())
         }
 
-        (binding as FirstAppointmentBindingBase).stepLayout.stepView.setCurrentStep(2)
+        (mBI as FirstAppointmentBindingBase).stepView.stepView.setCurrentStep(2)
 
-        (binding as FirstAppointmentBindingBase).scrollView.fullScroll(View.FOCUS_UP)
-        (binding as FirstAppointmentBindingBase).scrollView.visibility = View.VISIBLE
+        (mBI as FirstAppointmentBindingBase).scrollView.fullScroll(View.FOCUS_UP)
+        (mBI as FirstAppointmentBindingBase).scrollView.visibility = View.VISIBLE
 
-        (binding as FirstAppointmentBindingBase).idTextView.text = idArg
-        (binding as FirstAppointmentBindingBase).birthdayTextView.text = birthdayArg
-        (binding as FirstAppointmentBindingBase).phoneEditText.setText(phoneArg)
+        (mBI as FirstAppointmentBindingBase).formIdTextView.text = idArg
+        (mBI as FirstAppointmentBindingBase).formBirthdayDateTextView.text = birthdayArg
+        (mBI as FirstAppointmentBindingBase).formPhoneEditText.setText(phoneArg)
         // The certificate label is picked from the passed-in id: a national id gets one label, any
         // other id gets the resident label.
         if (FormValidator.isNationalId(idArg))
-            (binding as FirstAppointmentBindingBase).certificateTextView.text = getString(R.string.first_appointment_certificate_id)
+            (mBI as FirstAppointmentBindingBase).formCertificateTextView.text = getString(R.string.first_appointment_certificate_id)
         else
-            (binding as FirstAppointmentBindingBase).certificateTextView.text = getString(R.string.first_appointment_certificate_resident)
+            (mBI as FirstAppointmentBindingBase).formCertificateTextView.text = getString(R.string.first_appointment_certificate_resident)
 
         CityZipCode.cityList
     }
 
-    override fun onRequestResult(requestCode: Int, resultCode: Int) {
-        (binding as FirstAppointmentBindingBase).footerLayout.visibility = View.VISIBLE
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        (mBI as FirstAppointmentBindingBase).footerLayout.visibility = View.VISIBLE
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         menu.findItem(R.id.menu_btn_one).title = getString(R.string.cancel)
         return true
     }
@@ -144,9 +144,9 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
     override fun onItemSelected(viewId: Int, item: String) {
         // Re-picking the same city is ignored, so the chosen district and zipCode survive; a
         // different city clears the district text.
-        if (viewId == (binding as FirstAppointmentBindingBase).cityTextView.id && (binding as FirstAppointmentBindingBase).cityTextView.text != item) {
-            (binding as FirstAppointmentBindingBase).cityTextView.setText(item)
-            (binding as FirstAppointmentBindingBase).districtTextView.setText("")
+        if (viewId == (mBI as FirstAppointmentBindingBase).formAddressCityTextView.id && (mBI as FirstAppointmentBindingBase).formAddressCityTextView.text != item) {
+            (mBI as FirstAppointmentBindingBase).formAddressCityTextView.setText(item)
+            (mBI as FirstAppointmentBindingBase).formAddressDistrictTextView.setText("")
 
             // Only the first city whose name matches is kept; with duplicate names the later
             // entries are never selected.
@@ -157,8 +157,8 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
                 }
             }
         }
-        if (viewId == (binding as FirstAppointmentBindingBase).districtTextView.id) {
-            (binding as FirstAppointmentBindingBase).districtTextView.setText(item)
+        if (viewId == (mBI as FirstAppointmentBindingBase).formAddressDistrictTextView.id) {
+            (mBI as FirstAppointmentBindingBase).formAddressDistrictTextView.setText(item)
             // Every zip code entry with a matching name is checked and the last one wins; if none
             // matches, zipCode keeps its previous value.
             selectedCity?.zipCodes?.forEach { code ->
@@ -167,9 +167,9 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
             }
             // The address error is cleared only when the street address is also filled, since that
             // error line covers city, district and address together.
-            if ((binding as FirstAppointmentBindingBase).addressEditText.text.length > 0) {
-                (binding as FirstAppointmentBindingBase).addressErrorTextView.text = ""
-                (binding as FirstAppointmentBindingBase).addressErrorTextView.visibility = View.INVISIBLE
+            if ((mBI as FirstAppointmentBindingBase).formAddressEditText.text.length > 0) {
+                (mBI as FirstAppointmentBindingBase).formAddressErrorTextView.text = ""
+                (mBI as FirstAppointmentBindingBase).formAddressErrorTextView.visibility = View.INVISIBLE
             }
         }
     }
@@ -182,26 +182,26 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
      * not checked.
      */
     fun validateLocation(): Boolean {
-        if ((binding as FirstAppointmentBindingBase).cityTextView.text.isNotEmpty() &&
-            (binding as FirstAppointmentBindingBase).districtTextView.text.isNotEmpty() &&
-            (binding as FirstAppointmentBindingBase).addressEditText.text.isNotEmpty()) {
-            (binding as FirstAppointmentBindingBase).addressErrorTextView.text = ""
-            (binding as FirstAppointmentBindingBase).addressErrorTextView.visibility = View.INVISIBLE
+        if ((mBI as FirstAppointmentBindingBase).formAddressCityTextView.text.isNotEmpty() &&
+            (mBI as FirstAppointmentBindingBase).formAddressDistrictTextView.text.isNotEmpty() &&
+            (mBI as FirstAppointmentBindingBase).formAddressEditText.text.isNotEmpty()) {
+            (mBI as FirstAppointmentBindingBase).formAddressErrorTextView.text = ""
+            (mBI as FirstAppointmentBindingBase).formAddressErrorTextView.visibility = View.INVISIBLE
             return true
         } else {
-            (binding as FirstAppointmentBindingBase).addressErrorTextView.text = getString(R.string.form_required_field_error)
-            (binding as FirstAppointmentBindingBase).addressErrorTextView.visibility = View.VISIBLE
+            (mBI as FirstAppointmentBindingBase).formAddressErrorTextView.text = getString(R.string.form_required_field_error)
+            (mBI as FirstAppointmentBindingBase).formAddressErrorTextView.visibility = View.VISIBLE
             return false
         }
     }
 
     fun validateName(): Boolean {
-        if ((binding as FirstAppointmentBindingBase).nameEditText.text.isNullOrEmpty()) {
-            (binding as FirstAppointmentBindingBase).nameErrorTextView.text = getString(R.string.form_required_field_error)
-            (binding as FirstAppointmentBindingBase).nameErrorTextView.visibility = View.VISIBLE
+        if ((mBI as FirstAppointmentBindingBase).formChineseNameEditText.text.isNullOrEmpty()) {
+            (mBI as FirstAppointmentBindingBase).formChineseNameErrorTextView.text = getString(R.string.form_required_field_error)
+            (mBI as FirstAppointmentBindingBase).formChineseNameErrorTextView.visibility = View.VISIBLE
             return false
         } else {
-            (binding as FirstAppointmentBindingBase).nameErrorTextView.visibility = View.INVISIBLE
+            (mBI as FirstAppointmentBindingBase).formChineseNameErrorTextView.visibility = View.INVISIBLE
             return true
         }
     }
@@ -211,17 +211,17 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
      * gets the format message, so there are two distinct errors.
      */
     fun validatePhone(): Boolean {
-        if ((binding as FirstAppointmentBindingBase).phoneEditText.text.isNullOrEmpty()) {
-            (binding as FirstAppointmentBindingBase).phoneErrorTextView.text = getString(R.string.form_required_field_error)
-            (binding as FirstAppointmentBindingBase).phoneErrorTextView.visibility = View.VISIBLE
+        if ((mBI as FirstAppointmentBindingBase).formPhoneEditText.text.isNullOrEmpty()) {
+            (mBI as FirstAppointmentBindingBase).formPhoneErrorTextView.text = getString(R.string.form_required_field_error)
+            (mBI as FirstAppointmentBindingBase).formPhoneErrorTextView.visibility = View.VISIBLE
             return false
         } else {
-            if (FormValidator.isValidPhone((binding as FirstAppointmentBindingBase).phoneEditText.text.toString())) {
-                (binding as FirstAppointmentBindingBase).phoneErrorTextView.visibility = View.INVISIBLE
+            if (FormValidator.isValidPhone((mBI as FirstAppointmentBindingBase).formPhoneEditText.text.toString())) {
+                (mBI as FirstAppointmentBindingBase).formPhoneErrorTextView.visibility = View.INVISIBLE
                 return true
             } else {
-                (binding as FirstAppointmentBindingBase).phoneErrorTextView.text = getString(R.string.form_format_error)
-                (binding as FirstAppointmentBindingBase).phoneErrorTextView.visibility = View.VISIBLE
+                (mBI as FirstAppointmentBindingBase).formPhoneErrorTextView.text = getString(R.string.form_format_error)
+                (mBI as FirstAppointmentBindingBase).formPhoneErrorTextView.visibility = View.VISIBLE
                 return false
             }
         }

@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken
 import constants.AppConstants
 import com.privatix.utility.JsonUtils
 import kotlinx.parcelize.Parcelize
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parsed from dose.json with keys dose_code, chinese_name and english_name; every field may be
@@ -17,9 +17,9 @@ import serialization.JsonKey
 @Keep
 @Parcelize
 data class Dose (
-    @JsonKey("dose_code") val doseCode:String?,
-    @JsonKey("chinese_name") val chineseName:String?,
-    @JsonKey("english_name") val englishName:String?
+    @SerializedName("dose_code") val doseCode:String?,
+    @SerializedName("chinese_name") val chineseName:String?,
+    @SerializedName("english_name") val englishName:String?
 ):Parcelable{
 
     companion object{

@@ -4,7 +4,7 @@ import com.privatix.model.IRestResponseBody
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import logging.logResponse
+import logging.ResponseLogger
 
 /**
  * The generated adapter relies on these defaults when keys are missing. Examples: status becomes 0
@@ -29,6 +29,6 @@ data class ResponseOutpatientInspectionCheckOrder(
      * Hands both the parsed object and the raw body to the logger for the given url.
      */
     override fun print(url: String, body: String) {
-        logResponse(this, url, body)
+        ResponseLogger.logResponse(this, url, body)
     }
 }

@@ -27,7 +27,7 @@ class RqsDataByYearResponseJsonAdapter(
             emptySet(), "checkYear")
 
     private val nullableListOfRqsDataByDateResponseAdapter:
-            JsonAdapter<List<RqsDataByDateResponse>?> =
+            JsonAdapter<List<RqsDataByDateResponse?>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java,
             RqsDataByDateResponse::class.java), emptySet(), "dataItem")
 
@@ -46,7 +46,7 @@ class RqsDataByYearResponseJsonAdapter(
         // means "use the Kotlin default".
         var mask0 = -1
         var checkYear: String? = null
-        var dataItem: List<RqsDataByDateResponse>? = null
+        var dataItem: List<RqsDataByDateResponse?>? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
