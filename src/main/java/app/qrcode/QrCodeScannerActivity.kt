@@ -39,9 +39,9 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
     var scanning = true
     val maxContinuousCount = 100
 
-    val preview get() = (binding as QrCodeScannerBinding)
+    val preview get() = (mBI as QrCodeScannerBinding)
         .barcodeScanner.barcodeView as? CustomBarcodePreview
-    val viewfinder get() = (binding as QrCodeScannerBinding)
+    val viewfinder get() = (mBI as QrCodeScannerBinding)
         .barcodeScanner.viewFinder as? CustomViewfinderView
     val zoomHideTimer=InstructionListHolder(13)
     var zoomState: PinchState? =null
@@ -56,12 +56,12 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
 
     fun updateFlashlightButton(isOn: Boolean) {
         if (isOn) {
-            (binding as QrCodeScannerBinding).run {
+            (mBI as QrCodeScannerBinding).run {
                 flashlightButton.text = getString(R.string.flashlight_close)
                 flashlightButton.setBackgroundResource(R.drawable.selector_blue_light_button)
             }
         } else {
-            (binding as QrCodeScannerBinding).run {
+            (mBI as QrCodeScannerBinding).run {
                 flashlightButton.text = getString(R.string.flashlight_open)
                 flashlightButton.setBackgroundResource(R.drawable.selector_blue_button)
             }
@@ -69,9 +69,9 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
     }
 
     fun showZoomText(zoomRatio: Float) {
-        (binding as QrCodeScannerBinding).zoomTextView.text = String.format(
+        (mBI as QrCodeScannerBinding).zoomTextView.text = String.format(
             "%s：%3d", getString(R.string.zoom), com.bumptech.glide.d.J(zoomRatio.times(100)))
-        val view=(binding as QrCodeScannerBinding).zoomTextView
+        val view=(mBI as QrCodeScannerBinding).zoomTextView
         val handler=zoomHideTimer.handler as Handler
         view.visibility = View.VISIBLE
         val r = zoomHideTimer.pendingRunnable as com.google.android.material.bottomappbar.a_2?
@@ -81,16 +81,16 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
         handler.postDelayed(newRunnable, 3000)
     }
     fun updateHintVisibility() {
-        if (ScanHandler.isPermissionGranted(this)) (binding as QrCodeScannerBinding).hintView.visibility = View.GONE
-        else (binding as QrCodeScannerBinding).hintView.visibility = View.VISIBLE
+        if (ScanHandler.isPermissionGranted(this)) (mBI as QrCodeScannerBinding).hintView.visibility = View.GONE
+        else (mBI as QrCodeScannerBinding).hintView.visibility = View.VISIBLE
     }
 
     fun startScanning() {
-        (binding as QrCodeScannerBinding)
+        (mBI as QrCodeScannerBinding)
             .barcodeScanner.initializeFromIntent(intent)
         val size=DisplayUtils.getScreenWidth(this).toInt()
         preview?.framingRectSize= Size(size,size)
-        (binding as QrCodeScannerBinding)
+        (mBI as QrCodeScannerBinding)
             .barcodeScanner.decodeContinuous(BarcodeResultListener(this))
         // A fresh listener instance is used for the viewfinder; both share state through the
         // activity.
@@ -113,21 +113,21 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
         // The viewfinder centre is shifted up 80dp, converted to pixels by the screen density.
         val offset= Pair(0f,-80f*DisplayUtils.getDensity2(this))
         viewfinder?.centerOffset=offset
-        (binding as QrCodeScannerBinding).continueButton.visibility = View.GONE
-        if (continueScanMode) (binding as QrCodeScannerBinding).continueButton.visibility = View.VISIBLE
+        (mBI as QrCodeScannerBinding).continueButton.visibility = View.GONE
+        if (continueScanMode) (mBI as QrCodeScannerBinding).continueButton.visibility = View.VISIBLE
         onBackPressedDispatcher.addCallback(this, onBackPressed = ScannerCallback(this, 0))
-        (binding as QrCodeScannerBinding).hintView.setOnClickListener(ActionClickListener(this, 0))
-        (binding as QrCodeScannerBinding).flashlightButton.visibility = View.GONE
+        (mBI as QrCodeScannerBinding).hintView.setOnClickListener(ActionClickListener(this, 0))
+        (mBI as QrCodeScannerBinding).flashlightButton.visibility = View.GONE
         // The flashlight button is only shown from Android M upward; below it stays hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             updateFlashlightButton(flashOn)
-            (binding as QrCodeScannerBinding).flashlightButton.visibility = View.VISIBLE
-            (binding as QrCodeScannerBinding).flashlightButton.setOnClickListener(ActionClickListener(this, 1))
+            (mBI as QrCodeScannerBinding).flashlightButton.visibility = View.VISIBLE
+            (mBI as QrCodeScannerBinding).flashlightButton.setOnClickListener(ActionClickListener(this, 1))
         }
-        (binding as QrCodeScannerBinding).continueButton.setOnClickListener(ActionClickListener(this, 2))
-        (binding as QrCodeScannerBinding).doneButton.setOnClickListener(ActionClickListener(this, 3))
-        (binding as QrCodeScannerBinding).zoomGroup.visibility = View.GONE
-        (binding as QrCodeScannerBinding).zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekListener(this))
+        (mBI as QrCodeScannerBinding).continueButton.setOnClickListener(ActionClickListener(this, 2))
+        (mBI as QrCodeScannerBinding).doneButton.setOnClickListener(ActionClickListener(this, 3))
+        (mBI as QrCodeScannerBinding).zoomGroup.visibility = View.GONE
+        (mBI as QrCodeScannerBinding).zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekListener(this))
         // preview is re-read here; the non-null assertion fails if the barcode view is not a
         // CustomBarcodePreview.
         preview?.setOnTouchListener(SongTouchListener(1,this,preview!!))
@@ -158,13 +158,13 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
     override fun onPause() {
         super.onPause()
         com.bumptech.glide.d.a(tag, "onPause")
-        (binding as QrCodeScannerBinding).barcodeScanner.barcodeView.pause()
+        (mBI as QrCodeScannerBinding).barcodeScanner.barcodeView.pause()
     }
 
     override fun onResume() {
         super.onResume()
         com.bumptech.glide.d.a(tag, "onResume")
-        (binding as QrCodeScannerBinding).barcodeScanner.barcodeView.resume()
+        (mBI as QrCodeScannerBinding).barcodeScanner.barcodeView.resume()
         preview?.run {
             com.bumptech.glide.d.a(this@QrCodeScannerActivity.tag, "whenHappenCameraResume")
             // Zoom is stored as a percentage and restored as a ratio; with no saved state this

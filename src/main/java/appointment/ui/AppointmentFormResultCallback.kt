@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.app.skh.appointment.form.AppointmentFillFormActivity
 import com.bumptech.glide.d
-import databinding.AppointmentFillFormBinding
+import app.databinding.AppointmentFillFormBindingBase
 
 /**
  * Type 0 handles the consent screen result; any other type handles the screen that returns patient
@@ -17,7 +17,6 @@ class AppointmentFormResultCallback(
     override fun onActivityResult(activityResult: ActivityResult) {
         when (type) {
             0 -> {
-                val unused = AppointmentFillFormActivity.defaultCode
                 d.a(activity.tag, "activityResult.resultCode: " + activityResult.resultCode)
                 // -1 is Activity.RESULT_OK; any other result closes the form.
                 if (activityResult.resultCode != -1) {
@@ -30,15 +29,14 @@ class AppointmentFormResultCallback(
             }
 
             else -> {
-                val unused2 = AppointmentFillFormActivity.defaultCode
                 d.a(activity.tag, "activityResult.resultCode: " + activityResult.resultCode)
                 // Only RESULT_OK carries data; other results are ignored and the form stays open.
                 if (activityResult.resultCode == -1) {
                     val data = activityResult.data
                     if (data != null) {
                         activity.pendingValue = data.getStringExtra("Bundle_Patient_Name")
-                        (activity.getViewBinding() as AppointmentFillFormBinding).phoneText.text =
-                            data.getStringExtra("Bundle_Phone") as CharSequence?
+                        (activity.getViewBinding() as AppointmentFillFormBindingBase).specialInfoEditText.setText(
+                            data.getStringExtra("Bundle_Phone") as CharSequence?)
                         data.getStringExtra("Bundle_reCAPTCHA_Token")?.let {
                             activity.submitAppointment(it, true)
                         }

@@ -5,8 +5,9 @@ import android.text.TextUtils
 import androidx.lifecycle.Observer
 import com.app.skh.appointment.form.AppointmentFillFormActivity
 import com.app.skh.appointment.result.AppointmentResultActivity
+import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.appointment.MakeAppointmentResponse
-import databinding.AppointmentFillFormBinding
+import app.databinding.AppointmentFillFormBindingBase
 import prefs.keys.LoginManager
 
 /**
@@ -21,7 +22,6 @@ class AppointmentObserver(
         when (type) {
             0 -> {
                 val response = value as MakeAppointmentResponse?
-                val unused = AppointmentFillFormActivity.defaultCode
                 // A null response or a response without a result does nothing, so the user stays
                 // on the form.
                 if (response?.result != null) {
@@ -50,21 +50,21 @@ class AppointmentObserver(
                     val tag = activity.tag
                     androidx.collection.a_2.x("patientName: ", activity.pendingValue, tag)
                     intent.putExtra("intent_extra_appointment", result)
-                    intent.putExtra("Bundle_Division_Code", activity.divisionCodeArg.value as String?)
+                    intent.putExtra("Bundle_Division_Code", activity.divisionCodeArg)
                     intent.putExtra("Bundle_Clinic_Code", activity.getClinicCode())
                     intent.putExtra(
                         "Bundle_Birthday",
-                        (activity.getViewBinding() as AppointmentFillFormBinding).birthdayText.text.toString()
+                        (activity.getViewBinding() as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.toString()
                     )
                     // Phone and medical type are sent only for the special clinic.
                     if (activity.isSpecialClinic()) {
                         intent.putExtra(
                             "Bundle_Phone",
-                            java.lang.String.valueOf((activity.getViewBinding() as AppointmentFillFormBinding).phoneText.text)
+                            java.lang.String.valueOf((activity.getViewBinding() as AppointmentFillFormBindingBase).specialInfoEditText.text)
                         )
                         intent.putExtra(
                             "Bundle_Medical_Type",
-                            (activity.getViewBinding() as AppointmentFillFormBinding).medicalTypeText.text.toString()
+                            (activity.getViewBinding() as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.text.toString()
                         )
                     }
                     // The member id is added only when logged in and a member is selected.
@@ -80,15 +80,14 @@ class AppointmentObserver(
 
             else -> {
                 val list = value as List<*>?
-                val unused = AppointmentFillFormActivity.defaultCode
                 // A null or empty list hides the record list; 0 is View.VISIBLE and 8 is
                 // View.GONE.
                 if (!list.isNullOrEmpty()) {
-                    activity.recyclerAdapter.setItems(list)
-                    activity.recyclerAdapter.setListener(activity)
-                    (activity.getViewBinding() as AppointmentFillFormBinding).recordList.visibility = 0
+                    @Suppress("UNCHECKED_CAST")
+                    activity.recyclerAdapter.setItems(list as List<FamilyMemberModel>)
+                    (activity.getViewBinding() as AppointmentFillFormBindingBase).familyRecyclerView.visibility = 0
                 } else {
-                    (activity.getViewBinding() as AppointmentFillFormBinding).recordList.visibility = 8
+                    (activity.getViewBinding() as AppointmentFillFormBindingBase).familyRecyclerView.visibility = 8
                 }
             }
         }

@@ -16,20 +16,17 @@ class AppointmentViewModelAction(
         when (type) {
             0 -> {
                 val lifecycle = param as Disposable?
-                val unused = ChatScreen.DEFAULT_FLAG2
                 viewModel.showLoading()
             }
 
             1 -> {
                 val response = param as MakeAppointmentResponse?
-                val unused = ChatScreen.DEFAULT_FLAG2
                 viewModel.hideLoading()
                 viewModel.adapter3.setValue(response)
             }
 
             else -> {
                 val throwable = param as Throwable
-                val unused = ChatScreen.DEFAULT_FLAG2
                 // The error path does not call hideLoading.
                 viewModel.handleError(-1, throwable, false)
             }

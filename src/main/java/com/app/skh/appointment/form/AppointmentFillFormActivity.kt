@@ -13,14 +13,14 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AppointmentFillFormBindingBase
 import app.navigation.ActivityNavigator
+import appointment.ui.AppointmentObserver
 import appointment.ui.ChatScreen
 import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.appointment.MakeAppointmentRequest
 import com.privatix.ui.date.DateTextView
-import extension.bundleExtra
-import extension.bundleExtraOrDefault
+import delegates.ArgumentDelegates
 import familymember.FamilyMemberAdapter
 import familymember.FamilyMemberCallback
 import input.EnclosureParser
@@ -34,23 +34,23 @@ import validation.FormValidator
  */
 class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
 
-    private val dateArg: String by bundleExtra("Bundle_Date")
+    private val dateArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Date")
     /**
      * Shift code falls back to 0 when the extra is missing; every other argument is read without a
      * default.
      */
-    private val shiftCodeArg: Int by bundleExtraOrDefault("Bundle_Shift_Code", 0)
-    private val divisionCodeArg: String by bundleExtra("Bundle_Division_Code")
-    private val divisionCodeHisArg: String by bundleExtra("Bundle_Division_Code_HIS")
-    private val clinicCodeArg: String by bundleExtra("Bundle_Clinic_Code")
-    private val doctorNoArg: String by bundleExtra("Bundle_Doctor_No")
+    private val shiftCodeArg: Int by lazy { intent?.extras?.getInt("Bundle_Shift_Code", 0) ?: 0 }
+    val divisionCodeArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Division_Code")
+    private val divisionCodeHisArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Division_Code_HIS")
+    private val clinicCodeArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Clinic_Code")
+    private val doctorNoArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Doctor_No")
 
 
     val viewModelClass = ChatScreen::class.java
     val layoutId = R.layout.appointment_fill_form_activity
     val recyclerAdapter = FamilyMemberAdapter(this)
-    override fun provideViewModelClass() = viewModelClass
-    override fun provideLayoutId() = layoutId
+    override fun getViewModelClass() = viewModelClass
+    override fun getLayoutResId() = layoutId
 
     var pendingValue: String? = null
 
@@ -59,63 +59,66 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
 
         com.bumptech.glide.d.a(TAG, "divisionCode: $divisionCodeArg, divisionCode2:$divisionCodeHisArg, clinicCode:${getClinicCode()}")
 
-        (viewModel as ChatScreen).actionResult.observe(this) {
+        (mVM as ChatScreen).actionResult.observe(this) {
             setResult(RESULT_OK)
             finish()
         }
-        (viewModel as ChatScreen).showToast.observe(this) { text ->
+        (mVM as ChatScreen).showToast.observe(this) { text ->
             Toast.makeText(this@AppointmentFillFormActivity, text, Toast.LENGTH_LONG).show()
         }
+        // The booking's answer opens the result screen; the stored members fill the family list.
+        (mVM as ChatScreen).adapter3.observe(this, AppointmentObserver(this, 0))
+        (mVM as ChatScreen).familyMembers.observe(this, AppointmentObserver(this, 1))
 
-        initHideKeyboardListener((binding as AppointmentFillFormBindingBase).appointmentFormLayout)
-        initHideKeyboardListener((binding as AppointmentFillFormBindingBase).appointmentFormLinearLayout)
+        initHideKeyboardListener((mBI as AppointmentFillFormBindingBase).appointmentFormLayout)
+        initHideKeyboardListener((mBI as AppointmentFillFormBindingBase).appointmentFormLinearLayout)
 
-        (binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.setOnFocusChangeListener { _, hasFocus ->
+        (mBI as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.setOnFocusChangeListener { _, hasFocus ->
             if (!hasFocus) {
                 validateId()
             }
         }
 
-        DateTextView.bindTextWatcher((binding as AppointmentFillFormBindingBase).fillFormBirthdayDTV) {
+        DateTextView.bindTextWatcher((mBI as AppointmentFillFormBindingBase).fillFormBirthdayDTV) {
             validateBirthday()
         }
 
-        (binding as AppointmentFillFormBindingBase).specialInfoEditText.addTextChangedListener(object : TextWatcher {
+        (mBI as AppointmentFillFormBindingBase).specialInfoEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()) {
-                    (binding as AppointmentFillFormBindingBase).specialInfoErrorTextView.text = ""
-                    (binding as AppointmentFillFormBindingBase).specialInfoErrorTextView.visibility = View.INVISIBLE
+                    (mBI as AppointmentFillFormBindingBase).specialInfoErrorTextView.text = ""
+                    (mBI as AppointmentFillFormBindingBase).specialInfoErrorTextView.visibility = View.INVISIBLE
                 }
             }
         })
 
-        (binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.addTextChangedListener(object : TextWatcher {
+        (mBI as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()) {
-                    (binding as AppointmentFillFormBindingBase).categoryErrorTextView.text = ""
-                    (binding as AppointmentFillFormBindingBase).categoryErrorTextView.visibility = View.INVISIBLE
+                    (mBI as AppointmentFillFormBindingBase).categoryErrorTextView.text = ""
+                    (mBI as AppointmentFillFormBindingBase).categoryErrorTextView.visibility = View.INVISIBLE
                 }
             }
         })
 
-        (binding as AppointmentFillFormBindingBase).nextLayout.btnNext.setOnClickListener {
+        (mBI as AppointmentFillFormBindingBase).nextLayout.actionButton.setOnClickListener {
             // The next button only reopens the notice screen; the appointment is submitted from
             // secondResultLauncher after the first-appointment form returns RESULT_OK.
             ActivityNavigator.startAppointmentNotice(this, firstResultLauncher)
         }
 
-        (binding as AppointmentFillFormBindingBase).stepLayout.stepView.setCurrentStep(2)
+        (mBI as AppointmentFillFormBindingBase).stepLayout.stepView.setCurrentStep(2)
 
-        EnclosureParser.applyInputFilter((binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText)
-        (binding as AppointmentFillFormBindingBase).familyRecyclerView.also {
+        EnclosureParser.applyInputFilter((mBI as AppointmentFillFormBindingBase).fillFormIdTextInputEditText)
+        (mBI as AppointmentFillFormBindingBase).familyRecyclerView.also {
             it.adapter = recyclerAdapter
             // Highlighting is switched off, so tapping a family member only fills the form fields.
             recyclerAdapter.highlightEnabled = false
@@ -128,40 +131,40 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
         val categoryList = arrayListOf("醫事人員", "中央及地方政府防疫人員", "高接觸風險第一線工作人員", "因特殊情形必要出國者", "機構,社福照顧系統之人員及其受照顧者與洗腎患者", "75歲以上長者", "維持國家安全及社會機能正常運作者")
         val adapter = ArrayAdapter(this@AppointmentFillFormActivity, android.R.layout.simple_spinner_dropdown_item, categoryList)
 
-        (binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.threshold = 0
-        (binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.inputType = InputType.TYPE_NULL
-        (binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.setAdapter(adapter)
-        (binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.setOnFocusChangeListener { _, hasFocus ->
+        (mBI as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.threshold = 0
+        (mBI as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.inputType = InputType.TYPE_NULL
+        (mBI as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.setAdapter(adapter)
+        (mBI as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                (binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.showDropDown()
+                (mBI as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.showDropDown()
             }
         }
-        (binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.setOnTouchListener { _, _ ->
-            (binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.showDropDown()
+        (mBI as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.setOnTouchListener { _, _ ->
+            (mBI as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.showDropDown()
             // Returning false leaves the touch to the view's own handling after the dropdown
             // opens.
             false
         }
 
         if (isSpecialClinic()) {
-            (binding as AppointmentFillFormBindingBase).specialIdentityLayout.visibility = View.VISIBLE
+            (mBI as AppointmentFillFormBindingBase).specialIdentityLayout.visibility = View.VISIBLE
         } else {
-            (binding as AppointmentFillFormBindingBase).specialIdentityLayout.visibility = View.GONE
+            (mBI as AppointmentFillFormBindingBase).specialIdentityLayout.visibility = View.GONE
         }
 
         if (LoginManager.isLoggedIn())
-            (viewModel as ChatScreen).loadFamilyMembers()
+            (mVM as ChatScreen).loadFamilyMembers()
 
         // The notice screen opens as soon as the form is created; firstResultLauncher closes this
         // form unless the notice returns RESULT_OK.
         ActivityNavigator.startAppointmentNotice(this, firstResultLauncher)
     }
 
-    override fun onRequestResult(requestCode: Int, resultCode: Int) {}
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {}
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         return true
     }
 
@@ -191,32 +194,32 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
             submitAppointment("WEB", true)
     }
 
-    override fun onApiError(requestCode: Int, responseCode: Int, httpErrorMessage: String) {
+    override fun showHttpError(requestCode: Int, responseCode: Int, httpErrorMessage: String) {
         // When that call returns true the error counts as handled and the form's own handling is
         // skipped.
         if (com.bumptech.glide.c_2.d(this, responseCode)) return
 
-        val certificatedId = (binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString()
-        val birthday = (binding as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.toString()
+        val certificatedId = (mBI as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString()
+        val birthday = (mBI as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.toString()
         // The specialInfo text is passed as the third argument of startFirstAppointment.
-        val division = (binding as AppointmentFillFormBindingBase).specialInfoEditText.text.toString()
+        val division = (mBI as AppointmentFillFormBindingBase).specialInfoEditText.text.toString()
         // 412: the patient has no record yet, so the first-appointment form comes first
         if (responseCode == 412) {
             com.bumptech.glide.d.a(LogConstants.TAG, "isFirstAppointment")
             ActivityNavigator.startFirstAppointment(this, certificatedId, birthday, division, secondResultLauncher)
         } else {
-            defaultAction(requestCode, responseCode, httpErrorMessage)
+            super.showHttpError(requestCode, responseCode, httpErrorMessage)
         }
     }
 
-    override fun onLogin() {
+    override fun onAfterLogin() {
         recyclerAdapter.clear()
-        (viewModel as ChatScreen).loadFamilyMembers()
+        (mVM as ChatScreen).loadFamilyMembers()
     }
 
     override fun onLogout() {
         recyclerAdapter.clear()
-        (binding as AppointmentFillFormBindingBase).emptyFamilyView.visibility = View.GONE
+        (mBI as AppointmentFillFormBindingBase).emptyFamilyView.visibility = View.GONE
     }
 
     /**
@@ -225,44 +228,44 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
      * message.
      */
     fun validateId(): Boolean {
-        if ((binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.isNullOrEmpty()) {
-            (binding as AppointmentFillFormBindingBase).idErrorTextView.text = getString(R.string.form_required_field_error)
-            (binding as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.VISIBLE
+        if ((mBI as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.isNullOrEmpty()) {
+            (mBI as AppointmentFillFormBindingBase).idErrorTextView.text = getString(R.string.form_required_field_error)
+            (mBI as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.VISIBLE
             return false
         } else {
-            if (FormValidator.isNationalId((binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString())) {
-                (binding as AppointmentFillFormBindingBase).idErrorTextView.text = ""
-                (binding as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
+            if (FormValidator.isNationalId((mBI as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString())) {
+                (mBI as AppointmentFillFormBindingBase).idErrorTextView.text = ""
+                (mBI as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
                 return true
-            } else if (FormValidator.isResidentCertificate((binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString())) {
-                (binding as AppointmentFillFormBindingBase).idErrorTextView.text = ""
-                (binding as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
+            } else if (FormValidator.isResidentCertificate((mBI as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString())) {
+                (mBI as AppointmentFillFormBindingBase).idErrorTextView.text = ""
+                (mBI as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
                 return true
-            } else if (FormValidator.isForeignId((binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString())) {
-                (binding as AppointmentFillFormBindingBase).idErrorTextView.text = ""
-                (binding as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
+            } else if (FormValidator.isForeignId((mBI as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString())) {
+                (mBI as AppointmentFillFormBindingBase).idErrorTextView.text = ""
+                (mBI as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
                 return true
             } else {
-                (binding as AppointmentFillFormBindingBase).idErrorTextView.text = getString(R.string.form_format_error)
-                (binding as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.VISIBLE
+                (mBI as AppointmentFillFormBindingBase).idErrorTextView.text = getString(R.string.form_format_error)
+                (mBI as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.VISIBLE
                 return false
             }
         }
     }
 
     fun validateBirthday(): Boolean {
-        if ((binding as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.isNullOrEmpty()) {
-            (binding as AppointmentFillFormBindingBase).birthdayErrorTextView.text = getString(R.string.form_required_field_error)
-            (binding as AppointmentFillFormBindingBase).birthdayErrorTextView.visibility = View.VISIBLE
+        if ((mBI as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.isNullOrEmpty()) {
+            (mBI as AppointmentFillFormBindingBase).birthdayErrorTextView.text = getString(R.string.form_required_field_error)
+            (mBI as AppointmentFillFormBindingBase).birthdayErrorTextView.visibility = View.VISIBLE
             return false
         } else {
-            if (FormValidator.isValidBirthday((binding as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.toString())) {
-                (binding as AppointmentFillFormBindingBase).birthdayErrorTextView.text = ""
-                (binding as AppointmentFillFormBindingBase).birthdayErrorTextView.visibility = View.INVISIBLE
+            if (FormValidator.isValidBirthday((mBI as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.toString())) {
+                (mBI as AppointmentFillFormBindingBase).birthdayErrorTextView.text = ""
+                (mBI as AppointmentFillFormBindingBase).birthdayErrorTextView.visibility = View.INVISIBLE
                 return true
             } else {
-                (binding as AppointmentFillFormBindingBase).birthdayErrorTextView.text = getString(R.string.form_format_error)
-                (binding as AppointmentFillFormBindingBase).birthdayErrorTextView.visibility = View.VISIBLE
+                (mBI as AppointmentFillFormBindingBase).birthdayErrorTextView.text = getString(R.string.form_format_error)
+                (mBI as AppointmentFillFormBindingBase).birthdayErrorTextView.visibility = View.VISIBLE
                 return false
             }
         }
@@ -273,16 +276,17 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
      * including the category and extra-info errors that these values do not affect.
      */
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        (binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
-        (binding as AppointmentFillFormBindingBase).fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
-        (binding as AppointmentFillFormBindingBase).idErrorTextView.text = ""
-        (binding as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
-        (binding as AppointmentFillFormBindingBase).birthdayErrorTextView.text = ""
-        (binding as AppointmentFillFormBindingBase).birthdayErrorTextView.visibility = View.INVISIBLE
-        (binding as AppointmentFillFormBindingBase).specialInfoErrorTextView.text = ""
-        (binding as AppointmentFillFormBindingBase).specialInfoErrorTextView.visibility = View.INVISIBLE
-        (binding as AppointmentFillFormBindingBase).categoryErrorTextView.text = ""
-        (binding as AppointmentFillFormBindingBase).categoryErrorTextView.visibility = View.INVISIBLE
+        (mVM as ChatScreen).selectedMember = familyMemberModel
+        (mBI as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
+        (mBI as AppointmentFillFormBindingBase).fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
+        (mBI as AppointmentFillFormBindingBase).idErrorTextView.text = ""
+        (mBI as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
+        (mBI as AppointmentFillFormBindingBase).birthdayErrorTextView.text = ""
+        (mBI as AppointmentFillFormBindingBase).birthdayErrorTextView.visibility = View.INVISIBLE
+        (mBI as AppointmentFillFormBindingBase).specialInfoErrorTextView.text = ""
+        (mBI as AppointmentFillFormBindingBase).specialInfoErrorTextView.visibility = View.INVISIBLE
+        (mBI as AppointmentFillFormBindingBase).categoryErrorTextView.text = ""
+        (mBI as AppointmentFillFormBindingBase).categoryErrorTextView.visibility = View.INVISIBLE
     }
 
     fun getClinicCode(): String {
@@ -306,8 +310,8 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
         // Outside the special clinics, specialInfo and code are always sent as empty strings,
         // whatever the hidden fields hold.
         if (isSpecialClinic()) {
-            specialInfo = (binding as AppointmentFillFormBindingBase).specialInfoEditText.text.toString()
-            code = when ((binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.text.toString()) {
+            specialInfo = (mBI as AppointmentFillFormBindingBase).specialInfoEditText.text.toString()
+            code = when ((mBI as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.text.toString()) {
                 "中央及地方政府防疫人員" -> "1202"
                 "維持國家安全及社會機能正常運作者" -> "1207"
                 "75歲以上長者" -> "1206"
@@ -333,20 +337,20 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
             null
         }
 
-        val makeAppointmentRequest = MakeAppointmentRequest((binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString(),
-                                                            (binding as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.toString(),
+        val makeAppointmentRequest = MakeAppointmentRequest((mBI as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text.toString(),
+                                                            (mBI as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.toString(),
                                                             dateArg,
                                                             shiftCodeArg,
                                                             divisionCodeArg,
                                                             divisionCodeHisArg,
                                                             getClinicCode(),
                                                             doctorNoArg,
-                                                            !(binding as AppointmentFillFormBindingBase).fillFormCheckBox.isChecked,
+                                                            !(mBI as AppointmentFillFormBindingBase).fillFormCheckBox.isChecked,
                                                             isCovid,
                                                             firebaseToken ?: "",
                                                             specialInfo,
                                                             code)
         com.bumptech.glide.d.a(TAG, "makeAppointmentRequest")
-        (viewModel as ChatScreen).makeAppointment(isWeb, makeAppointmentRequest)
+        (mVM as ChatScreen).makeAppointment(isWeb, makeAppointmentRequest)
     }
 }
