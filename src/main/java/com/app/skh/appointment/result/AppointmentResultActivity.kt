@@ -23,24 +23,25 @@ import com.app.skh.model.appointment.MakeAppointmentResult
 import com.bumptech.glide.d
 import com.privatix.utility.DialogUtility
 import app.databinding.AppointmentResultActivityBinding
-import extensions.bundleString
+import delegates.ArgumentDelegates
 import app.navigation.ActivityNavigator
 import app.calendar.DisplayUtils
 import app.appointment.listener.AppointmentResultViewModel
 
 class AppointmentResultActivity :
-    BaseActivity<AppointmentResultActivityBinding, AppointmentResultViewModel>(), Refreshable {
+    BaseActivity(), Refreshable {
     private val viewModelClass: Class<AppointmentResultViewModel> = AppointmentResultViewModel::class.java
     private val layoutResId: Int = R.layout.appointment_result_activity
     override fun getViewModelClass() = viewModelClass
-    override fun getLayoutId() = layoutResId
-    override fun isFullScreen() = false
+    override fun getLayoutResId() = layoutResId
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {}
+    fun isFullScreen() = false
 
-    private val divisionCodeArg by bundleString("Bundle_Division_Code")
-    private val clinicCodeArg by bundleString("Bundle_Clinic_Code")
-    private val birthdayArg by bundleString("Bundle_Birthday")
-    private val medicalNoteNoArg by bundleString("Bundle_Id")
-    private val patientNameArg by bundleString("Bundle_Patient_Name")
+    private val divisionCodeArg by ArgumentDelegates.bundleExtra(this, "Bundle_Division_Code")
+    private val clinicCodeArg by ArgumentDelegates.bundleExtra(this, "Bundle_Clinic_Code")
+    private val birthdayArg by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
+    private val medicalNoteNoArg by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
+    private val patientNameArg by ArgumentDelegates.bundleExtra(this, "Bundle_Patient_Name")
     private lateinit var mar: MakeAppointmentResult
     private val appointmentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
@@ -67,12 +68,12 @@ class AppointmentResultActivity :
                 }
             }
 
+        val binding = mBI as AppointmentResultActivityBinding
+        val viewModel = mVM as AppointmentResultViewModel
+
         viewModel.dataState.observe(this, Observer { })
         viewModel.errorState.observe(this, Observer { })
         viewModel.loadingState.observe(this, Observer { })
-
-        val binding = viewBinding
-        val viewModel = viewModel
 
         // Back, whether from the system or from the toolbar item, always finishes this screen and
         // opens bottom navigation; it never returns to the screen that launched this one.
@@ -81,7 +82,7 @@ class AppointmentResultActivity :
             ActivityNavigator.startBottomNavigation(this@AppointmentResultActivity)
         }
 
-        binding.btnCalendar.setOnClickListener {
+        binding.btnAppointmentAddCalendarEvent.setOnClickListener {
 
             //创建一个新的事件
             val intent = Intent(Intent.ACTION_INSERT)
@@ -92,73 +93,73 @@ class AppointmentResultActivity :
 
         binding.btnAddFamilyMember.setOnClickListener { }
 
-        binding.btnRegistration.setOnClickListener { }
+        binding.btnAppointmentShare.setOnClickListener { }
 
-        binding.btnAddCommonDoctor.setOnClickListener { }
+        binding.btnSaveCommonDoctor.setOnClickListener { }
 
-        binding.btnEditSprintaxErrorImage.setOnClickListener { }
+        binding.writeFirstDiagnosisMaterialButton.setOnClickListener { }
 
-        binding.patientNameText.text = getPatientDisplayName()
-        binding.clinicNameCategoryText.text = mar.displayClinicNameCategory
-        binding.visitSeqNoCodeText.text = mar.displayVisitSeqNo
-        binding.divisionNameText.text = mar.divisionName
-        binding.doctorNameText.text = mar.doctorName
+        binding.patientNameTextView.text = getPatientDisplayName()
+        binding.clinicNameTextView.text = mar.displayClinicNameCategory
+        binding.visitSeqNoTextView.text = mar.displayVisitSeqNo
+        binding.divisionNameTextView.text = mar.divisionName
+        binding.doctorNameTextView.text = mar.doctorName
         // An empty or null medical note number shows the first-appointment label in its place.
-        binding.medicalNoteNoText.text =
+        binding.medicalRecordTextView.text =
             if (mar.medicalNoteNo.isNullOrEmpty()) getString(R.string.first_appointment) else mar.medicalNoteNo
-        binding.visitDateTimeText.text = mar.displayVisitDateShift
+        binding.visitDateShiftTextView.text = mar.displayVisitDateShift
         // The same empty-number test hides both check-in hints and clears their text; with a
         // number, both hints are shown with the recommended times.
         if (mar.medicalNoteNo ==null || mar.medicalNoteNo.isEmpty()
         ) {
-            binding.takeBloadTimeHint1.visibility = View.GONE
-            binding.takeBloadTimeHint1.text = ""
-            binding.takeBloadTimeHint2.visibility = View.GONE
-            binding.takeBloadTimeHint2.text = ""
+            binding.suggestedArrivalTimeTitleTextView.visibility = View.GONE
+            binding.suggestedArrivalTimeTitleTextView.text = ""
+            binding.suggestedArrivalTimeTextView.visibility = View.GONE
+            binding.suggestedArrivalTimeTextView.text = ""
         } else {
-            binding.takeBloadTimeHint1.visibility = View.VISIBLE
-            binding.takeBloadTimeHint1.text = mar.recommendCheckInTimeHint1
-            binding.takeBloadTimeHint2.visibility = View.VISIBLE
-            binding.takeBloadTimeHint2.text = mar.recommendCheckInTimeHint2
+            binding.suggestedArrivalTimeTitleTextView.visibility = View.VISIBLE
+            binding.suggestedArrivalTimeTitleTextView.text = mar.recommendCheckInTimeHint1
+            binding.suggestedArrivalTimeTextView.visibility = View.VISIBLE
+            binding.suggestedArrivalTimeTextView.text = mar.recommendCheckInTimeHint2
         }
 
-        binding.tvCardCategory.visibility = View.GONE
-        binding.cardCategoryText.visibility = View.GONE
-        binding.cardCategoryText.text = ""
+        binding.covid19MedicalTypeTitleTextView.visibility = View.GONE
+        binding.covid19MedicalTypeContentTextView.visibility = View.GONE
+        binding.covid19MedicalTypeContentTextView.text = ""
 
-        binding.tvCardNo.visibility = View.GONE
-        binding.cardNoText.visibility = View.GONE
-        binding.cardNoText.text = ""
+        binding.covid19PhoneTtitleTextView.visibility = View.GONE
+        binding.covid19PhoneContentTextView.visibility = View.GONE
+        binding.covid19PhoneContentTextView.text = ""
 
-        // Without a phone, the phone text is removed and its separator is made INVISIBLE, so the
-        // separator still takes up layout space, unlike the mobile and address separators, which
-        // are set to GONE.
+        // Without a phone, the phone text is removed and its title is made INVISIBLE, so the
+        // title still takes up layout space, unlike the mobile and address titles, which are set
+        // to GONE.
         if (mar.phone.isNotEmpty() && mar.phone.isNotEmpty()) {
-            binding.phoneText.text = mar.phone
+            binding.homePhoneTextView.text = mar.phone
         } else {
-            binding.phoneText.visibility = View.GONE
-            binding.tvBreakLine1.visibility = View.INVISIBLE
-            binding.tvBreakLine1.text = ""
+            binding.homePhoneTextView.visibility = View.GONE
+            binding.homePhoneTitleTextView.visibility = View.INVISIBLE
+            binding.homePhoneTitleTextView.text = ""
         }
 
         if (mar.mobile.isNotEmpty()) {
-            binding.mobileText.text = mar.mobile
+            binding.mobilePhoneTextView.text = mar.mobile
         } else {
-            binding.mobileText.visibility = View.GONE
-            binding.tvBreakLine2.visibility = View.GONE
+            binding.mobilePhoneTextView.visibility = View.GONE
+            binding.mobilePhoneTitleTextView.visibility = View.GONE
         }
 
         if (mar.address.isNotEmpty()) {
-            binding.addressText.text = mar.address
+            binding.addressTextview.text = mar.address
         } else {
-            binding.addressText.visibility = View.GONE
-            binding.tvBreakLine3.visibility = View.GONE
+            binding.addressTextview.visibility = View.GONE
+            binding.addressTitleTextView.visibility = View.GONE
         }
 
         // The notice is shown as formatted HTML, and LinkMovementMethod makes the links in it
         // respond to taps.
-        binding.notifyText.text = DisplayUtils.fromHtml(mar.notice)
-        binding.notifyText.movementMethod = LinkMovementMethod.getInstance()
+        binding.noticeTextview.text = DisplayUtils.fromHtml(mar.notice)
+        binding.noticeTextview.movementMethod = LinkMovementMethod.getInstance()
 
         // 家庭成员
         val logged = LoginManager.isLoggedIn()
@@ -173,10 +174,10 @@ class AppointmentResultActivity :
         viewModel.loadCommonDoctor()
 
         // The button starts hidden and is shown only when firstVisit is true.
-        binding.btnEditSprintaxErrorImage.visibility = View.GONE
+        binding.writeFirstDiagnosisMaterialButton.visibility = View.GONE
         val isFirstVisit =  mar.firstVisit
         if (isFirstVisit) {
-            binding.btnEditSprintaxErrorImage.visibility = View.VISIBLE
+            binding.writeFirstDiagnosisMaterialButton.visibility = View.VISIBLE
         }
         d.a(TAG, "firstVisit:$isFirstVisit")
         d.a(TAG, "registrationId:${mar.registrationId}")
@@ -221,7 +222,7 @@ class AppointmentResultActivity :
 /**
  * 返回首页
  */
-    override fun onDialogConfirm(requestCode: Int, data: Int) {
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
         ActivityNavigator.startBottomNavigation(this)
         finish()
     }
@@ -242,11 +243,11 @@ class AppointmentResultActivity :
             .show();
     }
 
-    override fun onPrepare() {
+    fun onPrepare() {
 
     }
 
-    override fun onCancel() {
+    fun onCancel() {
 
     }
 }

@@ -24,11 +24,9 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
     companion object {
         const val DEFAULT_CODE = 0
     }
-    override val viewModelClass: Class<*>
-        get() = PatientViewModel::class.java
+    override fun getViewModelClass() = PatientViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.family_outpatient_card_activity
+    override fun getLayoutResId() = R.layout.family_outpatient_card_activity
 
     /**
      * Values are read from the intent lazily; an empty string means the extra was not given.
@@ -58,7 +56,7 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
     }
 
     fun loadOutpatientCard() {
-        getBinding<OutpatientCardBinding>().recyclerView.layoutManager = LinearLayoutManager(this)
+        (mBI as OutpatientCardBinding).outpatientCardRecyclerView.layoutManager = LinearLayoutManager(this)
         // The name is optional and shown only when present.
         if(name != ""){
             showName(name)
@@ -68,7 +66,7 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
         if(id == "" || birthday == ""){
             a_2.B(this, null, 7)
         }else{
-            getViewModel<PatientViewModel>().loadPrintPatientCard(id, birthday)
+            (mVM as PatientViewModel).loadPrintPatientCard(id, birthday)
         }
     }
 
@@ -76,14 +74,14 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
         super.onCreate(savedInstanceState)
         loadOutpatientCard()
         // Each result builds a new adapter instead of updating the old one.
-        getViewModel<PatientViewModel>().liveData.observe(this) { cards ->
-            getBinding<OutpatientCardBinding>().recyclerView.adapter = OutpatientCardAdapter(cards)
+        (mVM as PatientViewModel).liveData.observe(this) { cards ->
+            (mBI as OutpatientCardBinding).outpatientCardRecyclerView.adapter = OutpatientCardAdapter(cards)
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         menu!!.findItem(R.id.menu_btn_one).title =
             getString(R.string.return_home_page)
         return true

@@ -38,13 +38,15 @@ import familymember.FamilyMemberCallback
 
 import app.util.Refreshable
 
-import login.LoginHelper
+import prefs.keys.LoginManager
 
 import app.navigation.ActivityNavigator
 
 import permission.Permissions
 
+import app.dialog.ActionCallback
 import app.outpatient2.ActionRunnable
+import app.outpatient2.BirthDialogFragment
 import app.outpatient2.OutpatientCardView
 import viewmodel.OutpatientCardViewModel
 import app.outpatient2.RegistrationCallback
@@ -61,7 +63,7 @@ import io.reactivex.schedulers.Schedulers
  * @see FamilyMemberCallback
  * @see OutpatientCardViewModel
  */
-class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, OutpatientCardViewModel>(),
+class OutpatientCardActivity : BaseActivity(),
     OutpatientCardView, Refreshable, FamilyMemberCallback {
 
     // bundle
@@ -79,15 +81,20 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
     private var registrationInfo: RegistrationInfo? = null
 
     private val layoutId: Int = R.layout.outpatient_card_activity
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutId
     }
 
+    private val binding get() = mBI as OutpatientCardActivityBinding
+    private val viewModelInstance get() = mVM as OutpatientCardViewModel
+
     private val adapter = FamilyMemberAdapter(this)
 
-    override val viewModelClass: Class<OutpatientCardViewModel> = OutpatientCardViewModel::class.java
+    override fun getViewModelClass(): Class<OutpatientCardViewModel> = OutpatientCardViewModel::class.java
 
-    override fun handleIntent(intent: Intent?) {
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {}
+
+    fun handleIntent(intent: Intent?) {
         intent?.let {
             patientId = it.getStringExtra("Bundle_Id")
             medicalNoteNo = it.getStringExtra("Bundle_Medical_Note_No")
@@ -95,7 +102,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
         }
         // With no login and no bundle id, note number or birthday there is nothing to query with,
         // so the screen closes at once.
-        if (!LoginHelper.isLogin()
+        if (!LoginManager.isLoggedIn()
             && patientId.isNullOrEmpty()
             && medicalNoteNo.isNullOrEmpty()
             && birthday.isNullOrEmpty()
@@ -105,7 +112,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
             com.bumptech.glide.d.a(TAG, "queryFamilyMemberAndRegistration")
             // A logged-in member must first load the family list; the registration query follows
             // from a selected member rather than from the bundle values.
-            if (LoginHelper.isLogin()) {
+            if (LoginManager.isLoggedIn()) {
                 viewModelInstance.queryFamilyMemberList()
             } else {
                 queryRegistrationOrVerify()
@@ -115,7 +122,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
 
     override fun queryFamilyMemberAndRegistration() {
         com.bumptech.glide.d.a(TAG, "queryFamilyMemberAndRegistration")
-        if (LoginHelper.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             viewModelInstance.queryFamilyMemberList()
         } else {
             queryRegistrationOrVerify()
@@ -123,7 +130,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
     }
 
     private fun queryRegistrationOrVerify() {
-        if (LoginHelper.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             com.bumptech.glide.d.a(TAG, "queryRegistration")
             queryRegistration(memberId, null, memberBirthday)
         } else {
@@ -138,11 +145,17 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
         }
     }
 
+    /** Asks for the month and day of birth before cancelling [registrationInfo]. */
+    override fun showCancelDialog(registrationInfo: RegistrationInfo) {
+        BirthDialogFragment(ActionCallback(this, registrationInfo))
+            .show(supportFragmentManager, BirthDialogFragment::class.java.simpleName)
+    }
+
     private fun startIdentityVerify() {
         ActivityNavigator.startVerifyIdentity(this, mARLVerifyIdentity, verifyIdentityType)
     }
 
-    override fun onHttpError(type: Int, httpStatusCode: Int, httpErrorMessage: String) {
+    override fun showHttpError(type: Int, httpStatusCode: Int, httpErrorMessage: String) {
         // A 410 reply is reworded before the base handling; when the body carries the code 402702
         // the "cannot register" text replaces the generic query-failure message.
         if (httpStatusCode == 410) {
@@ -150,9 +163,9 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
             if (httpErrorMessage.contains("402702")) {
                 message = getString(R.string.cant_registered)
             }
-            super.onHttpError(type, httpStatusCode, message)
+            super.showHttpError(type, httpStatusCode, message)
         } else {
-            super.onHttpError(type, httpStatusCode, httpErrorMessage)
+            super.showHttpError(type, httpStatusCode, httpErrorMessage)
         }
     }
 
@@ -191,7 +204,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
 
     override fun onShowErrorDialogClick(type: Int, httpStatusCode: Int) {
         com.bumptech.glide.d.a(TAG, "onShowErrorDialogClick")
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.outpatientCardSwipeRefreshLayout.isRefreshing = false
         // The screen closes after the error dialog only when the id, note number and birthday were
         // all given; otherwise it stays open so the user can refresh or pick another member.
         val canFinish = !patientId.isNullOrEmpty() && !medicalNoteNo.isNullOrEmpty() && !birthday.isNullOrEmpty()
@@ -206,6 +219,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        handleIntent(intent)
         // 取得日曆權限
         calendarPermissionLauncher = Permissions.calendar.registerLauncher(this) {
             registrationInfo?.let {
@@ -223,35 +237,35 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
             binding.executePendingBindings()
         }
         viewModelInstance.liveDataFamilyMember.observe(this) {
-            adapter.submitList(it)
+            adapter.setItems(it ?: emptyList())
         }
         viewModelInstance.liveDataRefresh.observe(this) {
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.outpatientCardSwipeRefreshLayout.isRefreshing = false
         }
         viewModelInstance.liveDataRelease.observe(this) {
             release()
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.outpatientCardSwipeRefreshLayout.setOnRefreshListener {
             queryRegistrationOrVerify()
         }
-        binding.btnQrcodeCheckIn.setOnClickListener {
+        binding.checkInRegistrationMaterialButton.setOnClickListener {
             // The button's own text is passed as the limitId; when it is empty no scan starts.
-            val text = binding.btnQrcodeCheckIn.text.toString()
+            val text = binding.checkInRegistrationMaterialButton.text.toString()
             startQrScan(text)
         }
         // INVISIBLE rather than GONE keeps the layout's space while hiding the empty state until
         // the first result arrives.
         binding.layoutNoData.root.visibility = View.INVISIBLE
-        binding.swipeRefreshLayout.setColorSchemeColors(
+        binding.outpatientCardSwipeRefreshLayout.setColorSchemeColors(
             ResourcesCompat.getColor(
                 resources,
                 R.color.app_color_accent,
                 null
             )
         )
-        binding.rvFamilyMember.adapter = adapter
-        binding.rvFamilyMember.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvMessage.layoutManager = LinearLayoutManager(this)
+        binding.myFamilyRecyclerView.adapter = adapter
+        binding.myFamilyRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.outpatientCardRecyclerView.layoutManager = LinearLayoutManager(this)
         // Verification starts on every creation, even when handleIntent has already begun a query.
         startIdentityVerify()
     }
@@ -276,7 +290,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         // The options menu reuses a one-item toolbar menu, and its single item is retitled as the
         // appointment entry.
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.outpatient_appointment)

@@ -8,7 +8,7 @@ import com.app.skh.entity.QrcodeEntity
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.privatix.utility.RestrictedUIHelper
 
-import extension.stringArgument
+import delegates.ArgumentDelegates
 
 import app.qrcode.QrCodeScannerActivity
 
@@ -26,13 +26,13 @@ class QrcodeCheckInActivity : QrCodeScannerActivity() {
     /**
      * Empty when the extra is missing, and in that case every scan is rejected.
      */
-    private val registrationInfo by stringArgument("INTENT_registrationInfo")
+    private val registrationInfo by ArgumentDelegates.intentExtra(this, "INTENT_registrationInfo")
 
-    override fun getPermissionMessage(): String = getString(R.string.permit_check_in_camera_qrcode_desc)
+    override val permissionMessage: String get() = getString(R.string.permit_check_in_camera_qrcode_desc)
 
-    override fun onScanResults(resultTextList: ArrayList<String>) {
+    override fun onScanResults(results: ArrayList<String>) {
         // Only the first decoded text is used, and a missing first entry fails parsing.
-        val match = parseQrcode(resultTextList.elementAtOrNull(0))
+        val match = parseQrcode(results.elementAtOrNull(0))
         com.bumptech.glide.d.a(TAG, "handleFormatCorrect: $registrationInfo, ${match?.visitDate}, ${match?.limitId}")
         // A scan is accepted only with a non-empty argument and with both parsed fields present.
         val correct = registrationInfo.isNotEmpty() && !match?.visitDate.isNullOrEmpty() && !match?.limitId.isNullOrEmpty()
@@ -48,7 +48,7 @@ class QrcodeCheckInActivity : QrCodeScannerActivity() {
         }
     }
 
-    override fun onBarcodeResult(result: BarcodeResult): Boolean {
+    override fun isValidResult(result: BarcodeResult): Boolean {
         // A quick pre-check: text shorter than 15 characters, or text without a comma after
         // reversal, is ignored and scanning goes on.
         return result.text.length >= 15 && parseQrcode(result.text) != null
