@@ -9,7 +9,7 @@ import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.PreferenceUtils
 import app.base.BaseActivity
-import base.Callback
+import app.base.Callback
 import com.app.skh.R
 import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity

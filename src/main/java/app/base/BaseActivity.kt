@@ -12,6 +12,8 @@ import app.base.ui.BaseBindingActivity
 import app.host.FragmentHost
 import app.injection2.ViewModelFactory
 import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import prefs.keys.LoginManager
 import com.privatix.utility.DialogUtility
 
 /**
@@ -88,6 +90,23 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
     open fun onAfterLogin() {
         // 登入成功後在這裡處理吧
     }
+
+    /**
+     * 已登入時直接當作登入成功處理
+     */
+    fun whenLoginSuccess() = onAfterLogin()
+
+    /**
+     * 開啟登入頁，結果回到 launcher (預設為 mARLLogin)
+     */
+    fun startLoginForResult(launcher: ActivityResultLauncher<Intent>) {
+        launcher.launch(Intent(this, LoginActivity::class.java))
+    }
+
+    /**
+     * 曾經登入過 (留有使用者) 但目前已不在登入狀態，視為登入逾時
+     */
+    fun isSessionExpired(): Boolean = !LoginManager.loginInfo.userId.isNullOrEmpty() && !LoginManager.isLoggedIn()
 
     protected open fun onLoginCanceled() {
         // 登入未成功返回後在這裡處理吧
