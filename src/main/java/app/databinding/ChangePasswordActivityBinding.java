@@ -192,7 +192,7 @@ public final class ChangePasswordActivityBinding extends FormBindingBase {
     // stays null.
     if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
-          viewModelConfirmPassword = viewModel.confirmPassword;
+          viewModelConfirmPassword = viewModel.confirmPasswordLiveData;
         }
         updateLiveDataRegistration(0, viewModelConfirmPassword);
         if (viewModelConfirmPassword != null) {
@@ -202,7 +202,7 @@ public final class ChangePasswordActivityBinding extends FormBindingBase {
     // 0x1a is 0x10 | 0x8 | 0x2. For example, flags of 0x2 alone match only this block.
     if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
-          viewModelNewPassword = viewModel.newPassword;
+          viewModelNewPassword = viewModel.newPasswordLiveData;
         }
         updateLiveDataRegistration(1, viewModelNewPassword);
         if (viewModelNewPassword != null) {
@@ -212,7 +212,7 @@ public final class ChangePasswordActivityBinding extends FormBindingBase {
     // 0x1c is 0x10 | 0x8 | 0x4.
     if ((dirtyFlags & 0x1cL) != 0) {
         if (viewModel != null) {
-          viewModelOldPassword = viewModel.oldPassword;
+          viewModelOldPassword = viewModel.oldPasswordLiveData;
         }
         updateLiveDataRegistration(2, viewModelOldPassword);
         if (viewModelOldPassword != null) {

@@ -51,7 +51,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 // is stored or retried.
                 if (vm1 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm1.selectedOption1;
+                    newValue = vm1.getSelectedOption1();
                     // The live data field may be null. In that case the state is not written, and
                     // no error is raised.
                     if (newValue != null) {
@@ -67,7 +67,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm2 = binding.viewModel;
                 if (vm2 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm2.selectedOption2;
+                    newValue = vm2.getSelectedOption2();
                     if (newValue != null) {
                         newValue.setValue(State2);
                     }
@@ -78,7 +78,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm3 = binding.viewModel;
                 if (vm3 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm3.selectedOption3;
+                    newValue = vm3.getSelectedOption3();
                     if (newValue != null) {
                         newValue.setValue(State3);
                     }
@@ -89,7 +89,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm4 = binding.viewModel;
                 if (vm4 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm4.selectedOption4;
+                    newValue = vm4.getSelectedOption4();
                     if (newValue != null) {
                         newValue.setValue(State4);
                     }
@@ -100,7 +100,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm5 = binding.viewModel;
                 if (vm5 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm5.selectedOption5;
+                    newValue = vm5.getSelectedOption5();
                     if (newValue != null) {
                         newValue.setValue(State5);
                     }
@@ -111,7 +111,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm6 = binding.viewModel;
                 if (vm6 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm6.selectedOption6;
+                    newValue = vm6.getSelectedOption6();
                     if (newValue != null) {
                         newValue.setValue(State6);
                     }
@@ -124,7 +124,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm7 = binding.viewModel;
                 if (vm7 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm7.selectedOption7;
+                    newValue = vm7.getSelectedOption7();
                     if (newValue != null) {
                         newValue.setValue(State7);
                     }
@@ -135,7 +135,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm8 = binding.viewModel;
                 if (vm8 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm8.selectedOption8;
+                    newValue = vm8.getSelectedOption8();
                     if (newValue != null) {
                         newValue.setValue(State8);
                     }
@@ -146,7 +146,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm9 = binding.viewModel;
                 if (vm9 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm9.selectedOption9;
+                    newValue = vm9.getSelectedOption9();
                     if (newValue != null) {
                         newValue.setValue(State9);
                     }
@@ -157,7 +157,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm10 = binding.viewModel;
                 if (vm10 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm10.selectedOption10;
+                    newValue = vm10.getSelectedOption10();
                     if (newValue != null) {
                         newValue.setValue(State10);
                     }
@@ -168,7 +168,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm11 = binding.viewModel;
                 if (vm11 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm11.selectedOption11;
+                    newValue = vm11.getSelectedOption11();
                     if (newValue != null) {
                         newValue.setValue(State11);
                     }
@@ -179,7 +179,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm12 = binding.viewModel;
                 if (vm12 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm12.selectedOption12;
+                    newValue = vm12.getSelectedOption12();
                     if (newValue != null) {
                         newValue.setValue(State12);
                     }
@@ -190,7 +190,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm13 = binding.viewModel;
                 if (vm13 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm13.selectedOption13;
+                    newValue = vm13.getSelectedOption13();
                     if (newValue != null) {
                         newValue.setValue(State13);
                     }
@@ -201,7 +201,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm14 = binding.viewModel;
                 if (vm14 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm14.selectedOption14;
+                    newValue = vm14.getSelectedOption14();
                     if (newValue != null) {
                         newValue.setValue(State14);
                     }
@@ -212,7 +212,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm15 = binding.viewModel;
                 if (vm15 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm15.selectedOption15;
+                    newValue = vm15.getSelectedOption15();
                     if (newValue != null) {
                         newValue.setValue(State15);
                     }
@@ -223,7 +223,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm16 = binding.viewModel;
                 if (vm16 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm16.selectedOption16;
+                    newValue = vm16.getSelectedOption16();
                     if (newValue != null) {
                         newValue.setValue(State16);
                     }
@@ -234,7 +234,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm17 = binding.viewModel;
                 if (vm17 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm17.selectedOption17;
+                    newValue = vm17.getSelectedOption17();
                     if (newValue != null) {
                         newValue.setValue(State17);
                     }
@@ -245,7 +245,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm18 = binding.viewModel;
                 if (vm18 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm18.selectedOption18;
+                    newValue = vm18.getSelectedOption18();
                     if (newValue != null) {
                         newValue.setValue(State18);
                     }
@@ -256,7 +256,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm19 = binding.viewModel;
                 if (vm19 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm19.selectedOption19;
+                    newValue = vm19.getSelectedOption19();
                     if (newValue != null) {
                         newValue.setValue(State19);
                     }
@@ -267,7 +267,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm20 = binding.viewModel;
                 if (vm20 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm20.selectedOption20;
+                    newValue = vm20.getSelectedOption20();
                     if (newValue != null) {
                         newValue.setValue(State20);
                     }
@@ -278,7 +278,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm21 = binding.viewModel;
                 if (vm21 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm21.selectedOption21;
+                    newValue = vm21.getSelectedOption21();
                     if (newValue != null) {
                         newValue.setValue(State21);
                     }
@@ -289,7 +289,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm22 = binding.viewModel;
                 if (vm22 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm22.selectedOption22;
+                    newValue = vm22.getSelectedOption22();
                     if (newValue != null) {
                         newValue.setValue(State22);
                     }
@@ -300,7 +300,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm23 = binding.viewModel;
                 if (vm23 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm23.selectedOption23;
+                    newValue = vm23.getSelectedOption23();
                     if (newValue != null) {
                         newValue.setValue(State23);
                     }
@@ -311,7 +311,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm24 = binding.viewModel;
                 if (vm24 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm24.selectedOption24;
+                    newValue = vm24.getSelectedOption24();
                     if (newValue != null) {
                         newValue.setValue(State24);
                     }
@@ -322,7 +322,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm25 = binding.viewModel;
                 if (vm25 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm25.selectedOption25;
+                    newValue = vm25.getSelectedOption25();
                     if (newValue != null) {
                         newValue.setValue(State25);
                     }
@@ -333,7 +333,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm26 = binding.viewModel;
                 if (vm26 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm26.selectedOption26;
+                    newValue = vm26.getSelectedOption26();
                     if (newValue != null) {
                         newValue.setValue(State26);
                     }
@@ -344,7 +344,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm27 = binding.viewModel;
                 if (vm27 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm27.selectedOption27;
+                    newValue = vm27.getSelectedOption27();
                     if (newValue != null) {
                         newValue.setValue(State27);
                     }
@@ -357,7 +357,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 final CancerDetailViewModel vm28 = binding.viewModel;
                 if (vm28 != null) {
                     MutableLiveData<Boolean> newValue;
-                    newValue = vm28.selectedOption28;
+                    newValue = vm28.getSelectedOption28();
                     if (newValue != null) {
                         newValue.setValue(State28);
                     }

@@ -60,7 +60,7 @@ public final class LoginBinding extends ProfileFormBinding {
             if ((dirtyFlags & 0xdL) != 0L) {
                 LiveData account;
                 if (viewModel != null) {
-                    account = viewModel.account;
+                    account = viewModel.getAccount();
                 } else {
                     account = null;
                 }
@@ -80,7 +80,7 @@ public final class LoginBinding extends ProfileFormBinding {
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData psw;
                 if (viewModel != null) {
-                    psw = viewModel.password;
+                    psw = viewModel.getPassword();
                 } else {
                     psw = null;
                 }

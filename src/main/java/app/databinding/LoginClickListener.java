@@ -29,7 +29,7 @@ public final class LoginClickListener implements InverseBindingListener {
                 LoginViewModel viewModel = this.binding.viewModel;
                 // With no view model or no LiveData, the edited text is dropped.
                 if (viewModel != null) {
-                    MutableLiveData viewModelAccount = viewModel.account;
+                    MutableLiveData viewModelAccount = viewModel.getAccount();
                     if (viewModelAccount != null) {
                         viewModelAccount.setValue(text);
                     }
@@ -40,7 +40,7 @@ public final class LoginClickListener implements InverseBindingListener {
                 String text = TextViewBindingAdapter.getTextString(this.binding.secondInputEditText);
                 LoginViewModel viewModel = this.binding.viewModel;
                 if (viewModel != null) {
-                    MutableLiveData viewModelPassword = viewModel.password;
+                    MutableLiveData viewModelPassword = viewModel.getPassword();
                     if (viewModelPassword != null) {
                         viewModelPassword.setValue(text);
                     }

@@ -31,15 +31,15 @@ public final class PasswordTextWatcher implements InverseBindingListener {
         switch (id) {
             case 0:
                 text = TextViewBindingAdapter.getTextString(binding.nameInput);
-                target = viewModel.oldPassword;
+                target = viewModel.oldPasswordLiveData;
                 break;
             case 1:
                 text = TextViewBindingAdapter.getTextString(binding.emailInput);
-                target = viewModel.newPassword;
+                target = viewModel.newPasswordLiveData;
                 break;
             default:
                 text = TextViewBindingAdapter.getTextString(binding.phoneInput);
-                target = viewModel.confirmPassword;
+                target = viewModel.confirmPasswordLiveData;
                 break;
         }
         if (target != null) {

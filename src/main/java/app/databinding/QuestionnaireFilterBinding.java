@@ -291,7 +291,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             case 28 :
                 return onChangeField28(fieldId);
             case 29 :
-                // Local field 29 is checkBox8Checked, which sets flag 29 (0x20000000). It is
+                // Local field 29 is selectedOption7 (checkBox8), which sets flag 29 (0x20000000). It is
                 // handled inline in the same way as the onChangeFieldN methods.
                 if (fieldId == 0) {
                     synchronized(this) {
@@ -615,10 +615,12 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             // Each mask is flag 31 | flag 30 | that field's own bit. For example, 0xc0000001 =
             // 0x80000000 | 0x40000000 | 0x1. The field is re-read on a full invalidate, a model
             // change or its own change.
+            // Each box shows the option CheckedChangeListener writes for it: checkBox2 to 6 show
+            // options 2 to 6, checkBox8 to 28 options 7 to 27, checkBox29 option 1, checkBox7 option 28.
             if ((dirtyFlags & 0xc0000001L) != 0) {
                 LiveData checkBox6Data = null;
                 if (viewModel != null) {
-                    checkBox6Data = viewModel.checkBox6Checked;
+                    checkBox6Data = viewModel.getSelectedOption6();
                 }
                 // Passing null while the model is absent drops the old observer. The local id here
                 // must match the onFieldChange case that sets the same bit.
@@ -630,7 +632,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000002L) != 0) {
                 LiveData checkBox4Data = null;
                 if (viewModel != null) {
-                    checkBox4Data = viewModel.checkBox4Checked;
+                    checkBox4Data = viewModel.getSelectedOption4();
                 }
                 updateLiveDataRegistration(1, checkBox4Data);
                 checkBox4Value = ViewDataBinding.safeUnbox(checkBox4Data != null ? (Boolean) checkBox4Data.getValue() : null);
@@ -638,7 +640,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000004L) != 0) {
                 LiveData checkBox22Data = null;
                 if (viewModel != null) {
-                    checkBox22Data = viewModel.checkBox22Checked;
+                    checkBox22Data = viewModel.getSelectedOption21();
                 }
                 updateLiveDataRegistration(2, checkBox22Data);
                 checkBox22Value = ViewDataBinding.safeUnbox(checkBox22Data != null ? (Boolean) checkBox22Data.getValue() : null);
@@ -646,7 +648,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000008L) != 0) {
                 LiveData checkBox20Data = null;
                 if (viewModel != null) {
-                    checkBox20Data = viewModel.checkBox20Checked;
+                    checkBox20Data = viewModel.getSelectedOption19();
                 }
                 updateLiveDataRegistration(3, checkBox20Data);
                 checkBox20Value = ViewDataBinding.safeUnbox(checkBox20Data != null ? (Boolean) checkBox20Data.getValue() : null);
@@ -654,7 +656,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000010L) != 0) {
                 LiveData checkBox27Data = null;
                 if (viewModel != null) {
-                    checkBox27Data = viewModel.checkBox27Checked;
+                    checkBox27Data = viewModel.getSelectedOption26();
                 }
                 updateLiveDataRegistration(4, checkBox27Data);
                 checkBox27Value = ViewDataBinding.safeUnbox(checkBox27Data != null ? (Boolean) checkBox27Data.getValue() : null);
@@ -662,7 +664,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000020L) != 0) {
                 LiveData checkBox5Data = null;
                 if (viewModel != null) {
-                    checkBox5Data = viewModel.checkBox5Checked;
+                    checkBox5Data = viewModel.getSelectedOption5();
                 }
                 updateLiveDataRegistration(5, checkBox5Data);
                 checkBox5Value = ViewDataBinding.safeUnbox(checkBox5Data != null ? (Boolean) checkBox5Data.getValue() : null);
@@ -670,7 +672,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000040L) != 0) {
                 LiveData checkBox9Data = null;
                 if (viewModel != null) {
-                    checkBox9Data = viewModel.checkBox9Checked;
+                    checkBox9Data = viewModel.getSelectedOption8();
                 }
                 updateLiveDataRegistration(6, checkBox9Data);
                 checkBox9Value = ViewDataBinding.safeUnbox(checkBox9Data != null ? (Boolean) checkBox9Data.getValue() : null);
@@ -678,7 +680,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000080L) != 0) {
                 LiveData checkBox23Data = null;
                 if (viewModel != null) {
-                    checkBox23Data = viewModel.checkBox23Checked;
+                    checkBox23Data = viewModel.getSelectedOption22();
                 }
                 updateLiveDataRegistration(7, checkBox23Data);
                 checkBox23Value = ViewDataBinding.safeUnbox(checkBox23Data != null ? (Boolean) checkBox23Data.getValue() : null);
@@ -686,7 +688,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000100L) != 0) {
                 LiveData checkBox18Data = null;
                 if (viewModel != null) {
-                    checkBox18Data = viewModel.checkBox18Checked;
+                    checkBox18Data = viewModel.getSelectedOption17();
                 }
                 updateLiveDataRegistration(8, checkBox18Data);
                 checkBox18Value = ViewDataBinding.safeUnbox(checkBox18Data != null ? (Boolean) checkBox18Data.getValue() : null);
@@ -694,7 +696,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000200L) != 0) {
                 LiveData checkBox13Data = null;
                 if (viewModel != null) {
-                    checkBox13Data = viewModel.checkBox13Checked;
+                    checkBox13Data = viewModel.getSelectedOption12();
                 }
                 updateLiveDataRegistration(9, checkBox13Data);
                 checkBox13Value = ViewDataBinding.safeUnbox(checkBox13Data != null ? (Boolean) checkBox13Data.getValue() : null);
@@ -702,7 +704,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000400L) != 0) {
                 LiveData checkBox11Data = null;
                 if (viewModel != null) {
-                    checkBox11Data = viewModel.checkBox11Checked;
+                    checkBox11Data = viewModel.getSelectedOption10();
                 }
                 updateLiveDataRegistration(10, checkBox11Data);
                 checkBox11Value = ViewDataBinding.safeUnbox(checkBox11Data != null ? (Boolean) checkBox11Data.getValue() : null);
@@ -710,7 +712,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000800L) != 0) {
                 LiveData checkBox25Data = null;
                 if (viewModel != null) {
-                    checkBox25Data = viewModel.checkBox25Checked;
+                    checkBox25Data = viewModel.getSelectedOption24();
                 }
                 updateLiveDataRegistration(11, checkBox25Data);
                 checkBox25Value = ViewDataBinding.safeUnbox(checkBox25Data != null ? (Boolean) checkBox25Data.getValue() : null);
@@ -720,7 +722,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0002000L) != 0) {
                 LiveData checkBox15Data = null;
                 if (viewModel != null) {
-                    checkBox15Data = viewModel.checkBox15Checked;
+                    checkBox15Data = viewModel.getSelectedOption14();
                 }
                 updateLiveDataRegistration(13, checkBox15Data);
                 checkBox15Value = ViewDataBinding.safeUnbox(checkBox15Data != null ? (Boolean) checkBox15Data.getValue() : null);
@@ -728,7 +730,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0004000L) != 0) {
                 LiveData checkBox12Data = null;
                 if (viewModel != null) {
-                    checkBox12Data = viewModel.checkBox12Checked;
+                    checkBox12Data = viewModel.getSelectedOption11();
                 }
                 updateLiveDataRegistration(14, checkBox12Data);
                 checkBox12Value = ViewDataBinding.safeUnbox(checkBox12Data != null ? (Boolean) checkBox12Data.getValue() : null);
@@ -736,7 +738,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0008000L) != 0) {
                 LiveData checkBox17Data = null;
                 if (viewModel != null) {
-                    checkBox17Data = viewModel.checkBox17Checked;
+                    checkBox17Data = viewModel.getSelectedOption16();
                 }
                 updateLiveDataRegistration(15, checkBox17Data);
                 checkBox17Value = ViewDataBinding.safeUnbox(checkBox17Data != null ? (Boolean) checkBox17Data.getValue() : null);
@@ -744,7 +746,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0010000L) != 0) {
                 LiveData checkBox29Data = null;
                 if (viewModel != null) {
-                    checkBox29Data = viewModel.checkBox29Checked;
+                    checkBox29Data = viewModel.getSelectedOption1();
                 }
                 updateLiveDataRegistration(16, checkBox29Data);
                 checkBox29Value = ViewDataBinding.safeUnbox(checkBox29Data != null ? (Boolean) checkBox29Data.getValue() : null);
@@ -752,7 +754,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0020000L) != 0) {
                 LiveData checkBox2Data = null;
                 if (viewModel != null) {
-                    checkBox2Data = viewModel.checkBox2Checked;
+                    checkBox2Data = viewModel.getSelectedOption2();
                 }
                 updateLiveDataRegistration(17, checkBox2Data);
                 checkBox2Value = ViewDataBinding.safeUnbox(checkBox2Data != null ? (Boolean) checkBox2Data.getValue() : null);
@@ -760,7 +762,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0040000L) != 0) {
                 LiveData checkBox24Data = null;
                 if (viewModel != null) {
-                    checkBox24Data = viewModel.checkBox24Checked;
+                    checkBox24Data = viewModel.getSelectedOption23();
                 }
                 updateLiveDataRegistration(18, checkBox24Data);
                 checkBox24Value = ViewDataBinding.safeUnbox(checkBox24Data != null ? (Boolean) checkBox24Data.getValue() : null);
@@ -768,7 +770,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0080000L) != 0) {
                 LiveData checkBox19Data = null;
                 if (viewModel != null) {
-                    checkBox19Data = viewModel.checkBox19Checked;
+                    checkBox19Data = viewModel.getSelectedOption18();
                 }
                 updateLiveDataRegistration(19, checkBox19Data);
                 checkBox19Value = ViewDataBinding.safeUnbox(checkBox19Data != null ? (Boolean) checkBox19Data.getValue() : null);
@@ -776,7 +778,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0100000L) != 0) {
                 LiveData checkBox28Data = null;
                 if (viewModel != null) {
-                    checkBox28Data = viewModel.checkBox28Checked;
+                    checkBox28Data = viewModel.getSelectedOption27();
                 }
                 updateLiveDataRegistration(20, checkBox28Data);
                 checkBox28Value = ViewDataBinding.safeUnbox(checkBox28Data != null ? (Boolean) checkBox28Data.getValue() : null);
@@ -784,7 +786,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0200000L) != 0) {
                 LiveData checkBox7Data = null;
                 if (viewModel != null) {
-                    checkBox7Data = viewModel.checkBox7Checked;
+                    checkBox7Data = viewModel.getSelectedOption28();
                 }
                 updateLiveDataRegistration(21, checkBox7Data);
                 checkBox7Value = ViewDataBinding.safeUnbox(checkBox7Data != null ? (Boolean) checkBox7Data.getValue() : null);
@@ -792,7 +794,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0400000L) != 0) {
                 LiveData checkBox14Data = null;
                 if (viewModel != null) {
-                    checkBox14Data = viewModel.checkBox14Checked;
+                    checkBox14Data = viewModel.getSelectedOption13();
                 }
                 updateLiveDataRegistration(22, checkBox14Data);
                 checkBox14Value = ViewDataBinding.safeUnbox(checkBox14Data != null ? (Boolean) checkBox14Data.getValue() : null);
@@ -800,7 +802,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0800000L) != 0) {
                 LiveData checkBox10Data = null;
                 if (viewModel != null) {
-                    checkBox10Data = viewModel.checkBox10Checked;
+                    checkBox10Data = viewModel.getSelectedOption9();
                 }
                 updateLiveDataRegistration(23, checkBox10Data);
                 checkBox10Value = ViewDataBinding.safeUnbox(checkBox10Data != null ? (Boolean) checkBox10Data.getValue() : null);
@@ -808,7 +810,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc1000000L) != 0) {
                 LiveData checkBox16Data = null;
                 if (viewModel != null) {
-                    checkBox16Data = viewModel.checkBox16Checked;
+                    checkBox16Data = viewModel.getSelectedOption15();
                 }
                 updateLiveDataRegistration(24, checkBox16Data);
                 checkBox16Value = ViewDataBinding.safeUnbox(checkBox16Data != null ? (Boolean) checkBox16Data.getValue() : null);
@@ -817,7 +819,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc4000000L) != 0) {
                 LiveData checkBox21Data = null;
                 if (viewModel != null) {
-                    checkBox21Data = viewModel.checkBox21Checked;
+                    checkBox21Data = viewModel.getSelectedOption20();
                 }
                 updateLiveDataRegistration(26, checkBox21Data);
                 checkBox21Value = ViewDataBinding.safeUnbox(checkBox21Data != null ? (Boolean) checkBox21Data.getValue() : null);
@@ -825,7 +827,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc8000000L) != 0) {
                 LiveData checkBox26Data = null;
                 if (viewModel != null) {
-                    checkBox26Data = viewModel.checkBox26Checked;
+                    checkBox26Data = viewModel.getSelectedOption25();
                 }
                 updateLiveDataRegistration(27, checkBox26Data);
                 checkBox26Value = ViewDataBinding.safeUnbox(checkBox26Data != null ? (Boolean) checkBox26Data.getValue() : null);
@@ -833,7 +835,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xd0000000L) != 0) {
                 LiveData checkBox3Data = null;
                 if (viewModel != null) {
-                    checkBox3Data = viewModel.checkBox3Checked;
+                    checkBox3Data = viewModel.getSelectedOption3();
                 }
                 updateLiveDataRegistration(28, checkBox3Data);
                 checkBox3Value = ViewDataBinding.safeUnbox(checkBox3Data != null ? (Boolean) checkBox3Data.getValue() : null);
@@ -841,7 +843,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xe0000000L) != 0) {
                 LiveData checkBox8Data = null;
                 if (viewModel != null) {
-                    checkBox8Data = viewModel.checkBox8Checked;
+                    checkBox8Data = viewModel.getSelectedOption7();
                 }
                 updateLiveDataRegistration(29, checkBox8Data);
                 checkBox8Value = ViewDataBinding.safeUnbox(checkBox8Data != null ? (Boolean) checkBox8Data.getValue() : null);
@@ -975,36 +977,36 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
         ViewDataBinding.executeBindingsOn(mboundView0);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.checkBox6Checked
-        flag 1 (0x2L): viewModel.checkBox4Checked
-        flag 2 (0x4L): viewModel.checkBox22Checked
-        flag 3 (0x8L): viewModel.checkBox20Checked
-        flag 4 (0x10L): viewModel.checkBox27Checked
-        flag 5 (0x20L): viewModel.checkBox5Checked
-        flag 6 (0x40L): viewModel.checkBox9Checked
-        flag 7 (0x80L): viewModel.checkBox23Checked
-        flag 8 (0x100L): viewModel.checkBox18Checked
-        flag 9 (0x200L): viewModel.checkBox13Checked
-        flag 10 (0x400L): viewModel.checkBox11Checked
-        flag 11 (0x800L): viewModel.checkBox25Checked
+        flag 0 (0x1L): viewModel.selectedOption6
+        flag 1 (0x2L): viewModel.selectedOption4
+        flag 2 (0x4L): viewModel.selectedOption21
+        flag 3 (0x8L): viewModel.selectedOption19
+        flag 4 (0x10L): viewModel.selectedOption26
+        flag 5 (0x20L): viewModel.selectedOption5
+        flag 6 (0x40L): viewModel.selectedOption8
+        flag 7 (0x80L): viewModel.selectedOption22
+        flag 8 (0x100L): viewModel.selectedOption17
+        flag 9 (0x200L): viewModel.selectedOption12
+        flag 10 (0x400L): viewModel.selectedOption10
+        flag 11 (0x800L): viewModel.selectedOption24
         flag 12 (0x1000L): mboundView1
-        flag 13 (0x2000L): viewModel.checkBox15Checked
-        flag 14 (0x4000L): viewModel.checkBox12Checked
-        flag 15 (0x8000L): viewModel.checkBox17Checked
-        flag 16 (0x10000L): viewModel.checkBox29Checked
-        flag 17 (0x20000L): viewModel.checkBox2Checked
-        flag 18 (0x40000L): viewModel.checkBox24Checked
-        flag 19 (0x80000L): viewModel.checkBox19Checked
-        flag 20 (0x100000L): viewModel.checkBox28Checked
-        flag 21 (0x200000L): viewModel.checkBox7Checked
-        flag 22 (0x400000L): viewModel.checkBox14Checked
-        flag 23 (0x800000L): viewModel.checkBox10Checked
-        flag 24 (0x1000000L): viewModel.checkBox16Checked
+        flag 13 (0x2000L): viewModel.selectedOption14
+        flag 14 (0x4000L): viewModel.selectedOption11
+        flag 15 (0x8000L): viewModel.selectedOption16
+        flag 16 (0x10000L): viewModel.selectedOption1
+        flag 17 (0x20000L): viewModel.selectedOption2
+        flag 18 (0x40000L): viewModel.selectedOption23
+        flag 19 (0x80000L): viewModel.selectedOption18
+        flag 20 (0x100000L): viewModel.selectedOption27
+        flag 21 (0x200000L): viewModel.selectedOption28
+        flag 22 (0x400000L): viewModel.selectedOption13
+        flag 23 (0x800000L): viewModel.selectedOption9
+        flag 24 (0x1000000L): viewModel.selectedOption15
         flag 25 (0x2000000L): mboundView0
-        flag 26 (0x4000000L): viewModel.checkBox21Checked
-        flag 27 (0x8000000L): viewModel.checkBox26Checked
-        flag 28 (0x10000000L): viewModel.checkBox3Checked
-        flag 29 (0x20000000L): viewModel.checkBox8Checked
+        flag 26 (0x4000000L): viewModel.selectedOption20
+        flag 27 (0x8000000L): viewModel.selectedOption25
+        flag 28 (0x10000000L): viewModel.selectedOption3
+        flag 29 (0x20000000L): viewModel.selectedOption7
         flag 30 (0x40000000L): viewModel
         flag 31 (0x80000000L): null
     flag mapping end*/

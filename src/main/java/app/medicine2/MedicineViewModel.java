@@ -3,14 +3,15 @@ package app.medicine2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.MedicineApi;
+import com.app.skh.model.medicine.MedicineDetail;
 import app.base.BaseViewModel;
 
 /**
- * liveData is created once per instance and never replaced.
+ * medicineDetail is created once per instance and never replaced.
  */
 public final class MedicineViewModel extends BaseViewModel {
     public static final int defaultIndex = 0;
-    public final MutableLiveData liveData;
+    public final MutableLiveData<MedicineDetail> medicineDetail;
 
     /**
      * Stays null until assigned.
@@ -18,6 +19,6 @@ public final class MedicineViewModel extends BaseViewModel {
     public MedicineApi presenter;
 
     public MedicineViewModel() {
-        liveData = new MutableLiveData();
+        medicineDetail = new MutableLiveData<>();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.util.Log
-import app.calendar.DateSelectListener
+import app.ui.datescroll.OnDateSelectedListener
 import app.common.EmptyItems
 import app.descriptors.BuiltFunction
 import app.ui.doctor.DivisionDialogFragment
@@ -49,7 +49,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.w_2
 class DataHolder(
     var data: Any?,
     val kind: Int
-) : DateSelectListener, v_2, DataEncoder, PdfSource, LoaderFactory, LockHandle {
+) : OnDateSelectedListener, v_2, DataEncoder, PdfSource, LoaderFactory, LockHandle {
 
     override fun build(): w_2 {
         return data as BuiltFunction

@@ -16,7 +16,7 @@ import androidx.core.view.VelocityTrackerCompat
 import androidx.core.view.ViewCompat
 import androidx.core.widget.ScrollerCompat
 
-import com.bumptech.glide.Logger2
+import com.bumptech.glide.d
 
 @Suppress("DEPRECATION")
 class NestedScrollWebView(context: Context, attrs: AttributeSet?) : WebView(context, attrs, android.R.attr.webViewStyle), NestedScrollingChild, NestedScrollingParent {
@@ -130,7 +130,7 @@ class NestedScrollWebView(context: Context, attrs: AttributeSet?) : WebView(cont
 
                 val pointerIndex = ev.findPointerIndex(activePointerId)
                 if (pointerIndex == -1) {
-                    Logger2.logDebug("NestedWebView", "Invalid pointerId=$activePointerId in onInterceptTouchEvent")
+                    d.a("NestedWebView", "Invalid pointerId=$activePointerId in onInterceptTouchEvent")
                     return isBeingDragged
                 }
 
@@ -229,7 +229,7 @@ class NestedScrollWebView(context: Context, attrs: AttributeSet?) : WebView(cont
             MotionEvent.ACTION_MOVE -> {
                 val activePointerIndex = ev.findPointerIndex(activePointerId)
                 if (activePointerIndex == -1) {
-                    Logger2.logDebug("NestedWebView", "Invalid pointerId=$activePointerId in onTouchEvent")
+                    d.a("NestedWebView", "Invalid pointerId=$activePointerId in onTouchEvent")
                 } else {
                     val y = ev.getY(activePointerIndex).toInt()
                     var deltaY = lastMotionY - y

@@ -1,15 +1,15 @@
 package com.privatix.ui.date
 
 import android.content.Context
+import android.text.Editable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import appointment.DateTextWatcher
+import appointment.ui.TextWatcherAdapter
 import com.app.skh.R
 import com.privatix.utility.AppLogTags
 import app.renreza.ClickDispatcher
 import app.input.InputState
 import app.input.MessageUtils
-import res.Styleable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -20,12 +20,12 @@ class DateTextView : AppCompatTextView {
     companion object {
         val defaultValue = 0
 
-        fun bindTextWatcher(view: DateTextView, callback: (InputState) -> Unit) {
+        fun bindTextWatcher(view: DateTextView, callback: (Editable?) -> Unit) {
             view.bindTextWatcher(callback)
         }
     }
 
-    private var textWatcher : DateTextWatcher? = null
+    private var textWatcher : TextWatcherAdapter? = null
 
     private var datePickCheck : InputState? = null
 
@@ -35,15 +35,15 @@ class DateTextView : AppCompatTextView {
             super(context, attrs) {
 
         // Both default style values are 0, so only attributes set directly in the XML are read.
-        val a = this.context.obtainStyledAttributes(attrs, Styleable.DateTextView, defaultValue, defaultValue)
+        val a = this.context.obtainStyledAttributes(attrs, R.styleable.DateTextView, defaultValue, defaultValue)
         styledText = a.getString(0)
         a.recycle()
 
         val hintText = String.format(
             this.context.getString(R.string.DPC_hint_date_pick),
             "1992",
-            MessageUtils.monthDay,
-            MessageUtils.monthDayShort
+            MessageUtils.FIRST_CODE,
+            MessageUtils.SECOND_CODE
         )
         hint = hintText
 
@@ -92,7 +92,7 @@ class DateTextView : AppCompatTextView {
         this.datePickCheck = dpc
     }
 
-    private fun bindTextWatcher(callback: (InputState) -> Unit) {
+    private fun bindTextWatcher(callback: (Editable?) -> Unit) {
         try {
             // Any earlier watcher is removed first, so repeated binding never leaves two watchers
             // firing the callback.
@@ -100,7 +100,7 @@ class DateTextView : AppCompatTextView {
             if(tw != null)
                 removeTextChangedListener(tw)
 
-            textWatcher = DateTextWatcher(callback, 2)
+            textWatcher = TextWatcherAdapter(callback, 2)
             addTextChangedListener(textWatcher)
         }
         catch(e: OutOfMemoryError){

@@ -136,6 +136,22 @@ class DateScrollOnDateTitlePicker @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Selects the date at position as a tap does: the old highlight is redrawn, the title follows the
+     * date and the listener is told of it.
+     */
+    override fun updateSelection(position: Int) {
+        val previous = adapter.selectedPosition
+        adapter.selectedPosition = position
+        if (previous != null) {
+            adapter.notifyItemChanged(previous)
+        }
+        adapter.notifyItemChanged(position)
+        val date = adapter.minDate.plusDays(position)
+        titleView.text = date.toString("YYYY\u5e74MM\u6708")
+        onDateSelectedListener?.onDateSelected(date.toDate())
+    }
+
     fun updateDate(beginNum: Int, beginMonth: Int, beginYear: Int, endNum: Int, endMonth: Int, endYear: Int) {
         adapter.firstBind = false
         adapter.minDate = adapter.minDate.withYear(beginYear).withMonthOfYear(beginMonth).withDayOfMonth(beginNum)
