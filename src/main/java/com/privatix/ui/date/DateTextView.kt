@@ -92,7 +92,7 @@ class DateTextView : AppCompatTextView {
         this.datePickCheck = dpc
     }
 
-    private fun bindTextWatcher(callback: (Editable?) -> Unit) {
+    fun bindTextWatcher(callback: (Editable?) -> Unit) {
         try {
             // Any earlier watcher is removed first, so repeated binding never leaves two watchers
             // firing the callback.
