@@ -164,7 +164,7 @@ class ViewClickListener : View.OnClickListener {
                     // before the availability check.
                     val periods = ShiftDoctorItem.isAvailablePeriods(it.selectDate, it.shiftName.takeIf {
                         it.isNotEmpty()
-                    } ?: adapter.shiftName)
+                    } ?: adapter.defaultShiftName)
                     if (!periods) {
                         DialogUtility.createNotificationDialog(holder.binding.root.context, "這個時段的掛號時間已經結束囉，\n請選擇其他時段，謝謝您！\n\n當日各時段的掛號時間\n上午-07:30-11:30\n下午-11:30-16:00\n夜診-16:00-20:00").show()
                     } else {

@@ -27,7 +27,7 @@ import com.privatix.utility.DisplayUtils
  * Subclasses decide what counts as a valid code and what to do with the results.
  */
 abstract class QrCodeScannerActivity : BaseBindingActivity() {
-    override fun getLayoutResId(): Int = R.layout.abstract_qrcode_scanner_activity
+    override val layoutId: Int = R.layout.abstract_qrcode_scanner_activity
 
     override fun isBackNavigationEnabled(): Boolean=false
 

@@ -7,16 +7,16 @@ import app.base.BaseFragment
 import app.databinding.ShiftListBindingBase
 import app.renreza.ClickDispatcher
 import app.observers.ActivityObserver
-import calendar.DateSelectedDispatcher
+import app.webview.DataHolder
+import com.app.skh.model.appointment.ShiftOption
 import com.app.skh.R
 
 class ChoosingDateFragment :
     BaseFragment<ShiftListBindingBase, AppointmentListActivity>() {
     val layoutRes = R.layout.choosing_date_fragment
-    @JvmField
-    val viewModelClass = AppointmentListActivity::class.java
+    override val viewModelClass = AppointmentListActivity::class.java
     var divisionCode = ""
-    val dates = ArrayList<Any>()
+    val dates = ArrayList<ShiftOption>()
     val adapter = ShiftDoctorAdapter(
         ClickDispatcher(
             this,
@@ -28,16 +28,12 @@ class ChoosingDateFragment :
     val stateEmpty = 1
     val stateContent = 2
     val stateHidden = 3
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
 
-    override fun getViewModelClass(): Class<AppointmentListActivity> {
-        return viewModelClass
+    fun onDataReady() {
     }
 
-    override fun onDataReady() {
-    }
-
-    override fun onDataCleared() {
+    fun onDataCleared() {
     }
 
     override fun initViews() {
@@ -45,11 +41,11 @@ class ChoosingDateFragment :
         arguments?.getString("Bundle_divisionCode")?.let {
             divisionCode = it
         }
-        binding.shiftRecyclerView.adapter = adapter
-        binding.shiftRecyclerView.layoutManager = LinearLayoutManager(context)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(context)
         // Starts with the calendar shown and the shift list hidden until data arrives.
         updateViewState(stateEmpty)
-        binding.calendarLayout.calendarView.setOnDateSelectedListener(DateSelectedDispatcher(this, 6))
+        binding.datePicker.datePicker.setOnDateSelectedListener(DataHolder(this, 6))
     }
 
     override fun setupObservers() {
@@ -75,18 +71,18 @@ class ChoosingDateFragment :
      */
     fun updateViewState(state: Int) {
         if (state == stateEmpty) {
-            binding.calendarTitle.visibility = View.VISIBLE
-            binding.calendarLayout.root.visibility = View.VISIBLE
-            binding.shiftRecyclerView.visibility = View.GONE
+            binding.linearLayout4.visibility = View.VISIBLE
+            binding.datePicker.root.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.GONE
         } else if (state == stateContent) {
-            binding.calendarTitle.visibility = View.VISIBLE
-            binding.calendarLayout.root.visibility = View.VISIBLE
-            binding.shiftRecyclerView.visibility = View.VISIBLE
+            binding.linearLayout4.visibility = View.VISIBLE
+            binding.datePicker.root.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
         }
         if (state == stateHidden) {
-            binding.calendarTitle.visibility = View.GONE
-            binding.calendarLayout.root.visibility = View.GONE
-            binding.shiftRecyclerView.visibility = View.GONE
+            binding.linearLayout4.visibility = View.GONE
+            binding.datePicker.root.visibility = View.GONE
+            binding.recyclerView.visibility = View.GONE
         }
     }
 

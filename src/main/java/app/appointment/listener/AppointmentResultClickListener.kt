@@ -27,7 +27,7 @@ class AppointmentResultClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val englishDivisionNameCategory: Lazy<String> = activity.divisionCodeArg
+                val englishDivisionNameCategory: String = activity.divisionCodeArg
                 val isCommonDoctor = (activity.getViewModel() as AppointmentResultViewModel).commonDoctorList.value
                 // A null list means the common-doctor lookup has not finished, so saving is
                 // skipped; an empty list still proceeds.
@@ -35,13 +35,13 @@ class AppointmentResultClickListener(
                     // 若未完成載入，無法知道是否已經為常用醫師，無法按「設為常用」鈕
                     return
                 }
-                com.bumptech.glide.d.a(activity.tag, "btnSaveCommonDoctor no=${activity.mar.doctorEmpNo}, name=${activity.mar.doctorName}, divisionNo=${englishDivisionNameCategory.value}, divisionName=${activity.mar.divisionName}")
+                com.bumptech.glide.d.a(activity.tag, "btnSaveCommonDoctor no=${activity.mar.doctorEmpNo}, name=${activity.mar.doctorName}, divisionNo=$englishDivisionNameCategory, divisionName=${activity.mar.divisionName}")
                 // 設為常用醫師
                 (activity.getViewModel() as AppointmentResultViewModel).run {
                     val model = CommonDoctorModel(
                         doctorId = activity.mar.doctorEmpNo,
                         doctorName = activity.mar.doctorName,
-                        departmentId = englishDivisionNameCategory.value,
+                        departmentId = englishDivisionNameCategory,
                         departmentName = activity.mar.divisionName
                     )
                     // The returned subscription replaces the view model's disposable; the write
@@ -69,7 +69,7 @@ class AppointmentResultClickListener(
                     val familyMember = MemberFamilyRelative().apply {
                         familyName = activity.getPatientDisplayName()
                         familyId = activity.mar.idNo
-                        birthday = activity.birthdayArg.value
+                        birthday = activity.birthdayArg
                     }
                     intent.putExtra("INTENT_mfr", familyMember)
                     // The edit screen is told to write the member to the database at once; its

@@ -16,10 +16,10 @@ class ChoosingDoctorFragment : BaseFragment<ListBindingBase, AppointmentListActi
     var divisionCode = ""
     lateinit var adapter: DoctorAdapter
 
-    override fun onAttachHook() {
+    fun onAttachHook() {
     }
 
-    override fun onDetachHook() {
+    fun onDetachHook() {
     }
 
     override fun initViews() {

@@ -24,14 +24,11 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
     private val birthdayArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
     private val phoneArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Phone")
 
-    val viewModelClass = NotificationScreen::class.java
-    val layoutId = R.layout.first_appointment_activity
+    override val viewModelClass = NotificationScreen::class.java
+    override val layoutId = R.layout.first_appointment_activity
 
     var zipCode = ""
     var selectedCity: CityItem? = null
-
-    override fun getViewModelClass() = viewModelClass
-    override fun getLayoutResId() = layoutId
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,11 +46,9 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
     private val doctorNoArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Doctor_No")
 
 
-    val viewModelClass = ChatScreen::class.java
-    val layoutId = R.layout.appointment_fill_form_activity
+    override val viewModelClass = ChatScreen::class.java
+    override val layoutId = R.layout.appointment_fill_form_activity
     val recyclerAdapter = FamilyMemberAdapter(this)
-    override fun getViewModelClass() = viewModelClass
-    override fun getLayoutResId() = layoutId
 
     var pendingValue: String? = null
 

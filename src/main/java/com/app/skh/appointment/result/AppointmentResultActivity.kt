@@ -26,26 +26,25 @@ import app.databinding.AppointmentResultActivityBinding
 import delegates.ArgumentDelegates
 import app.navigation.ActivityNavigator
 import app.calendar.DisplayUtils
+import app.appointment.listener.AppointmentResultClickListener
 import app.appointment.listener.AppointmentResultViewModel
 
 class AppointmentResultActivity :
     BaseActivity(), Refreshable {
-    private val viewModelClass: Class<AppointmentResultViewModel> = AppointmentResultViewModel::class.java
-    private val layoutResId: Int = R.layout.appointment_result_activity
-    override fun getViewModelClass() = viewModelClass
-    override fun getLayoutResId() = layoutResId
+    override val viewModelClass: Class<AppointmentResultViewModel> = AppointmentResultViewModel::class.java
+    override val layoutId: Int = R.layout.appointment_result_activity
     override fun handleResult(appRequestCode: Int, appResultCode: Int) {}
     fun isFullScreen() = false
 
-    private val divisionCodeArg by ArgumentDelegates.bundleExtra(this, "Bundle_Division_Code")
+    val divisionCodeArg by ArgumentDelegates.bundleExtra(this, "Bundle_Division_Code")
     private val clinicCodeArg by ArgumentDelegates.bundleExtra(this, "Bundle_Clinic_Code")
-    private val birthdayArg by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
+    val birthdayArg by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
     private val medicalNoteNoArg by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
     private val patientNameArg by ArgumentDelegates.bundleExtra(this, "Bundle_Patient_Name")
-    private lateinit var mar: MakeAppointmentResult
+    lateinit var mar: MakeAppointmentResult
     private val appointmentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
-    private lateinit var calendarLauncher: ActivityResultLauncher<Intent>
+    lateinit var calendarLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,13 +90,13 @@ class AppointmentResultActivity :
             calendarLauncher.launch(intent)
         }
 
-        binding.btnAddFamilyMember.setOnClickListener { }
+        binding.btnAddFamilyMember.setOnClickListener(AppointmentResultClickListener(this, 1))
 
-        binding.btnAppointmentShare.setOnClickListener { }
+        binding.btnAppointmentShare.setOnClickListener(AppointmentResultClickListener(this, 2))
 
-        binding.btnSaveCommonDoctor.setOnClickListener { }
+        binding.btnSaveCommonDoctor.setOnClickListener(AppointmentResultClickListener(this, 0))
 
-        binding.writeFirstDiagnosisMaterialButton.setOnClickListener { }
+        binding.writeFirstDiagnosisMaterialButton.setOnClickListener(AppointmentResultClickListener(this, 4))
 
         binding.patientNameTextView.text = getPatientDisplayName()
         binding.clinicNameTextView.text = mar.displayClinicNameCategory

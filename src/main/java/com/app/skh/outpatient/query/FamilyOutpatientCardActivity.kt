@@ -24,9 +24,11 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
     companion object {
         const val DEFAULT_CODE = 0
     }
-    override fun getViewModelClass() = PatientViewModel::class.java
+    override val viewModelClass: Class<*>
+        get() = PatientViewModel::class.java
 
-    override fun getLayoutResId() = R.layout.family_outpatient_card_activity
+    override val layoutId: Int
+        get() = R.layout.family_outpatient_card_activity
 
     /**
      * Values are read from the intent lazily; an empty string means the extra was not given.
@@ -51,7 +53,7 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
     ) {
         finish()
     }
-    override fun onActionResult(actionResult: Int, requestCode: Int) {
+    override fun handleResult(actionResult: Int, requestCode: Int) {
         finish()
     }
 

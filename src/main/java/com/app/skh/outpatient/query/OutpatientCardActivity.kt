@@ -80,17 +80,14 @@ class OutpatientCardActivity : BaseActivity(),
     // 用來紀錄需要等待存取日曆權限完成後繼續動作的 registrationInfo
     private var registrationInfo: RegistrationInfo? = null
 
-    private val layoutId: Int = R.layout.outpatient_card_activity
-    override fun getLayoutResId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.outpatient_card_activity
 
     private val binding get() = mBI as OutpatientCardActivityBinding
     private val viewModelInstance get() = mVM as OutpatientCardViewModel
 
     private val adapter = FamilyMemberAdapter(this)
 
-    override fun getViewModelClass(): Class<OutpatientCardViewModel> = OutpatientCardViewModel::class.java
+    override val viewModelClass: Class<OutpatientCardViewModel> = OutpatientCardViewModel::class.java
 
     override fun handleResult(appRequestCode: Int, appResultCode: Int) {}
 
