@@ -13,9 +13,9 @@ import io.reactivex.Observable
 import app.dialog.StringPickerDialog
 import com.privatix.utility.DialogUtility
 import validation.FormValidator
-import app.schedulers.BackgroundSchedulers
-import app.uischedulers.UiSchedulers
-import app.rxadapter.CallbackConsumer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.callback.ErrorHandlerCallback
 import app.rxaction.ViewModelAction
 
 class AppointmentClickListener(private val activity: FirstAppointmentActivity, private val actionType: Int) : View.OnClickListener {
@@ -31,12 +31,12 @@ class AppointmentClickListener(private val activity: FirstAppointmentActivity, p
                 val bundle = Bundle()
                 // The picker gets the input's view id, so the result can be routed back to this
                 // field.
-                bundle.putInt("Bundle_dialogId", binding.cityInput.id)
+                bundle.putInt("Bundle_dialogId", binding.formAddressCityTextView.id)
                 bundle.putString("Bundle_title", activity.getString(R.string.choose_please))
                 bundle.putSerializable("Bundle_stringArray", list)
                 // Preselects the current city only when one has been entered.
-                if (binding.cityInput.text.length > 0) {
-                    bundle.putString("Bundle_selectValue", binding.cityInput.text.toString())
+                if (binding.formAddressCityTextView.text.length > 0) {
+                    bundle.putString("Bundle_selectValue", binding.formAddressCityTextView.text.toString())
                 }
                 dialog.arguments = bundle
                 dialog.show(activity.supportFragmentManager, StringPickerDialog::class.java.simpleName)
@@ -45,7 +45,7 @@ class AppointmentClickListener(private val activity: FirstAppointmentActivity, p
             1 -> {
                 val binding = activity.binding as FirstAppointmentBindingBase
                 // Districts depend on the chosen city, so the user is asked to pick a city first.
-                if (!binding.cityInput.text.isNullOrBlank()) {
+                if (!binding.formAddressCityTextView.text.isNullOrBlank()) {
                     val map = CityZipCode.cityToDistrictList
                     // Looked up by selectedCity rather than the input text. With no selected city
                     // or an unknown name, no dialog appears.
@@ -53,13 +53,13 @@ class AppointmentClickListener(private val activity: FirstAppointmentActivity, p
                     if (list != null) {
                         val dialog = StringPickerDialog()
                         val bundle = Bundle()
-                        bundle.putInt("Bundle_dialogId", binding.districtInput.id)
+                        bundle.putInt("Bundle_dialogId", binding.formAddressDistrictTextView.id)
                         bundle.putString("Bundle_title", activity.getString(R.string.choose_please))
                         bundle.putSerializable("Bundle_stringArray", list as Serializable)
-                        // The check is on cityInput, which is already non-blank here, so the
+                        // The check is on the city field, which is already non-blank here, so the
                         // current district text is always passed, even if empty.
-                        if (binding.cityInput.text.length > 0) {
-                            bundle.putString("Bundle_selectValue", binding.districtInput.text.toString())
+                        if (binding.formAddressCityTextView.text.length > 0) {
+                            bundle.putString("Bundle_selectValue", binding.formAddressDistrictTextView.text.toString())
                         }
                         dialog.arguments = bundle
                         dialog.show(activity.supportFragmentManager, StringPickerDialog::class.java.simpleName)
@@ -75,7 +75,7 @@ class AppointmentClickListener(private val activity: FirstAppointmentActivity, p
                     return
                 }
                 val binding = activity.binding as FirstAppointmentBindingBase
-                val checkedId = binding.genderGroup.checkedRadioButtonId
+                val checkedId = binding.genderRadioGroup.checkedRadioButtonId
                 val radioButton = activity.findViewById<RadioButton>(checkedId)
                 val cityCode = activity.selectedCity?.cityCode ?: ""
                 val zipCode = activity.zipCode
@@ -86,34 +86,34 @@ class AppointmentClickListener(private val activity: FirstAppointmentActivity, p
                     return
                 }
                 val request = SubmitFirstRegistrationDataRequest(
-                        activity.idArg.value,
-                        activity.birthdayArg.value,
-                        if (FormValidator.idRes.matches(activity.idArg.value)) "I" else "R",
-                        binding.phoneInput.text.toString(),
-                        if (radioButton.text.toString().equals("男")) "M" else "F",
-                        binding.addressInput.text.toString(),
-                        zipCode,
-                        cityCode,
-                        binding.cityInput.text.toString(),
-                        binding.clinicInput.text.toString()
+                        idNo = activity.idArg,
+                        birthday = activity.birthdayArg,
+                        idType = if (FormValidator.idRes.matches(activity.idArg)) "I" else "R",
+                        patientName = binding.formChineseNameEditText.text.toString(),
+                        genderCode = if (radioButton.text.toString().equals("男")) "M" else "F",
+                        phone = binding.formPhoneEditText.text.toString(),
+                        zipCode = zipCode,
+                        cityCode = cityCode,
+                        townName = binding.formAddressDistrictTextView.text.toString(),
+                        address = binding.formAddressEditText.text.toString()
                 )
-                val viewModel = activity.viewModel as NotificationScreen
+                val viewModel = activity.getViewModel() as NotificationScreen
                 // The request runs on the IO scheduler, and its results arrive on the main thread.
                 val source = viewModel.repository.submitFirstRegistrationData(request)
-                        .subscribeOn(BackgroundSchedulers.IO)
-                        .observeOn(UiSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                 // The subscribe hook shows loading (kind 0), and ViewModelAction 7 is attached as
                 // the finishing action.
                 val observable: Observable<*> = source.doOnSubscribe(
-                        CallbackConsumer(10, AppointmentRegistrationCallback(viewModel, 0))
+                        ErrorHandlerCallback(AppointmentRegistrationCallback(viewModel, 0), 10)
                 ).doFinally(
                         ViewModelAction(viewModel, 7)
                 )
                 // Saving the subscription lets the view model dispose it. A second submit replaces
                 // the stored handle.
                 viewModel.disposable = observable.subscribe(
-                        CallbackConsumer(11, AppointmentRegistrationCallback(viewModel, 1)),
-                        CallbackConsumer(12, AppointmentRegistrationCallback(viewModel, 2))
+                        ErrorHandlerCallback(AppointmentRegistrationCallback(viewModel, 1), 11),
+                        ErrorHandlerCallback(AppointmentRegistrationCallback(viewModel, 2), 12)
                 )
             }
         }

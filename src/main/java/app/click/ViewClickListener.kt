@@ -211,7 +211,7 @@ class ViewClickListener : View.OnClickListener {
                 val context = adapter.fragment.context
                 if (context != null) {
                     if (URLUtil.isValidUrl(data.url)) {
-                        DialogUtility.openInBrowser(context, data.url, true, 4)
+                        DialogUtility.openInBrowser(context, data.url, true)
                     }
                 }
             }
@@ -334,7 +334,7 @@ class ViewClickListener : View.OnClickListener {
                     ""
                 }
                 if (URLUtil.isValidUrl(url)) {
-                    DialogUtility.openInBrowser(holder.itemView.context, url, true, 4)
+                    DialogUtility.openInBrowser(holder.itemView.context, url, true)
                 }
             }
             13 -> {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import com.app.skh.R
 import com.app.skh.database.entity.CommonDoctorModel
-import com.app.skh.databinding.CommonDoctorItemBinding
+import app.databinding.DoctorItemBindingBase
 
 class DoctorListAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>()
 {
@@ -23,7 +23,7 @@ class DoctorListAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
     {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<CommonDoctorItemBinding>(inflater,R.layout.common_doctor_item,parent,false)
+        val binding = DataBindingUtil.inflate<DoctorItemBindingBase>(inflater,R.layout.common_doctor_item,parent,false)
         return SwitchHolder(this,binding)
     }
 
@@ -31,9 +31,9 @@ class DoctorListAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>()
     {
         val item = doctors[position]
         (holder as SwitchHolder).apply {
-            binding.doctorNameText.text = item.name
-            binding.divisionNameText.text = item.divisionName
-            binding.selectCheckBox.also {
+            binding.doctorNameTextView.text = item.name
+            binding.divisionNameTextView.text = item.divisionName
+            binding.commonItemCheckbox.also {
                 if(selectable)
                 {
                     it.visibility = View.VISIBLE

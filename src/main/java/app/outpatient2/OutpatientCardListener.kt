@@ -14,7 +14,7 @@ import com.bumptech.glide.Logger
  */
 class OutpatientCardListener(val activity: OutpatientCardActivity) : ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
     override fun onActivityResult(activityResult: ActivityResult) {
-        Logger.log(activity.logTag, "activityResult.resultCode: ${activityResult.resultCode}")
+        Logger.log(activity.tag, "activityResult.resultCode: ${activityResult.resultCode}")
         if (activityResult.resultCode == Activity.RESULT_OK) {
             activityResult.data?.let {
                 val wifiManager = activity.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
@@ -30,11 +30,11 @@ class OutpatientCardListener(val activity: OutpatientCardActivity) : ActivityRes
                 } else if (limitId == null) {
                     activity.showErrorDialog(null, 7)
                 } else if (activity.memberId != null) {
-                    activity.viewModel.checkIn(limitId, activity.memberId!!, macAddress)
+                    activity.viewModelInstance.checkIn(limitId, activity.memberId!!, macAddress)
                 } else if (activity.patientId != null) {
-                    activity.viewModel.checkIn(limitId, activity.patientId!!, macAddress)
+                    activity.viewModelInstance.checkIn(limitId, activity.patientId!!, macAddress)
                 } else if (activity.medicalNoteNo != null) {
-                    activity.viewModel.checkIn(limitId, activity.medicalNoteNo!!, macAddress)
+                    activity.viewModelInstance.checkIn(limitId, activity.medicalNoteNo!!, macAddress)
                 }
             }
         }

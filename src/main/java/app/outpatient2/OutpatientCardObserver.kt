@@ -28,15 +28,15 @@ class OutpatientCardObserver(
             0 -> {
                 param as List<FamilyMemberModel>?
                 if (param.isNullOrEmpty()) {
-                    Logger.log(activity.logTag, "familyMemberList: 0")
-                    activity.binding.familyMemberContainer.visibility = View.GONE
+                    Logger.log(activity.tag, "familyMemberList: 0")
+                    activity.binding.myFamilyLinearLayout.visibility = View.GONE
                 } else {
-                    Logger.log(activity.logTag, "familyMemberList: ${param.size}")
+                    Logger.log(activity.tag, "familyMemberList: ${param.size}")
                     with(activity.adapter) {
-                        items = param
+                        setItems(param)
                         refreshOnMainThread(activity)
                     }
-                    activity.binding.familyMemberContainer.visibility = View.VISIBLE
+                    activity.binding.myFamilyLinearLayout.visibility = View.VISIBLE
                 }
             }
             1 -> {
@@ -44,16 +44,16 @@ class OutpatientCardObserver(
                 // A false flag means the query failed, so stale registrations and the check-in
                 // button are cleared.
                 if (!param) {
-                    with(activity.binding.registrationList.adapter) {
+                    with(activity.binding.outpatientCardRecyclerView.adapter) {
                         if (this is RegistrationCardAdapter) {
                             registrations.clear()
                             notifyDataSetChanged()
                         }
                     }
-                    activity.binding.checkInButton.visibility = View.GONE
+                    activity.binding.checkInRegistrationMaterialButton.visibility = View.GONE
                 }
                 // Refresh spinner stops in both outcomes.
-                activity.binding.swipeRefresh.isRefreshing = false
+                activity.binding.outpatientCardSwipeRefreshLayout.isRefreshing = false
             }
             2 -> {
                 param as QueryRegistrationItem?
@@ -87,19 +87,19 @@ class OutpatientCardObserver(
     }
 
     private fun showRegistrationCard(item: QueryRegistrationItem) {
-        Logger.log(activity.logTag, "showRegistrationCard")
+        Logger.log(activity.tag, "showRegistrationCard")
         with(activity.binding) {
             // Scroll to top so the newly shown card is visible.
-            scrollView.fullScroll(ScrollView.FOCUS_UP)
+            outpatientCardNestedScrollView.fullScroll(ScrollView.FOCUS_UP)
 
-            registrationCard.dateText.text = item.displayDate
-            registrationCard.timeText.text = item.displayTime
-            registrationCard.root.visibility = View.VISIBLE
+            layoutDisplayDateAndTime.displayDateTextView.text = item.displayDate
+            layoutDisplayDateAndTime.displayTimeTextView.text = item.displayTime
+            layoutDisplayDateAndTime.root.visibility = View.VISIBLE
 
             // Appointments are copied into a new mutable list because the adapter clears it in
             // place on a failed refresh.
             val adapter = RegistrationCardAdapter(ArrayList(item.appointments ?: emptyList()), activity)
-            registrationList.adapter = adapter
+            outpatientCardRecyclerView.adapter = adapter
             // Registrations that are open for check-in and not at an excluded division
             val checkInList = adapter.registrations.filter { info: RegistrationInfo ->
                 if (info.clinicStatusCode == "3" || info.checkInStatus != CheckInStatus.AVAILABLE.status) {
@@ -119,7 +119,7 @@ class OutpatientCardObserver(
             }
             // The button depends on the filtered list, so a card full of excluded registrations
             // shows no button.
-            checkInButton.visibility = if (checkInList.size > 0) {
+            checkInRegistrationMaterialButton.visibility = if (checkInList.size > 0) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -1,6 +1,7 @@
 package app.outpatient2
 
 import android.content.Intent
+import app.dialog.ActionCallback
 import android.os.Bundle
 import android.view.View
 import com.app.skh.appointment.ChoosingAppointmentActivity
@@ -39,14 +40,14 @@ class PatientClickListener(
                 val shiftCode = registrationInfo.shiftCode
                 val divisionName = registrationInfo.divisionName
                 val clinicCode = registrationInfo.clinicCode
-                // Missing shift, division or clinic values are passed as empty strings, and
-                // registrationId is always empty for this screen.
+                // Missing shift, division or clinic values are passed as empty strings, and the
+                // division group name is always empty for this screen.
                 ActivityNavigator.startClinicProgress(
-                    activity = adapter.activity,
-                    registrationId = "",
+                    context = adapter.activity,
+                    divisionGroupName = "",
                     shiftCode = shiftCode ?: "",
                     divisionName = divisionName ?: "",
-                    networkDivisionCode = networkDivisionCode,
+                    divisionCode = networkDivisionCode,
                     clinicCode = clinicCode ?: ""
                 )
             }
@@ -105,9 +106,8 @@ class PatientClickListener(
                     val activity = it as OutpatientCardActivity
                     // Cancellation runs only from the dialog's callback, so the appointment is not
                     // cancelled until the user confirms.
-                    BirthDialogFragment {
-                        activity.cancelAppointment(registrationInfo)
-                    }.show(activity.supportFragmentManager, BirthDialogFragment::class.java.simpleName)
+                    BirthDialogFragment(ActionCallback(activity, registrationInfo))
+                        .show(activity.supportFragmentManager, BirthDialogFragment::class.java.simpleName)
                 }
             }
 
@@ -130,8 +130,7 @@ class PatientClickListener(
                     DialogUtility.openInBrowser(
                         adapter.activity,
                         path,
-                        true,
-                        4
+                        true
                     )
                 }
             }

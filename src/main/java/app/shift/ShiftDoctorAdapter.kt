@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ShiftItemBinding
-import app.click.ShiftDoctorViewHolder
+import app.databinding.ConstraintInfoBinding
 import app.renreza.ClickDispatcher
 import app.navigation.ActivityNavigator
 import com.app.skh.R
@@ -48,7 +47,7 @@ RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 R.layout.shift_item,
                 parent,
                 false
-            ) as ShiftItemBinding
+            ) as ConstraintInfoBinding
         )
     }
 

@@ -3,7 +3,7 @@ package app.shift
 import app.appointment.AppointmentListActivity
 import android.app.Dialog
 import android.os.Bundle
-import android.os.Parcelable
+import com.app.skh.model.appointment.ShiftDoctorItem
 import android.view.View
 import android.view.Window
 import androidx.core.view.WindowInsetsCompat
@@ -20,12 +20,12 @@ class ShiftDoctorDialogFragment :
     BaseDialogFragment<ShiftDoctorDialogBaseBinding, AppointmentListActivity>(),
     InsetsAwareView {
     val layoutRes = R.layout.shift_doctor_dialog_fragment
-    override fun getLayoutId(): Int = layoutRes
+    override val layoutId: Int get() = layoutRes
     var selectedDate = ""
     var shiftName = ""
     var shiftCode = 0
     var divisionCode = ""
-    var doctors: List<Parcelable> = ArrayList()
+    var doctors: List<ShiftDoctorItem> = ArrayList()
     lateinit var adapter: ShiftDoctorAdapter
     override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
 
@@ -72,7 +72,8 @@ class ShiftDoctorDialogFragment :
         arguments?.getString("Bundle_divisionCode")?.let {
             divisionCode = it
         }
-        arguments?.getParcelableArrayList<Parcelable>("Bundle_doctorItemList")?.let {
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        (arguments?.getSerializable("Bundle_doctorItemList") as? ArrayList<ShiftDoctorItem>)?.let {
             doctors = it
         }
 
@@ -83,7 +84,7 @@ class ShiftDoctorDialogFragment :
             ))
         )
 
-        binding.doctorRecyclerView.setLayoutManager(
+        binding.listRecyclerView.setLayoutManager(
             LinearLayoutManager(
                 context
             )
@@ -94,15 +95,15 @@ class ShiftDoctorDialogFragment :
                 0
             )
         )
-        binding.doctorRecyclerView.setAdapter(adapter)
+        binding.listRecyclerView.setAdapter(adapter)
         // The shift name is set before items are assigned so the first bind already sees it.
         adapter.defaultShiftName = this.shiftName
         doctors.let {
-            adapter.items = it
+            adapter.items = it.toMutableList()
             // The whole list is replaced, so a full refresh is needed.
             adapter.notifyDataSetChanged()
         }
-        binding.backButton.setOnClickListener(ShiftDoctorDialogListener(this, 1))
+        binding.imageView.setOnClickListener(ShiftDoctorDialogListener(this, 1))
         // The view model is looked up again here before dialogEvent is observed.
         viewModel = initViewModel(AppointmentListActivity::class.java)
         viewModel.dialogEvent.observe(

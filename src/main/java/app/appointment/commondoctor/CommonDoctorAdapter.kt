@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewClickListener
-import app.databinding.AppointmentCommonDoctorItemBinding
+import app.databinding.DoctorDivisionBaseBinding
 import com.app.skh.R
 import com.app.skh.database.entity.CommonDoctorModel
 
@@ -28,21 +28,21 @@ class CommonDoctorAdapter(
         val viewHolder = holder as CommonDoctorViewHolder
 
         val commonDoctorModel = items[position]
-        viewHolder.binding.nameText.text = commonDoctorModel.name
-        viewHolder.binding.divisionText.text = commonDoctorModel.divisionName
+        viewHolder.binding.titleText.text = commonDoctorModel.name
+        viewHolder.binding.subtitleText.text = commonDoctorModel.divisionName
         // The listener is rebuilt on every bind, so a recycled row reports the model at its
         // current position, tagged with action 25.
         viewHolder.itemView.setOnClickListener(
             ViewClickListener(
                 25,
-                adapter = viewHolder.adapter,
-                data = commonDoctorModel
+                viewHolder.adapter,
+                commonDoctorModel
             )
         )
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<AppointmentCommonDoctorItemBinding>(
+        val binding = DataBindingUtil.inflate<DoctorDivisionBaseBinding>(
             LayoutInflater.from(parent.context), R.layout.appointment_common_doctor_item
             , parent, false
         )

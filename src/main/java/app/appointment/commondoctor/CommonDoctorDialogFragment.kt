@@ -12,9 +12,8 @@ import com.app.skh.database.entity.CommonDoctorModel
 
 class CommonDoctorDialogFragment : BaseDialogFragment<ImageListBinding, EmptyCacheCallback>() {
 
-    override fun getLayoutId(): Int {
-        return R.layout.common_doctor_dialog_fragment
-    }
+    override val layoutId: Int
+        get() = R.layout.common_doctor_dialog_fragment
 
     var commonDoctorList = ArrayList<CommonDoctorModel>()
     /**
@@ -34,7 +33,7 @@ class CommonDoctorDialogFragment : BaseDialogFragment<ImageListBinding, EmptyCac
             adapter = CommonDoctorAdapter(commonDoctorList, this)
         }
 
-        com.bumptech.glide.d.a(logTag, "commonDoctorList:${commonDoctorList.size}")
+        com.bumptech.glide.d.a(javaClass.simpleName, "commonDoctorList:${commonDoctorList.size}")
 
         viewModel = initViewModel(EmptyCacheCallback::class.java)
 

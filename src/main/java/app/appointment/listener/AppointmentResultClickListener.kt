@@ -39,10 +39,10 @@ class AppointmentResultClickListener(
                 // 設為常用醫師
                 (activity.getViewModel() as AppointmentResultViewModel).run {
                     val model = CommonDoctorModel(
-                        doctorId = activity.mar.doctorEmpNo,
-                        doctorName = activity.mar.doctorName,
-                        departmentId = englishDivisionNameCategory,
-                        departmentName = activity.mar.divisionName
+                        no = activity.mar.doctorEmpNo,
+                        name = activity.mar.doctorName,
+                        divisionNo = englishDivisionNameCategory,
+                        divisionName = activity.mar.divisionName
                     )
                     // The returned subscription replaces the view model's disposable; the write
                     // runs on the io scheduler and the result is posted on the main thread, where

@@ -49,7 +49,7 @@ class ChoosingDoctorObserver(  val fragment: ChoosingDoctorFragment, val mode: I
                     val activity = fragment.activity
                     val url = result.url
                     if (activity != null && url != null) {
-                        DialogUtility.openInBrowser(activity, url, true, 4)
+                        DialogUtility.openInBrowser(activity, url, true)
                     }
                 }
             }

@@ -41,11 +41,11 @@ class DivisionDialogFragment : BaseDialogFragment<LoadingListBaseBinding, Appoin
 
     override val layoutId = R.layout.shift_doctor_from_doctor_list_dialog_fragment
 
-    val shiftStatusOptions = ArrayList<ShiftStatusOptions>()
+    val statusOptions = ArrayList<ShiftStatusOptions>()
     lateinit var doctorItem: DoctorItem
     var adapter: ShiftDoctorAdapter? = null
     lateinit var divisionCode: String
-    var serviceUrl: String? = null
+    var selectedDate: String? = null
     /**
      * Mode 1 handles row buttons. One instance is shared by every row through the adapter.
      */
@@ -73,7 +73,7 @@ class DivisionDialogFragment : BaseDialogFragment<LoadingListBaseBinding, Appoin
         viewModel = initViewModel(AppointmentListActivity::class.java)
         viewModel.specialityResult.observe(viewLifecycleOwner, ShiftDoctorDialogObserver(this, 0))
         viewModel.availabilityResult.observe(viewLifecycleOwner, ShiftDoctorDialogObserver(this, 1))
-        binding.footerBinding.calendarView.setOnDateSelectedListener(DataHolder(this, 7))
+        binding.footerBinding.datePicker.setOnDateSelectedListener(DataHolder(this, 7))
         binding.imageView.setOnClickListener(ShiftDoctorDialogClickListener(this, 0))
         // The adapter is created only with a context, which is why it is nullable and callers use
         // ?.

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 
-import app.databinding.DoctorItemBinding
+import app.databinding.ButtonCardBinding
 import app.renreza.ClickDispatcher
 
 import com.app.skh.R
@@ -61,7 +61,7 @@ class DoctorAdapter(
                 R.layout.doctor_item,
                 parent,
                 false
-            ) as DoctorItemBinding
+            ) as ButtonCardBinding
         )
     }
 }

@@ -27,18 +27,18 @@ class ShiftDoctorDialogClickListener(val dialog: DivisionDialogFragment, val mod
                     val listData = tag?.let { items?.getOrNull(it) }
 
                     listData?.let { data ->
-                        val serviceUrl = dialog.serviceUrl
-                        // The form opens only when the row, serviceUrl and activity are all
+                        val selectedDate = dialog.selectedDate
+                        // The form opens only when the row, selected date and activity are all
                         // present. Otherwise the click is ignored.
-                        serviceUrl?.let { url ->
+                        selectedDate?.let { date ->
                             val context = dialog.activity
                             context?.let { ctx ->
                                 ActivityNavigator.startAppointmentFillForm(
                                     activity = ctx,
-                                    serviceUrl = url,
+                                    dateTime = date,
                                     shiftCode = data.shiftCode,
                                     divisionCode = dialog.divisionCode,
-                                    subDivisionCode = data.divisionCode2,
+                                    divisionCode2 = data.divisionCode2,
                                     clinicCode = data.clinicCode,
                                     doctorNo = dialog.doctorItem.doctorNo
                                 )
@@ -58,14 +58,14 @@ class ShiftDoctorDialogClickListener(val dialog: DivisionDialogFragment, val mod
                             val url = it.url
                             if (activity != null) {
                                 if (url != null) {
-                                    DialogUtility.openInBrowser(activity, url, true, 4)
+                                    DialogUtility.openInBrowser(activity, url, true)
                                 }
                             }
                         } else {
                             val doctorNo = dialog.doctorItem.doctorNo
                             // Without a doctor URL, this fetches availability. The dialog's
                             // availability observer then fills the calendar.
-                            dialog.viewModel.loadAvailabilityByDoctor(doctorNo, ScheduleFilter.BY_DOCTOR)
+                            dialog.viewModel.loadSchedule(doctorNo, ScheduleFilter.BY_DOCTOR)
                         }
                     }
                 }

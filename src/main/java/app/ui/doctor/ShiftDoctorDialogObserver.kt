@@ -34,7 +34,7 @@ class ShiftDoctorDialogObserver(
                     val url = result.url
                     if (activity != null) {
                         if (url != null) {
-                            DialogUtility.openInBrowser(activity, url, true, 4)
+                            DialogUtility.openInBrowser(activity, url, true)
                         }
                     }
                 } else {
@@ -52,7 +52,7 @@ class ShiftDoctorDialogObserver(
                 // The progress bar is hidden before the null check, so it disappears even when the
                 // result is null.
                 if (result != null) {
-                    val shiftStatusOptions = dialog.shiftStatusOptions
+                    val shiftStatusOptions = dialog.statusOptions
                     dialog.adapter?.defaultDoctorName = result.doctorName
                     val context = dialog.context
                     val optionList = result.shiftOptionList
@@ -71,7 +71,7 @@ class ShiftDoctorDialogObserver(
                                     list.add(parsedDate)
                                 }
                             }
-                            dialog.binding.footerBinding.calendarView.setUnavailableDateList(list)
+                            dialog.binding.footerBinding.datePicker.setUnavailableDateList(list)
                             // The range runs from the first to the last option's visitDate, so
                             // optionList is taken to be in date order. An empty list throws here
                             // and is caught below. By then the unavailable dates are already set.
@@ -84,7 +84,7 @@ class ShiftDoctorDialogObserver(
                             endCal.time = lastDate
                             // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR. Months
                             // are zero-based, so January (0) is passed as 1.
-                            dialog.binding.footerBinding.calendarView.setSelectedDateRange(
+                            dialog.binding.footerBinding.datePicker.setSelectedDateRange(
                                 startCal.get(5),
                                 startCal.get(2) + 1,
                                 startCal.get(1),

@@ -20,14 +20,15 @@ import validation.FormValidator
  */
 class FirstAppointmentActivity : BaseActivity(), DialogCallback {
 
-    private val idArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
-    private val birthdayArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
+    val idArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
+    val birthdayArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
     private val phoneArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Phone")
 
     override val viewModelClass = NotificationScreen::class.java
     override val layoutId = R.layout.first_appointment_activity
 
     var zipCode = ""
+    val binding get() = mBI as FirstAppointmentBindingBase
     var selectedCity: CityItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

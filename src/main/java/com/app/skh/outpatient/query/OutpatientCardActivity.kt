@@ -47,6 +47,7 @@ import permission.Permissions
 import app.dialog.ActionCallback
 import app.outpatient2.ActionRunnable
 import app.outpatient2.BirthDialogFragment
+import app.outpatient2.OutpatientCardObserver
 import app.outpatient2.OutpatientCardView
 import viewmodel.OutpatientCardViewModel
 import app.outpatient2.RegistrationCallback
@@ -67,12 +68,12 @@ class OutpatientCardActivity : BaseActivity(),
     OutpatientCardView, Refreshable, FamilyMemberCallback {
 
     // bundle
-    private var patientId: String? = null
-    private var medicalNoteNo: String? = null
+    var patientId: String? = null
+    var medicalNoteNo: String? = null
     private var birthday: String? = null
 
     // login
-    private var memberId: String? = null
+    var memberId: String? = null
     private var memberBirthday: String? = null
 
     private var calendarPermissionLauncher: ActivityResultLauncher<*>? = null
@@ -82,10 +83,10 @@ class OutpatientCardActivity : BaseActivity(),
 
     override val layoutId: Int = R.layout.outpatient_card_activity
 
-    private val binding get() = mBI as OutpatientCardActivityBinding
-    private val viewModelInstance get() = mVM as OutpatientCardViewModel
+    val binding get() = mBI as OutpatientCardActivityBinding
+    val viewModelInstance get() = mVM as OutpatientCardViewModel
 
-    private val adapter = FamilyMemberAdapter(this)
+    val adapter = FamilyMemberAdapter(this)
 
     override val viewModelClass: Class<OutpatientCardViewModel> = OutpatientCardViewModel::class.java
 
@@ -126,7 +127,7 @@ class OutpatientCardActivity : BaseActivity(),
         }
     }
 
-    private fun queryRegistrationOrVerify() {
+    fun queryRegistrationOrVerify() {
         if (LoginManager.isLoggedIn()) {
             com.bumptech.glide.d.a(TAG, "queryRegistration")
             queryRegistration(memberId, null, memberBirthday)
@@ -226,13 +227,10 @@ class OutpatientCardActivity : BaseActivity(),
         // True means no registration was found, so the empty-state layout takes the place of the
         // registration card.
         viewModelInstance.liveDataTxNumberZero.observe(this) {
-            binding.layoutRegistration.root.isVisible = !it
+            binding.layoutDisplayDateAndTime.root.isVisible = !it
             binding.layoutNoData.root.isVisible = it
         }
-        viewModelInstance.liveDataRegistration.observe(this) {
-            binding.layoutRegistration.model = it
-            binding.executePendingBindings()
-        }
+        viewModelInstance.liveDataRegistration.observe(this, OutpatientCardObserver(this, 2))
         viewModelInstance.liveDataFamilyMember.observe(this) {
             adapter.setItems(it ?: emptyList())
         }
