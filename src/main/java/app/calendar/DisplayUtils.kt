@@ -8,12 +8,12 @@ import android.text.Html
 import android.text.InputFilter
 import android.text.Spanned
 import android.util.DisplayMetrics
-import app.annotation.AnnotationArgumentVisitor
 import app.shift.ShiftTime
 import app.util.CalendarEventHandler
 import app.util.Refreshable
 import com.app.skh.R
 import com.app.skh.model.appointment.MakeAppointmentResult
+import event.CreateCalenderEvent
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -41,12 +41,10 @@ object DisplayUtils {
     }
 
     @JvmStatic
-    fun addCalendarRemind(context: Context, visitor: AnnotationArgumentVisitor, callback: Refreshable) {
-        // These casts run outside the try below, so a non-String slot throws ClassCastException
-        // without releasing the callback.
-        val clinicName: String? = visitor.arguments as String?
-        val clinicCode: String? = visitor.source as String?
-        val appDate: String? = visitor.classId as String?
+    fun addCalendarRemind(context: Context, visitor: CreateCalenderEvent, callback: Refreshable) {
+        val clinicName: String? = visitor.clinicName
+        val clinicCode: String? = visitor.shiftName
+        val appDate: String? = visitor.startTime
 
         if (clinicName.isNullOrEmpty() || appDate.isNullOrEmpty() || clinicCode.isNullOrEmpty()) {
             callback.release()
@@ -56,14 +54,14 @@ object DisplayUtils {
         val remindTitle: String = context.getString(R.string.shin_kong_hospital_chinese_name_abbreviation)
         val outpatientRemind: String = context.getString(R.string.outpatient_remind)
         val patientName: String = context.getString(R.string.patient_name)
-        val patientNameValue: String? = visitor.annotations as String?
+        val patientNameValue: String? = visitor.patientName
         val doctorDivision: String = context.getString(R.string.doctor_abbreviation)
-        val doctorDivisionValue: String? = visitor.context as String?
+        val doctorDivisionValue: String? = visitor.doctor
         val divisionName: String = context.getString(R.string.appointment_division_name)
-        val divisionNameValue: String? = visitor.processor as String?
+        val divisionNameValue: String? = visitor.waitNo
         val clinicNameTitle: String = context.getString(R.string.clinic_title)
         val seqNo: String = context.getString(R.string.visit_seq_no_title)
-        val seqNoValue: String? = visitor.descriptor as String?
+        val seqNoValue: String? = visitor.visitNo
         val title: String = "$remindTitle $outpatientRemind\n$patientName:$patientNameValue\n$doctorDivision:$doctorDivisionValue\n$divisionName:$clinicName\n$clinicNameTitle:$divisionNameValue\n$seqNo:$seqNoValue\n"
 
         com.bumptech.glide.d.a("b", "addCalendarRemind: $title")
@@ -116,11 +114,11 @@ object DisplayUtils {
 
             val cr: ContentResolver = context.contentResolver
             val handler: CalendarEventHandler = CalendarEventHandler(cr)
-            handler.contentResolver = cr
+            handler.resolver = cr
             // The callback is handed to the handler here. In this method it is released only if an
             // exception is thrown.
             handler.callback = callback
-            handler.refreshCalendar(context, title, startMillis, endMillis)
+            handler.addEvent(context, title, startMillis, endMillis)
         } catch (e: Exception) {
             // Any parse, null or content-resolver failure ends here, so the callback is still
             // released.
@@ -130,21 +128,21 @@ object DisplayUtils {
 
     @JvmStatic
     fun addCalendarRemindForAppointment(context: Context, mar: MakeAppointmentResult, callback: Refreshable) {
-        val visitor: AnnotationArgumentVisitor = AnnotationArgumentVisitor()
-        visitor.annotations = ""
-        visitor.context = ""
-        visitor.arguments = ""
-        visitor.processor = ""
-        visitor.descriptor = ""
-        visitor.classId = ""
-        visitor.source = ""
-        visitor.annotations = mar.patientName
-        visitor.context = mar.doctorName
-        visitor.arguments = mar.getDivisionName()
-        visitor.processor = mar.getDisplayClinicNameCategory()
-        visitor.descriptor = mar.getDisplayVisitSeqNo()
-        visitor.classId = mar.visitDate
-        visitor.source = mar.shiftCode
+        val visitor: CreateCalenderEvent = CreateCalenderEvent()
+        visitor.patientName = ""
+        visitor.doctor = ""
+        visitor.clinicName = ""
+        visitor.waitNo = ""
+        visitor.visitNo = ""
+        visitor.startTime = ""
+        visitor.shiftName = ""
+        visitor.patientName = mar.patientName
+        visitor.doctor = mar.doctorName
+        visitor.clinicName = mar.divisionName
+        visitor.waitNo = mar.displayClinicNameCategory
+        visitor.visitNo = mar.displayVisitSeqNo
+        visitor.startTime = mar.visitDate
+        visitor.shiftName = mar.shiftCode
         addCalendarRemind(context, visitor, callback)
     }
 

@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.databinding.ClinicProgressBinding
+import app.databinding.DaltaVioBaseBinding
 import app.databinding.DaltaVioBindingBase
 import app.databinding.RalreLiaBindingBase
 import com.app.skh.R
@@ -60,14 +60,14 @@ class ActivityCountDownTimer : CountDownTimer {
             0 -> {
                 (owner as BaseVerifyCodeActivity).apply {
                     // Restores the resend button that startResendCountdown disabled.
-                    binding.resendButton.text = getString(R.string.validate_email_resend)
-                    binding.resendButton.isClickable = true
+                    binding.resendCodeButton.text = getString(R.string.validate_email_resend)
+                    binding.resendCodeButton.isClickable = true
                 }
             }
             1 -> {
                 (owner as RalreLiaResultActivity).apply {
-                    (getViewBinding() as RalreLiaBindingBase).resendButton.visibility = View.VISIBLE
-                    (getViewBinding() as RalreLiaBindingBase).countdownText.visibility = View.GONE
+                    (binding as RalreLiaBindingBase).sendOTPNumberMaterialButton.visibility = View.VISIBLE
+                    (binding as RalreLiaBindingBase).sendOTPNumberDisableMaterialButton.visibility = View.GONE
                 }
             }
             2 -> {
@@ -96,12 +96,12 @@ class ActivityCountDownTimer : CountDownTimer {
                 // For example, 75000 ms gives minutes 1 and secondsLeft 15, shown as "01:15".
                 val secondsLeft = (millisUntilFinished - minutes * 1000 * 60) / 1000
                 
-                (owner as BaseVerifyCodeActivity).binding.resendButton.text =
+                (owner as BaseVerifyCodeActivity).binding.resendCodeButton.text =
                         "重新傳送 ${def.format(minutes)}:${def.format(secondsLeft)}"
             }
             1 -> {
                 (owner as RalreLiaResultActivity).apply {
-                    (getViewBinding() as RalreLiaBindingBase).countdownText.text =
+                    (binding as RalreLiaBindingBase).sendOTPNumberDisableMaterialButton.text =
                             "${millisUntilFinished / 1000}秒後可重新發送"
                 }
             }
@@ -129,7 +129,7 @@ class ActivityCountDownTimer : CountDownTimer {
                     spannableString.setSpan(
                         foregroundColorSpan, indexS, indexE, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    (getViewBinding() as ClinicProgressBinding).autoUpdateText.text = spannableString
+                    (binding as DaltaVioBaseBinding).daltaVioDisplayTimeTextView.text = spannableString
                 }
             }
             else -> {
@@ -153,7 +153,7 @@ class ActivityCountDownTimer : CountDownTimer {
                     spannableString.setSpan(
                         foregroundColorSpan, indexS, indexE, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    (getViewBinding() as DaltaVioBindingBase).autoUpdateText.text = spannableString
+                    (binding as DaltaVioBindingBase).displayTimeTextView.text = spannableString
                 }
             }
         }

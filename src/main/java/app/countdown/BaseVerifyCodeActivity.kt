@@ -39,25 +39,25 @@ abstract class BaseVerifyCodeActivity : BaseActivity() {
     /**
      * Cancelling first stops further ticks from updating this activity's views after finish.
      */
-    final override fun onExit(type: Int, code: Int) {
+    final override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
         countDownTimer?.cancel()
         finish()
     }
     
     open fun setupListeners() {
-        initHideKeyboardListener(binding.verifyCodeLayout)
+        initHideKeyboardListener(binding.rootLayout)
         
-        with(binding.codeInput) {
+        with(binding.verifyCodeEditText) {
             setOnFocusChangeListener { binding, b -> isCodeInputValid() }
         }
         
-        with(binding.resendButton) {
+        with(binding.resendCodeButton) {
             setOnClickListener {
                 startResendCountdown()
             }
         }
         
-        with(binding.footerLayout.actionButton) {
+        with(binding.stepViewFourBinding.actionButton) {
             setOnClickListener {
             }
         }
@@ -68,7 +68,7 @@ abstract class BaseVerifyCodeActivity : BaseActivity() {
      * from the full time.
      */
     fun startResendCountdown() {
-        with(binding.resendButton) {
+        with(binding.resendCodeButton) {
             // Stays unclickable until the timer's onFinish re-enables it.
             isClickable = false
         }
@@ -82,23 +82,23 @@ abstract class BaseVerifyCodeActivity : BaseActivity() {
     }
     
     fun isCodeInputValid(): Boolean {
-        val editable = binding.codeInput.text
+        val editable = binding.verifyCodeEditText.text
 
         if (editable.isNullOrEmpty()) {
-            binding.errorText.apply {
+            binding.verifyCodeErrorTextView.apply {
                 text = getString(R.string.form_required_field_error)
                 visibility = View.VISIBLE
             }
             return false
-        } else if (binding.codeInput.text.length < 6) {
-            binding.errorText.apply {
+        } else if (binding.verifyCodeEditText.text.length < 6) {
+            binding.verifyCodeErrorTextView.apply {
                 text = getString(R.string.validate_email_input_validation_error)
                 visibility = View.VISIBLE
             }
             return false
         } else {
             // INVISIBLE keeps the error text's space in the layout, so the form does not shift.
-            binding.errorText.apply {
+            binding.verifyCodeErrorTextView.apply {
                 text = ""
                 visibility = View.INVISIBLE
             }

@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.app.skh.R
 import app.cache.EmptyCacheCallback
-import app.base.BaseActivity
+import app.base.NavigationActivity
 import app.webview.client.ActivityWebViewClient
 import app.webview.client.ChatBotActivityResultCallback
 import app.webview.client.ChatBotWebChromeClient
@@ -21,21 +21,23 @@ import delegates.ArgumentDelegates
 import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 
-open class WebViewChatBotActivity : BaseActivity() {
-    override val LayoutId: Int
+open class WebViewChatBotActivity : NavigationActivity() {
+    override val layoutId: Int
         get() = R.layout.web_view_activity
-    override val activityClass: Class<*>
+    override val viewModelClass: Class<*>
         get() = EmptyCacheCallback::class.java
 
-    override fun onCancelled(requestCode: Int, resultCode: Int) {
-        hideLoading()
+    /**
+     * A request error shows the view model's message; its dialog's button leads to
+     * onShowErrorDialogClick.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        handleStatus(appRequestCode, mVM.errorStatus, mVM.errorMessage)
+    }
+
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
+        dismissProgressDialog()
         this.finish()
-    }
-
-    override fun onPauseAction() {
-    }
-
-    override fun onResumeAction() {
     }
 
     var filePathCallback : ValueCallback<Array<Uri>>? =null
@@ -46,7 +48,7 @@ open class WebViewChatBotActivity : BaseActivity() {
             ChatBotActivityResultCallback(this, 0)
         )
 
-    val fileChooserLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         ChatBotActivityResultCallback(this, 1)
     )
 
@@ -55,14 +57,14 @@ open class WebViewChatBotActivity : BaseActivity() {
     }
 
     private val urlExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_WebView_Url")
-    private val titleExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_WebView_Title")
+    val pageTitle: String by ArgumentDelegates.bundleExtra(this, "Bundle_WebView_Title")
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (this.getBinding() as WebViewBindingBase).webView.webViewClient = ActivityWebViewClient(this, 1)
+        (this.mBI as WebViewBindingBase).webView.webViewClient = ActivityWebViewClient(this, 1)
 
-        (this.getBinding() as WebViewBindingBase).webView.settings.apply {
+        (this.mBI as WebViewBindingBase).webView.settings.apply {
             loadWithOverviewMode = true
             useWideViewPort = true
             builtInZoomControls = true
@@ -76,17 +78,17 @@ open class WebViewChatBotActivity : BaseActivity() {
             setGeolocationEnabled(true)
         }
 
-        (this.getBinding() as WebViewBindingBase).webView.webChromeClient = ChatBotWebChromeClient(this)
+        (this.mBI as WebViewBindingBase).webView.webChromeClient = ChatBotWebChromeClient(this)
         // The extra carries the page HTML encoded as Base64
-        (this.getBinding() as WebViewBindingBase).webView.loadDataWithBaseURL(null, String(Base64.decode(urlExtra, android.util.Base64.DEFAULT), Charset.forName(StandardCharsets.UTF_8.name())), "text/html", "UTF-8", null)
+        (this.mBI as WebViewBindingBase).webView.loadDataWithBaseURL(null, String(Base64.decode(urlExtra, android.util.Base64.DEFAULT), Charset.forName(StandardCharsets.UTF_8.name())), "text/html", "UTF-8", null)
 
         if (urlExtra.isNotEmpty())
-            showLoading(true)
+            showProgressDialog(true)
         else
             androidx.collection.a_2.B(this, null, 7)
     }
     override fun onDestroy() {
-        val webView = (this.getBinding() as WebViewBindingBase).webView
+        val webView = (this.mBI as WebViewBindingBase).webView
         if (webView != null) {
             com.bumptech.glide.d.a(this.tag, "destroyWebView")
 

@@ -5,44 +5,46 @@ import android.webkit.URLUtil
 import com.app.skh.R
 import app.cache.EmptyCacheCallback
 import app.databinding.WebViewBinding4
-import app.base.BaseActivity
+import app.base.NavigationActivity
 import app.webview.client.ActivityWebViewClient
 import delegates.ArgumentDelegates
 
-open class WebViewPDFActivity : BaseActivity() {
-    override val LayoutId: Int
+open class WebViewPDFActivity : NavigationActivity() {
+    override val layoutId: Int
         get() = R.layout.web_view_pdf_activity
-    override val activityClass: Class<*>
+    override val viewModelClass: Class<*>
         get() = EmptyCacheCallback::class.java
 
-    override fun onCancelled(requestCode: Int, resultCode: Int) {
-        hideLoading()
+    /**
+     * A request error shows the view model's message; its dialog's button leads to
+     * onShowErrorDialogClick.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        handleStatus(appRequestCode, mVM.errorStatus, mVM.errorMessage)
+    }
+
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
+        dismissProgressDialog()
         this.finish()
     }
 
-    override fun onPauseAction() {
-    }
-
-    override fun onResumeAction() {
-    }
-
     private val urlExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_WebView_Url")
-    private val titleExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_WebView_Title")
+    val pageTitle: String by ArgumentDelegates.bundleExtra(this, "Bundle_WebView_Title")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (this.getBinding() as WebViewBinding4).webView.webViewClient = ActivityWebViewClient(
+        (this.mBI as WebViewBinding4).webView.webViewClient = ActivityWebViewClient(
             this, 2
         )
-        (this.getBinding() as WebViewBinding4).webView.settings.builtInZoomControls = true
-        (this.getBinding() as WebViewBinding4).webView.settings.displayZoomControls = false
-        (this.getBinding() as WebViewBinding4).webView.settings.setSupportZoom(true)
-        (this.getBinding() as WebViewBinding4).webView.settings.javaScriptEnabled = true
-        (this.getBinding() as WebViewBinding4).webView.loadUrl(urlExtra)
+        (this.mBI as WebViewBinding4).webView.settings.builtInZoomControls = true
+        (this.mBI as WebViewBinding4).webView.settings.displayZoomControls = false
+        (this.mBI as WebViewBinding4).webView.settings.setSupportZoom(true)
+        (this.mBI as WebViewBinding4).webView.settings.javaScriptEnabled = true
+        (this.mBI as WebViewBinding4).webView.loadUrl(urlExtra)
 
         if (urlExtra.isNotEmpty() && URLUtil.isValidUrl(urlExtra))
-            showLoading(true)
+            showProgressDialog(true)
         else
             androidx.collection.a_2.B(this, null, 7)
     }

@@ -15,7 +15,15 @@ class NursingInstructionActivity : BaseActivity() {
     override val viewModelClass = HealthEducationViewModel::class.java
     override val layoutId = R.layout.nursing_instruction_activity
 
-    override fun onNavigationBack(requestCode: Int, resultCode: Int) {
+    /**
+     * A request error shows the view model's message; its dialog's button leads to
+     * onShowErrorDialogClick.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        handleStatus(appRequestCode, mVM.errorStatus, mVM.errorMessage)
+    }
+
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -31,25 +39,25 @@ class NursingInstructionActivity : BaseActivity() {
 
         (getViewModel() as HealthEducationViewModel).educationList.observe(this, Observer { educations ->
             if (educations.isNullOrEmpty()) {
-                (getBinding() as ReminderBindingBase).emptyView.visibility = View.VISIBLE
-                (getBinding() as ReminderBindingBase).contentView.visibility = View.GONE
+                (mBI as ReminderBindingBase).editText.visibility = View.VISIBLE
+                (mBI as ReminderBindingBase).scrollView.visibility = View.GONE
                 // When the list is empty, the empty view is shown and the content view hidden. A
                 // non-empty list swaps them.
                 return@Observer
             }
-            (getBinding() as ReminderBindingBase).emptyView.visibility = View.GONE
-            (getBinding() as ReminderBindingBase).contentView.visibility = View.VISIBLE
+            (mBI as ReminderBindingBase).editText.visibility = View.GONE
+            (mBI as ReminderBindingBase).scrollView.visibility = View.VISIBLE
         })
 
-        (getBinding() as ReminderBindingBase).recyclerView.addItemDecoration(DividerDecoration(this))
-        (getBinding() as ReminderBindingBase).recyclerView.layoutManager = LinearLayoutManager(this)
+        (mBI as ReminderBindingBase).recyclerview.addItemDecoration(DividerDecoration(this))
+        (mBI as ReminderBindingBase).recyclerview.layoutManager = LinearLayoutManager(this)
 
         // Handle empty content by checking login status
         if (LoginManager.isLoggedIn()) {
             (getViewModel() as HealthEducationViewModel).loadFamilyMembers()
         } else {
-            (getBinding() as ReminderBindingBase).emptyView.visibility = View.VISIBLE
-            (getBinding() as ReminderBindingBase).contentView.visibility = View.GONE
+            (mBI as ReminderBindingBase).editText.visibility = View.VISIBLE
+            (mBI as ReminderBindingBase).scrollView.visibility = View.GONE
         }
     }
 

@@ -7,10 +7,10 @@ import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.TextRecyclerBinding
 import app.report.widget.DividerDecoration
-import education.EducationType
+import app.education.EducationType
 import app.calendar.DisplayUtils
 import app.observers.MusicScreen
-import video.VideoAdapter
+import app.observers.NursingVideoAdapter
 
 class NursingVideoActivity : BaseActivity() {
     override val layoutId = R.layout.nursing_video_activity
@@ -18,9 +18,17 @@ class NursingVideoActivity : BaseActivity() {
 
     private var educationType: EducationType? = null
 
-    private val adapter = VideoAdapter(this)
+    private val adapter = NursingVideoAdapter(this)
 
-    override fun onNavigationBack(requestCode: Int, resultCode: Int) {
+    /**
+     * A request error shows the view model's message; its dialog's button leads to
+     * onShowErrorDialogClick.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        handleStatus(appRequestCode, mVM.errorStatus, mVM.errorMessage)
+    }
+
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -35,7 +43,8 @@ class NursingVideoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (getViewModel() as MusicScreen).videos.observe(this, Observer { videos ->
-            adapter.submitList(videos)
+            adapter.items = videos.orEmpty()
+            adapter.notifyDataSetChanged()
         })
 
         // This runs before the binding setup when the education type extra is missing, and loading
@@ -43,7 +52,7 @@ class NursingVideoActivity : BaseActivity() {
         if (intent.getSerializableExtra("INTENT_EDUCATION_TYPE") == null) {
             androidx.collection.a_2.B(this, null, 7)
         }
-        (getBinding() as TextRecyclerBinding).let {
+        (mBI as TextRecyclerBinding).let {
             it.recyclerView.addItemDecoration(DividerDecoration(this).apply { inset = DisplayUtils.dpToPx(this@NursingVideoActivity, 20f) })
             it.recyclerView.adapter = adapter
             it.recyclerView.layoutManager = LinearLayoutManager(this)

@@ -12,6 +12,7 @@ import extensions.stringExtra
 import app.nursing.GuideViewModel
 import app.nursing.GuidelineAdapter
 import app.calendar.DisplayUtils
+import com.app.skh.model.nursing.NursingGuideline
 
 class NursingGuidelineActivity : BaseActivity() {
     override val viewModelClass = GuideViewModel::class.java
@@ -27,7 +28,15 @@ class NursingGuidelineActivity : BaseActivity() {
 
     private val adapter = GuidelineAdapter(this)
 
-    override fun onNavigationBack(requestCode: Int, resultCode: Int) {
+    /**
+     * A request error shows the view model's message; its dialog's button leads to
+     * onShowErrorDialogClick.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        handleStatus(appRequestCode, mVM.errorStatus, mVM.errorMessage)
+    }
+
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -41,8 +50,10 @@ class NursingGuidelineActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getViewModel() as GuideViewModel).guideLiveData.observe(this, Observer { guidelines ->
-            adapter.submitList(guidelines)
+        (getViewModel() as GuideViewModel).guideLiveData.observe(this, Observer<Any?> { guidelines ->
+            @Suppress("UNCHECKED_CAST")
+            adapter.guidelines = (guidelines as List<NursingGuideline>?).orEmpty().toMutableList()
+            adapter.notifyDataSetChanged()
         })
         // -1 means no category was passed, so the activity closes before binding and loading. The
         // return keeps the rest of setup from running on a finishing activity.
@@ -52,7 +63,7 @@ class NursingGuidelineActivity : BaseActivity() {
                 return
             }
         }
-        (getBinding() as RecyclerItemBindingBase).recyclerView.let {
+        (mBI as RecyclerItemBindingBase).recyclerView.let {
             it.addItemDecoration(DividerDecoration(this).apply { inset = DisplayUtils.dpToPx(this@NursingGuidelineActivity, 20f) })
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(this)
