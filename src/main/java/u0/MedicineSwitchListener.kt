@@ -6,7 +6,7 @@ import com.app.skh.medicine.remind.MedicineRemindManagementActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.reminder.ReminderScheduler
-import setting.SwitchStateHolder
+import app.medicine.remind.WeekRepeatAdapter
 
 /**
  * One listener class serves two uses picked by kind: 0 binds a MedicineRemindModel to the
@@ -56,7 +56,7 @@ class MedicineSwitchListener(
             }
 
             else -> {
-                val states = (target as SwitchStateHolder).switchStates
+                val states = (target as WeekRepeatAdapter).checkedStates
                 // The key is the argument cast to String; a repeated key overwrites the earlier
                 // state.
                 states.put((argument as String), z)

@@ -1,14 +1,14 @@
 package v0;
 
-import app.database.dao.CommonDoctorDao2;
+import app.database.dao.CommonDoctorDao;
 
 /**
- * Holds the CommonDoctorDao2 given at construction; the reference never changes.
+ * Holds the CommonDoctorDao given at construction; the reference never changes.
  */
 public final class RemindDataHolder {
-    public final CommonDoctorDao2 repository;
+    public final CommonDoctorDao repository;
 
-    public RemindDataHolder(CommonDoctorDao2 repository) {
+    public RemindDataHolder(CommonDoctorDao repository) {
         super();
         this.repository = repository;
     }

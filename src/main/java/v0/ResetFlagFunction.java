@@ -1,6 +1,6 @@
 package v0;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class ResetFlagFunction implements Function1 {

@@ -3,14 +3,14 @@ package x0
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.inpatient.ui.ItemClickListener
+import app.inpatient.ui.ReminderClickListener
 import com.app.skh.R
 import com.app.skh.medicine.remind.edit.EditMedicineRemindActivity
 import com.app.skh.utils.reminder.RemindInfo
 
 /**
  * Adapter for the list of reminder times on the medicine reminder edit screen; each row shows its
- * ordinal and time, and a click reports the position with kind 2 through ItemClickListener.
+ * ordinal and time, and a click reports the position with kind 2 through ReminderClickListener.
  */
 class RemindTimeAdapter(val activity: EditMedicineRemindActivity,notificationListList:ArrayList<RemindInfo>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -18,16 +18,16 @@ class RemindTimeAdapter(val activity: EditMedicineRemindActivity,notificationLis
      * Holds the same list that was passed in, so changes to that list appear here once the adapter
      * is notified.
      */
-    var mItems: List<RemindInfo> = notificationListList
+    var items: ArrayList<RemindInfo> = notificationListList
 
     override fun getItemCount(): Int {
-       return mItems.size
+       return items.size
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as RemindTimeViewHolder
         // A null time is shown as an empty string.
-        val time = mItems[position].time ?: ""
+        val time = items[position].time ?: ""
         itemHolder.run {
             // Chinese ordinal of the reminder within the day
             var order = ""
@@ -72,7 +72,7 @@ class RemindTimeAdapter(val activity: EditMedicineRemindActivity,notificationLis
         // The listener captures the position at bind time, so rows that move without a rebind
         // report their old index.
         itemHolder.itemView.setOnClickListener(
-            ItemClickListener(position, 2, this)
+            ReminderClickListener(position, 2, this)
         )
     }
 

@@ -27,7 +27,7 @@ class MapNavigationListener(private val activity: TransportInfoActivity, private
             else -> {
                 // Fallback for every action other than 0 and 1, including values no button is
                 // meant to use.
-                DialogUtility.openInBrowser(activity, "https://www.medical-center.example/fd42b5dc15.html", true, 4)
+                DialogUtility.openInBrowser(activity, "https://www.medical-center.example/fd42b5dc15.html", true)
             }
         }
     }

@@ -22,8 +22,8 @@ class OtherClickListener(private val fragment: OtherFragment, private val action
                     fragment.startActivity(Intent(safeContext, SelfInfoActivity::class.java))
                 }
             }
-            // The boolean is passed on as isInternal to DialogUtility.openWebPage. Only the video
-            // channel link passes false.
+            // The boolean is passed on as requestPermission to DialogUtility.openInBrowser: true opens
+            // the page at once, false (only the video channel link) asks first.
             1 -> fragment.openUrl("https://www.hospital.example/pages/f4cb322c15.html", true)
             2 -> fragment.openUrl("https://www.youtube.com/@Example-Official-Channel", false)
             3 -> fragment.openUrl("https://helper.hospital.example/privacy_policy_template.html", true)
@@ -34,9 +34,9 @@ class OtherClickListener(private val fragment: OtherFragment, private val action
             8 -> fragment.openUrl("https://www.hospital.example/pages/697409df17.html", true)
             9 -> {
                 val activity = fragment.activity
-                val launcher = fragment.mARLVerifyIdentity
+                val launcher = fragment.resultLauncher
                 // Without a host activity the launch is skipped. The result comes back through the
-                // fragment's mARLVerifyIdentity launcher.
+                // fragment's resultLauncher.
                 if (activity != null) {
                     launcher.launch(Intent(activity, VerifyIdentityForeignerActivity::class.java))
                 }

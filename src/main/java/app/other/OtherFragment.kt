@@ -16,15 +16,9 @@ import prefs.keys.LoginManager
  */
 class OtherFragment : BaseFragment<SettingBaseBinding, EmptyCacheCallback>() {
 
-    override fun getLayoutId(): Int = R.layout.other_fragment
+    override val layoutId: Int = R.layout.other_fragment
 
-    override fun getViewModelClass(): Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
-
-    override fun initData() {
-    }
-
-    override fun initListeners() {
-    }
+    override val viewModelClass: Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
 
     override fun initViews() {
         // These codes must match the when branches in OtherClickListener. Reordering the calls has
@@ -34,15 +28,15 @@ class OtherFragment : BaseFragment<SettingBaseBinding, EmptyCacheCallback>() {
         binding.doctorItem.setOnClickListener(OtherClickListener(OtherFragment@this, 6))
         binding.insuranceItem.setOnClickListener(OtherClickListener(OtherFragment@this, 7))
         binding.lineItem.setOnClickListener(OtherClickListener(OtherFragment@this, 8))
-        binding.verifyIdentityItem.setOnClickListener(OtherClickListener(OtherFragment@this, 9))
-        binding.transportInfoItem.setOnClickListener(OtherClickListener(OtherFragment@this, 10))
-        binding.phoneItem.setOnClickListener(OtherClickListener(OtherFragment@this, 11))
+        binding.foreignNationalsSectionCL.setOnClickListener(OtherClickListener(OtherFragment@this, 9))
+        binding.transportInfoConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 10))
+        binding.phoneConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 11))
         binding.helpCenterItem.setOnClickListener(OtherClickListener(OtherFragment@this, 1))
-        binding.youtubeItem.setOnClickListener(OtherClickListener(OtherFragment@this, 2))
-        binding.privacyPolicyItem.setOnClickListener(OtherClickListener(OtherFragment@this, 3))
+        binding.skhYoutubeConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 2))
+        binding.settingPrivacyTextView.setOnClickListener(OtherClickListener(OtherFragment@this, 3))
         // 8 is View.GONE, so this row stays hidden and gets no listener.
         binding.hiddenItem.setVisibility(8)
-        binding.mapItem.setOnClickListener(OtherClickListener(OtherFragment@this, 4))
+        binding.mapNavigationCL.setOnClickListener(OtherClickListener(OtherFragment@this, 4))
     }
 
     override fun setupObservers() {
@@ -53,7 +47,7 @@ class OtherFragment : BaseFragment<SettingBaseBinding, EmptyCacheCallback>() {
             if (EnclosureParser.isTestServer(LoginManager.session.serverType)) {
                 versionStr += " (103)"
             }
-            binding.versionText.text = versionStr
+            binding.settingVersionText.text = versionStr
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
         } catch (e: Exception) {
@@ -80,7 +74,7 @@ class OtherFragment : BaseFragment<SettingBaseBinding, EmptyCacheCallback>() {
 
     fun openUrl(url: String, isInternal: Boolean) {
         context?.let { safeContext ->
-            DialogUtility.openWebPage(safeContext, url, isInternal, 4)
+            DialogUtility.openInBrowser(safeContext, url, isInternal)
         }
     }
 }

@@ -125,13 +125,13 @@ abstract class ScanHandler {
          */
         fun showSettingsDialog(context: Context?, t: String, message: String) {
             context ?: return
-            DialogUtility.buildDialogWithDefaults(
+            DialogUtility.buildDialog(
                 context,
                 t,
                 message,
-                positiveText = context.getString(R.string.cancel),
+                positive = context.getString(R.string.cancel),
                 positiveListener = { d, _ -> d.dismiss() },
-                negativeText = context.getString(R.string.goto_Setting),
+                negative = context.getString(R.string.goto_Setting),
                 negativeListener = { _, _ ->
                     context.openSettings()
                 }
@@ -144,15 +144,15 @@ abstract class ScanHandler {
             message: String,
             positiveListener: DialogInterface.OnClickListener
         ) {
-            DialogUtility.buildDialogWithDefaults(
+            DialogUtility.buildDialog(
                 context,
                 t,
                 message,
-                positiveText = context.getString(R.string.cancel),
+                positive = context.getString(R.string.cancel),
                 positiveListener = { dialog, which ->
                     positiveListener.onClick(dialog, which)
                 },
-                negativeText = context.getString(R.string.goto_Setting),
+                negative = context.getString(R.string.goto_Setting),
                 negativeListener = { _, _ ->
                     context.openSettings()
                 }

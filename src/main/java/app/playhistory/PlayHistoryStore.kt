@@ -91,6 +91,7 @@ class PlayHistoryStore(id: Int) : ArgumentDelegates(id) {
                         store.putPreference(context, "key_playHistories", "")
                         return
                     }
+                    else -> {}
                 }
                 try {
                     val value = ADAPTER.toJson(previous)

@@ -4,7 +4,6 @@ import android.text.Html
 import com.bumptech.glide.d
 import com.privatix.player.song.Song
 import com.privatix.rss.model.RSSChannel
-import rss.parse.ChannelParser
 import java.util.regex.Pattern
 
 /**
@@ -18,7 +17,7 @@ public val Song?.isPodcastEpisode: Boolean get() = this != null && this.fileType
 public fun Song.Companion.podcastEpisodeToSong(channel: RSSChannel?, index: Int): Song {
     // A null channel or no item at index yields a blank Song.
     return if (channel != null) {
-        val rss = ChannelParser.getItemAt(channel, index)
+        val rss = RSSChannel.getItemAt(channel, index)
         if (rss != null) {
             val rssFeedUrl = if (channel.rssFeedUrl.isNotEmpty()) channel.rssFeedUrl else ""
             val title = if (rss.title.isNotEmpty()) rss.title else ""
@@ -27,7 +26,7 @@ public fun Song.Companion.podcastEpisodeToSong(channel: RSSChannel?, index: Int)
             val author = if (rss.iTunes_Author.isNotEmpty()) rss.iTunes_Author else ""
             // Duration strings pass through toNorm, so "1:02:03" becomes 3723.
             var duration = if (rss.iTunes_Duration.isNotEmpty()) rss.iTunes_Duration.toNorm() else 0L
-            val desc = if (rss.summaryOrDescription.isNotEmpty()) Html.fromHtml(rss.summaryOrDescription).toString() else ""
+            val desc = if (rss.getSummaryOrDescription().isNotEmpty()) Html.fromHtml(rss.getSummaryOrDescription()).toString() else ""
 
             Song().also {
                 it.title = title

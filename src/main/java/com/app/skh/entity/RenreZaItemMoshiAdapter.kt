@@ -71,7 +71,7 @@ class RenreZaItemMoshiAdapter : JsonAdapter<RenreZaItem>() {
         reader.endObject()
 
         // Covers the case where the renreZaList key never appears.
-        return RenreZaItem(departmentTitle, renreZaList ?: mutableListOf())
+        return RenreZaItem(departmentTitle, ArrayList(renreZaList ?: mutableListOf()))
     }
 
     @ToJson

@@ -10,7 +10,7 @@ import com.privatix.utility.NotificationHelper
 import java.util.Random
 import prefs.keys.LoginManager
 import app.security.ClampUtils
-import sync.TokenUpdater
+import app.fcm.FcmTokenHelper
 
 class SkhFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -47,9 +47,10 @@ class SkhFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
+        val helper = FcmTokenHelper()
         // The tag is read but its value is not used.
-        val tag = TokenUpdater.tag
-        TokenUpdater.update(LoginManager.instance.state)
+        val tag = helper.tag
+        helper.update(LoginManager.instance.state)
         // The new token is stored under "Key_Firebase_Token" in "Prefs_CommonConfigSP", replacing
         // any earlier value.
         ClampUtils.editPreferences(this, "Prefs_CommonConfigSP", CallbackDispatcher(9, "Key_Firebase_Token", token))
