@@ -18,7 +18,7 @@ class NursingVideoActivity : BaseActivity() {
 
     private var educationType: EducationType? = null
 
-    private val adapter = NursingVideoAdapter(this)
+    val adapter = NursingVideoAdapter(this)
 
     /**
      * A request error shows the view model's message; its dialog's button leads to

@@ -19,14 +19,14 @@ class NursingGuidelineActivity : BaseActivity() {
     override val layoutId = R.layout.nursing_guideline_activity
 
 
-    private val categoryName by stringExtra(INTENT_CATEGORY_NAME)
+    val categoryName by stringExtra(INTENT_CATEGORY_NAME)
     /**
      * When the extra is missing, the ID falls back to THE_FIRST (-1), which closes the screen
      * below.
      */
     private val categoryId by intExtra(INTENT_CATEGORY_ID, THE_FIRST)
 
-    private val adapter = GuidelineAdapter(this)
+    val adapter = GuidelineAdapter(this)
 
     /**
      * A request error shows the view model's message; its dialog's button leads to
