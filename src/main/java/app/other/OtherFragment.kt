@@ -23,19 +23,19 @@ class OtherFragment : BaseFragment<SettingBaseBinding, EmptyCacheCallback>() {
     override fun initViews() {
         // These codes must match the when branches in OtherClickListener. Reordering the calls has
         // no effect, but changing a number sends the row somewhere else.
-        binding.selfInfoItem.setOnClickListener(OtherClickListener(OtherFragment@this, 0))
-        binding.branchItem.setOnClickListener(OtherClickListener(OtherFragment@this, 5))
-        binding.doctorItem.setOnClickListener(OtherClickListener(OtherFragment@this, 6))
-        binding.insuranceItem.setOnClickListener(OtherClickListener(OtherFragment@this, 7))
-        binding.lineItem.setOnClickListener(OtherClickListener(OtherFragment@this, 8))
+        binding.settingLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 0))
+        binding.accountManagementLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 5))
+        binding.medicalExaminationConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 6))
+        binding.feedbackConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 7))
+        binding.emergencyFeedbackConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 8))
         binding.foreignNationalsSectionCL.setOnClickListener(OtherClickListener(OtherFragment@this, 9))
         binding.transportInfoConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 10))
         binding.phoneConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 11))
-        binding.helpCenterItem.setOnClickListener(OtherClickListener(OtherFragment@this, 1))
+        binding.medicalInfoConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 1))
         binding.skhYoutubeConstraintLayout.setOnClickListener(OtherClickListener(OtherFragment@this, 2))
         binding.settingPrivacyTextView.setOnClickListener(OtherClickListener(OtherFragment@this, 3))
         // 8 is View.GONE, so this row stays hidden and gets no listener.
-        binding.hiddenItem.setVisibility(8)
+        binding.mapNavigationTextView.setVisibility(8)
         binding.mapNavigationCL.setOnClickListener(OtherClickListener(OtherFragment@this, 4))
     }
 
