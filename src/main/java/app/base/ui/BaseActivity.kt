@@ -175,6 +175,16 @@ abstract class BaseActivity : AppCompatActivity() {
         progressDialog?.dismiss()
     }
 
+    /**
+     * 關閉執行中畫面；有訊息時再以對話框告知使用者
+     */
+    fun cancelProgressDialog(message: String? = null) {
+        dismissProgressDialog()
+        if (!message.isNullOrEmpty() && !isFinishing) {
+            AlertDialog.Builder(this).setMessage(message).setPositiveButton(android.R.string.ok, null).show()
+        }
+    }
+
     // MARK: - WindowInsets Utility Methods
 
     /**
