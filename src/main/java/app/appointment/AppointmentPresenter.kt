@@ -1,9 +1,12 @@
 package app.appointment
 
 import android.content.Context
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import android.util.Base64
 import java.security.KeyStore
 import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
@@ -32,6 +35,28 @@ class AppointmentPresenter(private val context: Context) {
             e.printStackTrace()
             ""
         }
+    }
+
+    /**
+     * Encrypts [value] the way [convert] reads it back: AES/GCM with the key-store key (created on
+     * first use), giving Base64 of the 12-byte IV followed by the ciphertext.
+     */
+    fun encrypt(value: String): String {
+        val keyStore = KeyStore.getInstance(KEY_STORE)
+        keyStore.load(null)
+        val key = keyStore.getKey(KEY_ALIAS, null) as SecretKey? ?: KeyGenerator
+            .getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE)
+            .apply {
+                init(KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+                    .setBlockModes(KeyProperties.BLOCK_MODE_GCM)
+                    .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                    .build())
+            }
+            .generateKey()
+        val cipher = Cipher.getInstance("AES/GCM/NoPadding")
+        cipher.init(Cipher.ENCRYPT_MODE, key)
+        val encrypted = cipher.doFinal(value.toByteArray(Charsets.UTF_8))
+        return Base64.encodeToString(cipher.iv + encrypted, Base64.NO_WRAP)
     }
 
     companion object {

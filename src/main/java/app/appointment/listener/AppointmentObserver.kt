@@ -8,7 +8,7 @@ import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.database.entity.FamilyMemberModel
 import com.privatix.utility.DialogUtility
 import databinding.AppointmentResultBinding
-import presenter.AppointmentPresenter
+import app.appointment.AppointmentPresenter
 import java.util.Locale
 
 /**
@@ -59,7 +59,7 @@ class AppointmentObserver(val activity: AppointmentResultActivity, val kind: Int
                         val memberId = familyMemberModel.memberId
                         // Ids are compared case-insensitively by lowercasing both sides with
                         // Locale.ROOT.
-                        val lowerCase = appointmentPresenter.resolveIdNo(memberId).lowercase(Locale.ROOT)
+                        val lowerCase = appointmentPresenter.convert(memberId).lowercase(Locale.ROOT)
                         val lowerCase2 = activity.mar.idNo.lowercase(Locale.ROOT)
                         com.bumptech.glide.d.a(activity.tag, "memberId: $lowerCase, resultIdNo:$lowerCase2")
                         if (lowerCase == lowerCase2) {
