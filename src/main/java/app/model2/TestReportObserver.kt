@@ -9,7 +9,7 @@ import com.app.skh.model.outpatient.RqsDataByYearResponse
 import com.app.skh.outpatient.testReport.TestReportOverviewActivity
 import com.privatix.utility.DialogUtility
 
-class TestReportObserver(val activity: TestReportOverviewActivity, val mode: Int) : Observer<Any> {
+class TestReportObserver(val activity: TestReportOverviewActivity, val mode: Int) : Observer<Any?> {
 
 	/**
 	 * The mode chosen at construction decides how the value is cast: 0 a patient list, 1 a year
