@@ -6,7 +6,7 @@ import androidx.collection.a_2
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.ActivityNavigator
 import com.app.skh.R
-import com.app.skh.databinding.ShiftDoctorItemBinding
+import app.databinding.AppointmentInfoBaseBinding
 import com.app.skh.model.appointment.DrSpecialityResult
 import com.app.skh.model.appointment.ShiftDoctorItem
 import com.bumptech.glide.d
@@ -29,7 +29,7 @@ class ShiftDoctorAdapter(val onClickListener: View.OnClickListener) : RecyclerVi
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Position tags on both buttons are reset each bind so recycled rows report their current
         // index.
-        val binding = a_2.c(parent, "parent", R.layout.shift_doctor_item, parent, false) as ShiftDoctorItemBinding
+        val binding = a_2.c(parent, "parent", R.layout.shift_doctor_item, parent, false) as AppointmentInfoBaseBinding
         return ShiftDoctorViewHolder(this, binding)
     }
 

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.ShiftDoctorItemBinding
+import app.databinding.AppointmentInfoBaseBinding
 import com.app.skh.model.appointment.ShiftDoctorItem
 import com.bumptech.glide.c_2
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.c_2
  */
 class ShiftDoctorViewHolder(
     val adapter: ShiftDoctorAdapter,
-    val binding: ShiftDoctorItemBinding,
+    val binding: AppointmentInfoBaseBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {

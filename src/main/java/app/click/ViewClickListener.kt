@@ -386,7 +386,7 @@ class ViewClickListener : View.OnClickListener {
                         null
                     }
 
-                    val adapterName = adapter.TAG
+                    val adapterName = adapter.tag
 
                     item?.let { data ->
                         val wek = Calendar.getInstance()[Calendar.DAY_OF_WEEK]
@@ -638,7 +638,7 @@ class ViewClickListener : View.OnClickListener {
                         val tips = restrictItem?.tips
 
                         if (!tips.isNullOrEmpty()) {
-                            val objectRef = Ref.ObjectRef<String>()
+                            val objectRef = Ref.ObjectRef<String?>()
                             objectRef.element = ""
                             // The tips are numbered from 1 and joined as HTML. For example,
                             // ["A","B"] becomes "1. A<br><br>2. B<br><br>".
@@ -647,7 +647,7 @@ class ViewClickListener : View.OnClickListener {
                             }
 
                             // Links are only made clickable when the HTML text contains "http".
-                            val hasLink = objectRef.element.contains("http")
+                            val hasLink = objectRef.element?.contains("http") == true
                             val title = activity.getString(R.string.notification)
                             val message = Html.fromHtml(objectRef.element)
                             val confirm = activity.getString(R.string.confirm)

@@ -3,14 +3,13 @@ package app.appointment.listener
 import app.permission.ScanHandler
 import com.app.skh.R
 import com.app.skh.appointment.result.AppointmentResultActivity
-import functions.Invokable
 import app.navigation.ActivityNavigator
 import app.calendar.DisplayUtils
 
 /**
  * Kind 0 handles the back press; any other kind takes the calendar permission result.
  */
-class ResultHandler(val activity: AppointmentResultActivity, val kind: Int) : Invokable {
+class ResultHandler(val activity: AppointmentResultActivity, val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         val unitValue = Unit
         when (kind) {
