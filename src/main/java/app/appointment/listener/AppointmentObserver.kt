@@ -7,7 +7,6 @@ import com.app.skh.appointment.result.AppointmentResultActivity
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.database.entity.FamilyMemberModel
 import com.privatix.utility.DialogUtility
-import databinding.AppointmentResultBinding
 import app.appointment.AppointmentPresenter
 import java.util.Locale
 
@@ -27,7 +26,7 @@ class AppointmentObserver(val activity: AppointmentResultActivity, val kind: Int
                 }
             }
             1 -> {
-                val bindingAdapter = (activity.getBinding() as AppointmentResultBinding).addCommonDoctorView
+                val bindingAdapter = activity.binding.btnSaveCommonDoctor
                 // Starts hidden and becomes visible only if the loop runs out without finding this
                 // appointment's doctor; an empty list therefore shows the view.
                 var num = View.INVISIBLE
@@ -49,7 +48,7 @@ class AppointmentObserver(val activity: AppointmentResultActivity, val kind: Int
                 bindingAdapter.visibility = num
             }
             else -> {
-                val liveData = activity.patientIdArg
+                val liveData = activity.medicalNoteNoArg
                 val list = value as List<FamilyMemberModel>
                 // With 10 or more family members the add view is always hidden, so no more can be
                 // added.
@@ -63,19 +62,19 @@ class AppointmentObserver(val activity: AppointmentResultActivity, val kind: Int
                         val lowerCase2 = activity.mar.idNo.lowercase(Locale.ROOT)
                         com.bumptech.glide.d.a(activity.tag, "memberId: $lowerCase, resultIdNo:$lowerCase2")
                         if (lowerCase == lowerCase2) {
-                            (activity.getBinding() as AppointmentResultBinding).addFamilyView.visibility = View.INVISIBLE
+                            activity.binding.btnAddFamilyMember.visibility = View.INVISIBLE
                             return
                         }
                     }
                     // The view is shown only if the patient id is empty or differs from the
                     // appointment id; a matching patient id means the appointment is the user's
                     // own.
-                    if ((liveData.value as String).length <= 0 || (liveData.value as String).uppercase(Locale.getDefault()) != activity.mar.idNo) {
-                        (activity.getBinding() as AppointmentResultBinding).addFamilyView.visibility = View.VISIBLE
+                    if (liveData.length <= 0 || liveData.uppercase(Locale.getDefault()) != activity.mar.idNo) {
+                        activity.binding.btnAddFamilyMember.visibility = View.VISIBLE
                         return
                     }
                 }
-                (activity.getBinding() as AppointmentResultBinding).addFamilyView.visibility = View.INVISIBLE
+                activity.binding.btnAddFamilyMember.visibility = View.INVISIBLE
             }
         }
     }

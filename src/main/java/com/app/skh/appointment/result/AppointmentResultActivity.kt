@@ -26,6 +26,7 @@ import app.databinding.AppointmentResultActivityBinding
 import delegates.ArgumentDelegates
 import app.navigation.ActivityNavigator
 import app.calendar.DisplayUtils
+import app.appointment.listener.AppointmentObserver
 import app.appointment.listener.AppointmentResultClickListener
 import app.appointment.listener.AppointmentResultViewModel
 
@@ -39,9 +40,10 @@ class AppointmentResultActivity :
     val divisionCodeArg by ArgumentDelegates.bundleExtra(this, "Bundle_Division_Code")
     private val clinicCodeArg by ArgumentDelegates.bundleExtra(this, "Bundle_Clinic_Code")
     val birthdayArg by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
-    private val medicalNoteNoArg by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
+    val medicalNoteNoArg by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
     private val patientNameArg by ArgumentDelegates.bundleExtra(this, "Bundle_Patient_Name")
     lateinit var mar: MakeAppointmentResult
+    val binding get() = mBI as AppointmentResultActivityBinding
     private val appointmentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     lateinit var calendarLauncher: ActivityResultLauncher<Intent>
@@ -70,7 +72,11 @@ class AppointmentResultActivity :
         val binding = mBI as AppointmentResultActivityBinding
         val viewModel = mVM as AppointmentResultViewModel
 
-        viewModel.dataState.observe(this, Observer { })
+        // The family list, the common doctors and a saved common doctor decide which add buttons
+        // stay visible.
+        viewModel.dataState.observe(this, AppointmentObserver(this, 2))
+        viewModel.commonDoctorList.observe(this, AppointmentObserver(this, 1))
+        viewModel.commonDoctorSaved.observe(this, AppointmentObserver(this, 0))
         viewModel.errorState.observe(this, Observer { })
         viewModel.loadingState.observe(this, Observer { })
 
