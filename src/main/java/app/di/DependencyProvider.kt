@@ -50,7 +50,7 @@ internal class DependencyProvider<T : Any?>(private val provider: Provider<T>,pr
         12 -> (provider.get() as Retrofit).create(NotificationApi::class.java)
         13 -> (provider.get() as Retrofit).create(PodcastApi::class.java)
 
-        14 -> (provider.get() as SkhDatabase).mainDao()
+        14 -> (provider.get() as SkhDatabase).commonDoctorDao()
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         15 -> (provider.get() as SkhDatabase).familyMemberDao()
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
@@ -58,7 +58,7 @@ internal class DependencyProvider<T : Any?>(private val provider: Provider<T>,pr
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         17 -> createDatabase()
         18 -> (provider.get() as Application).applicationContext
-        19 -> (provider.get() as BaseDatabase).commonDoctorDao()
+        19 -> (provider.get() as BaseDatabase).apiCacheDao()
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 
         else -> {

@@ -1,9 +1,10 @@
 package app.database.dao
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.newStringBuilder
 
 import app.migration.Converters
 import com.app.skh.database.entity.CommonDoctorModel
@@ -64,15 +65,15 @@ class DaoOperation(
                 val sql = arguments as RoomSQLiteQuery
                 // The query is run without its own transaction (false) and without a cancellation
                 // signal (null).
-                val cursor = DBUtil.query(db, sql, false, null)
+                val cursor = query(db, sql, false, null)
                 try {
                     // The columns are looked up by name, so the column order in the SELECT does
                     // not matter, but a missing column throws.
-                    val iCol = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val iNo = CursorUtil.getColumnIndexOrThrow(cursor, "no")
-                    val iName = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                    val iDivNo = CursorUtil.getColumnIndexOrThrow(cursor, "divisionNo")
-                    val iDivName = CursorUtil.getColumnIndexOrThrow(cursor, "divisionName")
+                    val iCol = getColumnIndexOrThrow(cursor, "id")
+                    val iNo = getColumnIndexOrThrow(cursor, "no")
+                    val iName = getColumnIndexOrThrow(cursor, "name")
+                    val iDivNo = getColumnIndexOrThrow(cursor, "divisionNo")
+                    val iDivName = getColumnIndexOrThrow(cursor, "divisionName")
                     // cursor.count only presizes the list; the rows are still read one by one with
                     // moveToNext.
                     val out = java.util.ArrayList<CommonDoctorModel>(cursor.count)
@@ -101,9 +102,9 @@ class DaoOperation(
                 val ids = arguments as ArrayList<Int>
                 // One placeholder is added per id, so the statement has as many parameters as
                 // there are ids; three ids give "in (?,?,?)".
-                val sql = StringUtil.newStringBuilder().apply {
+                val sql = newStringBuilder().apply {
                     append("DELETE FROM common_doctor WHERE `id` in (")
-                    StringUtil.appendPlaceholders(this, ids.size)
+                    appendPlaceholders(this, ids.size)
                     append(")")
                 }.toString()
                 val db = host.database
@@ -129,18 +130,18 @@ class DaoOperation(
                 val host = captures as FamilyMemberDao
                 val db = host.database
                 val sql = arguments as RoomSQLiteQuery
-                val cursor = DBUtil.query(db, sql, false, null)
+                val cursor = query(db, sql, false, null)
                 try {
-                    val iCol = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val iUserId = CursorUtil.getColumnIndexOrThrow(cursor, "userId")
-                    val iName = CursorUtil.getColumnIndexOrThrow(cursor, "name")
-                    val iMemberId = CursorUtil.getColumnIndexOrThrow(cursor, "memberId")
-                    val iBirthDay = CursorUtil.getColumnIndexOrThrow(cursor, "birthDay")
-                    val iRelation = CursorUtil.getColumnIndexOrThrow(cursor, "relation")
-                    val iContact = CursorUtil.getColumnIndexOrThrow(cursor, "contactInfo")
-                    val iUpdatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "updatedAt")
-                    val iNotify = CursorUtil.getColumnIndexOrThrow(cursor, "notifyForSurgery")
-                    val iSort = CursorUtil.getColumnIndexOrThrow(cursor, "sortOrder")
+                    val iCol = getColumnIndexOrThrow(cursor, "id")
+                    val iUserId = getColumnIndexOrThrow(cursor, "userId")
+                    val iName = getColumnIndexOrThrow(cursor, "name")
+                    val iMemberId = getColumnIndexOrThrow(cursor, "memberId")
+                    val iBirthDay = getColumnIndexOrThrow(cursor, "birthDay")
+                    val iRelation = getColumnIndexOrThrow(cursor, "relation")
+                    val iContact = getColumnIndexOrThrow(cursor, "contactInfo")
+                    val iUpdatedAt = getColumnIndexOrThrow(cursor, "updatedAt")
+                    val iNotify = getColumnIndexOrThrow(cursor, "notifyForSurgery")
+                    val iSort = getColumnIndexOrThrow(cursor, "sortOrder")
                     val out = java.util.ArrayList<FamilyMemberModel>(cursor.count)
                     while (cursor.moveToNext()) {
                         out.add(
@@ -170,9 +171,9 @@ class DaoOperation(
             4 -> {
                 val host = captures as FamilyMemberDao
                 val ids = arguments as ArrayList<String>
-                val sql = StringUtil.newStringBuilder().apply {
+                val sql = newStringBuilder().apply {
                     append("DELETE FROM family_member WHERE userId IN (")
-                    StringUtil.appendPlaceholders(this, ids.size)
+                    appendPlaceholders(this, ids.size)
                     append(")")
                 }.toString()
                 val db = host.database
@@ -229,13 +230,13 @@ class DaoOperation(
                 val host = captures as MedicineRemindDaoImpl
                 val db = host.database
                 val sql = arguments as RoomSQLiteQuery
-                val cursor = DBUtil.query(db, sql, false, null)
+                val cursor = query(db, sql, false, null)
                 try {
-                    val iId = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                    val iName = CursorUtil.getColumnIndexOrThrow(cursor, "medicine_name")
-                    val iDose = CursorUtil.getColumnIndexOrThrow(cursor, "dosage")
-                    val iNotif = CursorUtil.getColumnIndexOrThrow(cursor, "notificationList")
-                    val iSwitch = CursorUtil.getColumnIndexOrThrow(cursor, "isTurnOnSwitch")
+                    val iId = getColumnIndexOrThrow(cursor, "id")
+                    val iName = getColumnIndexOrThrow(cursor, "medicine_name")
+                    val iDose = getColumnIndexOrThrow(cursor, "dosage")
+                    val iNotif = getColumnIndexOrThrow(cursor, "notificationList")
+                    val iSwitch = getColumnIndexOrThrow(cursor, "isTurnOnSwitch")
                     val out = java.util.ArrayList<MedicineRemindModel>(cursor.count)
                     while (cursor.moveToNext()) {
                         // A NULL column is handled the same way as an empty string; both give an
@@ -276,9 +277,9 @@ class DaoOperation(
             8 -> {
                 val host = captures as MedicineRemindDaoImpl
                 val ids = arguments as ArrayList<Int>
-                val sql = StringUtil.newStringBuilder().apply {
+                val sql = newStringBuilder().apply {
                     append("DELETE FROM medicine_remind WHERE `id` in (")
-                    StringUtil.appendPlaceholders(this, ids.size)
+                    appendPlaceholders(this, ids.size)
                     append(")")
                 }.toString()
                 val db = host.database

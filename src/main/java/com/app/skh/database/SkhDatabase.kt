@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import app.database.dao.CommonDoctorDao
 import app.database.dao.FamilyMemberDao
-import dao.MedicineRemindDao
+import app.database.dao.MedicineRemindDao
 import app.migration.Converters
 import app.migration.SchemaMigration
 import com.app.skh.database.entity.CommonDoctorModel

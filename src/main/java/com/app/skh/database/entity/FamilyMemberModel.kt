@@ -7,7 +7,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import presenter.AppointmentPresenter
+import app.appointment.AppointmentPresenter
 import com.app.skh.model.account.family.MemberFamilyRelative
 import com.bumptech.glide.d
 
@@ -78,18 +78,18 @@ data class FamilyMemberModel(@PrimaryKey(autoGenerate = true) var id: Int = 0,
 
         /**
          * When boDecrypt is true, memberId and birthDay pass through
-         * AppointmentPresenter(context).j, and a new presenter is built for each field. All other
+         * AppointmentPresenter(context).convert, and a new presenter is built for each field. All other
          * fields are copied unchanged, and the first argument is always "".
          */
         fun toMemberFamilyRelative( context: Context, fmm:FamilyMemberModel, boDecrypt:Boolean):MemberFamilyRelative{
             val memberId =
             if(boDecrypt)
-                AppointmentPresenter(context).j(fmm.memberId)
+                AppointmentPresenter(context).convert(fmm.memberId)
             else fmm.memberId
 
             val birthDay =
             if(boDecrypt)
-                AppointmentPresenter(context).j(fmm.birthDay)
+                AppointmentPresenter(context).convert(fmm.birthDay)
             else fmm.birthDay
 
             return MemberFamilyRelative("", memberId, fmm.name, birthDay,fmm.relation,

@@ -1,5 +1,6 @@
 package com.app.skh.model.bill
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -97,7 +98,7 @@ data class BillDetail(
                 // same CasherItem format that writeToParcel used for it.
                 ArrayList<CasherItem>(size).also { items ->
                     repeat(size) {
-                        items.add(CasherItem.CREATOR.createFromParcel(parcel))
+                        items.add(parcelableCreator<CasherItem>().createFromParcel(parcel))
                     }
                 }
             }

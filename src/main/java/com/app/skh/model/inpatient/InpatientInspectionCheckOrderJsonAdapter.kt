@@ -108,8 +108,7 @@ class InpatientInspectionCheckOrderJsonAdapter(
                 this.constructorRef ?:
                 InpatientInspectionCheckOrder::class.java.getDeclaredConstructor(String::class.java,
                 String::class.java, String::class.java, String::class.java, List::class.java,
-                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Arguments follow declaration order, then the mask, then null for the
             // default-constructor marker.
             return localConstructor.newInstance(patientId, admitsAppointDate, patientName,

@@ -1,5 +1,6 @@
 package com.app.skh.model.inpatient
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -77,7 +78,7 @@ data class InpatientOperationAppointment(
                     // CREATOR, which must consume exactly what Surgery.writeToParcel wrote.
                     ArrayList<Surgery>(size).apply {
                         repeat(size) {
-                            add(Surgery.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<Surgery>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -67,8 +67,7 @@ class InpatientOperationAppointmentJsonAdapter (
             // follow the data class's parameter list.
             val localConstructor: Constructor<InpatientOperationAppointment> = this.constructorRef
                 ?: InpatientOperationAppointment::class.java.getDeclaredConstructor(String::class.java,
-                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Set mask bits make the constructor use the declared default (null) for each absent
             // key.
             return localConstructor.newInstance(patientId, surgeries, mask, null)

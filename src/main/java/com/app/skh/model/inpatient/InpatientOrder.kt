@@ -1,5 +1,6 @@
 package com.app.skh.model.inpatient
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.bumptech.glide.d
@@ -120,7 +121,7 @@ data class InpatientOrder(
                 val size = parcel.readInt()
                 val list = ArrayList<TreatmentOrder>(size)
                 for (index in 0 until size) {
-                    list.add(TreatmentOrder.CREATOR.createFromParcel(parcel))
+                    list.add(parcelableCreator<TreatmentOrder>().createFromParcel(parcel))
                 }
                 list
             }

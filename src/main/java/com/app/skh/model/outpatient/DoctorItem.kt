@@ -24,16 +24,16 @@ data class DoctorItem(
     }
 
     /**
-     * Specialty list, display name and update date start empty here, because this model carries
-     * only number and name.
+     * Specialty list, department code and url start empty here, because this model carries only
+     * number and name.
      */
     fun convertToEntity(): DoctorItemEntity {
         return DoctorItemEntity(
                 doctorNo = doctorNo,
                 doctorName = doctorName,
-                doctorSpecialtyList = ArrayList(),
-                displayName = "",
-                updateDate = ""
+                speciality = ArrayList(),
+                departmentCode = "",
+                url = ""
         )
     }
 

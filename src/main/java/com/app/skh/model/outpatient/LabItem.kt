@@ -1,5 +1,6 @@
 package com.app.skh.model.outpatient
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
@@ -88,7 +89,7 @@ data class LabItem(
                         // is read with its own CREATOR in the same order.
                         val size = parcel.readInt()
                         ArrayList<LabOrder>(size).apply {
-                            repeat(size) { this.add(LabOrder.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { this.add(parcelableCreator<LabOrder>().createFromParcel(parcel)) }
                         }
                     },
                     description = parcel.createStringArrayList()

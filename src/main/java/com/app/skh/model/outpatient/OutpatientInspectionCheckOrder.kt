@@ -1,5 +1,6 @@
 package com.app.skh.model.outpatient
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.bumptech.glide.d
@@ -175,7 +176,7 @@ data class OutpatientInspectionCheckOrder(
                 for (i in 0 until parcel.readInt()) add(LabItem.CREATOR.createFromParcel(parcel))
             } else null,
             if (parcel.readInt() != 0) mutableListOf<ExaItem>().apply {
-                for (i in 0 until parcel.readInt()) add(ExaItem.CREATOR.createFromParcel(parcel))
+                for (i in 0 until parcel.readInt()) add(parcelableCreator<ExaItem>().createFromParcel(parcel))
             } else null,
             if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
             if (parcel.readInt() != 0) parcel.readInt() != 0 else null,

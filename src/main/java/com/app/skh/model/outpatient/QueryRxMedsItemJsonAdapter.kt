@@ -65,8 +65,7 @@ class QueryRxMedsItemJsonAdapter(
       // in the constructor signature.
       val localConstructor: Constructor<QueryRxMedsItem> = this.constructorRef ?:
           QueryRxMedsItem::class.java.getDeclaredConstructor(String::class.java,
-          MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           medicalNoteNo,
           chronicRxDetails,

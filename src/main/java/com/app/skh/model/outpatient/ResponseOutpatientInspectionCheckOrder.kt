@@ -4,7 +4,7 @@ import com.privatix.model.IRestResponseBody
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import logging.logResponse
+import logging.ResponseLogger.logResponse
 
 /**
  * The generated adapter relies on these defaults when keys are missing. Examples: status becomes 0

@@ -65,8 +65,7 @@ class StartLinePayConfirmResponseJsonAdapter(moshi: Moshi) : JsonAdapter<StartLi
       // repeat the lookup, which only costs time.
       val localConstructor = constructorRef ?:
           StartLinePayConfirmResponse::class.java.getDeclaredConstructor(Int::class.java,
-          String::class.java, LinePayConfirmResult::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              { constructorRef = it }
+          String::class.java, LinePayConfirmResult::class.java, Int::class.java, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       // The trailing null fills the marker slot, and mask0 tells the constructor which arguments
       // to replace with defaults.
       val resultInstance = localConstructor.newInstance(

@@ -52,8 +52,7 @@ public class SettingsRequestJsonAdapter(moshi: Moshi) :
     } else {
       val localConstructor = constructorRef ?:
           SettingsRequest::class.java.getDeclaredConstructor(Boolean::class.javaPrimitiveType,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { constructorRef = it }
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       localConstructor.newInstance(biometricsStatus, deviceId, mask0, null)
     }
   }

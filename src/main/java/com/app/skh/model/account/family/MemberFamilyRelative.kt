@@ -1,6 +1,6 @@
 package com.app.skh.model.account.family
 
-import presenter.AppointmentPresenter
+import app.appointment.AppointmentPresenter
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
