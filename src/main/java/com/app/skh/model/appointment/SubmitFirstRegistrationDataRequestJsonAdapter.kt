@@ -25,7 +25,7 @@ class SubmitFirstRegistrationDataRequestJsonAdapter(
         "cityCode", "townName", "address"
     )
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "idNo")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "idNo")
 
     /**
      * Cached so the reflective constructor lookup runs once; a race only repeats the lookup, which

@@ -18,11 +18,11 @@ class SubmitFirstRegistrationDataResponseJsonAdapter(
 
     private val options = JsonReader.Options.of("status", "title", "result")
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "status")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "status")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "result")
+    private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "result")
 
     @Volatile
     private var constructorRef: Constructor<SubmitFirstRegistrationDataResponse>? = null

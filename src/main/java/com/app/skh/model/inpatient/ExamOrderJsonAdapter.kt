@@ -21,7 +21,7 @@ class ExamOrderJsonAdapter(moshi: Moshi) : JsonAdapter<ExamOrder>() {
         "exam_id"
     )
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "orderDate")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "orderDate")
 
     @Volatile
     private var constructorRef: Constructor<ExamOrder>? = null

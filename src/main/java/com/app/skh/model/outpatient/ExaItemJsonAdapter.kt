@@ -37,7 +37,7 @@ class ExaItemJsonAdapter(moshi: Moshi) : JsonAdapter<ExaItem>() {
      * is only the name shown in error messages.
      */
     private val boolAdapter = moshi.adapter<Boolean>(Boolean::class.javaObjectType, emptySet(), "is_radiation")
-    private val strAdapter = moshi.adapter(String::class.java, emptySet(), "calendar_group_code")
+    private val strAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "calendar_group_code")
     private val exaOrdersAdapter = moshi.adapter<List<ExaOrder>>(
         Types.newParameterizedType(List::class.java, ExaOrder::class.java),
         emptySet(),

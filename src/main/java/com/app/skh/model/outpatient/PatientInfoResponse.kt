@@ -24,6 +24,6 @@ data class PatientInfoResponse(
      * Hands the whole response body to ResponseLogger along with the caller's tag and message.
      */
     override fun print(tag: String, message: String) {
-        ResponseLogger.logResponse(body = this, tag = tag, message = message)
+        ResponseLogger.logResponse(body = this, tag = tag, prefix = message)
     }
 }

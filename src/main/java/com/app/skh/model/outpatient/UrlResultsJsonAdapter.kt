@@ -42,7 +42,7 @@ class UrlResultsJsonAdapter(
       when (reader.selectName(options)) {
         // Unknown keys are skipped with their whole value, so extra server fields never break
         // parsing.
-        JsonReader.Options.NAME_NOT_FOUND -> {
+        -1 -> {
           reader.skipName()
           reader.skipValue()
         }
