@@ -24,8 +24,8 @@ data class DoctorItem(
     }
 
     /**
-     * Speciality list, department code and URL start empty here, because this model carries
-     * only number and name.
+     * Specialty list, department code and url start empty here, because this model carries only
+     * number and name.
      */
     fun convertToEntity(): DoctorItemEntity {
         return DoctorItemEntity(

@@ -4,8 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * One registration (booked clinic visit) of a patient, as listed by queryRegistration. Every field
- * is optional and defaults to null; the server's "patientFullName" is read into patientName.
+ * One outpatient registration as queryRegistration returns it. Every field is nullable and
+ * defaults to null, so no key is required.
  */
 @JsonClass(generateAdapter = true)
 data class RegistrationInfo(
