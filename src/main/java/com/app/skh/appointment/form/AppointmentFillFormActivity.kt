@@ -24,7 +24,7 @@ import delegates.ArgumentDelegates
 import familymember.FamilyMemberAdapter
 import familymember.FamilyMemberCallback
 import input.EnclosureParser
-import logging.LogConstants
+import logging.LogTag
 import prefs.keys.LoginManager
 import validation.FormValidator
 
@@ -203,7 +203,7 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
         val division = (mBI as AppointmentFillFormBindingBase).specialInfoEditText.text.toString()
         // 412: the patient has no record yet, so the first-appointment form comes first
         if (responseCode == 412) {
-            com.bumptech.glide.d.a(LogConstants.TAG, "isFirstAppointment")
+            com.bumptech.glide.d.a(LogTag.DEFAULT, "isFirstAppointment")
             ActivityNavigator.startFirstAppointment(this, certificatedId, birthday, division, secondResultLauncher)
         } else {
             super.showHttpError(requestCode, responseCode, httpErrorMessage)
