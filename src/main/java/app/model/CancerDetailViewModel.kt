@@ -1,9 +1,9 @@
 package app.model
 
 import androidx.lifecycle.MutableLiveData
-import app.base.BaseViewModel
+import app.injection.MembersInjectorBindings
 
-class CancerDetailViewModel : BaseViewModel() {
+class CancerDetailViewModel : MembersInjectorBindings() {
     var initialized = true
     val selectedOption1 = createLiveData()
     val selectedOption2 = createLiveData()

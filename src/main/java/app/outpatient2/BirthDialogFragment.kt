@@ -8,9 +8,9 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.dialog.ActionCallback
-import app.listener.DialogButtonListener
 import app.pdf.DialogClickListener
 import com.app.skh.R
+import kotlin.jvm.internal.Ref
 
 class BirthDialogFragment(val callback: ActionCallback) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -29,7 +29,8 @@ class BirthDialogFragment(val callback: ActionCallback) : DialogFragment() {
                     .setTitle(R.string.remind)
                     .setMessage(R.string.cancel_registration_confirm_message)
                     .setPositiveButton(R.string.leave_page, DialogClickListener(this@BirthDialogFragment, 7))
-                    .setNegativeButton(R.string.cancel_registration, DialogButtonListener(7, this@BirthDialogFragment, editText))
+                    .setNegativeButton(R.string.cancel_registration, app.family.DialogClickListener(7, this@BirthDialogFragment,
+                        Ref.ObjectRef<EditText>().apply { element = editText }))
             }
 
             // The keyboard request is posted so it runs once the view is attached to a window; an
