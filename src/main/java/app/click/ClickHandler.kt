@@ -225,7 +225,7 @@ class ClickHandler(
             }
             17 -> {
                 val activity = target as BottomPlayerActivity
-                com.bumptech.glide.d.a(activity.TAG, "mOpenFullPlayerClickListener")
+                com.bumptech.glide.d.a(activity.tag, "mOpenFullPlayerClickListener")
                 activity.bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
             18 -> {

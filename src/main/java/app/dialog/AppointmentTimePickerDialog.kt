@@ -21,8 +21,8 @@ class AppointmentTimePickerDialog(minuteValues : Array<String>, val presenter: A
     private val minValue: Int = 9
     private val maxValue: Int = 20
     private val minuteValues = minuteValues
-    private var selectedHour = ""
-    private var selectedMinute = ""
+    var selectedHour = ""
+    var selectedMinute = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(requireActivity())

@@ -10,7 +10,7 @@ import com.app.skh.outpatient.testReport.TestReportOverviewActivity
 
 class TestReportDateAdapter (navigator: TestReportOverviewActivity): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val navigator: TestReportNavigator
+    val navigator: TestReportNavigator
     var dates: List<RqsDataByDateResponse> = ArrayList()
 
     init {

@@ -344,7 +344,7 @@ class OutpatientCardActivity : BaseActivity(),
         }
     }
 
-    private fun startQrScan(limitId: String?): Boolean {
+    fun startQrScan(limitId: String?): Boolean {
         return if (!limitId.isNullOrEmpty()) {
             // Orientation is left free and the beep is off; camera 0 is used and the scan is
             // limited to QR codes.
