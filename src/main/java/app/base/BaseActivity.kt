@@ -28,7 +28,8 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
 
     lateinit var mVM: BaseViewModel
 
-    fun getViewModel(): BaseViewModel = mVM
+    open val viewModel: BaseViewModel
+        get() = mVM
 
     abstract val viewModelClass: Class<*>
 

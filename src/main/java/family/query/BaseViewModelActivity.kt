@@ -34,7 +34,7 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
     abstract fun bindViewModel()
     abstract fun displayResult(result: Any?)
     abstract fun getResultData(): MutableLiveData<Any?>
-    abstract override fun getBinding(): ContentCardBinding
+    abstract override val binding: ContentCardBinding
     abstract fun getHintLayout(): LinearLayout
     abstract fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel)
 

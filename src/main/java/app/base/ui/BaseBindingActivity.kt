@@ -18,9 +18,10 @@ abstract class BaseBindingActivity : BaseActivity() {
     protected lateinit var mBI: ViewDataBinding
 
     /**
-     * 內容視圖的數據綁定，呼叫端轉型為該頁的綁定類別。
+     * 內容視圖的數據綁定；子類別可覆寫為該頁的綁定類別。
      */
-    open fun getBinding(): ViewDataBinding = mBI
+    open val binding: ViewDataBinding
+        get() = mBI
 
     // MARK: - 生命週期 (Lifecycle)
 

@@ -42,7 +42,7 @@ class LoginActivity : BaseActivity() {
     override val layoutId: Int = R.layout.login_activity
 
     /** The login form, as inflated by the base activity from login_activity. */
-    val binding: ProfileFormBinding
+    override val binding: ProfileFormBinding
         get() = mBI as ProfileFormBinding
 
     /**
