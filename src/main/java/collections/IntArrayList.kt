@@ -6,8 +6,8 @@ import java.util.RandomAccess
  * Read-only List view over the given IntArray; the array is not copied, so later writes to it show
  * through this list.
  */
-class IntArrayList(@JvmField val values: IntArray) : BaseReadOnlyList<Int>(), RandomAccess {
-    override fun getSize(): Int = values.size
+class IntArrayList(@JvmField val values: IntArray) : AbstractList<Int>(), RandomAccess {
+    override val size: Int get() = values.size
 
     override fun get(index: Int): Int = values[index]
 

@@ -1,7 +1,5 @@
 package http
 
-import encoderregistry.EncoderEntry
-import encoding.DataEncoder
 import app.security.FloatCompare
 import okhttp3.Headers
 
@@ -73,75 +71,6 @@ class HeadersBuilder {
         val builder = Headers.Builder()
         for (i in namesAndValues.indices step 2) builder.addUnsafeNonAscii(namesAndValues[i], namesAndValues[i + 1])
         return builder.build()
-    }
-
-    @Synchronized
-    fun <T, Z> getTranscoder(dataClass: Class<T>, resourceClass: Class<Z>): ResourceTranscoder<T, Z> {
-
-        // When dataClass already fits resourceClass, the pass-through instance is returned without
-        // looking at the entries.
-        if (resourceClass.isAssignableFrom(dataClass)) {
-
-            @Suppress("UNCHECKED_CAST")
-            return PassThroughTranscoder.INSTANCE as ResourceTranscoder<T, Z>
-
-        }
-
-        // The first matching entry in insertion order wins, so earlier registrations take
-        // precedence.
-        for (entry in headers as ArrayList<TranscoderEntry>) {
-            if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass)) {
-
-                @Suppress("UNCHECKED_CAST")
-                return entry.transcoder as ResourceTranscoder<T, Z>
-            }
-        }
-
-        throw IllegalArgumentException(
-            "No transcoder registered to transcode from $dataClass to $resourceClass"
-        )
-    }
-
-    @Synchronized
-    fun <T> getEncoder(dataClass: Class<T>): DataEncoder? {
-        val size = headers.size
-        for (i in 0 until size) {
-            val entry: EncoderEntry<*> = headers[i] as EncoderEntry<*>
-            // Matches on supertype, so an entry for a parent class serves its subclasses; the
-            // first match wins.
-            if (entry.dataClass.isAssignableFrom(dataClass)) {
-
-                @Suppress("UNCHECKED_CAST")
-                return entry.encoder as DataEncoder
-            }
-        }
-        return null
-    }
-
-    /**
-     * Get the list of classes that dataClass can be transcoded to given currently registered
-     * transcoders.
-     */
-    @Synchronized
-    fun <T, R> getTranscodeTypes(dataClass: Class<T>, resourceClass: Class<R>): java.util.ArrayList<Class<R>> {
-        val result = java.util.ArrayList<Class<R>>()
-        if (resourceClass.isAssignableFrom(dataClass)) {
-
-            @Suppress("UNCHECKED_CAST")
-            result.add(resourceClass as Class<R>)
-            return result
-        }
-
-        for (entry in headers as java.util.ArrayList<TranscoderEntry>) {
-            // The contains check keeps each resource class once when several entries produce it.
-            if (entry.dataClass.isAssignableFrom(dataClass) && resourceClass.isAssignableFrom(entry.resourceClass) &&
-                !result.contains(entry.resourceClass)
-            ) {
-                @Suppress("UNCHECKED_CAST")
-                result.add(entry.resourceClass as Class<R>)
-            }
-        }
-        return result
     }
 
     fun removeAll(name:String){

@@ -1,7 +1,7 @@
 package urlcodec
 
-import app.network.body.HexUtils
-import fenvotro.Buffer
+import okhttp3.internal.parseHexDigit
+import okio.Buffer
 
 /**
  * Percent-encodes and decodes the range [pos, limit) of a string. Both functions return the plain
@@ -49,7 +49,7 @@ object PercentCodec {
       
       // Copy the unchanged prefix, then encode everything from here on.
       val out = Buffer()
-      out.writeSubstring(pos, i, input)
+      out.writeUtf8(input, pos, i)
       
       // Each code point is written and fully drained before the next one, so this buffer is empty
       // whenever it is reused.
@@ -66,10 +66,10 @@ object PercentCodec {
         
         if (cUtf8 == ' '.code && safeChars === QUERY_ENCODE_SET) {
           // Append a single byte: space as '+'.
-          out.writeString("+")
+          out.writeUtf8("+")
         } else if (cUtf8 == '+'.code && plusIsSpace) {
           // Keep '+' if the input is already encoded, otherwise escape it.
-          out.writeString(if (alreadyEncoded) "+" else "%2B")
+          out.writeUtf8(if (alreadyEncoded) "+" else "%2B")
         } else {
           val allowedUtf8 = when {
             cUtf8 < 0x20 -> false // Disallow all ISO control characters.
@@ -82,13 +82,13 @@ object PercentCodec {
           }
           
           if (allowedUtf8) {
-            out.writeCodePoint(cUtf8)
+            out.writeUtf8CodePoint(cUtf8)
           } else {
             if (utf8Buffer == null) {
               utf8Buffer = Buffer()
             }
             
-            utf8Buffer.writeCodePoint(cUtf8)
+            utf8Buffer.writeUtf8CodePoint(cUtf8)
             
             while (!utf8Buffer.exhausted()) {
               // Masking turns the signed byte into 0..255. For example, 'é' is the UTF-8 bytes C3
@@ -105,7 +105,7 @@ object PercentCodec {
         i += Character.charCount(cUtf8)
       }
       
-      return out.readString()
+      return out.readUtf8()
     }
     
     // If we didn't need to encode it, we can just return the original string.
@@ -126,8 +126,8 @@ object PercentCodec {
     // Needs three characters inside the limit, so a trailing "%4" is rejected.
     return pos + 2 < limit &&
       this[pos] == '%' &&
-      HexUtils.hexDigitValue(this[pos + 1]) != -1 &&
-      HexUtils.hexDigitValue(this[pos + 2]) != -1
+      this[pos + 1].parseHexDigit() != -1 &&
+      this[pos + 2].parseHexDigit() != -1
   }
   
   @JvmStatic
@@ -148,14 +148,14 @@ object PercentCodec {
       
       // Copy the unchanged prefix, then decode everything from here on.
       return Buffer().run {
-        writeSubstring(pos, i, input)
+        writeUtf8(input, pos, i)
         while (i < limit) {
           val codePoint = input.codePointAt(i)
           // A '%' that is not followed by two hex digits, or that sits too near the limit, is
           // copied through unchanged.
           if (codePoint == '%'.code && i + 2 < limit) {
-            val d1 = HexUtils.hexDigitValue(input[i + 1])
-            val d2 = HexUtils.hexDigitValue(input[i + 2])
+            val d1 = input[i + 1].parseHexDigit()
+            val d2 = input[i + 2].parseHexDigit()
             if (d1 != -1 && d2 != -1) {
               // For example, "%41" gives (4 shl 4) + 1 = 0x41.
               writeByte((d1 shl 4) + d2)
@@ -168,10 +168,10 @@ object PercentCodec {
             i++
             continue
           }
-          writeCodePoint(codePoint)
+          writeUtf8CodePoint(codePoint)
           i += Character.charCount(codePoint)
         }
-        readString()
+        readUtf8()
       }
     }
     

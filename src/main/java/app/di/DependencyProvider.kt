@@ -32,8 +32,6 @@ internal class DependencyProvider<T : Any?>(private val provider: Provider<T>,pr
         // return null.
         0 -> (provider.get() as Context).packageName
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-        1 -> SchemaManager(provider.get() as Context,
-            "com.google.android.datatransport.events", SchemaManager.SCHEMA_VERSION)
 
         2 -> (provider.get() as Retrofit).create(ScreeningApi::class.java)
         3 -> (provider.get() as Retrofit).create(PaymentApi::class.java)
@@ -50,7 +48,7 @@ internal class DependencyProvider<T : Any?>(private val provider: Provider<T>,pr
         12 -> (provider.get() as Retrofit).create(NotificationApi::class.java)
         13 -> (provider.get() as Retrofit).create(PodcastApi::class.java)
 
-        14 -> (provider.get() as SkhDatabase).mainDao()
+        14 -> (provider.get() as SkhDatabase).commonDoctorDao()
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         15 -> (provider.get() as SkhDatabase).familyMemberDao()
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
@@ -58,7 +56,7 @@ internal class DependencyProvider<T : Any?>(private val provider: Provider<T>,pr
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
         17 -> createDatabase()
         18 -> (provider.get() as Application).applicationContext
-        19 -> (provider.get() as BaseDatabase).commonDoctorDao()
+        19 -> (provider.get() as BaseDatabase).apiCacheDao()
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
 
         else -> {

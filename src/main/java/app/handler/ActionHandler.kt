@@ -1,7 +1,6 @@
 package app.handler
 
 import android.app.Activity
-import android.database.sqlite.SQLiteDatabase
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -23,11 +22,7 @@ import com.bumptech.glide.d
 
 import app.family.CallbackDispatcher
 
-import functions.Consumer
-
-import app.playhistory.LogEventBuilder
-
-import app.di.LogStorage
+import io.reactivex.functions.Consumer
 
 import app.pharmacy.PharmacyProgressCallback
 import app.pharmacy.PharmacyProgressViewModel
@@ -35,57 +30,17 @@ import app.pharmacy.PharmacyProgressViewModel
 import app.outpatient2.BillInfoCallback
 import app.outpatient2.RegistrationCallback
 
-import scheduler.ContextScheduler
-
-import support.EventRescheduler
-
-import transport.TransportContext
-
 /**
  * Shared callback wrapper; [kind] selects what [target] is and how each callback is handled.
  */
 class ActionHandler(val target: Any?, val kind: Int) :
-    LogEventBuilder<Any?>, Consumer<Any?>, ActivityResultCallback<Any?>, SwipeRefreshLayout.OnRefreshListener {
-
-    /** Schedules every transport context that still has stored events. */
-    override fun execute(): Any? {
-        // Target must be an EventRescheduler whose store is a LogStorage and whose scheduler is a
-        // ContextScheduler; any other target fails with ClassCastException.
-        val rescheduler = target as EventRescheduler
-        val database: SQLiteDatabase = (rescheduler.store as LogStorage).getDatabase()
-        // The query runs inside a transaction; endTransaction in the finally block commits only
-        // when setTransactionSuccessful was reached and rolls back otherwise.
-        database.beginTransaction()
-        val contexts = try {
-            // The join with events keeps only contexts that have at least one event, and distinct
-            // removes the repeats one context would get per event.
-            val list = LogStorage.materialize(
-                database.rawQuery(
-                    "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
-                    arrayOf<String>()
-                ),
-                androidx.constraintlayout.core.state.a_2(23)
-            ) as List<*>
-            // Marked successful only after materialize returns, so a failing read rolls back
-            // instead of committing.
-            database.setTransactionSuccessful()
-            list
-        } finally {
-            database.endTransaction()
-        }
-        // Scheduling happens after the transaction has ended, so the database is not held while
-        // contexts are scheduled; with no matching rows nothing is scheduled.
-        for (context in contexts) {
-            (rescheduler.scheduler as ContextScheduler).schedule(context as TransportContext, 1, false)
-        }
-        return null
-    }
+    Consumer<Any>, ActivityResultCallback<ActivityResult>, SwipeRefreshLayout.OnRefreshListener {
 
     /**
      * Kinds 10, 11 and 16 belong to onActivityResult; here every kind not listed, those included,
      * falls through to RegistrationCallback.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when (kind) {
             1 -> (target as CacheCheckCallback).invoke(t)
             2 -> (target as CacheResponseMapper).invoke(t)
@@ -115,20 +70,20 @@ class ActionHandler(val target: Any?, val kind: Int) :
     }
 
     /**
-     * Sets isRefreshing before loadData so the view model holds the refreshing state before any
+     * Sets isRequesting before loadProgress so the view model holds the refreshing state before any
      * reload work starts.
      */
     override fun onRefresh() {
         val activity = target as PharmacyProgressActivity
-        (activity.getViewModel() as PharmacyProgressViewModel).isRefreshing = true
-        (activity.getViewModel() as PharmacyProgressViewModel).loadData()
+        (activity.getViewModel() as PharmacyProgressViewModel).isRequesting = true
+        (activity.getViewModel() as PharmacyProgressViewModel).loadProgress()
     }
 
     /**
      * Kinds 10, 11 and 16 pick an activity; any other kind treats target as LoginActivity, and a
      * target of the wrong type throws ClassCastException.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             10 -> {
                 val activity = target as SelfDetectionActivity

@@ -7,7 +7,7 @@ import app.doctorselect.CommonDoctorDataSource
 import app.family.FamilyMemberRepository
 import cachedao.ApiCacheDao
 import cachedata.AppContext
-import di.provider.Provider
+import javax.inject.Provider
 import medicine.MedicineRemindDaoImpl
 
 /**
