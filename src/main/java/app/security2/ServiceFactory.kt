@@ -5,7 +5,7 @@ import app.database.dao.FamilyMemberDao
 import app.database.dao.MedicineRemindDao
 import app.doctorselect.CommonDoctorDataSource
 import app.family.FamilyMemberRepository
-import cachedao.ApiCacheDao
+import com.privatix.database.dao.ApiCacheDao
 import cachedata.AppContext
 import javax.inject.Provider
 import medicine.MedicineRemindDaoImpl
