@@ -32,8 +32,6 @@ internal class DependencyProvider<T : Any?>(private val provider: Provider<T>,pr
         // return null.
         0 -> (provider.get() as Context).packageName
             ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-        1 -> SchemaManager(provider.get() as Context,
-            "com.google.android.datatransport.events", SchemaManager.SCHEMA_VERSION)
 
         2 -> (provider.get() as Retrofit).create(ScreeningApi::class.java)
         3 -> (provider.get() as Retrofit).create(PaymentApi::class.java)
