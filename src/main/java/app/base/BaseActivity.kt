@@ -8,6 +8,7 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import app.auth.CallbackDispatcher
 import app.base.ui.BaseBindingActivity
 import app.host.FragmentHost
 import app.injection2.ViewModelFactory
@@ -34,6 +35,7 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
     abstract val viewModelClass: Class<*>
 
     lateinit var mARLLogin: ActivityResultLauncher<Intent>
+    lateinit var mARLVerifyIdentity: ActivityResultLauncher<Intent>
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,6 +67,10 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
                         this.onLoginCanceled()
                     }
                 }
+
+        // 處理身分驗證回傳: 驗證成功帶回資料，否則視同登入流程結束
+        this.mARLVerifyIdentity =
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 19))
 
         // 處理轉頁回傳
 
