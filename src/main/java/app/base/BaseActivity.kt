@@ -8,10 +8,13 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
+import app.auth.CallbackDispatcher
 import app.base.ui.BaseBindingActivity
 import app.host.FragmentHost
 import app.injection2.ViewModelFactory
 import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import prefs.keys.LoginManager
 import com.privatix.utility.DialogUtility
 
 /**
@@ -26,11 +29,13 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
 
     lateinit var mVM: BaseViewModel
 
-    fun getViewModel(): BaseViewModel = mVM
+    open val viewModel: BaseViewModel
+        get() = mVM
 
     abstract val viewModelClass: Class<*>
 
     lateinit var mARLLogin: ActivityResultLauncher<Intent>
+    lateinit var mARLVerifyIdentity: ActivityResultLauncher<Intent>
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,6 +68,10 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
                     }
                 }
 
+        // 處理身分驗證回傳: 驗證成功帶回資料，否則視同登入流程結束
+        this.mARLVerifyIdentity =
+                registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 19))
+
         // 處理轉頁回傳
 
         this.resultLauncher =
@@ -88,6 +97,23 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
     open fun onAfterLogin() {
         // 登入成功後在這裡處理吧
     }
+
+    /**
+     * 已登入時直接當作登入成功處理
+     */
+    fun whenLoginSuccess() = onAfterLogin()
+
+    /**
+     * 開啟登入頁，結果回到 launcher (預設為 mARLLogin)
+     */
+    fun startLoginForResult(launcher: ActivityResultLauncher<Intent>) {
+        launcher.launch(Intent(this, LoginActivity::class.java))
+    }
+
+    /**
+     * 曾經登入過 (留有使用者) 但目前已不在登入狀態，視為登入逾時
+     */
+    fun isSessionExpired(): Boolean = !LoginManager.loginInfo.userId.isNullOrEmpty() && !LoginManager.isLoggedIn()
 
     protected open fun onLoginCanceled() {
         // 登入未成功返回後在這裡處理吧

@@ -17,6 +17,12 @@ abstract class BaseBindingActivity : BaseActivity() {
      */
     protected lateinit var mBI: ViewDataBinding
 
+    /**
+     * 內容視圖的數據綁定；子類別可覆寫為該頁的綁定類別。
+     */
+    open val binding: ViewDataBinding
+        get() = mBI
+
     // MARK: - 生命週期 (Lifecycle)
 
     /**

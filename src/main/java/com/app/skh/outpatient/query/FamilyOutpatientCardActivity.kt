@@ -53,12 +53,12 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
     ) {
         finish()
     }
-    override fun onActionResult(actionResult: Int, requestCode: Int) {
+    override fun handleResult(actionResult: Int, requestCode: Int) {
         finish()
     }
 
     fun loadOutpatientCard() {
-        getBinding<OutpatientCardBinding>().recyclerView.layoutManager = LinearLayoutManager(this)
+        (mBI as OutpatientCardBinding).outpatientCardRecyclerView.layoutManager = LinearLayoutManager(this)
         // The name is optional and shown only when present.
         if(name != ""){
             showName(name)
@@ -68,7 +68,7 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
         if(id == "" || birthday == ""){
             a_2.B(this, null, 7)
         }else{
-            getViewModel<PatientViewModel>().loadPrintPatientCard(id, birthday)
+            (mVM as PatientViewModel).loadPrintPatientCard(id, birthday)
         }
     }
 
@@ -76,14 +76,14 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
         super.onCreate(savedInstanceState)
         loadOutpatientCard()
         // Each result builds a new adapter instead of updating the old one.
-        getViewModel<PatientViewModel>().liveData.observe(this) { cards ->
-            getBinding<OutpatientCardBinding>().recyclerView.adapter = OutpatientCardAdapter(cards)
+        (mVM as PatientViewModel).liveData.observe(this) { cards ->
+            (mBI as OutpatientCardBinding).outpatientCardRecyclerView.adapter = OutpatientCardAdapter(cards)
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         menu!!.findItem(R.id.menu_btn_one).title =
             getString(R.string.return_home_page)
         return true
