@@ -31,17 +31,17 @@ class BillCardAdapter constructor(
         // viewType and always creates one.
         val holder = viewHolder as BillCardViewHolder
         val data = items[position] as BillCardItemInfo
-        holder.sourceText.text = "來源別 : ${data.sourceCode}"
-        holder.divisionText.text = "${data.divisionName} : ${data.doctorName}醫師"
-        holder.clinicDateText.text = "就醫日期 : ${data.clinicDate}"
-        holder.billDateText.text = "帳單日期 : ${data.billDate}"
-        holder.payableText.text = "應繳費用 : 新臺幣 ${data.payableAmount} 元"
+        holder.sourceCodeView.text = "來源別 : ${data.sourceCode}"
+        holder.doctorNameView.text = "${data.divisionName} : ${data.doctorName}醫師"
+        holder.clinicDateView.text = "就醫日期 : ${data.clinicDate}"
+        holder.billDateView.text = "帳單日期 : ${data.billDate}"
+        holder.payableAmountView.text = "應繳費用 : 新臺幣 ${data.payableAmount} 元"
         // A new click listener is set on every bind, so a recycled view carries only the current
         // item's data.
-        holder.view.setOnClickListener(
+        holder.payButton.setOnClickListener(
             app.click.ViewClickListener(
                 23,
-                holder.adapter,
+                holder.BillCardAdapter,
                 data
             )
         )

@@ -18,23 +18,24 @@ class QueryBillCardResultHandler constructor(
         when (kind) {
             0 -> {
                 result as Disposable
-                // Data is loaded only when nothing is pending, and the flag is then always
-                // cleared, so the event after a pending one is skipped.
+                // The loading screen shows only when nothing is pending, and the flag is then always
+                // cleared, so the query after a pending one shows it again.
                 when (owner.isPending) {
                     false -> {
-                        owner.loadData()
+                        owner.showLoading()
                     }
+                    true -> {}
 
                 }
                 owner.isPending = false
             }
             1 -> {
                 result as QueryBillCardResponse
-                owner.resultLiveData.value = result.result
+                owner.result.value = result.result
             }
             else -> {
                 result as Throwable
-                owner.showError(-1, result, false)
+                owner.onError(-1, result, false)
             }
         }
     }

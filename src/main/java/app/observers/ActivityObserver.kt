@@ -630,12 +630,12 @@ class ActivityObserver(
             18 -> {
                 val self = target as QueryBillCardActivity
                 val items = result as QueryBillCardItem?
-                self.showBillList(items?.billList ?: arrayListOf())
+                self.showBills(items?.billList ?: arrayListOf())
             }
             19 -> {
                 val self = target as QueryReceiptActivity
                 val items = result as QueryReceiptItem?
-                self.showReceipt(items)
+                self.showReceipts(items)
             }
             25 -> {
                 val self = target as MedicineSearchActivity

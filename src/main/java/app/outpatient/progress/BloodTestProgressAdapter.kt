@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.BloodTestProgressItemBinding
+import app.databinding.BloodTestProgressItemBinding
 import com.app.skh.model.outpatient.BloodTestProgress
 
 /**

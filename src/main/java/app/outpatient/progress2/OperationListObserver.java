@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import app.databinding.MyFamilyBindingBase;
 
 import com.app.skh.outpatient.division.operationProgress.OperationProgressActivity;
 
@@ -34,13 +33,13 @@ public final class OperationListObserver implements Observer {
                 List list = (List) it;
 
                 if (list == null || list.isEmpty()) {
-                    ((MyFamilyBindingBase) activity.getBinding()).listView.setVisibility(View.GONE);
+                    activity.getBinding().myFamilyRecyclerView.setVisibility(View.GONE);
 
                 } else {
                     // Items are set before attach, and the list is shown only when there is data.
                     activity.progressHelper.setItems(list);
-                    activity.progressHelper.attach(activity);
-                    ((MyFamilyBindingBase) activity.getBinding()).listView.setVisibility(View.VISIBLE);
+                    activity.progressHelper.refreshOnMainThread(activity);
+                    activity.getBinding().myFamilyRecyclerView.setVisibility(View.VISIBLE);
 
                 }
         }

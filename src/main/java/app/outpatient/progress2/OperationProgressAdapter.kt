@@ -14,6 +14,10 @@ class OperationProgressAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      */
     lateinit var items: List<OperationProgress>
 
+    fun setItems(items: List<OperationProgress>) {
+        this.items = items
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }
@@ -24,9 +28,9 @@ class OperationProgressAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         val progress = items[position]
 
         val statusText = viewHolder.statusText
-        val sourceText = viewHolder.sourceText
+        val sourceText = viewHolder.sourceCode
 
-        viewHolder.nameText.text = progress.patientName
+        viewHolder.patientName.text = progress.patientName
 
         when {
             // Covers all four null cases of source and bed, so a missing part leaves out its label
@@ -67,7 +71,7 @@ class OperationProgressAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         }
 
         // These two fields are not null-checked, so a null value prints as "null".
-        viewHolder.departmentText.text = "科別 : ${progress.majorDepartmentName}"
+        viewHolder.departmentName.text = "科別 : ${progress.majorDepartmentName}"
         viewHolder.locationText.text = "病人動向 : ${progress.patientLocationText}"
     }
 

@@ -14,10 +14,10 @@ class OperationProgressCallback(
     override fun invoke(t: Any) {
         when(type) {
             0 -> {
-                // Fetches only when no load is running, then always clears the flag, so a second
-                // call in a row does fetch.
+                // Shows the loading screen only when no refresh spinner runs, then always clears the
+                // flag, so the next load shows it again.
                 if(!viewModel.isLoading) {
-                    viewModel.getPreOpList()
+                    viewModel.showLoading()
                 }
                 viewModel.isLoading = false
             }
@@ -25,7 +25,7 @@ class OperationProgressCallback(
             1 -> {
                 val result = (t as OperationProgressResponse).result
                 viewModel.hideLoading()
-                viewModel.dataList.value = result
+                viewModel.operations.value = result
             }
 
             else -> {

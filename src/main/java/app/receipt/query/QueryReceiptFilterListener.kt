@@ -21,8 +21,8 @@ class QueryReceiptFilterListener(
     val mode: Int
 ) : View.OnClickListener {
     /**
-     * Each preset branch highlights its own button in blue, greens the other three, and hides j
-     * while showing m and h; changing one branch means keeping all four in step.
+     * Each preset branch highlights its own button in blue, greens the other three, and hides the custom range
+     * while showing the summary and the result list; changing one branch means keeping all four in step.
      */
     override fun onClick(view: View) {
         when(mode) {
@@ -39,18 +39,18 @@ class QueryReceiptFilterListener(
                     .loadReceipts(activity.userId, activity.birthday, startDate, endDate)
 
                 // change background
-                (activity.binding as QueryReceiptBinding).o
+                (activity.binding as QueryReceiptBinding).queryWeekMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.blue_5B9BD5))
-                (activity.binding as QueryReceiptBinding).c
+                (activity.binding as QueryReceiptBinding).queryMonthMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
-                (activity.binding as QueryReceiptBinding).p
+                (activity.binding as QueryReceiptBinding).queryYearMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
-                (activity.binding as QueryReceiptBinding).d
+                (activity.binding as QueryReceiptBinding).queryOptionMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
                 // visible gone
-                (activity.binding as QueryReceiptBinding).j.visibility = View.GONE
-                (activity.binding as QueryReceiptBinding).m.visibility = View.VISIBLE
-                (activity.binding as QueryReceiptBinding).h.visibility = View.VISIBLE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultOptionLinearLayout.visibility = View.GONE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultTintLinearLayout.visibility = View.VISIBLE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultLinearLayout.visibility = View.VISIBLE
             }
             1 -> {
                 activity.filterType = "month"
@@ -65,18 +65,18 @@ class QueryReceiptFilterListener(
                     .loadReceipts(activity.userId, activity.birthday, startDate, endDate)
 
                 // change background
-                (activity.binding as QueryReceiptBinding).o
+                (activity.binding as QueryReceiptBinding).queryWeekMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
-                (activity.binding as QueryReceiptBinding).c
+                (activity.binding as QueryReceiptBinding).queryMonthMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.blue_5B9BD5))
-                (activity.binding as QueryReceiptBinding).p
+                (activity.binding as QueryReceiptBinding).queryYearMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
-                (activity.binding as QueryReceiptBinding).d
+                (activity.binding as QueryReceiptBinding).queryOptionMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
                 // visible gone
-                (activity.binding as QueryReceiptBinding).j.visibility = View.GONE
-                (activity.binding as QueryReceiptBinding).m.visibility = View.VISIBLE
-                (activity.binding as QueryReceiptBinding).h.visibility = View.VISIBLE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultOptionLinearLayout.visibility = View.GONE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultTintLinearLayout.visibility = View.VISIBLE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultLinearLayout.visibility = View.VISIBLE
             }
             2 -> {
                 activity.filterType = "year"
@@ -90,18 +90,18 @@ class QueryReceiptFilterListener(
                     .loadReceipts(activity.userId, activity.birthday, startDate, endDate)
 
                 // change background
-                (activity.binding as QueryReceiptBinding).o
+                (activity.binding as QueryReceiptBinding).queryWeekMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
-                (activity.binding as QueryReceiptBinding).c
+                (activity.binding as QueryReceiptBinding).queryMonthMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
-                (activity.binding as QueryReceiptBinding).p
+                (activity.binding as QueryReceiptBinding).queryYearMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.blue_5B9BD5))
-                (activity.binding as QueryReceiptBinding).d
+                (activity.binding as QueryReceiptBinding).queryOptionMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
                 // visible gone
-                (activity.binding as QueryReceiptBinding).j.visibility = View.GONE
-                (activity.binding as QueryReceiptBinding).m.visibility = View.VISIBLE
-                (activity.binding as QueryReceiptBinding).h.visibility = View.VISIBLE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultOptionLinearLayout.visibility = View.GONE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultTintLinearLayout.visibility = View.VISIBLE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultLinearLayout.visibility = View.VISIBLE
             }
             // Only prepares the custom range: both fields are preset to today and no load is
             // issued until the submit branch runs.
@@ -111,26 +111,26 @@ class QueryReceiptFilterListener(
                 val date =
                     SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().time)
 
-                (activity.binding as QueryReceiptBinding).g.setText(date)
-                (activity.binding as QueryReceiptBinding).f.setText(date)
-                (activity.binding as QueryReceiptBinding).o
+                (activity.binding as QueryReceiptBinding).queryReceiptOptionStartDTV.setText(date)
+                (activity.binding as QueryReceiptBinding).queryReceiptOptionEndDTV.setText(date)
+                (activity.binding as QueryReceiptBinding).queryWeekMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
-                (activity.binding as QueryReceiptBinding).c
+                (activity.binding as QueryReceiptBinding).queryMonthMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
-                (activity.binding as QueryReceiptBinding).p
+                (activity.binding as QueryReceiptBinding).queryYearMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.green_ADE1D8))
-                (activity.binding as QueryReceiptBinding).d
+                (activity.binding as QueryReceiptBinding).queryOptionMaterialButton
                     .setBackgroundColor(ContextCompat.getColor(view.context, R.color.blue_5B9BD5))
                 // visible gone
-                (activity.binding as QueryReceiptBinding).j.visibility = View.VISIBLE
-                (activity.binding as QueryReceiptBinding).m.visibility = View.INVISIBLE
-                (activity.binding as QueryReceiptBinding).h.visibility = View.INVISIBLE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultOptionLinearLayout.visibility = View.VISIBLE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultTintLinearLayout.visibility = View.INVISIBLE
+                (activity.binding as QueryReceiptBinding).queryReceiptResultLinearLayout.visibility = View.INVISIBLE
             }
             else -> {
-                // Despite its name this holds the start date text from g; f holds the end date.
+                // Despite its name this holds the start date text from the start field; the end field holds the end date.
                 val dateFormat =
-                    (activity.binding as QueryReceiptBinding).g.text.toString()
-                val dateEnd = (activity.binding as QueryReceiptBinding).f.text.toString()
+                    (activity.binding as QueryReceiptBinding).queryReceiptOptionStartDTV.text.toString()
+                val dateEnd = (activity.binding as QueryReceiptBinding).queryReceiptOptionEndDTV.text.toString()
 
                 // Reversed or unparsable dates both show this dialog, since the helper returns
                 // false for either case.
@@ -142,7 +142,7 @@ class QueryReceiptFilterListener(
                 } else {
                     (activity.viewModel as QueryReceiptViewModel)
                         .loadReceipts(activity.userId, activity.birthday, dateFormat, dateEnd)
-                    (activity.binding as QueryReceiptBinding).j.visibility = View.VISIBLE
+                    (activity.binding as QueryReceiptBinding).queryReceiptResultOptionLinearLayout.visibility = View.VISIBLE
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.receipt.query
 import androidx.lifecycle.MutableLiveData
 import app.api.PaymentApi
 import app.injection.MembersInjectorBindings
-import payment.PaymentLoadingListener
+import app.payment.ViewModelDispatchRunnable
 import com.app.skh.model.payment.QueryReceiptItem
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -22,6 +22,9 @@ class QueryReceiptViewModel : MembersInjectorBindings() {
 
     val result = MutableLiveData<QueryReceiptItem>()
 
+    /** Set while a refresh spinner already shows, so the next load skips the loading screen once. */
+    var isLoading = false
+
     /**
      * The first parameter is passed where the activity supplies userId, so it travels to
      * queryReceipts as that value.
@@ -39,7 +42,7 @@ class QueryReceiptViewModel : MembersInjectorBindings() {
             .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe { p -> QueryReceiptCallback(this, 0).invoke(p) }
             .doFinally(
-            PaymentLoadingListener(this, 2)
+            ViewModelDispatchRunnable(this, 2)
         )
             .subscribe(
                 { p -> QueryReceiptCallback(viewModel = this, mode = 1).invoke(p) },

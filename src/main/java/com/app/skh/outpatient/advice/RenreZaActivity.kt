@@ -30,7 +30,7 @@ class RenreZaActivity : BaseActivity() {
 
     override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
-    val binding: RenreZaBaseBinding
+    override val binding: RenreZaBaseBinding
         get() = mBI as RenreZaBaseBinding
 
     var adviceList: List<RenreZaItem> = ArrayList<RenreZaItem>()

@@ -23,10 +23,10 @@ import receiver.DownloadReceiver
  */
 class AgreementSignActivity : BaseActivity() {
 
-    val binding: AgreementSignResultBaseBinding
+    override val binding: AgreementSignResultBaseBinding
         get() = mBI as AgreementSignResultBaseBinding
 
-    val viewModel: AgreementSignViewModel
+    override val viewModel: AgreementSignViewModel
         get() = mVM as AgreementSignViewModel
 
     override val viewModelClass = AgreementSignViewModel::class.java

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseActivity
 import app.outpatient.progress.BloodTestProgressAdapter
-import bloodtest.BloodTestV3Model
+import com.app.skh.model.outpatient.BloodTestProgress
 import app.outpatient.progress.BloodTestViewModel
 import com.app.skh.R
 import app.databinding.BaseRefreshListBinding
-import logging.LogConstants
+import logging.LogTag
 import java.util.Calendar
 import java.util.Locale
 
@@ -23,10 +23,10 @@ import java.util.Locale
  */
 class BloodTestProgressActivity : BaseActivity() {
 
-    val binding: BaseRefreshListBinding
+    override val binding: BaseRefreshListBinding
         get() = mBI as BaseRefreshListBinding
 
-    val viewModel: BloodTestViewModel
+    override val viewModel: BloodTestViewModel
         get() = mVM as BloodTestViewModel
 
     companion object {
@@ -153,7 +153,7 @@ class BloodTestProgressActivity : BaseActivity() {
      * Either way the timestamp is refreshed to mark when the data was shown.
      */
     fun showBloodTests(
-        data: MutableList<BloodTestV3Model?>?
+        data: List<BloodTestProgress>?
     ) {
         binding.refreshLayout.isRefreshing = false
         if (data == null) {
@@ -182,7 +182,7 @@ class BloodTestProgressActivity : BaseActivity() {
     override fun showHttpError(requestCode: Int, errorCode: Int, httpErrorMessage: String) {
         // 997: the response could not be parsed as JSON
         if (errorCode == 997) {
-            com.bumptech.glide.d.a(LogConstants.TAG, "isJsonParseError")
+            com.bumptech.glide.d.a(LogTag.DEFAULT, "isJsonParseError")
             // A parse failure is shown as "no data" instead of the base error handling.
             showBloodTests(null)
             return

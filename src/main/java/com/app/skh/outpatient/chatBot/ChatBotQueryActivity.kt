@@ -21,10 +21,10 @@ import validation.FormValidator
  */
 class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
 
-    val binding: ChatBotQueryBaseBinding
+    override val binding: ChatBotQueryBaseBinding
         get() = mBI as ChatBotQueryBaseBinding
 
-    val viewModel: ChatBotViewModel
+    override val viewModel: ChatBotViewModel
         get() = mVM as ChatBotViewModel
 
     override val viewModelClass = ChatBotViewModel::class.java

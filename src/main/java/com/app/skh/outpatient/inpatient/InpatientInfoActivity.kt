@@ -35,7 +35,7 @@ class InpatientInfoActivity : BaseViewModelActivity() {
      * This must be the same LiveData that loadInfo subscribes to, or onInfoLoaded never receives
      * the query result.
      */
-    override fun getInfoLiveData(): MutableLiveData<*>? = (getViewModel() as ConstantsHolder).inpatientInfoLiveData
+    override fun getInfoLiveData(): MutableLiveData<*>? = (viewModel as ConstantsHolder).inpatientInfoLiveData
 
     override fun initViews() {
         com.bumptech.glide.d.n(viewBinding.medicalNoteNoLayout)
@@ -67,7 +67,7 @@ class InpatientInfoActivity : BaseViewModelActivity() {
     }
 
     override fun loadInfo(familyMemberModel: FamilyMemberModel) {
-        val config: ConstantsHolder = (getViewModel() as ConstantsHolder)
+        val config: ConstantsHolder = (viewModel as ConstantsHolder)
         // The last argument, 0, picks the inpatient info query; the inspection screen passes 2 for
         // its own query.
         QueryHelper.subscribeQuery(

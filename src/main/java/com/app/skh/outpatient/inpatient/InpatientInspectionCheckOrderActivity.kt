@@ -79,7 +79,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     override fun getApiTemplateLayout(): ContentCardBinding = viewBinding.makeViewApiTemplateLayout
 
     override fun getInfoLiveData(): MutableLiveData<*>? =
-        (getViewModel() as ConstantsHolder).inspectionCheckOrderLiveData
+        (viewModel as ConstantsHolder).inspectionCheckOrderLiveData
 
     override fun initViews() {
         whiteColorStateList = ColorStateList.valueOf(
@@ -119,7 +119,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     }
 
     override fun loadInfo(familyMemberModel: FamilyMemberModel) {
-        val config: ConstantsHolder = (getViewModel() as ConstantsHolder)
+        val config: ConstantsHolder = (viewModel as ConstantsHolder)
         QueryHelper.subscribeQuery(
             config,
             config.inspectionCheckOrderLiveData,

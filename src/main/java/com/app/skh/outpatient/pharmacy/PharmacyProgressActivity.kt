@@ -29,7 +29,7 @@ class PharmacyProgressActivity : BaseActivity() {
     override val layoutId: Int
         get() = R.layout.pharmacy_progress_activity
 
-    val binding: PharmacyProgressActivityBinding
+    override val binding: PharmacyProgressActivityBinding
         get() = mBI as PharmacyProgressActivityBinding
 
     /**
@@ -38,7 +38,7 @@ class PharmacyProgressActivity : BaseActivity() {
     val progressAdapter = PharmacyProgressAdapter().apply { items = ArrayList() }
 
     val refreshListener = SwipeRefreshLayout.OnRefreshListener {
-        (getViewModel() as PharmacyProgressViewModel).loadProgress()
+        (viewModel as PharmacyProgressViewModel).loadProgress()
     }
 
     fun onEmptyState() {
@@ -59,7 +59,7 @@ class PharmacyProgressActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Each result replaces the whole list and redraws every row.
-        (getViewModel() as PharmacyProgressViewModel).progress.observe(this) { result ->
+        (viewModel as PharmacyProgressViewModel).progress.observe(this) { result ->
             progressAdapter.items = result.counters ?: arrayListOf()
             progressAdapter.notifyDataSetChanged()
         }
@@ -97,7 +97,7 @@ class PharmacyProgressActivity : BaseActivity() {
         currentDate.text = "$year-$m-$d($dayOfWeek)"
         currentTime.text = "${String.format("%02d", hour)}:${String.format("%02d", minute)}:${String.format("%02d", second)}"
         // Loads once on open; swipe and the menu button repeat the same call.
-        (getViewModel() as PharmacyProgressViewModel).loadProgress()
+        (viewModel as PharmacyProgressViewModel).loadProgress()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -112,7 +112,7 @@ class PharmacyProgressActivity : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_btn_one -> {
-                (getViewModel() as PharmacyProgressViewModel).loadProgress()
+                (viewModel as PharmacyProgressViewModel).loadProgress()
             }
             else -> return super.onOptionsItemSelected(item)
         }

@@ -17,7 +17,7 @@ import extensions.bindTextWatcher
 import familymember.FamilyMemberAdapter
 import familymember.FamilyMemberCallback
 import app.base.content.ContactScreen
-import logging.LogConstants
+import logging.LogTag
 import app.navigation.ActivityNavigator
 import validation.FormValidator
 
@@ -112,7 +112,7 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
         val patientBirthday = (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
         // 412 means the patient has no earlier appointment
         if (httpCode == 412) {
-            Logger.i(LogConstants.TAG, "isFirstAppointment")
+            Logger.i(LogTag.DEFAULT, "isFirstAppointment")
             ActivityNavigator.startFirstAppointment(
                 this@RxMedsFillFormActivity
                 , patientId

@@ -21,7 +21,7 @@ class LinePayResultActivity : BaseActivity() {
     override val viewModelClass = BookmarkScreen::class.java
     override fun isBackNavigationEnabled() = false
 
-    val binding: LinePayResultActivityBinding
+    override val binding: LinePayResultActivityBinding
         get() = mBI as LinePayResultActivityBinding
 
     /**

@@ -10,7 +10,8 @@ import app.billcard.PaymentScreen
 import app.billcard.QueryBillCardRefresher
 import com.app.skh.R
 import com.privatix.utility.DialogUtility
-import databinding.QueryBillCardBinding
+import app.databinding.QueryBillCardActivityBinding
+import com.app.skh.model.payment.BillCardItemInfo
 import app.pdf.DialogClickListener
 import delegates.ArgumentDelegates
 import prefs.keys.LoginManager
@@ -21,7 +22,10 @@ import java.util.Calendar
 
 class QueryBillCardActivity : BaseActivity() {
     override val layoutId: Int = R.layout.query_bill_card_activity
-    override val activityClass = PaymentScreen::class.java
+    override val viewModelClass = PaymentScreen::class.java
+
+    override val binding: QueryBillCardActivityBinding
+        get() = mBI as QueryBillCardActivityBinding
 
     private val idExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
     private val birthdayExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
@@ -31,7 +35,7 @@ class QueryBillCardActivity : BaseActivity() {
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QueryBillCardRefresher(this))
 
     override fun handleResult(flowRequestCode: Int, flowRequestPageCode: Int) {
-        mBinding<QueryBillCardBinding>().refreshLayout.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
     }
 
     fun onResumeCheck() {
@@ -56,39 +60,39 @@ class QueryBillCardActivity : BaseActivity() {
      * 未結帳
      */
     fun loadBills() {
-        // The loading flag is set before the query so progress shows while the request is running.
-        mScreen<PaymentScreen>().loading = true
-        mScreen<PaymentScreen>().queryBill(idExtra, birthdayExtra)
+        // The pending flag is set before the query, so the loading screen is skipped for it.
+        (viewModel as PaymentScreen).isPending = true
+        (viewModel as PaymentScreen).queryBill(idExtra, birthdayExtra)
     }
 
     /**
      * Replaces the whole list and redraws every row. The summary uses the row count; for example,
      * 3 rows gives "您有 3 筆帳單紀錄".
      */
-    fun showBills(rows: List<Transaction>) {
+    fun showBills(rows: List<BillCardItemInfo>) {
         // Stops the pull-to-refresh spinner here as well, because the error path reaches this
         // method without going through onRequestDone.
-        mBinding<QueryBillCardBinding>().refreshLayout.isRefreshing = false
+        binding.swipeRefresh.isRefreshing = false
         val mSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
         val currentTime = Calendar.getInstance().time
         val endDate = mSimpleDateFormat.format(currentTime)
 
-        adapter.items = rows
+        adapter.items = rows.toMutableList()
         adapter.notifyDataSetChanged()
 
         if (adapter.items.size > 0) {
-            mBinding<QueryBillCardBinding>().summaryTextView.text = this.nameExtra + "  您有 ${adapter.items.size} 筆帳單紀錄"
+            binding.swipeRefreshNote.text = this.nameExtra + "  您有 ${adapter.items.size} 筆帳單紀錄"
         } else {
-            mBinding<QueryBillCardBinding>().summaryTextView.text = this.nameExtra + "  您沒有帳單紀錄"
+            binding.swipeRefreshNote.text = this.nameExtra + "  您沒有帳單紀錄"
         }
     }
 
-    override fun onHttpError(flowRequestCode: Int, httpCode: Int, httpErrorMessage: String) {
+    override fun showHttpError(flowRequestCode: Int, httpCode: Int, httpErrorMessage: String) {
         // A 410 whose message contains this text means there are no unpaid bills. It is shown as
         // an empty list instead of an error; every other error goes to the base handler.
         if (httpCode == 410 && httpErrorMessage.contains("查無未繳費資料")) {
             showBills(arrayListOf())
-        } else super.onHttpError(flowRequestCode, httpCode, httpErrorMessage)
+        } else super.showHttpError(flowRequestCode, httpCode, httpErrorMessage)
 
     }
 
@@ -96,18 +100,18 @@ class QueryBillCardActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val itemDecoration = DividerDecoration(this)
-        mBinding<QueryBillCardBinding>().refreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.app_color_accent, null))
+        binding.swipeRefresh.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.app_color_accent, null))
 
-        mBinding<QueryBillCardBinding>().recyclerView.addItemDecoration(itemDecoration)
-        mBinding<QueryBillCardBinding>().recyclerView.adapter = adapter
-        mBinding<QueryBillCardBinding>().recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.addItemDecoration(itemDecoration)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         // The first load runs on create, and onResumeCheck loads again whenever the user has not
         // changed.
         loadBills()
-        mScreen<PaymentScreen>().result.observe(this@QueryBillCardActivity, ActivityObserver(this, 18))
+        (viewModel as PaymentScreen).result.observe(this@QueryBillCardActivity, ActivityObserver(this, 18))
 
-        mBinding<QueryBillCardBinding>().refreshLayout.setOnRefreshListener(refreshListener)
+        binding.swipeRefresh.setOnRefreshListener(refreshListener)
     }
 
     companion object {

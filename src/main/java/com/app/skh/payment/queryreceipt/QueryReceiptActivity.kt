@@ -17,26 +17,29 @@ import app.observers.ActivityObserver
 import app.receipt.query.QueryReceiptFilterListener
 import app.receipt.query.QueryReceiptViewModel
 import app.receipt.query.ReceiptItemAdapter
-import refresh.QueryReceiptRefresher
+import app.receipt.query.QueryReceiptRefresher
 import app.report.widget.DividerDecoration
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
 class QueryReceiptActivity : BaseActivity() {
     override val layoutId: Int = R.layout.query_receipt_activity
-    override val activityClass = QueryReceiptViewModel::class.java
+    override val viewModelClass = QueryReceiptViewModel::class.java
 
-    private val idExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
-    private val birthdayExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
+    override val binding: QueryReceiptBinding
+        get() = mBI as QueryReceiptBinding
+
+    val userId: String by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
+    val birthday: String by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
     private val nameExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Name")
     private val hashIdExtra: String by ArgumentDelegates.bundleExtra(this, "INTENT_HashUserId")
 
     private val adapter = ReceiptItemAdapter()
-    private var filterType = ""
+    var filterType = ""
     private val refreshListener = QueryReceiptRefresher(this, 11)
 
     override fun handleResult(flowRequestCode: Int, flowRequestPageCode: Int) {
-        mBinding<QueryReceiptBinding>().refreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     fun onResumeCheck() {
@@ -51,7 +54,7 @@ class QueryReceiptActivity : BaseActivity() {
             LoginManager.updateSession()
         }
 
-        mBinding<QueryReceiptBinding>().refreshLayout.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     /**
@@ -59,13 +62,13 @@ class QueryReceiptActivity : BaseActivity() {
      * and returns early. The error handler passes null to reach this state.
      */
     fun showReceipts(row: QueryReceiptItem?) {
-        mBinding<QueryReceiptBinding>().refreshLayout.isRefreshing = false
-        mBinding<QueryReceiptBinding>().resultContainer.visibility = View.VISIBLE
-        mBinding<QueryReceiptBinding>().contentLayout.visibility = View.VISIBLE
+        binding.swipeRefreshLayout.isRefreshing = false
+        binding.queryReceiptResultTintLinearLayout.visibility = View.VISIBLE
+        binding.queryReceiptResultLinearLayout.visibility = View.VISIBLE
 
         if (row == null || row.receiptList.isNullOrEmpty()) {
-            mBinding<QueryReceiptBinding>().contentLayout.visibility = View.GONE
-            mBinding<QueryReceiptBinding>().summaryTextView.text = this.nameExtra + "  您沒有收據紀錄"
+            binding.queryReceiptResultLinearLayout.visibility = View.GONE
+            binding.queryReceiptResultTintTextView.text = this.nameExtra + "  您沒有收據紀錄"
             return
         }
 
@@ -81,38 +84,38 @@ class QueryReceiptActivity : BaseActivity() {
         adapter.notifyDataSetChanged()
 
         if (adapter.items.size > 0) {
-            mBinding<QueryReceiptBinding>().contentLayout.visibility = View.VISIBLE
+            binding.queryReceiptResultLinearLayout.visibility = View.VISIBLE
             // The medical note number comes from the item itself, not from a receipt row.
-            mBinding<QueryReceiptBinding>().noteNoTextView.text = row.medicalNoteNo
-            mBinding<QueryReceiptBinding>().summaryTextView.text = this.nameExtra + "  您有 ${adapter.items.size} 筆收據紀錄"
+            binding.queryReceiptResultMedicalNoteNoTextView.text = row.medicalNoteNo
+            binding.queryReceiptResultTintTextView.text = this.nameExtra + "  您有 ${adapter.items.size} 筆收據紀錄"
         } else {
-            mBinding<QueryReceiptBinding>().contentLayout.visibility = View.GONE
-            mBinding<QueryReceiptBinding>().summaryTextView.text = this.nameExtra + "  您沒有收據紀錄"
+            binding.queryReceiptResultLinearLayout.visibility = View.GONE
+            binding.queryReceiptResultTintTextView.text = this.nameExtra + "  您沒有收據紀錄"
         }
     }
 
-    override fun onHttpError(flowRequestCode: Int, httpCode: Int, httpErrorMessage: String) {
+    override fun showHttpError(flowRequestCode: Int, httpCode: Int, httpErrorMessage: String) {
         // The match includes the surrounding quote marks, so the text must appear quoted in the
         // error message for the empty state to show.
         if (httpCode == 410 && httpErrorMessage.contains("\"系統中沒有對應身分證字號的收據資料\"")) {
             showReceipts(null)
-        } else super.onHttpError(flowRequestCode, httpCode, httpErrorMessage)
+        } else super.showHttpError(flowRequestCode, httpCode, httpErrorMessage)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding<QueryReceiptBinding>().pickerStart.setNumberPickerHeight(-10, false)
-        mBinding<QueryReceiptBinding>().pickerEnd.setNumberPickerHeight(-10, false)
-        mBinding<QueryReceiptBinding>().refreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.app_color_accent, null))
+        binding.queryReceiptOptionStartDTV.setNumberPickerHeight(-10, false)
+        binding.queryReceiptOptionEndDTV.setNumberPickerHeight(-10, false)
+        binding.swipeRefreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.app_color_accent, null))
 
-        mBinding<QueryReceiptBinding>().recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.queryReceiptResultRecyclerView.layoutManager = LinearLayoutManager(this)
         val itemDecoration = DividerDecoration(this)
-        mBinding<QueryReceiptBinding>().recyclerView.addItemDecoration(itemDecoration)
-        mBinding<QueryReceiptBinding>().recyclerView.adapter = adapter
+        binding.queryReceiptResultRecyclerView.addItemDecoration(itemDecoration)
+        binding.queryReceiptResultRecyclerView.adapter = adapter
 
         // The screen queries at once only when both the id and the birthday were passed in.
         // Otherwise the hint layout stays visible and no request is made.
-        if (idExtra.length > 0 && birthdayExtra.length > 0) {
+        if (userId.length > 0 && birthday.length > 0) {
             filterType = "week"
             val mSimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
             val currentTime = Calendar.getInstance()
@@ -123,34 +126,34 @@ class QueryReceiptActivity : BaseActivity() {
             currentTime.add(Calendar.DAY_OF_YEAR, -7)
             val startDate = mSimpleDateFormat.format(currentTime.time);
 
-            mScreen<QueryReceiptViewModel>().loadReceipts(idExtra, birthdayExtra, startDate, endDate)
+            (viewModel as QueryReceiptViewModel).loadReceipts(userId, birthday, startDate, endDate)
 
             // Highlights the week button to match filterType "week" and resets the other period
             // buttons to the unselected color.
-            mBinding<QueryReceiptBinding>().weekFilterButton.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_5B9BD5))
-            mBinding<QueryReceiptBinding>().monthFilterButton.setBackgroundColor(ContextCompat.getColor(this, R.color.green_ADE1D8))
-            mBinding<QueryReceiptBinding>().quarterFilterButton.setBackgroundColor(ContextCompat.getColor(this, R.color.green_ADE1D8))
-            mBinding<QueryReceiptBinding>().yearFilterButton.setBackgroundColor(ContextCompat.getColor(this, R.color.green_ADE1D8))
+            binding.queryWeekMaterialButton.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_5B9BD5))
+            binding.queryMonthMaterialButton.setBackgroundColor(ContextCompat.getColor(this, R.color.green_ADE1D8))
+            binding.queryYearMaterialButton.setBackgroundColor(ContextCompat.getColor(this, R.color.green_ADE1D8))
+            binding.queryOptionMaterialButton.setBackgroundColor(ContextCompat.getColor(this, R.color.green_ADE1D8))
 
-            mBinding<QueryReceiptBinding>().hintLayout.visibility = View.GONE
-            mBinding<QueryReceiptBinding>().resultContainer.visibility = View.VISIBLE
-            mBinding<QueryReceiptBinding>().contentLayout.visibility = View.VISIBLE
+            binding.queryReceiptResultOptionLinearLayout.visibility = View.GONE
+            binding.queryReceiptResultTintLinearLayout.visibility = View.VISIBLE
+            binding.queryReceiptResultLinearLayout.visibility = View.VISIBLE
         }
-        // The listener indexes map 0 to week, 1 to month, 2 to quarter, 3 to year and 4 to custom,
+        // The listener indexes map 0 to week, 1 to month, 2 to year, 3 to the custom range and 4 to its query,
         // matching the buttons they are attached to.
-        mBinding<QueryReceiptBinding>().weekFilterButton.setOnClickListener(QueryReceiptFilterListener(this, 0))
-        mBinding<QueryReceiptBinding>().monthFilterButton.setOnClickListener(QueryReceiptFilterListener(this, 1))
-        mBinding<QueryReceiptBinding>().quarterFilterButton.setOnClickListener(QueryReceiptFilterListener(this, 2))
-        mBinding<QueryReceiptBinding>().yearFilterButton.setOnClickListener(QueryReceiptFilterListener(this, 3))
-        mBinding<QueryReceiptBinding>().customFilterButton.setOnClickListener(QueryReceiptFilterListener(this, 4))
+        binding.queryWeekMaterialButton.setOnClickListener(QueryReceiptFilterListener(this, 0))
+        binding.queryMonthMaterialButton.setOnClickListener(QueryReceiptFilterListener(this, 1))
+        binding.queryYearMaterialButton.setOnClickListener(QueryReceiptFilterListener(this, 2))
+        binding.queryOptionMaterialButton.setOnClickListener(QueryReceiptFilterListener(this, 3))
+        binding.queryOptionReceiptMaterialButton.setOnClickListener(QueryReceiptFilterListener(this, 4))
 
         // The observer is attached after loadReceipts starts. LiveData still delivers the latest
         // value once this activity is active.
-        mScreen<QueryReceiptViewModel>().result.observe(this@QueryReceiptActivity, ActivityObserver(this, 19))
+        (viewModel as QueryReceiptViewModel).result.observe(this@QueryReceiptActivity, ActivityObserver(this, 19))
 
         // Pull-to-refresh goes through a separate refresher; the spinner is stopped in
         // onRequestDone, onResumeCheck and showReceipts.
-        mBinding<QueryReceiptBinding>().refreshLayout.setOnRefreshListener(refreshListener)
+        binding.swipeRefreshLayout.setOnRefreshListener(refreshListener)
     }
 
     companion object {

@@ -10,14 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
-import app.databinding.MyFamilyBindingBase
+import com.app.skh.model.outpatient.OperationProgress
+import app.databinding.OperationProgressBaseBinding
 import familymember.FamilyMemberAdapter
 import familymember.FamilyMemberCallback
-import logging.LogConstants
+import logging.LogTag
 import app.navigation.ActivityNavigator
 import app.outpatient.progress2.MyFamilyViewModel
 import app.outpatient.progress2.OperationProgressAdapter
-import operation.OperationProgressObserver
+import app.outpatient.progress2.OperationListObserver
 import java.util.Calendar
 import java.util.Locale
 
@@ -26,19 +27,19 @@ import java.util.Locale
  */
 class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
 
-    val binding: MyFamilyBindingBase
-        get() = mBI as MyFamilyBindingBase
+    override val binding: OperationProgressBaseBinding
+        get() = mBI as OperationProgressBaseBinding
 
-    val viewModel: MyFamilyViewModel
+    override val viewModel: MyFamilyViewModel
         get() = mVM as MyFamilyViewModel
 
-    private val viewModelClass: Class<*> = MyFamilyViewModel::class.java
-    private val layoutId: Int = R.layout.operation_progress_activity
+    override val viewModelClass: Class<*> = MyFamilyViewModel::class.java
+    override val layoutId: Int = R.layout.operation_progress_activity
 
     private val adapter = OperationProgressAdapter().apply {
         setItems(ArrayList())
     }
-    private val progressHelper = FamilyMemberAdapter(this)
+    val progressHelper = FamilyMemberAdapter(this)
 
     /**
      * Selected member and birthday are stored here so the refresh paths can reload the same
@@ -47,12 +48,8 @@ class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
     private var memberId: String? = ""
     private var birthDay: String? = ""
 
-    override val viewModelClass: Class<*> get() = viewModelClass
-
-    override val layoutId: Int get() = layoutId
-
-    override fun stopRefresh(time: Int, delay: Int) {
-        basePartBinding.swipe.isRefreshing = false
+    override fun handleResult(time: Int, delay: Int) {
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     private fun showCurrentDateTime(date: TextView, time: TextView) {
@@ -95,11 +92,11 @@ class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
     }
 
     override fun showHttpError(code: Int, error: Int, httpErrorMessage: String) {
-        val TAG = LogConstants.TAG
+        val TAG = LogTag.DEFAULT
         // Error 997 is logged as a JSON parse error and shown as the "no data" state, skipping the
         // base class error handling.
         if (error == 997) {
-            com.bumptech.glide.d.a(LogConstants.TAG, "isJsonParseError");
+            com.bumptech.glide.d.a(LogTag.DEFAULT, "isJsonParseError");
             showProgressList(null)
             return
         }
@@ -109,32 +106,32 @@ class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        basePartBinding.swipe.setColorSchemeColors(ResourcesCompat.getColor(resources,R.color.app_color_accent,null));
+        binding.swipeRefreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources,R.color.app_color_accent,null));
 
-        val date = basePartBinding.amountLayout.displayDateTextView
-        val time = basePartBinding.amountLayout.displayTimeTextView
+        val date = binding.displayDateTimeLayout.displayDateTextView
+        val time = binding.displayDateTimeLayout.displayTimeTextView
         showCurrentDateTime(date,time)
 
-        basePartBinding.amountList.setAdapter(adapter)
-        basePartBinding.amountList.setLayoutManager(LinearLayoutManager(this))
-        basePartBinding.list.setAdapter(progressHelper)
-        basePartBinding.list.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+        binding.operationProgressRecyclerView.setAdapter(adapter)
+        binding.operationProgressRecyclerView.setLayoutManager(LinearLayoutManager(this))
+        binding.myFamilyRecyclerView.setAdapter(progressHelper)
+        binding.myFamilyRecyclerView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
 
         // The prompt dialog opens on every onCreate, before the observers below are attached.
-        ActivityNavigator.showLoginDialog(this, getString(R.string.tint_operation_progress_message), dialogListener)
+        ActivityNavigator.showLoginDialog(this, getString(R.string.tint_operation_progress_message), mARLLogin)
 
         // Both LiveData streams use the same observer type; the second argument (0 or 1) picks
         // which of them it handles.
-        viewModel.operationProgress.observe(this, OperationProgressObserver(this, 0))
-        viewModel.familyMembers.observe(this, OperationProgressObserver(this, 1))
-        basePartBinding.swipe.setOnRefreshListener {
+        viewModel.operations.observe(this, OperationListObserver(this, 0))
+        viewModel.familyMembers.observe(this, OperationListObserver(this, 1))
+        binding.swipeRefreshLayout.setOnRefreshListener {
             loadProgress(memberId, birthDay)
         }
     }
 
     private fun loadProgress(memberId: String?, birthDay: String?){
-        val date = basePartBinding.amountLayout.displayDateTextView
-        val time = basePartBinding.amountLayout.displayTimeTextView
+        val date = binding.displayDateTimeLayout.displayDateTextView
+        val time = binding.displayDateTimeLayout.displayTimeTextView
         showCurrentDateTime(date,time)
 
         // No request is sent until a member is selected, so a refresh before that only updates the
@@ -155,14 +152,14 @@ class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
      * A null list means the request failed and shows the explicit no-data text; an empty list
      * hides the list but keeps the current text.
      */
-    fun showProgressList(itemList: List<Any>?) {
+    fun showProgressList(itemList: List<OperationProgress>?) {
         // Stops the spinner first so every outcome, including the early return, ends the refresh.
-        basePartBinding.swipe.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
 
         if (itemList == null) {
-            basePartBinding.amountList.visibility = View.GONE
-            basePartBinding.txvNoData.visibility = View.VISIBLE
-            basePartBinding.txvNoData.text = getString(R.string.operation_progress_no_data)
+            binding.operationProgressRecyclerView.visibility = View.GONE
+            binding.noDataTextView.visibility = View.VISIBLE
+            binding.noDataTextView.text = getString(R.string.operation_progress_no_data)
             return
         }
 
@@ -170,11 +167,11 @@ class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
         adapter.notifyDataSetChanged()
 
         if (adapter.items.size > 0) {
-            basePartBinding.amountList.visibility = View.VISIBLE
-            basePartBinding.txvNoData.visibility = View.GONE
+            binding.operationProgressRecyclerView.visibility = View.VISIBLE
+            binding.noDataTextView.visibility = View.GONE
         } else {
-            basePartBinding.amountList.visibility = View.GONE
-            basePartBinding.txvNoData.visibility = View.VISIBLE
+            binding.operationProgressRecyclerView.visibility = View.GONE
+            binding.noDataTextView.visibility = View.VISIBLE
         }
     }
 

@@ -32,10 +32,10 @@ class ClinicProgressActivity : BaseActivity() {
     override val viewModelClass: Class<*> = DaltaVioViewModel::class.java
     override val layoutId: Int = R.layout.clinic_progress_activity
 
-    val binding: DaltaVioBaseBinding
+    override val binding: DaltaVioBaseBinding
         get() = mBI as DaltaVioBaseBinding
 
-    val viewModel: DaltaVioViewModel
+    override val viewModel: DaltaVioViewModel
         get() = mVM as DaltaVioViewModel
 
     /**

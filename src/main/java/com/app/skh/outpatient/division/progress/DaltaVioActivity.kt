@@ -27,10 +27,10 @@ class DaltaVioActivity : BaseActivity() {
     override val viewModelClass: Class<*> = DaltaVioViewModel::class.java
     override val layoutId: Int = R.layout.division_progress_activity
 
-    val binding: DaltaVioBindingBase
+    override val binding: DaltaVioBindingBase
         get() = mBI as DaltaVioBindingBase
 
-    val viewModel: DaltaVioViewModel
+    override val viewModel: DaltaVioViewModel
         get() = mVM as DaltaVioViewModel
 
     val groupName = extraBundle("Bundle_Division_Group_Name")

@@ -9,10 +9,10 @@ import listener.IndexClickListener
 
 class HealthCheckCenterInfoActivity : BaseActivity() {
 
-    val binding: HealthCheckCenterInfoBinding
+    override val binding: HealthCheckCenterInfoBinding
         get() = mBI as HealthCheckCenterInfoBinding
 
-    val viewModel: EmptyCacheCallback
+    override val viewModel: EmptyCacheCallback
         get() = mVM as EmptyCacheCallback
     override val layoutId = R.layout.health_check_info_activity
     override val viewModelClass: Class<*> = EmptyCacheCallback::class.java

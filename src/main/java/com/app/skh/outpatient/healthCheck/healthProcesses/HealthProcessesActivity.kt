@@ -21,10 +21,10 @@ import app.lornelio.HealthProcessesObserver
  */
 class HealthProcessesActivity : BaseActivity(), FamilyMemberCallback {
 
-    val binding: DoctorListBinding
+    override val binding: DoctorListBinding
         get() = mBI as DoctorListBinding
 
-    val viewModel: BindingState
+    override val viewModel: BindingState
         get() = mVM as BindingState
     override val viewModelClass: Class<*> = BindingState::class.java
     override val layoutId = R.layout.health_processes_activity

@@ -10,10 +10,10 @@ import widget.showForNavigation
 
 class HealthCheckInfoAndEducationActivity : BaseActivity() {
 
-    val binding: CoordinatorFourItemBinding
+    override val binding: CoordinatorFourItemBinding
         get() = mBI as CoordinatorFourItemBinding
 
-    val viewModel: EmptyCacheCallback
+    override val viewModel: EmptyCacheCallback
         get() = mVM as EmptyCacheCallback
     override val layoutId = R.layout.health_info_and_education_activity
     override val viewModelClass: Class<*> = EmptyCacheCallback::class.java

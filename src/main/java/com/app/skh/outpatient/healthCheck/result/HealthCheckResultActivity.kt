@@ -14,10 +14,10 @@ import app.healthcheck.callback.SharedViewModel
 
 class HealthCheckResultActivity : BaseActivity() {
 
-    val binding: ActionTextBaseBinding
+    override val binding: ActionTextBaseBinding
         get() = mBI as ActionTextBaseBinding
 
-    val viewModel: SharedViewModel
+    override val viewModel: SharedViewModel
         get() = mVM as SharedViewModel
     override val viewModelClass: Class<*> = SharedViewModel::class.java
     override val layoutId = R.layout.health_check_result_activity

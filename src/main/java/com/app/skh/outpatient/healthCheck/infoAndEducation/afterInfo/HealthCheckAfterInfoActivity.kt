@@ -11,10 +11,10 @@ import app.healthcheck.HealthCheckInfoViewModel
 
 class HealthCheckAfterInfoActivity : BaseActivity() {
 
-    val binding: BaseRecyclerBinding
+    override val binding: BaseRecyclerBinding
         get() = mBI as BaseRecyclerBinding
 
-    val viewModel: HealthCheckInfoViewModel
+    override val viewModel: HealthCheckInfoViewModel
         get() = mVM as HealthCheckInfoViewModel
     override val layoutId = R.layout.health_check_after_info_activity
     override val viewModelClass: Class<*> = HealthCheckInfoViewModel::class.java

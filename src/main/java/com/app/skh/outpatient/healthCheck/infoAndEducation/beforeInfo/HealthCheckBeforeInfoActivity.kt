@@ -11,10 +11,10 @@ import app.healthcheck.HealthCheckInfoViewModel
 
 class HealthCheckBeforeInfoActivity : BaseActivity() {
 
-    val binding: ListBinding
+    override val binding: ListBinding
         get() = mBI as ListBinding
 
-    val viewModel: HealthCheckInfoViewModel
+    override val viewModel: HealthCheckInfoViewModel
         get() = mVM as HealthCheckInfoViewModel
     override val layoutId = R.layout.health_check_before_info_activity
     override val viewModelClass: Class<*> = HealthCheckInfoViewModel::class.java
