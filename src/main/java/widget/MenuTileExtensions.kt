@@ -9,3 +9,9 @@ import input.EnclosureParser
  */
 fun ViewDataBinding.setupMenuTile(titleRes: Int, iconRes: Int, listener: View.OnClickListener) =
     EnclosureParser.setupMenuTile(this, titleRes, iconRes, listener)
+
+/**
+ * Fills a navigation tile the same way as a menu tile: title, icon and the listener for a tap.
+ */
+fun ViewDataBinding.showForNavigation(titleRes: Int, iconRes: Int, listener: View.OnClickListener) =
+    setupMenuTile(titleRes, iconRes, listener)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LayoutHealthCheckAfterInfoItemBinding
+import app.databinding.ButtonTitleLayoutBinding
 import com.app.skh.R
 import com.app.skh.model.healthCheck.HealthCheckAfterInfo
 
@@ -32,13 +32,13 @@ class HealthCheckAfterInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // The cast fails if this layout does not produce LayoutHealthCheckAfterInfoItemBinding.
+        // The cast fails if this layout does not produce ButtonTitleLayoutBinding.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.layout_health_check_after_info_item,
             parent,
             false
-        ) as LayoutHealthCheckAfterInfoItemBinding
+        ) as ButtonTitleLayoutBinding
         return ViewHolder(this, binding)
     }
 }

@@ -24,6 +24,7 @@ import com.app.skh.model.appointment.DivisionRoomProgress
 import com.app.skh.model.appointment.DrSpecialityResult
 import com.app.skh.model.appointment.GetDaltaVioResponse
 import com.app.skh.model.medicine.MedicineDetail
+import com.app.skh.model.outpatient.BloodTestProgress
 import com.app.skh.model.outpatient.PharmacyProgress
 import com.app.skh.model.outpatient.SubDivisionItem
 import com.app.skh.model.outpatient.UrlList
@@ -246,8 +247,8 @@ class ActivityObserver(
             }
             12 -> {
                 val self = target as BloodTestProgressActivity
-                val items = result as List<Nothing>?
-                self.showBloodTestProgress(items)
+                val items = result as List<BloodTestProgress>?
+                self.showBloodTests(items)
             }
             0 -> {
                 val self = target as NursingVideoActivity
@@ -552,7 +553,7 @@ class ActivityObserver(
                     androidx.collection.a_2.B(self, null, 7)
                 }
 
-                self.binding.srlProgress.isRefreshing = false
+                self.binding.refreshLayout.isRefreshing = false
             }
             24 -> {
                 val self = target as FirstAppointmentActivity

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.LayoutHealthCheckBeforeInfoItemBinding
+import app.databinding.GoToBinding
 import com.app.skh.model.healthCheck.HealthCheckBeforeInfo
 
 class HealthCheckBeforeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -38,7 +38,7 @@ class HealthCheckBeforeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             R.layout.layout_health_check_before_info_item, parent, false
-        ) as LayoutHealthCheckBeforeInfoItemBinding
+        ) as GoToBinding
         return InfoViewHolder(this, binding )
     }
 }

@@ -25,6 +25,9 @@ class VisitingUrlsActivity : BaseActivity() {
 
     val layoutResId = R.layout.visiting_urls_activity
 
+    override val binding: BaseRefreshRecyclerBinding
+        get() = mBI as BaseRefreshRecyclerBinding
+
     val adapter = VisitingUrlsAdapter(this)
 
     /**
@@ -58,9 +61,9 @@ class VisitingUrlsActivity : BaseActivity() {
         val itemDecoration = DividerDecoration(this)
         // The divider inset is 20 dp, converted to pixels for this device's density.
         itemDecoration.inset = DisplayUtils.dpToPx(this, 20.0f)
-        binding.recyclerView.addItemDecoration(itemDecoration)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.listView.addItemDecoration(itemDecoration)
+        binding.listView.adapter = adapter
+        binding.listView.layoutManager = LinearLayoutManager(this)
 
 
         (mVM as SearchScreen).visitingUrls.observe(

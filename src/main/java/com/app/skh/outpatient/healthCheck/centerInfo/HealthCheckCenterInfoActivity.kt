@@ -4,13 +4,13 @@ import android.os.Bundle
 import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
-import databinding.HealthCheckCenterInfoBinding
+import app.databinding.InfoSectionBindingBase
 import listener.IndexClickListener
 
 class HealthCheckCenterInfoActivity : BaseActivity() {
 
-    override val binding: HealthCheckCenterInfoBinding
-        get() = mBI as HealthCheckCenterInfoBinding
+    override val binding: InfoSectionBindingBase
+        get() = mBI as InfoSectionBindingBase
 
     override val viewModel: EmptyCacheCallback
         get() = mVM as EmptyCacheCallback
@@ -20,8 +20,8 @@ class HealthCheckCenterInfoActivity : BaseActivity() {
     fun onPreLoad() {}
     override fun onPostLoad() {}
 
-    override fun onFailed(requestCode: Int, resultCode: Int) {
-        finish(true)
+    override fun handleResult(requestCode: Int, resultCode: Int) {
+        finish()
     }
 
     companion object{
@@ -33,17 +33,17 @@ class HealthCheckCenterInfoActivity : BaseActivity() {
 
         // Each item passes its own index to IndexClickListener; the indices are not in layout
         // order, so a new item must take an unused index rather than its position.
-        viewBinding.processDescriptionItem.setOnClickListener(IndexClickListener(this, 2))
+        binding.infoMediaLineConstraintLayout.setOnClickListener(IndexClickListener(this, 2))
 
-        viewBinding.kioskGuideItem.setOnClickListener(IndexClickListener(this, 3))
+        binding.infoMediaFacebookConstraintLayout.setOnClickListener(IndexClickListener(this, 3))
 
-        viewBinding.centerLocationItem.setOnClickListener(IndexClickListener(this, 4))
+        binding.infoMoreSKHConstraintLayout.setOnClickListener(IndexClickListener(this, 4))
 
         // Precautions uses index 0 and hall location index 1, although both are bound after the
         // others.
-        viewBinding.precautionsItem.setOnClickListener(IndexClickListener(this, 0))
+        binding.videoDetailChineseConstraintLayout.setOnClickListener(IndexClickListener(this, 0))
 
-        viewBinding.hallLocationItem.setOnClickListener(IndexClickListener(this, 1))
+        binding.videoDetailEnglishConstraintLayout.setOnClickListener(IndexClickListener(this, 1))
     }
 
 }

@@ -21,8 +21,8 @@ class HealthCheckInfoAndEducationActivity : BaseActivity() {
     fun onPreLoad() {}
     override fun onPostLoad() {}
 
-    override fun onFailed(requestCode: Int, resultCode: Int) {
-        finish(true)
+    override fun handleResult(requestCode: Int, resultCode: Int) {
+        finish()
     }
 
     companion object{
@@ -35,17 +35,17 @@ class HealthCheckInfoAndEducationActivity : BaseActivity() {
 
         // Each entry gets its label, icon selector and a click listener whose index picks the
         // destination; keep the index matched to the entry's meaning.
-        viewBinding.healthInfoEducationCheckComboLMTB.showForNavigation(R.string.health_info_education_check_combo
+        binding.firstItemBinding.showForNavigation(R.string.health_info_education_check_combo
             , R.drawable.selector_ic_healthcheck_combo, HealthCheckNavClickListener(this, 0))
 
-        viewBinding.healthInfoEducationCheckBeforeInfoLMTB.showForNavigation(R.string.health_info_education_check_before_info
+        binding.secondItemBinding.showForNavigation(R.string.health_info_education_check_before_info
             , R.drawable.selector_ic_healthcheck_before_info, HealthCheckNavClickListener(this, 1))
 
-        viewBinding.healthInfoEducationCheckAfterInfoLMTB.showForNavigation(R.string.health_info_education_check_after_info
+        binding.thirdItemBinding.showForNavigation(R.string.health_info_education_check_after_info
             , R.drawable.selector_ic_healthcheck_after_info, HealthCheckNavClickListener(this, 2))
 
         // Index 3 is the last of the four entries on this screen.
-        viewBinding.healthInfoEducationInfoSharingLMTB.showForNavigation(R.string.health_info_education_info_sharing
+        binding.fourthItemBinding.showForNavigation(R.string.health_info_education_info_sharing
             , R.drawable.selector_ic_healthcheck_info_sharing, HealthCheckNavClickListener(this, 3))
     }
 }

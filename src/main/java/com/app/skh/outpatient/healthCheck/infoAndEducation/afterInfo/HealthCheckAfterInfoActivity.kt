@@ -8,6 +8,7 @@ import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.BaseRecyclerBinding
 import app.healthcheck.HealthCheckInfoViewModel
+import com.app.skh.model.healthCheck.HealthCheckAfterInfo
 
 class HealthCheckAfterInfoActivity : BaseActivity() {
 
@@ -31,10 +32,19 @@ class HealthCheckAfterInfoActivity : BaseActivity() {
     }
 
     /**
-     * Any post-load outcome here closes the activity with finish(true).
+     * Any failed load closes the activity.
      */
-    override fun onPostLoad() {
-        finish(true)
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        finish()
+    }
+
+    /**
+     * Shows the after-check information the view model loaded.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun onLoadSuccess(result: Any?) {
+        infoAdapter.items = (result as List<HealthCheckAfterInfo>?) ?: mutableListOf()
+        infoAdapter.notifyDataSetChanged()
     }
 
     companion object{
@@ -44,12 +54,12 @@ class HealthCheckAfterInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The observer forwards every result to onLoadSuccess in the base class.
-        viewModel.dataLiveData.observe(this, FunctionDelegateObserver {
+        // The observer forwards every result to onLoadSuccess.
+        viewModel.dataLiveData.observe(this, FunctionDelegateObserver(0) {
             onLoadSuccess(it)
         })
 
-        viewBinding.recyclerView.apply {
+        binding.root.apply {
             layoutManager = LinearLayoutManager(this@HealthCheckAfterInfoActivity)
             adapter = infoAdapter
         }

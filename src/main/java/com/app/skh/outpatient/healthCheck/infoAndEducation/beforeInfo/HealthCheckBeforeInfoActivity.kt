@@ -4,7 +4,8 @@ import app.healthcheck2.FunctionDelegateObserver
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import beforeinfo.HealthCheckBeforeInfoAdapter
+import healthcheck.before.HealthCheckBeforeAdapter
+import com.app.skh.model.healthCheck.HealthCheckBeforeInfo
 import com.app.skh.R
 import app.databinding.ListBinding
 import app.healthcheck.HealthCheckInfoViewModel
@@ -23,8 +24,8 @@ class HealthCheckBeforeInfoActivity : BaseActivity() {
         const val requestCode = 0
     }
 
-    private val infoAdapter = HealthCheckBeforeInfoAdapter().apply {
-        items = mutableListOf()
+    private val infoAdapter = HealthCheckBeforeAdapter().apply {
+        infos = mutableListOf()
     }
 
     /**
@@ -34,19 +35,31 @@ class HealthCheckBeforeInfoActivity : BaseActivity() {
         viewModel.loadStatus()
     }
 
-    override fun onPostLoad() {
-        finish(true)
+    /**
+     * Any failed load closes the activity.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        finish()
+    }
+
+    /**
+     * Shows the before-check notices the view model loaded.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun onLoadSuccess(result: Any?) {
+        infoAdapter.infos = (result as List<HealthCheckBeforeInfo>?) ?: mutableListOf()
+        infoAdapter.notifyDataSetChanged()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // statusLiveData must be observed here to match the loadStatus call below.
-        viewModel.statusLiveData.observe(this, FunctionDelegateObserver {
+        viewModel.statusLiveData.observe(this, FunctionDelegateObserver(0) {
             onLoadSuccess(it)
         })
 
-        viewBinding.recyclerView.apply {
+        binding.listView.apply {
             layoutManager = LinearLayoutManager(this@HealthCheckBeforeInfoActivity)
             adapter = infoAdapter
         }
