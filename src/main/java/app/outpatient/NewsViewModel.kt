@@ -49,6 +49,12 @@ class NewsViewModel : MembersInjectorBindings() {
 
     val urlsLiveData = MutableLiveData<List<UrlList>?>()
 
+    /** Set while the pull-to-refresh spinner already shows the load. */
+    var isLoading = false
+
+    /** 0 once the latest load has answered. */
+    var loadingState = 0
+
     /** API 取得新聞 urls */
     fun loadNewsUrls() {
         com.bumptech.glide.d.a(TAG, "getNewsUrlList")
@@ -56,7 +62,7 @@ class NewsViewModel : MembersInjectorBindings() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(NewsUrlCallback(NewsUrlCallback.TAG, this))
-            .doFinally(FinallyAction(0))
+            .doFinally { dismissLoading() }
             .subscribe(
                 NewsUrlCallback(NewsUrlCallback.SUC, this),
                 NewsUrlCallback(NewsUrlCallback.ERR, this)

@@ -19,12 +19,12 @@ class NotificationDetailFragment : BaseFragment<NotificationDetailFragmentBindin
         // The bundle key must match the one used by whoever opens this fragment.
         arguments?.getParcelable<FCMNotification>("ARG_Fragment_NotificationDetail")?.let {
             // A missing timestamp shows an empty date instead of failing.
-            binding.dateText.text = it.startTimestamp?.let { startTimestamp ->
+            binding.titleTextView.text = it.startTimestamp?.let { startTimestamp ->
                 InstantMoshiAdapter.instantToString(
                     InstantMoshiAdapter.stringToInstant(startTimestamp), "yyyy-MM-dd"
                 )
             } ?: ""
-            binding.messageText.text = it.message ?: ""
+            binding.subtitleTextView.text = it.message ?: ""
             com.bumptech.glide.c_2.r(activity)?.setToolbarTitle(it.title ?: "")
         }
     }

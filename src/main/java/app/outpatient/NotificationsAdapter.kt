@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickHandler
 import com.app.skh.R
-import com.app.skh.databinding.NotificationItemBinding
+import app.databinding.TimestampMessageBinding
 import com.app.skh.model.moshiadapter.InstantMoshiAdapter
 import com.privatix.model.FCMNotification
 
@@ -26,7 +26,7 @@ class NotificationsAdapter : RecyclerView.Adapter<NotificationHolder>() {
         // NotificationItemBinding.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), R.layout.notification_item, parent, false
-        ) as NotificationItemBinding
+        ) as TimestampMessageBinding
         // The listener is captured at creation; changing onItemClickListener later does not affect
         // existing holders.
         binding.root.setOnClickListener(onItemClickListener)
@@ -37,12 +37,12 @@ class NotificationsAdapter : RecyclerView.Adapter<NotificationHolder>() {
 
     override fun onBindViewHolder(holder: NotificationHolder, position: Int) {
         notifications[position].run {
-            holder.binding.dateText.text = startTimestamp?.let { ts ->
+            holder.binding.secondTextView.text = startTimestamp?.let { ts ->
                 InstantMoshiAdapter.instantToString(
                     InstantMoshiAdapter.stringToInstant(ts), "yyyy-MM-dd"
                 )
             } ?: ""
-            holder.binding.messageText.text = message ?: ""
+            holder.binding.firstTextView.text = message ?: ""
             // The click handler reads the bound notification from the view tag.
             holder.itemView.tag = this
         }

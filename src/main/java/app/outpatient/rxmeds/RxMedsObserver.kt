@@ -23,7 +23,7 @@ class RxMedsObserver(val activity: RxMedsResultActivity, val kind: Int) :
             }
             else -> {
                 val receiveResponse = body as ReceiveRxMedResponse?
-                (activity.binding as RxMedsResultBindingBase).swipeRefresh.isRefreshing = false
+                (activity.binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.isRefreshing = false
                 if (receiveResponse == null) {
                     DialogUtility.createConfirmDialog(
                         activity,
@@ -54,8 +54,8 @@ class RxMedsObserver(val activity: RxMedsResultActivity, val kind: Int) :
                             activity.getString(R.string.rxmeds_appointment_fail)
                         ).show()
                     }
-                    (activity.invokePresenter() as AccountScreen)
-                        .requestReceive(activity.invokeId(), activity.invokeBirthday(), true)
+                    (activity.viewModel as AccountScreen)
+                        .requestReceive(activity.id, activity.birthday, true)
                 }
             }
         }

@@ -14,7 +14,7 @@ class RxMedsViewHolder(val adapter: RxMedsAdapter, val binding: RxmedsResultBase
     RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.bookButton.setOnClickListener(ViewClickListener(16, adapter, this))
+        binding.rxmedsResultActionMaterialButton.setOnClickListener(ViewClickListener(16, adapter, this))
     }
 
     fun showCancelConfirm(context: Context, beginDate: Date, receiveBeginDate: Date, receiveEndDate: Date, item: RxMedsItemInfo, message: String) {
@@ -24,7 +24,7 @@ class RxMedsViewHolder(val adapter: RxMedsAdapter, val binding: RxmedsResultBase
             DialogUtility.createCustomDialog(
                 context,
                 itemView.context.getString(R.string.rxmeds_confirm_title),
-                binding.doctorText.text.toString() + "\n" + binding.refillText.text.toString() + "\n\n提醒您!!\n預約後，將無法取消",
+                binding.rxmedsResultDoctorNameTextView.text.toString() + "\n" + binding.rxmedsResultPickUpTimesTextView.text.toString() + "\n\n提醒您!!\n預約後，將無法取消",
                 itemView.context.getString(R.string.rxmeds_confirm),
                 DialogClickListener(9, adapter, item),
                 context.getString(R.string.cancel),

@@ -37,7 +37,7 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
         finish()
     }
 
-    override val presenterClass = ContactScreen::class.java
+    override val viewModelClass = ContactScreen::class.java
     override val layoutId = R.layout.rxmeds_fill_form_activity
     val adapter = FamilyMemberAdapter(this)
     /**
@@ -54,22 +54,22 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
      * the error is cleared but kept INVISIBLE, so its space stays reserved.
      */
     fun validateInput(): Boolean {
-        if ((requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text == null || (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text!!.isEmpty()) {
-            (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = getString(R.string.form_required_field_error)
-            (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.VISIBLE
+        if ((binding as RxMedsFormBinding).fillFormIdTextInputEditText.text == null || (binding as RxMedsFormBinding).fillFormIdTextInputEditText.text!!.isEmpty()) {
+            (binding as RxMedsFormBinding).fillFormIdErrorTextView.text = getString(R.string.form_required_field_error)
+            (binding as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.VISIBLE
             return false
         }
         // The input passes if any single format accepts it, so it is rejected only when all three
         // checks fail.
-        if (!FormValidator.isNationalIdFormat((requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString())
-            && !FormValidator.isResidentIdFormat((requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString())
-            && !FormValidator.isPassportFormat((requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString())) {
-            (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = getString(R.string.form_format_error)
-            (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.VISIBLE
+        if (!FormValidator.isNationalIdFormat((binding as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString())
+            && !FormValidator.isResidentIdFormat((binding as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString())
+            && !FormValidator.isPassportFormat((binding as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString())) {
+            (binding as RxMedsFormBinding).fillFormIdErrorTextView.text = getString(R.string.form_format_error)
+            (binding as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.VISIBLE
             return false
         }
-        (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
-        (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
+        (binding as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
+        (binding as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -78,15 +78,15 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
      * hides both error messages.
      */
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
-        (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text = familyMemberModel.birthDay
-        (requireBinding() as RxMedsFormBinding).fillFormNameTextView.setText(familyMemberModel.name)
+        (binding as RxMedsFormBinding).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
+        (binding as RxMedsFormBinding).fillFormBirthdayDTV.text = familyMemberModel.birthDay
+        (binding as RxMedsFormBinding).fillFormNameTextView.setText(familyMemberModel.name)
 
-        (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
-        (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
+        (binding as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
+        (binding as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
 
-        (requireBinding() as RxMedsFormBinding).fillFormBirthdayErrorTextView.text = ""
-        (requireBinding() as RxMedsFormBinding).fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
+        (binding as RxMedsFormBinding).fillFormBirthdayErrorTextView.text = ""
+        (binding as RxMedsFormBinding).fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
     }
 
     /**
@@ -95,7 +95,7 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
      */
     override fun reloadData() {
         adapter.clear()
-        (requireViewModel() as ContactScreen).refreshData()
+        (viewModel as ContactScreen).refreshData()
     }
 
     /**
@@ -108,8 +108,8 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
 
         // The ID and birthday are read before the branch so they can be passed on to the
         // first-appointment screen.
-        val patientId = (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString()
-        val patientBirthday = (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
+        val patientId = (binding as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString()
+        val patientBirthday = (binding as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
         // 412 means the patient has no earlier appointment
         if (httpCode == 412) {
             Logger.i(LogTag.DEFAULT, "isFirstAppointment")
@@ -127,60 +127,60 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.onFocusChangeListener =
+        (binding as RxMedsFormBinding).fillFormIdTextInputEditText.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
                     // Leaving the ID field with an invalid value also clears the birthday and
                     // name, so they cannot stay paired with a bad ID.
                     if (!validateInput()) {
-                        (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text = ""
-                        (requireBinding() as RxMedsFormBinding).fillFormNameTextView.setText("")
+                        (binding as RxMedsFormBinding).fillFormBirthdayDTV.text = ""
+                        (binding as RxMedsFormBinding).fillFormNameTextView.setText("")
                     }
                 }
             }
         // A cleared birthday only clears the name. A set birthday starts the lookup at once, but
         // only when the ID is valid.
-        DateTextView.setOnDateChangedListener((requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV) {
-            if ((requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text.toString().isEmpty()) {
-                (requireBinding() as RxMedsFormBinding).fillFormNameTextView.setText("")
+        DateTextView.setOnDateChangedListener((binding as RxMedsFormBinding).fillFormBirthdayDTV) {
+            if ((binding as RxMedsFormBinding).fillFormBirthdayDTV.text.toString().isEmpty()) {
+                (binding as RxMedsFormBinding).fillFormNameTextView.setText("")
             } else {
                 if (validateInput()) {
-                    (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
-                    (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
-                    (requireViewModel() as ContactScreen).getRegisterBirthDay(
-                        (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString(),
-                        (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
+                    (binding as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
+                    (binding as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
+                    (viewModel as ContactScreen).getRegisterBirthDay(
+                        (binding as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString(),
+                        (binding as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
                     )
                 }
             }
         }
-        (requireBinding() as RxMedsFormBinding).fillFormSubmitButton.setOnClickListener {
+        (binding as RxMedsFormBinding).fillFormSubmitButton.setOnClickListener {
             // Runs the same lookup as a birthday change, so submitting with unchanged fields sends
             // the request again.
             if (validateInput()) {
-                (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
-                (requireBinding() as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
-                (requireViewModel() as ContactScreen).getRegisterBirthDay(
-                    (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString(),
-                    (requireBinding() as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
+                (binding as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
+                (binding as RxMedsFormBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
+                (viewModel as ContactScreen).getRegisterBirthDay(
+                    (binding as RxMedsFormBinding).fillFormIdTextInputEditText.text.toString(),
+                    (binding as RxMedsFormBinding).fillFormBirthdayDTV.text.toString()
                 )
             }
         }
 
         // Registered on both the outer and inner layouts so that a touch on either one hides the
         // keyboard.
-        initHideKeyboardListener((requireBinding() as RxMedsFormBinding).rxmedsFormRootLinearLayout)
-        initHideKeyboardListener((requireBinding() as RxMedsFormBinding).rxmedsFormLinearLayout)
+        initHideKeyboardListener((binding as RxMedsFormBinding).rxmedsFormRootLinearLayout)
+        initHideKeyboardListener((binding as RxMedsFormBinding).rxmedsFormLinearLayout)
 
-        (requireBinding() as RxMedsFormBinding).rxmedsFormRootLinearLayout.visibility = View.GONE
+        (binding as RxMedsFormBinding).rxmedsFormRootLinearLayout.visibility = View.GONE
 
-        (requireBinding() as RxMedsFormBinding).fillFormIdTextInputEditText.bindTextWatcher()
-        (requireBinding() as RxMedsFormBinding).familyMemberRecyclerView.adapter = adapter
-        (requireBinding() as RxMedsFormBinding).familyMemberRecyclerView.layoutManager =
+        (binding as RxMedsFormBinding).fillFormIdTextInputEditText.bindTextWatcher()
+        (binding as RxMedsFormBinding).familyMemberRecyclerView.adapter = adapter
+        (binding as RxMedsFormBinding).familyMemberRecyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // The hint is shown on every creation of the screen.
         ActivityNavigator.showTintMessage(this, getString(R.string.tint_rxMeds_message), tintAnchor())
-        (requireViewModel() as ContactScreen).apply {
+        (viewModel as ContactScreen).apply {
             // The form never moves on by itself; a lookup result goes to showResult with the
             // patient's ID, name and birthday.
             registerbirthdayResult.observe(this@RxMedsFillFormActivity, Observer {  showResult( it.patientId,  it.patientName,   it.patientBirthDay) })

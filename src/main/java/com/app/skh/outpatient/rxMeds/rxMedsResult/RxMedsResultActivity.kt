@@ -31,11 +31,11 @@ class RxMedsResultActivity : BaseActivity() {
      */
     override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int) {
         Logger.i(TAG,"onShowErrorDialogClick")
-        (requireBinding() as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.isRefreshing = false
+        (binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.isRefreshing = false
         finish()
     }
 
-    override val presenterClass = AccountScreen::class.java
+    override val viewModelClass = AccountScreen::class.java
     override val layoutId = R.layout.rxmeds_result_activity
     /**
      * id and birthday below cast these values to String, so a missing extra makes the cast fail
@@ -52,7 +52,7 @@ class RxMedsResultActivity : BaseActivity() {
      * A pull-to-refresh repeats the same query using the extras.
      */
     val refreshListener = SwipeRefreshLayout.OnRefreshListener {
-        (requireViewModel() as AccountScreen).queryRxMeds(id,birthday, false)
+        (viewModel as AccountScreen).queryRxMeds(id,birthday, false)
     }
 
     val birthday: String
@@ -66,40 +66,40 @@ class RxMedsResultActivity : BaseActivity() {
      * note number is set only when there is at least one record.
      */
     fun showRxMeds(queryRxMeds: QueryRxMedsItem?) {
-        (requireBinding() as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.isRefreshing = false
+        (binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.isRefreshing = false
         queryRxMeds?.let {
             val rxMeds =it.chronicRxDetails
             // A null detail list becomes an empty list, so the adapter is always replaced and
             // never keeps rows from an earlier query.
             adapter.replaceWith(rxMeds ?: emptyList())
             if (adapter.items.size > 0) {
-                (requireBinding() as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.visibility = View.VISIBLE
-                (requireBinding() as RxMedsResultBindingBase).rxmedsListLayout.visibility = View.VISIBLE
-                (requireBinding() as RxMedsResultBindingBase).rxmedsEmptyLayout.visibility = View.GONE
-                (requireBinding() as RxMedsResultBindingBase).rxmedsMedicalNoteNoTextView.text = queryRxMeds.medicalNoteNo
-                (requireBinding() as RxMedsResultBindingBase).rxmedsTitleTextView.text = "${nameExtra.value}  您有 ${adapter.items.size} 筆慢箋紀錄"
+                (binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.visibility = View.VISIBLE
+                (binding as RxMedsResultBindingBase).rxmedsListLayout.visibility = View.VISIBLE
+                (binding as RxMedsResultBindingBase).rxmedsEmptyLayout.visibility = View.GONE
+                (binding as RxMedsResultBindingBase).rxmedsMedicalNoteNoTextView.text = queryRxMeds.medicalNoteNo
+                (binding as RxMedsResultBindingBase).rxmedsTitleTextView.text = "${nameExtra.value}  您有 ${adapter.items.size} 筆慢箋紀錄"
             } else {
-                (requireBinding() as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.visibility = View.VISIBLE
-                (requireBinding() as RxMedsResultBindingBase).rxmedsListLayout.visibility = View.GONE
-                (requireBinding() as RxMedsResultBindingBase).rxmedsEmptyLayout.visibility = View.VISIBLE
-                (requireBinding() as RxMedsResultBindingBase).rxmedsTitleTextView.text = "${nameExtra.value}  您沒有慢箋紀錄"
-                (requireBinding() as RxMedsResultBindingBase).rxmedsNoteTitleTextView.text = "說明 :"
-                (requireBinding() as RxMedsResultBindingBase).rxmedsNoteTextView.text = this.getString(R.string.rxmeds_not_appointment_text)
+                (binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.visibility = View.VISIBLE
+                (binding as RxMedsResultBindingBase).rxmedsListLayout.visibility = View.GONE
+                (binding as RxMedsResultBindingBase).rxmedsEmptyLayout.visibility = View.VISIBLE
+                (binding as RxMedsResultBindingBase).rxmedsTitleTextView.text = "${nameExtra.value}  您沒有慢箋紀錄"
+                (binding as RxMedsResultBindingBase).rxmedsNoteTitleTextView.text = "說明 :"
+                (binding as RxMedsResultBindingBase).rxmedsNoteTextView.text = this.getString(R.string.rxmeds_not_appointment_text)
             }
         } ?: kotlin.run {
-            (requireBinding() as RxMedsResultBindingBase).rxmedsListLayout.visibility = View.GONE
-            (requireBinding() as RxMedsResultBindingBase).rxmedsTitleTextView.text = "${nameExtra.value}  您沒有慢箋紀錄"
-            (requireBinding() as RxMedsResultBindingBase).rxmedsNoteTitleTextView.text = "說明 :"
-            (requireBinding() as RxMedsResultBindingBase).rxmedsNoteTextView.text = this.getString(R.string.rxmeds_not_appointment_text)
-            (requireBinding() as RxMedsResultBindingBase).rxmedsEmptyLayout.visibility = View.VISIBLE
-            (requireBinding() as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.visibility = View.VISIBLE
+            (binding as RxMedsResultBindingBase).rxmedsListLayout.visibility = View.GONE
+            (binding as RxMedsResultBindingBase).rxmedsTitleTextView.text = "${nameExtra.value}  您沒有慢箋紀錄"
+            (binding as RxMedsResultBindingBase).rxmedsNoteTitleTextView.text = "說明 :"
+            (binding as RxMedsResultBindingBase).rxmedsNoteTextView.text = this.getString(R.string.rxmeds_not_appointment_text)
+            (binding as RxMedsResultBindingBase).rxmedsEmptyLayout.visibility = View.VISIBLE
+            (binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.visibility = View.VISIBLE
         }
     }
 
     override fun reloadData() {
         // Skips the query when either extra is empty, the same guard onCreate uses.
         if (id.isNotEmpty() && birthday.isNotEmpty()) {
-            (requireViewModel() as AccountScreen).queryRxMeds(id, birthday, false)
+            (viewModel as AccountScreen).queryRxMeds(id, birthday, false)
         }
     }
 
@@ -118,24 +118,24 @@ class RxMedsResultActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireBinding() as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.setColorSchemeColors(
+        (binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.setColorSchemeColors(
             ResourcesCompat.getColor(getResources(),R.color.app_color_accent,null)
         )
-        (requireBinding() as RxMedsResultBindingBase).rxmedsRecyclerView.adapter = adapter
-        (requireBinding() as RxMedsResultBindingBase).rxmedsRecyclerView.layoutManager = LinearLayoutManager(this)
-        (requireBinding() as RxMedsResultBindingBase).rxmedsRecyclerView.addItemDecoration(DividerDecoration(this))
+        (binding as RxMedsResultBindingBase).rxmedsRecyclerView.adapter = adapter
+        (binding as RxMedsResultBindingBase).rxmedsRecyclerView.layoutManager = LinearLayoutManager(this)
+        (binding as RxMedsResultBindingBase).rxmedsRecyclerView.addItemDecoration(DividerDecoration(this))
 
         // The query starts before the observers are attached in the same onCreate.
         if (id.isNotEmpty() && birthday.isNotEmpty()) {
-            (requireViewModel() as AccountScreen).queryRxMeds(id, birthday, false)
+            (viewModel as AccountScreen).queryRxMeds(id, birthday, false)
         }
 
-        (requireViewModel() as AccountScreen).apply {
+        (viewModel as AccountScreen).apply {
             result.observe(this@RxMedsResultActivity, Observer { showRxMeds(it) })
             // Errors from the view model go through this class's onHttpError, so the 410 "no
             // records" case applies to them as well.
             error.observe(this@RxMedsResultActivity, Observer { onHttpError(it.errorType, it.httpCode, it.errorMessage) })
         }
-        (requireBinding() as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.setOnRefreshListener(refreshListener)
+        (binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.setOnRefreshListener(refreshListener)
     }
 }
