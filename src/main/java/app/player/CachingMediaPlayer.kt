@@ -17,9 +17,8 @@ import app.media.cache.CacheUtils
 import app.media.cache.DiskCacheManager
 import app.media.cache.SaveCacheTask
 import app.media.cache.Snapshot
-import callback.PlayerServiceHolder
+import media.player.util.PlaybackProgressTracker
 import com.bumptech.glide.d
-import com.bumptech.glide.p_2
 import com.privatix.player.service.MediaPlayerService
 import com.privatix.utility.CryptoUtility
 import metadata.MetadataFactory
@@ -30,9 +29,9 @@ import kotlin.math.abs
  * Wraps MediaPlayer with its own state tracking, because the framework exposes no state getter,
  * and picks between streaming the path directly and playing from a disk cache.
  */
-internal class CachingMediaPlayer(
+class CachingMediaPlayer(
     val service: MediaPlayerService,
-    private val tag: String,
+    val tag: String,
     mMP3Path: String
 ) : MediaPlayer(), OnPreparedListener, OnCompletionListener, OnErrorListener, OnBufferingUpdateListener {
 
@@ -41,8 +40,8 @@ internal class CachingMediaPlayer(
     private var preparedListener: OnPreparedListener? = null
     private var errorListener: OnErrorListener? = null
 
-    var seekListener: PlayerServiceHolder? = null
-    var serviceHolder: PlayerServiceHolder? = null
+    var seekListener: PlaybackProgressTracker? = null
+    var serviceHolder: PlaybackProgressTracker? = null
 
     @set:Synchronized
     @get:Synchronized
@@ -50,9 +49,19 @@ internal class CachingMediaPlayer(
 
     private var mDecryptCacheSongTask: CacheStreamTask? = null
     private var mSaveCacheSongTask: SaveCacheTask? = null
-    private var bufferPercent = 0
+    var bufferPercent = 0
 
-    private val progressTask: p_2 = p_2(this, 1)
+    /**
+     * While the player is started, reports the position to the seek listener once a second.
+     */
+    private val progressTask: Runnable = object : Runnable {
+        override fun run() {
+            if (state == PlayerState.STARTED) {
+                seekListener?.notifyProgress(this@CachingMediaPlayer, currentPosition)
+            }
+            mHandler?.postDelayed(this, 1000L)
+        }
+    }
 
     @Synchronized
     fun getSpeed2(): Float {
@@ -100,7 +109,7 @@ internal class CachingMediaPlayer(
                 // everywhere else the path is streamed directly.
                 if (CacheUtils.hasMultipleCores() && CacheUtils.hasEnoughMemory(service)) {
                     var snapshot: Snapshot? = null
-                    mDiskCacheProxy?.let {
+                    diskCacheProxy?.let {
                         try {
                             d.a("c", "getSnapshot: (key:$songKey)")
                             val diskCache = it.getDiskCache()
@@ -133,20 +142,20 @@ internal class CachingMediaPlayer(
                         if (tempFile.exists()) {
                             d.a("MMP", "<saveSongToCache> " + tag + " already exist, tempFile.length():" + tempFile.length() + " (return...)")
                         } else {
-                            if (mDiskCacheProxy == null) {
-                                mDiskCacheProxy = DiskCacheManager(service)
+                            if (diskCacheProxy == null) {
+                                diskCacheProxy = DiskCacheManager(service)
                             }
-                            mDiskCacheProxy?.let {
+                            diskCacheProxy?.let {
                                 // Clears the whole cache when space runs low, before a new song is
                                 // written into it.
                                 if (!it.hasEnoughSpace(service)) {
                                     it.clearCache()
                                 }
                             }
-                            if (mDiskCacheProxy?.getDiskCache() == null) {
-                                d.a("MMP", "<saveSongToCache> " + tag + " mDiskCacheProxy?.getDiskCache()==null (return...)")
+                            if (diskCacheProxy?.getDiskCache() == null) {
+                                d.a("MMP", "<saveSongToCache> " + tag + " diskCacheProxy?.getDiskCache()==null (return...)")
                             } else {
-                                mDiskCacheProxy?.getDiskCache()?.let {
+                                diskCacheProxy?.getDiskCache()?.let {
                                     d.a("MMP", "<saveSongToCache> " + tag + " SaveSongToCache start")
                                     mSaveCacheSongTask = SaveCacheTask(service, path, songKey, it)
                                     mSaveCacheSongTask?.start()
@@ -179,14 +188,16 @@ internal class CachingMediaPlayer(
         mDecryptCacheSongTask!!.execute()
     }
 
-    private var state: PlayerState = PlayerState.IDLE
+    var state: PlayerState = PlayerState.IDLE
+        private set
+    private var mRole = 0
     private var speed: Float = 1.0f
-    private var mNextMediaPlayer: MediaPlayer? = null
+    var nextPlayer: MediaPlayer? = null
     private var mHandler: Handler? = null
     private var isProxyMode = false
     var pendingSeek = DEFAULT_VALUE
 
-    private var mDiskCacheProxy: DiskCacheManager? = null
+    var diskCacheProxy: DiskCacheManager? = null
 
     private fun setDataSourceViaProxy(path: String) {
         d.a("MMP", "<setDataSourceViaProxy> " + tag + " mState:" + state)
@@ -235,6 +246,15 @@ internal class CachingMediaPlayer(
         }
     }
 
+    /**
+     * 1 marks the service's current player and 0 the idle one that prepares the next song.
+     */
+    fun role(): Int = mRole
+
+    fun setRole(role: Int) {
+        mRole = role
+    }
+
     fun updateState(state: PlayerState) {
         this.state = state
         d.a("MMP", "<setState> " + tag + " mState:" + state)
@@ -242,11 +262,11 @@ internal class CachingMediaPlayer(
             val mService = it.service
             try {
                 d.a("MPS", "[OSCL] " + tag + " state:" + state)
-                if (mService.isPlayerReady(this)) {
+                if (mService.isCurrentPlayer(this)) {
                     MediaPlayerService.notifyStateChanged(mService, this)
                     // Idle with no current song means there is nothing to show, so the media
                     // session and notification are left unchanged.
-                    if (state == PlayerState.IDLE && mService.getSong() == null) {
+                    if (state == PlayerState.IDLE && mService.currentSong() == null) {
                         d.a("MPS", "[OSCL] " + tag + " No Song Info")
                         return@let
                     }
@@ -257,13 +277,13 @@ internal class CachingMediaPlayer(
                     var position = 0
                     if (state == PlayerState.STARTED || state == PlayerState.PAUSED || state == PlayerState.BUFFERING) {
                         position = currentPosition
-                        val song = mService.getSong()
+                        val song = mService.currentSong()
                         // The framework reports milliseconds, so 215000 ms is stored as a duration
                         // of 215.
-                        song?.duration = (mService.getCurrentPlayer()?.duration ?: 0) / 1000L
+                        song?.duration = (mService.currentPlayer()?.duration ?: 0) / 1000L
                     }
-                    mService.updateMediaSession(MetadataFactory.buildMetadata(mService.getSong(), mService.getBitmap()), state, position, mService.getPlaybackSpeed())
-                    mService.updateNotification()
+                    mService.updateMediaSession(MetadataFactory.getMediaMetadataCompat(mService.currentSong(), mService.getDefaultBitmap()), state, position, mService.getPlaybackSpeed())
+                    mService.setNotificationPlayer()
                 }
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
@@ -352,11 +372,11 @@ internal class CachingMediaPlayer(
     override fun release() {
         super.release()
         a_2.x("<release> ", tag, "MMP")
-        mNextMediaPlayer = null
+        nextPlayer = null
         // The cache is closed and dropped; this instance has no disk cache afterwards and
         // setDataSourceWithCache will create a new one only on the save path.
-        mDiskCacheProxy?.closeCache()
-        mDiskCacheProxy = null
+        diskCacheProxy?.closeCache()
+        diskCacheProxy = null
         updateState(PlayerState.END)
 
         mHandler?.removeCallbacks(progressTask)
@@ -376,7 +396,7 @@ internal class CachingMediaPlayer(
         pendingPosition = DEFAULT_VALUE
         bufferPercent = 0
         speed = 1.0f
-        mNextMediaPlayer = null
+        nextPlayer = null
         isProxyMode = false
         pendingSeek = DEFAULT_VALUE
         updateState(PlayerState.IDLE)
@@ -437,7 +457,7 @@ internal class CachingMediaPlayer(
      * happens here.
      */
     override fun setNextMediaPlayer(next: MediaPlayer?) {
-        mNextMediaPlayer = next
+        nextPlayer = next
     }
 
     override fun setOnBufferingUpdateListener(listener: OnBufferingUpdateListener?) {
@@ -491,7 +511,7 @@ internal class CachingMediaPlayer(
         if (looper != null) {
             mHandler = Handler(looper)
         }
-        mDiskCacheProxy = DiskCacheManager(service)
+        diskCacheProxy = DiskCacheManager(service)
         updateState(PlayerState.IDLE)
     }
 }

@@ -1,7 +1,7 @@
 package app.player;
 
-import com.privatix.player.LastPlayList$Companion$arrayListSongType$1;
-import com.privatix.player.LastPlayList$Companion$specifyPlayActionType$1;
+import com.privatix.player.ArrayListSongTypeToken;
+import com.privatix.player.SpecifyPlayActionTypeToken;
 import com.privatix.player.SpecifyPlayAction;
 
 import java.lang.reflect.Type;
@@ -12,8 +12,8 @@ public final class PlayerConfig {
 	 * Type tokens for the generic song list and the play action. They are built once when the
 	 * class loads.
 	 */
-	public static final Type songListType = new LastPlayList$Companion$arrayListSongType$1().getType();
-	public static final Type playActionType = new LastPlayList$Companion$specifyPlayActionType$1().getType();
+	public static final Type songListType = new ArrayListSongTypeToken().getType();
+	public static final Type playActionType = new SpecifyPlayActionTypeToken().getType();
 	public int index;
 	public SpecifyPlayAction playAction;
 }

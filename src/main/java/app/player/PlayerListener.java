@@ -7,19 +7,19 @@ import com.privatix.player.song.Song;
 import java.util.ArrayList;
 
 /**
- * Player event callbacks. Most pass the CachingMediaPlayer that raised them. onCommand instead
- * gets a PlayUrlTask and returns a boolean.
+ * Player event callbacks. Most pass the CachingMediaPlayer that raised them.
+ * onPlayConditionWarning instead gets a PlayUrlTask and returns whether the warning was handled.
  */
 public interface PlayerListener {
-	boolean onCommand(PlayUrlTask playUrlTask, String str, Bundle bundle);
+	boolean onPlayConditionWarning(PlayUrlTask warning, String message, Bundle bundle);
 
-	void onItemChanged(CachingMediaPlayer player, int index);
+	void onBufferingUpdate(CachingMediaPlayer player, int percent);
 
-	void onItemRemoved(CachingMediaPlayer player, int removedIndex);
+	void onPlayListChanged(CachingMediaPlayer player, ArrayList<Song> list, int index);
 
-	void onQueueChanged(CachingMediaPlayer player, ArrayList queue, int index);
+	void onPlayModeChanged(RepeatMode repeatMode, boolean shuffle);
 
-	void onShuffleChanged(RepeatMode repeatMode, boolean shuffleEnabled);
+	void onProgressUpdate(CachingMediaPlayer player, int position);
 
 	void onSongChanged(CachingMediaPlayer player, Song song);
 

@@ -54,7 +54,7 @@ abstract class SongPlayer {
             // Checked before starting the service; only when this reports unreachable is the
             // bottom player bound and updated below.
             val offline = !ConnectivityChecker.isReachable(activity)
-            val action = MediaPlayerService.ACTION_PLAY
+            val action = MediaPlayerService.ACTION_PLAY_NEW_LIST
 
             if (songList != null && songList.isNotEmpty()) {
                 var list: ArrayList<Song> = songList
@@ -70,9 +70,9 @@ abstract class SongPlayer {
                         startIndex = 0
                     }
                     val bundle = Bundle()
-                    bundle.putParcelableArrayList(MediaPlayerService.EXTRA_SONG_LIST, list)
-                    bundle.putInt(MediaPlayerService.EXTRA_SONG_INDEX, startIndex)
-                    bundle.putString(MediaPlayerService.EXTRA_TITLE, "")
+                    bundle.putParcelableArrayList(MediaPlayerService.ARGS_PLAY_SONG_LIST, list)
+                    bundle.putInt(MediaPlayerService.ARGS_PLAY_INDEX, startIndex)
+                    bundle.putString(MediaPlayerService.ARGS_PLAY_SONG_LIST_TITLE, "")
                     val intent = Intent(activity, MediaPlayerService::class.java)
                     intent.action = action
                     intent.putExtras(bundle)
@@ -91,7 +91,7 @@ abstract class SongPlayer {
                 if (bottomPlayerActivity != null) {
                     // A finishing activity must not bind the service or change its views.
                     if (!bottomPlayerActivity.isFinishing) {
-                        bottomPlayerActivity.doBindService()
+                        bottomPlayerActivity.doBindService2()
                         bottomPlayerActivity.updateBottomPlayerVisibility(false)
                     }
                 } else {

@@ -18,7 +18,7 @@ public final class BufferingListener implements MediaPlayer.OnBufferingUpdateLis
         MediaPlayerService mediaPlayerService = this.service;
         // Updates from any other player type are ignored.
         CachingMediaPlayer cachingMediaPlayer = mediaPlayer instanceof CachingMediaPlayer ? (CachingMediaPlayer) mediaPlayer : null;
-        if (cachingMediaPlayer != null && mediaPlayerService.isPlayerReady(cachingMediaPlayer)) {
+        if (cachingMediaPlayer != null && mediaPlayerService.isCurrentPlayer(cachingMediaPlayer)) {
             // The listener list is read under the service lock so that it cannot change while the
             // loop runs.
             synchronized (mediaPlayerService.listenersLock) {

@@ -3,7 +3,7 @@ package media.player.util
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.widget.Toast
-import cache.DiskCacheProxy
+import app.media.cache.DiskCacheManager
 import com.app.skh.R
 import com.bumptech.glide.d
 import com.privatix.player.service.MediaPlayerService
@@ -24,7 +24,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
             // This branch always consumes the error. If the player isn't ready, nothing else
             // happens.
             if (what == 12345) {
-                if (service.isPlayerReady(cachingMediaPlayer)) {
+                if (service.isCurrentPlayer(cachingMediaPlayer)) {
                     d.a(
                         TAG,
                         "[onError_Media_Error_3pm] extra:$extra"
@@ -64,7 +64,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
                                         TAG,
                                         "[onError_Media_Error_3pm] handle Extra_Data_Not_Found"
                                     )
-                                    service.switchPlayer(cachingMediaPlayer)
+                                    service.switchCurrentPlayer(cachingMediaPlayer)
                                     service.setDataSource(
                                         cachingMediaPlayer,
                                         service.currentSong(), 0, false
@@ -120,7 +120,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
                     )
                     return false
                 }
-                // When offline, the cache is left alone and the alert carries ACTION_PLAY as its
+                // When offline, the cache is left alone and the alert carries ACTION_START as its
                 // retry action.
                 if (!ConnectivityChecker.isConnected(service)) {
                     d.a(
@@ -136,7 +136,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
                     )
                     exception.putString(
                         "Bundle_Retry_Action",
-                        MediaPlayerService.ACTION_PLAY
+                        MediaPlayerService.ACTION_START
                     )
                     val message = service.getString(R.string.error_server)
                     service.alertError(pchw, message, exception)
@@ -166,7 +166,7 @@ class ErrorListener(val service: MediaPlayerService) : MediaPlayer.OnErrorListen
                         val secondaryPlayer: CachingMediaPlayer? =
                             service.secondaryPlayer
                         if (secondaryPlayer != null) {
-                            val diskCacheProxy: DiskCacheProxy? =
+                            val diskCacheProxy: DiskCacheManager? =
                                 secondaryPlayer.diskCacheProxy
                             if (diskCacheProxy != null) diskCacheProxy.clearCache()
                         }

@@ -9,7 +9,7 @@ import com.privatix.player.service.MediaPlayerService
  */
 class ErrorRecoveryTask(val service: MediaPlayerService) : BackgroundTask() {
 
-	override fun doInBackground(vararg params: Any): Any? {
+	override fun doInBackground(vararg params: Any?): Any? {
 		try {
 			d.a("MPS", "[OnInfoError_702] sleep")
 			// Waits one second off the main thread before the recovery step in onCompleted runs.

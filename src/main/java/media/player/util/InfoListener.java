@@ -23,11 +23,11 @@ public final class InfoListener implements MediaPlayer.OnInfoListener {
         if (cachingMediaPlayer == null) {
             return false;
         }
-        String str2 = cachingMediaPlayer.tag;
+        String str2 = cachingMediaPlayer.getTag();
         d.a("MPS", "[OIL] " + str2 + " what:" + i + ", extra:" + i2);
         MediaPlayerService mediaPlayerService = this.service;
         // The info is logged first, then ignored if the player is not ready.
-        if (!mediaPlayerService.isPlayerReady(cachingMediaPlayer)) {
+        if (!mediaPlayerService.isCurrentPlayer(cachingMediaPlayer)) {
             return false;
         }
         // 701 starts buffering: the player is marked BUFFERING.

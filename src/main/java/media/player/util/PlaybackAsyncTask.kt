@@ -40,13 +40,13 @@ class PlaybackAsyncTask private constructor(val taskMode: Int) : BackgroundTask(
 	 */
 	constructor() : this(MODE_STREAM_RESOLUTION)
 
-	constructor(mediaPlayerService: MediaPlayerService, bitmapUrl: String) : this(MODE_BITMAP_LOADING) {
+	constructor(mediaPlayerService: MediaPlayerService, bitmapUrl: String?) : this(MODE_BITMAP_LOADING) {
 		this.service = mediaPlayerService
 		this.input = bitmapUrl
 	}
 
 	@Suppress("UNCHECKED_CAST")
-	override fun doInBackground(vararg params: Any): Any? {
+	override fun doInBackground(vararg params: Any?): Any? {
 		return when (taskMode) {
 			MODE_BITMAP_LOADING -> {
 				@Suppress("UNCHECKED_CAST")
@@ -186,7 +186,7 @@ class PlaybackAsyncTask private constructor(val taskMode: Int) : BackgroundTask(
 			if (!this.cancelled.get()) {
 				d.a("MPS", "[NotifyNPPhotoAsyncTask onPostExecute]")
 				mediaPlayerService.defaultArtwork = bitmap
-				val metadata = MetadataFactory.create(mediaPlayerService.currentSong(), mediaPlayerService.defaultBitmap)
+				val metadata = MetadataFactory.getMediaMetadataCompat(mediaPlayerService.currentSong(), mediaPlayerService.getDefaultBitmap())
 				val cur = mediaPlayerService.currentPlayer()
 				try {
 					// Without a current player, the artwork is stored but the session and
@@ -198,7 +198,7 @@ class PlaybackAsyncTask private constructor(val taskMode: Int) : BackgroundTask(
 							cur.currentPosition,
 							mediaPlayerService.playbackSpeed
 						)
-						mediaPlayerService.updateNotification()
+						mediaPlayerService.setNotificationPlayer()
 					}
 				} catch (e: Exception) {
 					e.printStackTrace()
@@ -208,7 +208,7 @@ class PlaybackAsyncTask private constructor(val taskMode: Int) : BackgroundTask(
 			val streamUrl = o as String?
 			super.onCompleted(streamUrl)
 			val cur = this.input as Song?
-			val callback = this.service as StreamUrlCallback?
+			val callback = this.service as SetDataSourceAction?
 			if (cur != null && streamUrl != null && callback != null) {
 				callback.invoke(cur, streamUrl)
 			}

@@ -7,7 +7,7 @@ import com.app.skh.R
 import com.bumptech.glide.d
 import com.privatix.player.SpecifyPlayAction
 import com.privatix.player.service.MediaPlayerService
-import format.TimeFormatter
+import app.navigation.ActivityNavigator
 import app.player.CachingMediaPlayer
 
 class PlaybackPreparedListener(val service: MediaPlayerService) : MediaPlayer.OnPreparedListener {
@@ -18,7 +18,7 @@ class PlaybackPreparedListener(val service: MediaPlayerService) : MediaPlayer.On
 			val p = np.tag
 			// Only the current player starts on preparation; any other player is queued as the
 			// current player's next.
-			if (service.isPlayerReady(np)) {
+			if (service.isCurrentPlayer(np)) {
 				d.K("MPS", "[OPL] is for c" + p)
 				// stop() on an already playing player guards against a second start on the same
 				// instance.
@@ -26,7 +26,7 @@ class PlaybackPreparedListener(val service: MediaPlayerService) : MediaPlayer.On
 					np.stop()
 				}
 				service.requestAudioFocus()
-				service.setPlaybackSpeed(service.playbackSpeed)
+				service.setSpeed(service.playbackSpeed)
 				np.start()
 				val song = service.currentSong()
 				var pendingAction: SpecifyPlayAction? = service.pendingPlayAction
@@ -42,10 +42,10 @@ class PlaybackPreparedListener(val service: MediaPlayerService) : MediaPlayer.On
 				if (isSeekForShiftPlay) {
 					pendingAction = service.pendingPlayAction
 					val seekTime = if (pendingAction != null) pendingAction.seekTime else 0
-					service.restoreSeekTime(seekTime)
+					service.seekTo(seekTime)
 					Toast.makeText(
 						service,
-						service.getString(R.string.Restore_Seek_Time) + TimeFormatter.formatDuration(
+						service.getString(R.string.Restore_Seek_Time) + ActivityNavigator.formatDuration(
 							seekTime
 						),
 						Toast.LENGTH_LONG

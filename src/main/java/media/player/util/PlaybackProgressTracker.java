@@ -17,12 +17,12 @@ public final class PlaybackProgressTracker {
      */
     public void notifyProgress(CachingMediaPlayer mediaPlayer, int i) {
         MediaPlayerService mediaPlayerService = this.service;
-        if (mediaPlayerService.isPlayerReady(mediaPlayer)) {
+        if (mediaPlayerService.isCurrentPlayer(mediaPlayer)) {
             MediaPlayerService mediaPlayerService2 = this.service;
             synchronized (mediaPlayerService2.listenersLock) {
                 // listeners are notified from the last registered to the first
                 for (int index = mediaPlayerService2.playerListeners.size() - 1; index >= 0; index--) {
-                    ((PlayerListener) mediaPlayerService2.playerListeners.get(index)).onProgress(mediaPlayer, i);
+                    ((PlayerListener) mediaPlayerService2.playerListeners.get(index)).onProgressUpdate(mediaPlayer, i);
                 }
             }
             // With under 1000 ms left on a looping player, the player seeks to 600 and the counter
@@ -31,12 +31,12 @@ public final class PlaybackProgressTracker {
                 // After more than 500 reports of position 0 on a looping player, it seeks to 3000
                 // to get past the stall.
                 if (mediaPlayer.isLooping() && this.service.lastPlayIndex > 500) {
-                    d.a("MPS", "[OPUL] " + mediaPlayer.tag + " status: " + mediaPlayer.state + ", position:" + i + ", " + this.service.lastPlayIndex + ">" + 500);
+                    d.a("MPS", "[OPUL] " + mediaPlayer.getTag() + " status: " + mediaPlayer.getState() + ", position:" + i + ", " + this.service.lastPlayIndex + ">" + 500);
                     mediaPlayer.seekTo(3000);
                     this.service.lastPlayIndex = 0;
                 }
             } else {
-                d.a("MPS", "[OPUL] " + mediaPlayer.tag + " status: " + mediaPlayer.state + ", position(" + i + ") < " + 1000 + ": " + i);
+                d.a("MPS", "[OPUL] " + mediaPlayer.getTag() + " status: " + mediaPlayer.getState() + ", position(" + i + ") < " + 1000 + ": " + i);
                 mediaPlayer.seekTo(600);
                 this.service.lastPlayIndex = 0;
             }

@@ -16,7 +16,6 @@ import androidx.media.app.NotificationCompat.MediaStyle
 import com.app.skh.R
 import com.bumptech.glide.d
 import com.privatix.player.service.MediaPlayerService
-import compat.ChannelCompat
 import notification.NotificationUtil
 
 object PlayerNotifications {
@@ -41,7 +40,7 @@ object PlayerNotifications {
             // From O on, a notification needs a channel id. The same playerChannel fields feed
             // createNotificationChannel.
             notificationCompatBuilder =
-                NotificationCompat.Builder(service, NotificationUtil.playerChannel.c as String?)
+                NotificationCompat.Builder(service, NotificationUtil.playerChannel.c)
         } else {
             notificationCompatBuilder = NotificationCompat.Builder(service)
         }
@@ -108,7 +107,7 @@ object PlayerNotifications {
                 playPauseButtonText,
                 getServicePendingIntent(
                     service,
-                    MediaPlayerService.ACTION_PLAY_PAUSE,
+                    MediaPlayerService.ACTION_NOTIFICATION_PLAY_PAUSE,
                     PendingIntent.FLAG_IMMUTABLE
                 )
             )
@@ -130,7 +129,7 @@ object PlayerNotifications {
                 "Previous",
                 getServicePendingIntent(
                     service,
-                    MediaPlayerService.ACTION_PREVIOUS,
+                    MediaPlayerService.ACTION_NOTIFICATION_PREVIOUS,
                     PendingIntent.FLAG_IMMUTABLE
                 )
             )
@@ -141,7 +140,7 @@ object PlayerNotifications {
                 "Next",
                 getServicePendingIntent(
                     service,
-                    MediaPlayerService.ACTION_NEXT,
+                    MediaPlayerService.ACTION_NOTIFICATION_NEXT,
                     PendingIntent.FLAG_IMMUTABLE
                 )
             )
@@ -150,7 +149,7 @@ object PlayerNotifications {
         val deletePendingIntent: PendingIntent =
             getServicePendingIntent(
                 service,
-                MediaPlayerService.ACTION_NOTIFICATION_DELETED,
+                MediaPlayerService.ACTION_NOTIFICATION_CLOSE,
                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
 
@@ -250,14 +249,14 @@ object PlayerNotifications {
     @JvmStatic
     fun createNotificationChannel(service: MediaPlayerService) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            ChannelCompat.prepare()
             val channelName: String? = NotificationUtil.playerChannel.d as String?
             val channelDescription: String? = NotificationUtil.playerChannel.c as String?
             val channel: NotificationChannel =
                 com.google.firebase.c_2.d(channelName, channelDescription)
             channel.setDescription(channelName)
-            ChannelCompat.configure(channel)
-            ChannelCompat.finish(channel)
+            // The player channel stays silent: no sound and no vibration for playback updates.
+            channel.setSound(null, null)
+            channel.enableVibration(false)
             val notificationManager: NotificationManager? =
                 com.google.android.material.snackbar.a_2.l(service) as NotificationManager?
             if (notificationManager != null) {

@@ -78,7 +78,7 @@ class ServiceCallbacks(val service: MediaPlayerService) : MediaSessionCompat.Cal
         ServiceIntentUtility.start(
             service,
             Intent(service, MediaPlayerService::class.java)
-                .setAction(MediaPlayerService.ACTION_PLAY), true
+                .setAction(MediaPlayerService.ACTION_START), true
         )
     }
 
@@ -101,7 +101,7 @@ class ServiceCallbacks(val service: MediaPlayerService) : MediaSessionCompat.Cal
         ServiceIntentUtility.start(
             service,
             Intent(service, MediaPlayerService::class.java)
-                .setAction(MediaPlayerService.ACTION_NEXT), true
+                .setAction(MediaPlayerService.ACTION_NOTIFICATION_NEXT), true
         )
     }
 
@@ -111,7 +111,7 @@ class ServiceCallbacks(val service: MediaPlayerService) : MediaSessionCompat.Cal
         ServiceIntentUtility.start(
             service,
             Intent(service, MediaPlayerService::class.java)
-                .setAction(MediaPlayerService.ACTION_PREVIOUS), true
+                .setAction(MediaPlayerService.ACTION_NOTIFICATION_PREVIOUS), true
         )
     }
 
@@ -120,7 +120,7 @@ class ServiceCallbacks(val service: MediaPlayerService) : MediaSessionCompat.Cal
         ServiceIntentUtility.start(
             service,
             Intent(service, MediaPlayerService::class.java)
-                .setAction(MediaPlayerService.ACTION_STOP), true
+                .setAction(MediaPlayerService.ACTION_CLOSE), true
         )
     }
 }

@@ -32,7 +32,7 @@ public final class ServiceRunnable implements Runnable {
                     mediaPlayerService.closeService(null);
                     return;
                 } else if (!mediaPlayerService.playNext()) {
-                    mediaPlayerService.setCircularNext(true);
+                    mediaPlayerService.forceCircular(true);
                     return;
                 } else {
                     return;
@@ -44,7 +44,7 @@ public final class ServiceRunnable implements Runnable {
                     mediaPlayerService.closeService(null);
                     return;
                 } else if (!mediaPlayerService.playPrevious()) {
-                    mediaPlayerService.setCircularNext(false);
+                    mediaPlayerService.forceCircular(false);
                     return;
                 } else {
                     return;
@@ -65,19 +65,19 @@ public final class ServiceRunnable implements Runnable {
                             // only once.
                             pendingAction = 0;
                             Intent intent = new Intent(mediaPlayerService, MediaPlayerService.class);
-                            intent.setAction(MediaPlayerService.ACTION_PREVIOUS);
+                            intent.setAction(MediaPlayerService.ACTION_NOTIFICATION_PREVIOUS);
                             mediaPlayerService.startService(intent);
                             return;
                         }
                         pendingAction = 0;
                         Intent intent2 = new Intent(mediaPlayerService, MediaPlayerService.class);
-                        intent2.setAction(MediaPlayerService.ACTION_NEXT);
+                        intent2.setAction(MediaPlayerService.ACTION_NOTIFICATION_NEXT);
                         mediaPlayerService.startService(intent2);
                         return;
                     }
                     pendingAction = 0;
                     Intent intent3 = new Intent(mediaPlayerService, MediaPlayerService.class);
-                    intent3.setAction(MediaPlayerService.ACTION_PLAY);
+                    intent3.setAction(MediaPlayerService.ACTION_START);
                     mediaPlayerService.startService(intent3);
                     return;
                 }

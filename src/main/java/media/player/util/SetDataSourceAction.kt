@@ -20,9 +20,9 @@ class SetDataSourceAction(
         try {
             // A prepare-only request loads only into a player that isn't ready. If the player is
             // ready, the request falls through to the play check.
-            if (prepareOnly && !service.isPlayerReady(player)) {
+            if (prepareOnly && !service.isCurrentPlayer(player)) {
                 //** prepare **
-                player?.setDataSourceWithCache(streamUrl, song.getFileType())
+                player?.setDataSourceWithCache(streamUrl, song.fileType)
                 d.a(
                     TAG,
                     "[setDataSource] prepare strSongUrl:" + streamUrl
@@ -31,9 +31,9 @@ class SetDataSourceAction(
             }
             val songTemp: Song? = service.currentSong()
             // Playback needs both the same song as the service's current one and a ready player.
-            if (Song.isSameSong(song, songTemp) && service.isPlayerReady(player)) {
+            if (Song.isSameSong(song, songTemp) && service.isCurrentPlayer(player)) {
                 //** play **
-                player?.setDataSourceWithCache(streamUrl, song.getFileType())
+                player?.setDataSourceWithCache(streamUrl, song.fileType)
                 d.a(
                     TAG,
                     "[setDataSource] play strSongUrl:" + streamUrl

@@ -1,6 +1,6 @@
 package com.privatix.player.service
 
-import com.privatix.utility.NotificationHelper
+import notification.NotificationUtil
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationManager
@@ -38,29 +38,27 @@ import com.bumptech.glide.d
 import com.privatix.player.SpecifyPlayAction
 import com.privatix.player.song.Song
 import media.player.util.AudioFocusListener
-import app.async.BackgroundTask
-import mediaservice.BufferingUpdateListener
-import mediaservice.CompletionListener
-import mediaservice.ForegroundNotifier
-import mediaservice.LocalBinder
-import mediaservice.NoisyReceiver
-import mediaservice.PlaybackListener
-import mediaservice.PlayerCallback
-import mediaservice.PlayerErrorListener
-import mediaservice.PlayerInfoListener
-import mediaservice.PlayerNotification
+import media.player.util.PlaybackAsyncTask
+import media.player.util.BufferingListener
+import media.player.util.PlaybackCompletionListener
+import media.player.util.ErrorRecoveryTask
+import media.player.util.ServiceBinder
+import media.player.util.NoisyAudioReceiver
+import media.player.util.PlaybackPreparedListener
+import media.player.util.PlaybackProgressTracker
+import media.player.util.ErrorListener
+import media.player.util.InfoListener
+import media.player.util.PlayerNotifications
+import media.player.util.ServiceCallbacks
 import app.player.SessionCallback
-import mediaservice.SetDataSourceCallback
-import mediaservice.SkipRunnable
+import media.player.util.SetDataSourceAction
+import media.player.util.ServiceRunnable
 import metadata.MetadataFactory
-import playback.ControllerCallback
-import playback.MediaPlayerState
-import playback.MediaSessionHelper
-import playback.PlayerError
+import app.player.PlayUrlTask
 import app.player.PlayerListener
 import app.player.PlayerState
 import app.player.RepeatMode
-import playback.TrackPlayer
+import app.player.CachingMediaPlayer
 import app.playlist.PlayListRouter
 import preferences.PrefsWriter
 import prefs.PrefsReader
@@ -131,7 +129,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		var category = PlayerState.NONE
 
 		@JvmStatic
-		fun notifyStateChanged(service: MediaPlayerService, player: TrackPlayer) {
+		fun notifyStateChanged(service: MediaPlayerService, player: CachingMediaPlayer) {
 			// Listeners are iterated from the end under listenersLock, so a listener can remove
 			// itself during the callback without skipping another.
 			synchronized(service.listenersLock) {
@@ -144,63 +142,71 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 
 	var wifiLock: WifiManager.WifiLock? = null
 	var audioFocusGranted = false
+	@JvmField
 	var retryCount = 0
+	@JvmField
 	var restoreFlag = false
-	var noisyReceiver: NoisyReceiver? = null
-	var primaryPlayer: TrackPlayer? = null
-	var secondaryPlayer: TrackPlayer? = null
+	var noisyReceiver: NoisyAudioReceiver? = null
+	@JvmField
+	var primaryPlayer: CachingMediaPlayer? = null
+	@JvmField
+	var secondaryPlayer: CachingMediaPlayer? = null
 	var playListRouter: PlayListRouter? = null
 	var songListTitle: String? = null
 	var pendingPlayAction: SpecifyPlayAction? = null
 	@JvmField
 	var repeatMode: RepeatMode? = null
+	@JvmField
 	var lastPlayIndex = 0
 	var notification: Notification? = null
 	var defaultArtwork: Bitmap? = null
-	var artworkTask: BackgroundTask? = null
-	var foregroundNotifier: ForegroundNotifier? = null
-	var sessionCallbackListener: SessionCallback? = null
-	var sessionCallback: ControllerCallback? = null
+	var artworkTask: PlaybackAsyncTask? = null
+	@JvmField
+	var foregroundNotifier: ErrorRecoveryTask? = null
+	var sessionCallbackListener: ServiceCallbacks? = null
+	var sessionCallback: SessionCallback? = null
 	var sessionActivityIntent: PendingIntent? = null
 	var playbackStateBuilder: PlaybackStateCompat.Builder? = null
 	var mediaSessionCompat: MediaSessionCompat? = null
-	val binder = LocalBinder(this)
+	val binder = ServiceBinder(this)
 	val dispatcher = ServiceLifecycleDispatcher(this)
 	@JvmField
 	var playbackSpeed = 1.0f
 	val handler = Handler()
 
-	val delayedPrevious = SkipRunnable(this, 1)
+	val delayedPrevious = ServiceRunnable(this, 1)
 
-	val delayedNext = SkipRunnable(this, 0)
+	val delayedNext = ServiceRunnable(this, 0)
+	@JvmField
 	val playerListeners = ArrayList<PlayerListener>()
+	@JvmField
 	val listenersLock = Any()
 
 	val audioFocusListener = AudioFocusListener(this)
 
-	val bufferingListener = BufferingUpdateListener(this)
+	val bufferingListener = BufferingListener(this)
 
-	val preparedListener = PlayerInfoListener(this)
+	val preparedListener = InfoListener(this)
 
-	val infoListener = PlayerErrorListener(this)
-	val bufferListener = PlayerCallback(this)
+	val infoListener = ErrorListener(this)
+	val bufferListener = PlaybackProgressTracker(this)
 
-	val seekCompleteListener = PlayerCallback(this)
-	val playbackListener = PlaybackListener(this)
+	val seekCompleteListener = PlaybackProgressTracker(this)
+	val playbackListener = PlaybackPreparedListener(this)
 
-	val completionListener = CompletionListener(this)
+	val completionListener = PlaybackCompletionListener(this)
 
 	/**
 	 * Computed once when the service object is built, before onCreate sets playListRouter, so this
 	 * is always 0 here. With 0, playPrevious stops after its first non-playable song and
 	 * moveToNext's do-while makes exactly one attempt.
 	 */
-	val maxRetryCount = (playListRouter?.songList?.size ?: 0) * 2
+	val maxRetryCount = (playListRouter?.songs?.size ?: 0) * 2
 
 	override fun onBind(intent: Intent): IBinder? {
 		dispatcher.onServicePreSuperOnBind()
 		d.a("MPS", "[onBind]")
-		return if (android.media.browse.MediaBrowserService::class.java.name == intent.action) {
+		return if (SERVICE_INTERFACE == intent.action) {
 			super.onBind(intent)
 		} else {
 			binder
@@ -224,25 +230,25 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 
 		// The two players alternate between current and prepared-next, and each has its own path
 		// under filesDir. The secondary player below shares all of the primary's listeners.
-		val primary = TrackPlayer(this, "Amp", android.support.v4.media.k_2.D(path, separator, "play.mp3"))
+		val primary = CachingMediaPlayer(this, "Amp", path + separator + "play.mp3")
 		primaryPlayer = primary
-		primary.completionListener = completionListener
-		primary.playbackListener = playbackListener
-		primary.errorListener = infoListener
+		primary.setOnCompletionListener(completionListener)
+		primary.setOnPreparedListener(playbackListener)
+		primary.setOnErrorListener(infoListener)
 		primary.setOnInfoListener(preparedListener)
-		primary.bufferingListener = bufferingListener
+		primary.setOnBufferingUpdateListener(bufferingListener)
 		primary.seekListener = seekCompleteListener
-		primary.stateListener = bufferListener
+		primary.serviceHolder = bufferListener
 
-		val secondary = TrackPlayer(this, "Bmp", android.support.v4.media.k_2.D(path, separator, "play_b.mp3"))
+		val secondary = CachingMediaPlayer(this, "Bmp", path + separator + "play_b.mp3")
 		secondaryPlayer = secondary
-		secondary.completionListener = primary.completionListener
-		secondary.playbackListener = primary.playbackListener
-		secondary.errorListener = primary.errorListener
+		secondary.setOnCompletionListener(completionListener)
+		secondary.setOnPreparedListener(playbackListener)
+		secondary.setOnErrorListener(infoListener)
 		secondary.setOnInfoListener(preparedListener)
-		secondary.bufferingListener = primary.bufferingListener
+		secondary.setOnBufferingUpdateListener(bufferingListener)
 		secondary.seekListener = primary.seekListener
-		secondary.stateListener = primary.stateListener
+		secondary.serviceHolder = primary.serviceHolder
 
 		/*
 		 * Ensures we can stay awake during playback
@@ -254,7 +260,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			wifiLock?.acquire()
 		}
 
-		noisyReceiver = NoisyReceiver()
+		noisyReceiver = NoisyAudioReceiver()
 
 		resetPlaybackSpeed()
 
@@ -271,10 +277,10 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 
 		val sessionFlags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
 
-		sessionActivityIntent = PendingIntent.getActivity(this, PlayerNotification.REQUEST_CODE, mainIntent, sessionFlags)
+		sessionActivityIntent = PendingIntent.getActivity(this, PlayerNotifications.NOTIFICATION_ID, mainIntent, sessionFlags)
 
-		sessionCallbackListener = SessionCallback(this)
-		sessionCallback = ControllerCallback()
+		sessionCallbackListener = ServiceCallbacks(this)
+		sessionCallback = SessionCallback()
 
 		val defBitmap = getDefaultBitmap()
 
@@ -323,7 +329,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 
 		val session = mediaSessionCompat
 		try {
-			d.a(MediaSessionHelper.TAG, "release mediaSessionCompat start")
+			d.a(SessionCallback.TAG, "release mediaSessionCompat start")
 			session?.isActive = false
 			session?.release()
 		} catch (e: Exception) {
@@ -374,7 +380,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
 		startForegroundNotification(intent, null)
 		val action = intent.action
-		androidx.collection.a_2.x("[onStartCommand] action:", action, "MPS")
+		d.a("MPS", "[onStartCommand] action:$action")
 
 		// Returns before initPlayListRouter, so a live ping leaves playlist state untouched.
 		if (ACTION_LIVE == action) {
@@ -405,7 +411,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		} else if (ACTION_PLAY_ON_RESTORE == action) {
 			// Restoring applies only while the current list is empty, so it never replaces a list
 			// that is already playing.
-			val listSize = playListRouter?.songList?.size ?: 0
+			val listSize = playListRouter?.songs?.size ?: 0
 
 			if (listSize <= 0) {
 				category = PlayerState.NONE
@@ -480,12 +486,12 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 				"[onStartCommand] Nothing Action"
 			)
 		} else {
-			androidx.collection.a_2.x("[onStartCommand] Unknown Action: ", action, "MPS")
+			d.a("MPS", "[onStartCommand] Unknown Action: $action")
 		}
 
 		// Reached for ACTION_NOTHING and for unknown actions. An empty playlist closes the
 		// service; otherwise the intent is passed to MediaButtonReceiver as a media button event.
-		if (0 == (playListRouter?.songList?.size ?: 0)) {
+		if (0 == (playListRouter?.songs?.size ?: 0)) {
 			d.a(
 				"MPS",
 				"[onStartCommand] mPlayListRouter.getSongListSize() == 0"
@@ -530,7 +536,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			if (currentPlayer()?.nextPlayer != null) {
 				val previousPlayer = currentPlayer()
 				requestAudioFocus()
-				val nextPlayer = currentPlayer()?.nextPlayer as? TrackPlayer
+				val nextPlayer = currentPlayer()?.nextPlayer as? CachingMediaPlayer
 				// Must run before start(), because switchCurrentPlayer swaps the roles, and
 				// setSpeed then acts on currentPlayer(), which by then is the new player.
 				switchCurrentPlayer(nextPlayer)
@@ -540,7 +546,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 				// Cleared so the following song is prepared again on the next call instead of
 				// reusing this link.
 				nextPlayer?.nextPlayer = null
-				d.K("MPS", "[next] c" + nextPlayer?.name)
+				d.K("MPS", "[next] c" + nextPlayer?.tag)
 				previousPlayer?.stop()
 				previousPlayer?.reset()
 				prepareNextPlayer()
@@ -560,7 +566,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		}
 		val metadata = MetadataFactory.getMediaMetadataCompat(currentSong(), getDefaultBitmap())
 		if (currentPlayer() != null) {
-			updateMediaSession(metadata, MediaPlayerState.PAUSED, 0, getPlaybackSpeed())
+			updateMediaSession(metadata, PlayerState.PAUSED, 0, getPlaybackSpeed())
 			setNotificationPlayerPhoto()
 		}
 	}
@@ -606,7 +612,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 
 	@Synchronized
 	fun playIndex(index: Int) {
-		if (playListRouter?.selectIndex(index) == true) {
+		if (playListRouter?.selectSong(index) == true) {
 			playSong(currentSong(), 0)
 		}
 	}
@@ -628,13 +634,13 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 				val currentRouter = playListRouter
 				var song: Song? = null
 				if (currentRouter != null) {
-					val indexList = currentRouter.indexList
-					val songList = currentRouter.songList
+					val indexList = currentRouter.order
+					val songList = currentRouter.songs
 					if (indexList != null && songList != null && indexList.size > 0 && songList.size > 0) {
 						if (currentRouter.hasNext()) {
 							// cursor + 1 is within bounds only because hasNext() was checked
 							// first; the value in indexList is a position in songList.
-							song = songList[indexList[currentRouter.cursor + 1]]
+							song = songList[indexList[currentRouter.position + 1]]
 						} else if (currentRouter.repeat) {
 							song = songList[indexList[0]]
 						}
@@ -663,18 +669,18 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		var found = false
 		while (true) {
 			val router = playListRouter ?: break
-			val indexList = router.indexList
-			val songList = router.songList
+			val indexList = router.order
+			val songList = router.songs
 			if (indexList == null || songList == null || indexList.size <= 0) {
 				break
 			}
-			if (router.cursor - 1 >= 0) {
-				router.cursor = router.cursor - 1
+			if (router.position - 1 >= 0) {
+				router.position = router.position - 1
 			} else {
 				if (!router.repeat) {
 					break
 				}
-				router.cursor = indexList.size - 1
+				router.position = indexList.size - 1
 			}
 			val song = currentSong() ?: break
 			if (song.hasListenSongRight()) {
@@ -703,8 +709,8 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 				return
 			}
 			if (message != null && !TextUtils.isEmpty(message)) {
-				val built = NotificationHelper.build(
-					this, NotificationHelper.playerClick, NOTIFICATION_ID,
+				val built = NotificationUtil.showNotification(
+					this, NotificationUtil.playerChannel, NOTIFICATION_ID,
 					R.drawable.default_image_empty, message, false, -2, 2
 				)
 				notification = built
@@ -732,8 +738,8 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			e.printStackTrace()
 		}
 		val string = getString(R.string.MPS_Processing)
-		val built = NotificationHelper.build(
-			this, NotificationHelper.playerClick, NOTIFICATION_ID,
+		val built = NotificationUtil.showNotification(
+			this, NotificationUtil.playerChannel, NOTIFICATION_ID,
 			R.drawable.default_image_empty, string, false, -2, 2
 		)
 		notification = built
@@ -765,7 +771,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			// Remove from the highest index down so the remaining indices stay valid
 			Collections.sort(list, Collections.reverseOrder())
 			for (index in list) {
-				if (index == router.currentIndex()) {
+				if (index == router.currentSongIndex) {
 					continue
 				}
 				router.removeSong(index)
@@ -817,7 +823,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		audioFocusGranted = true
 		val filter = IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
 		filter.priority = 1000
-		ContextCompat.registerReceiver(this, noisyReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
+		registerReceiver(noisyReceiver, filter)
 		d.K("MPS", "[requestAudioFocus] GRANTED")
 	}
 
@@ -854,7 +860,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		notification = null
 		defaultArtwork = null
 		val resolved = metadata ?: MetadataFactory.getMediaMetadataCompat(Song(), getDefaultBitmap())
-		updateMediaSession(resolved, MediaPlayerState.IDLE, 0, getPlaybackSpeed())
+		updateMediaSession(resolved, PlayerState.IDLE, 0, getPlaybackSpeed())
 		sendBroadcast(Intent().apply {
 			action = BROADCAST_ON_RESET
 		})
@@ -865,8 +871,8 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		if (list != null) {
 			val router = playListRouter
 			if (router != null) {
-				router.songList = list
-				router.resetIndexList(startIndex)
+				router.songs = list
+				router.reshuffleOrder(startIndex)
 			}
 		}
 	}
@@ -934,12 +940,12 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	fun seekTo(position: Int) {
 		val player = currentPlayer() ?: return
 		val state = player.state
-		if (state == MediaPlayerState.PREPARED || state == MediaPlayerState.STARTED
-			|| state == MediaPlayerState.PAUSED || state == MediaPlayerState.PLAYBACK_COMPLETED
+		if (state == PlayerState.PREPARED || state == PlayerState.STARTED
+			|| state == PlayerState.PAUSED || state == PlayerState.PLAYBACK_COMPLETED
 		) {
 			try {
 				player.seekTo(position)
-				if (state == MediaPlayerState.STARTED || state == MediaPlayerState.PAUSED) {
+				if (state == PlayerState.STARTED || state == PlayerState.PAUSED) {
 					val song = currentSong()
 					val duration = currentPlayer()?.duration ?: 0
 					// The player's duration is in milliseconds and the song stores it in seconds.
@@ -963,7 +969,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	 * artwork and the listeners are then refreshed for the current song.
 	 */
 	@Synchronized
-	fun switchCurrentPlayer(player: TrackPlayer?) {
+	fun switchCurrentPlayer(player: CachingMediaPlayer?) {
 		if (player == null) {
 			return
 		}
@@ -987,23 +993,21 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	 * Below API 24 the play URL is resolved on a BackgroundTask. Otherwise the callback runs at
 	 * once with song.playUrl, and a null URL leaves the player in INITIALIZING.
 	 */
-	fun setDataSource(player: TrackPlayer?, song: Song?, position: Int, prepareNext: Boolean) {
+	fun setDataSource(player: CachingMediaPlayer?, song: Song?, position: Int, prepareNext: Boolean) {
 		d.a(
 			"MPS",
-			android.support.v4.media.k_2.z(
-				"[setDataSource] ", player?.name, " song:",
-				song?.songId, ", prepareNext:"
-			).append(prepareNext).toString()
+			StringBuilder("[setDataSource] ").append(player?.tag).append(" song:")
+				.append(song?.songId).append(", prepareNext:").append(prepareNext).toString()
 		)
-		player?.updateState(MediaPlayerState.INITIALIZING)
-		player?.startPosition = position
-		val callback = SetDataSourceCallback(prepareNext, this, player)
+		player?.updateState(PlayerState.INITIALIZING)
+		player?.pendingSeek = position
+		val callback = SetDataSourceAction(prepareNext, this, player)
 		if (song != null) {
 			if (Build.VERSION.SDK_INT < 24) {
-				val task = BackgroundTask()
-				task.song = song
-				task.callback = callback
-				task.launch()
+				val task = PlaybackAsyncTask()
+				task.input = song
+				task.service = callback
+				task.execute()
 				return
 			}
 			val playUrl = song.playUrl
@@ -1018,7 +1022,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	 * service only once. The player state is then mapped onto PlaybackStateCompat. If the session
 	 * is already in STATE_ERROR, only action mask 1 is offered in place of the full mask 3902.
 	 */
-	fun updateMediaSession(metadata: MediaMetadataCompat?, state: MediaPlayerState?, position: Int, speed: Float) {
+	fun updateMediaSession(metadata: MediaMetadataCompat?, state: PlayerState?, position: Int, speed: Float) {
 		d.a("MPS", "[setMediaSessionCompat] state:$state, iCurrentPosition:$position")
 		if (playbackStateBuilder == null) {
 			playbackStateBuilder = PlaybackStateCompat.Builder()
@@ -1039,7 +1043,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			val session = MediaSessionCompat(this, MediaPlayerService::class.java.simpleName)
 			session.setCallback(callback)
 			if (session.controller != null) {
-				d.a(MediaSessionHelper.TAG, "mediaSessionCompat.getController() != null")
+				d.a(SessionCallback.TAG, "mediaSessionCompat.getController() != null")
 				if (controllerCallback != null) {
 					session.controller.registerCallback(controllerCallback, Handler())
 				}
@@ -1070,17 +1074,17 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			var pscState = PlaybackStateCompat.STATE_PAUSED
 			// -1221 marks a player state that does not update the session
 			when (state) {
-				MediaPlayerState.IDLE -> statePosition = 0L
-				MediaPlayerState.INITIALIZING, MediaPlayerState.INITIALIZED,
-				MediaPlayerState.PREPARING, MediaPlayerState.PREPARED -> pscState = PlaybackStateCompat.STATE_BUFFERING
-				MediaPlayerState.STARTED, MediaPlayerState.SEEKING -> pscState = PlaybackStateCompat.STATE_PLAYING
-				MediaPlayerState.PAUSED -> {}
-				MediaPlayerState.STOPPED -> {
+				PlayerState.IDLE -> statePosition = 0L
+				PlayerState.INITIALIZING, PlayerState.INITIALIZED,
+				PlayerState.PREPARING, PlayerState.PREPARED -> pscState = PlaybackStateCompat.STATE_BUFFERING
+				PlayerState.STARTED, PlayerState.SEEKING -> pscState = PlaybackStateCompat.STATE_PLAYING
+				PlayerState.PAUSED -> {}
+				PlayerState.STOPPED -> {
 					statePosition = 0L
 					pscState = PlaybackStateCompat.STATE_STOPPED
 				}
-				MediaPlayerState.PLAYBACK_COMPLETED -> {}
-				MediaPlayerState.ERROR -> {
+				PlayerState.PLAYBACK_COMPLETED -> {}
+				PlayerState.ERROR -> {
 					statePosition = 0L
 					pscState = PlaybackStateCompat.STATE_ERROR
 				}
@@ -1118,13 +1122,13 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	@Synchronized
 	fun setNotificationPlayer() {
 		d.a("MPS", "[setNotificationPlayer]")
-		val built = PlayerNotification.build(this, mediaSessionCompat)
+		val built = PlayerNotifications.createNotification(this, mediaSessionCompat)
 		notification = built
 		if (built != null && PlayerStore.canShowNotification(this)) {
 			if (Build.VERSION.SDK_INT >= 26) {
-				val manager = com.google.android.material.snackbar.a_2.l(this) as NotificationManager?
+				val manager = getSystemService(NotificationManager::class.java)
 				if (manager != null) {
-					PlayerNotification.createChannel(this)
+					PlayerNotifications.createNotificationChannel(this)
 					manager.notify(NOTIFICATION_ID, built)
 				}
 			} else {
@@ -1141,9 +1145,9 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			if (task != null && !task.cancelled.get()) {
 				artworkTask?.cancel()
 			}
-			val newTask = BackgroundTask(this, currentSong()?.picUrl)
+			val newTask = PlaybackAsyncTask(this, currentSong()?.picUrl)
 			artworkTask = newTask
-			newTask.launch()
+			newTask.execute()
 		} catch (e: OutOfMemoryError) {
 			e.printStackTrace()
 		} catch (e: Exception) {
@@ -1195,7 +1199,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	fun setShuffle(shuffle: Boolean) {
 		PrefsWriter.edit(this, "Prefs_Account_Player") { it.putBoolean("Settings_MediaPlayer_Shuffle", shuffle) }
 		val player = currentPlayer()
-		val nextPlayer = currentPlayer()?.nextPlayer as? TrackPlayer
+		val nextPlayer = currentPlayer()?.nextPlayer as? CachingMediaPlayer
 		if (player != null && nextPlayer != null) {
 			player.nextPlayer = null
 			nextPlayer.reset()
@@ -1203,10 +1207,10 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		val router = playListRouter
 		if (router != null) {
 			router.shuffle = shuffle
-			val indexList = router.indexList
-			val songList = router.songList
+			val indexList = router.order
+			val songList = router.songs
 			if (indexList != null && songList != null && indexList.size > 0) {
-				router.resetIndexList(indexList[router.cursor])
+				router.reshuffleOrder(indexList[router.position])
 			}
 		}
 		notifyModeChanged(getRepeatMode(), isShuffle())
@@ -1244,11 +1248,11 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			val player = currentPlayer() ?: return
 			d.a(
 				"MPS",
-				"[setSpeed] " + player.name + ", fSpeed:" + newSpeed + ", state:" + currentPlayer()?.state.toString()
+				"[setSpeed] " + player.tag + ", fSpeed:" + newSpeed + ", state:" + currentPlayer()?.state.toString()
 			)
-			player.applySpeed(newSpeed)
+			player.setSpeed(newSpeed)
 			val state = player.state
-			if (state == MediaPlayerState.PREPARED || state == MediaPlayerState.STARTED || state == MediaPlayerState.PAUSED) {
+			if (state == PlayerState.PREPARED || state == PlayerState.STARTED || state == PlayerState.PAUSED) {
 				val song = currentSong()
 				val duration = currentPlayer()?.duration ?: 0
 				song?.duration = duration / 1000L
@@ -1267,7 +1271,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	fun notifyModeChanged(mode: RepeatMode, shuffle: Boolean) {
 		synchronized(listenersLock) {
 			for (i in playerListeners.size - 1 downTo 0) {
-				playerListeners[i].onRepeatModeChanged(mode, shuffle)
+				playerListeners[i].onPlayModeChanged(mode, shuffle)
 			}
 		}
 	}
@@ -1277,7 +1281,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		d.a("MPS", "[sortOrSwipePlayList] startIndex:$startIndex")
 		setPlayList(list, startIndex)
 		val player = currentPlayer()
-		val nextPlayer = currentPlayer()?.nextPlayer as? TrackPlayer
+		val nextPlayer = currentPlayer()?.nextPlayer as? CachingMediaPlayer
 		if (player != null && nextPlayer != null) {
 			player.nextPlayer = null
 			nextPlayer.reset()
@@ -1300,12 +1304,12 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		try {
 			val player = currentPlayer()
 			if (isPlayerReady()) {
-				d.a("MPS", "[start] " + player?.name + " current")
+				d.a("MPS", "[start] " + player?.tag + " current")
 				requestAudioFocus()
 				setSpeed(getPlaybackSpeed())
 				player?.start()
 			} else {
-				d.a("MPS", "[start] " + player?.name + " play")
+				d.a("MPS", "[start] " + player?.tag + " play")
 				playSong(currentSong(), 0)
 			}
 		} catch (e: OutOfMemoryError) {
@@ -1384,11 +1388,11 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	 * Listeners are walked from the last to the first, and every one of them is called. If none
 	 * handles the error, the service closes and an alert notification is shown.
 	 */
-	fun alertError(error: PlayerError?, message: String?, bundle: Bundle?) {
+	fun alertError(error: PlayUrlTask?, message: String?, bundle: Bundle?) {
 		var handled = false
 		synchronized(listenersLock) {
 			for (i in playerListeners.size - 1 downTo 0) {
-				if (playerListeners[i].onError(error, message, bundle)) {
+				if (playerListeners[i].onPlayConditionWarning(error, message, bundle)) {
 					handled = true
 				}
 			}
@@ -1398,8 +1402,8 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			return
 		}
 		closeService(null)
-		NotificationHelper.build(
-			applicationContext, NotificationHelper.alertClick, 1014919905,
+		NotificationUtil.showNotification(
+			applicationContext, NotificationUtil.onc, 1014919905,
 			2131231026, message, true, 1, 4
 		)
 	}
@@ -1428,10 +1432,10 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		d.a("MPS", "[forceCircular] boNext:$next")
 		val router = playListRouter
 		if (router != null) {
-			val indexList = router.indexList
-			val songList = router.songList
+			val indexList = router.order
+			val songList = router.songs
 			if (indexList != null && songList != null) {
-				router.cursor = if (next) 0 else indexList.size - 1
+				router.position = if (next) 0 else indexList.size - 1
 			}
 		}
 		playSong(currentSong(), 0)
@@ -1461,7 +1465,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	 * neither player holds it.
 	 */
 	@Synchronized
-	fun currentPlayer(): TrackPlayer? {
+	fun currentPlayer(): CachingMediaPlayer? {
 		if (isCurrentPlayer(primaryPlayer)) {
 			return primaryPlayer
 		}
@@ -1477,12 +1481,12 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		var song: Song? = null
 		if (router != null) {
 			try {
-				val indexList = router.indexList
-				val songList = router.songList
-				if (indexList != null && songList != null && router.cursor < indexList.size) {
-					val cursor = router.cursor
+				val indexList = router.order
+				val songList = router.songs
+				if (indexList != null && songList != null && router.position < indexList.size) {
+					val cursor = router.position
 					if (cursor >= 0 && indexList[cursor] < songList.size) {
-						song = songList[indexList[router.cursor]]
+						song = songList[indexList[router.position]]
 					}
 				}
 			} catch (e: IndexOutOfBoundsException) {
@@ -1493,7 +1497,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	}
 
 	@Synchronized
-	fun firstPlayer(): TrackPlayer? {
+	fun firstPlayer(): CachingMediaPlayer? {
 		return primaryPlayer ?: secondaryPlayer
 	}
 
@@ -1505,7 +1509,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	}
 
 	@Synchronized
-	fun getIdlePlayer(): TrackPlayer? {
+	fun getIdlePlayer(): CachingMediaPlayer? {
 		val primary = primaryPlayer
 		if (primary != null && primary.role() == 0) {
 			return primaryPlayer
@@ -1520,7 +1524,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	fun getCurrentIndex(): Int {
 		val router = playListRouter
 		if (router != null) {
-			return router.currentIndex()
+			return router.currentSongIndex
 		}
 		return 0
 	}
@@ -1528,7 +1532,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	fun getSongList(): ArrayList<Song>? {
 		val router = playListRouter
 		if (router != null) {
-			return router.songList
+			return router.songs
 		}
 		return null
 	}
@@ -1600,12 +1604,12 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 			val list = ArrayList<Song>()
 			val shuffle = isShuffle()
 			val router = PlayListRouter()
-			router.songList = ArrayList()
-			router.indexList = ArrayList()
+			router.songs = ArrayList()
+			router.order = ArrayList()
 			router.shuffle = shuffle
 			router.repeat = repeat
-			router.songList = list
-			router.resetIndexList(0)
+			router.songs = list
+			router.reshuffleOrder(0)
 			playListRouter = router
 		}
 		playListRouter?.repeat = repeat
@@ -1620,7 +1624,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		if (list == null) {
 			return
 		}
-		val songs = playListRouter?.songList ?: ArrayList()
+		val songs = playListRouter?.songs ?: ArrayList()
 		for (song in songs) {
 			for (newSong in list) {
 				if (TextUtils.equals(song.songId, newSong.songId)) {
@@ -1629,17 +1633,17 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 				}
 			}
 		}
-		val size = playListRouter?.songList?.size ?: 0
+		val size = playListRouter?.songs?.size ?: 0
 		if (size > 0) {
-			var insertAt = playListRouter?.currentIndex() ?: 0
+			var insertAt = playListRouter?.currentSongIndex ?: 0
 			if (++insertAt >= size) {
 				songs.addAll(list)
 			} else {
 				songs.addAll(insertAt, list)
 			}
-			val newSize = playListRouter?.let { it.songList?.size ?: 0 }
+			val newSize = playListRouter?.let { it.songs?.size ?: 0 }
 			d.a("MPS", "[insertSongToPlayingList] Only Add: $newSize")
-			setPlayList(songs, playListRouter?.currentIndex() ?: 0)
+			setPlayList(songs, playListRouter?.currentSongIndex ?: 0)
 		} else {
 			// For an empty list, the last added song becomes current and starts playing.
 			songs.addAll(list)
@@ -1659,7 +1663,7 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	}
 
 	@Synchronized
-	fun isCurrentPlayer(player: TrackPlayer?): Boolean {
+	fun isCurrentPlayer(player: CachingMediaPlayer?): Boolean {
 		if (player == null) {
 			return false
 		}
@@ -1685,8 +1689,8 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		val player = currentPlayer()
 		if (player != null) {
 			val state = player.state
-			if (state == MediaPlayerState.PREPARED || state == MediaPlayerState.PAUSED
-				|| state == MediaPlayerState.STARTED || state == MediaPlayerState.PLAYBACK_COMPLETED
+			if (state == PlayerState.PREPARED || state == PlayerState.PAUSED
+				|| state == PlayerState.STARTED || state == PlayerState.PLAYBACK_COMPLETED
 			) {
 				return true
 			}
@@ -1703,13 +1707,13 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		var remaining = maxRetryCount
 		do {
 			val router = playListRouter ?: return false
-			val indexList = router.indexList
-			val songList = router.songList
+			val indexList = router.order
+			val songList = router.songs
 			if (indexList == null || songList == null || indexList.size <= 0) {
 				return false
 			}
 			if (router.hasNext()) {
-				router.cursor++
+				router.position++
 			} else {
 				if (!router.repeat) {
 					return false
@@ -1717,9 +1721,9 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 				// With shuffle, wrapping builds a new index order that starts from the song
 				// currently at position 0, and only then is the cursor placed at 0.
 				if (router.shuffle) {
-					router.resetIndexList(indexList[0])
+					router.reshuffleOrder(indexList[0])
 				}
-				router.cursor = 0
+				router.position = 0
 			}
 			val song = currentSong() ?: return false
 			if (song.hasListenSongRight()) {

@@ -141,6 +141,19 @@ class Song(
         var TAG: String = "Song"
         var SONG_RIGHT_1_Listen_And_Download: String = "1"
 
+        /**
+         * Only podcast episodes may play at another speed.
+         */
+        @JvmStatic
+        fun isSpeedSupported(song: Song?): Boolean = song != null && song.fileType == FILE_MP3_Podcast
+
+        /**
+         * Two songs are the same when both are non-null and their song ids match.
+         */
+        @JvmStatic
+        fun isSameSong(song: Song?, other: Song?): Boolean =
+            song != null && other != null && TextUtils.equals(song.songId, other.songId)
+
         @JvmField
         val CREATOR: Parcelable.Creator<Song> = object : Parcelable.Creator<Song> {
             // Reads in the same order and types as writeToParcel; a mismatch corrupts all

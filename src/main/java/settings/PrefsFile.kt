@@ -1,0 +1,8 @@
+package settings
+
+/**
+ * Shared-preferences files by name.
+ */
+enum class PrefsFile(val fileName: String) {
+    PLAYER("Prefs_Account_Player")
+}
