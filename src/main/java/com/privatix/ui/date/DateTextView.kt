@@ -42,8 +42,8 @@ class DateTextView : AppCompatTextView {
         val hintText = String.format(
             this.context.getString(R.string.DPC_hint_date_pick),
             "1992",
-            MessageUtils.monthDay,
-            MessageUtils.monthDayShort
+            MessageUtils.FIRST_CODE,
+            MessageUtils.SECOND_CODE
         )
         hint = hintText
 
@@ -92,7 +92,7 @@ class DateTextView : AppCompatTextView {
         this.datePickCheck = dpc
     }
 
-    private fun bindTextWatcher(callback: (InputState) -> Unit) {
+    fun bindTextWatcher(callback: (InputState) -> Unit) {
         try {
             // Any earlier watcher is removed first, so repeated binding never leaves two watchers
             // firing the callback.
@@ -100,8 +100,9 @@ class DateTextView : AppCompatTextView {
             if(tw != null)
                 removeTextChangedListener(tw)
 
-            textWatcher = DateTextWatcher(callback, 2)
-            addTextChangedListener(textWatcher)
+            val watcher = DateTextWatcher(callback, 2)
+            textWatcher = watcher
+            addTextChangedListener(watcher)
         }
         catch(e: OutOfMemoryError){
             e.printStackTrace()

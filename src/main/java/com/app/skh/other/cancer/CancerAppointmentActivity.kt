@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import app.base.BaseActivity
 import app.model.UploadService
 import com.app.skh.R
-import common.AppUtils
-import app.databinding.AppointmentBinding
+import input.EnclosureParser
+import app.databinding.CancerAppointmentFormBindingBase
 import listener.FormFieldListener
 import validation.FormValidator
 
@@ -17,8 +17,14 @@ import validation.FormValidator
  */
 class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
 
-    override val viewModelClass = UploadService::class.java
-    override val layoutId = R.layout.cancer_appointment_activity
+    override fun getViewModelClass() = UploadService::class.java
+    override fun getLayoutResId() = R.layout.cancer_appointment_activity
+
+    /**
+     * This screen starts no screen for a result, so there is nothing to handle.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+    }
 
     override fun onRetry() {
     }
@@ -29,17 +35,17 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getViewModel() as UploadService).appointmentResult.observe(this,
+        (mVM as UploadService).appointmentResult.observe(this,
             Observer {
 
             }
         )
 
-        (getBinding() as AppointmentBinding).cancerTypeTextView.setOnClickListener {
+        (mBI as CancerAppointmentFormBindingBase).formScreeningItemTextInputEditText.setOnClickListener {
 
         }
 
-        (getBinding() as AppointmentBinding).nameEditText.setOnFocusChangeListener { v, hasFocus ->
+        (mBI as CancerAppointmentFormBindingBase).formChineseNameTextInputEditText.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 // Checks run only on focus loss, so the user is not flagged while still typing.
                 return@setOnFocusChangeListener
@@ -48,11 +54,11 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
             validateName()
         }
 
-        (getBinding() as AppointmentBinding).formBirthdayDTV.bindTextWatcher { date, _ ->
+        (mBI as CancerAppointmentFormBindingBase).formBirthdayDTV.bindTextWatcher { _ ->
 
         }
 
-        (getBinding() as AppointmentBinding).formIdOrResidentCertificateIdTextInputEditText.setOnFocusChangeListener { v, hasFocus ->
+        (mBI as CancerAppointmentFormBindingBase).formIdOrResidentCertificateIdTextInputEditText.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 return@setOnFocusChangeListener
             }
@@ -60,7 +66,7 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
             validateId()
         }
 
-        (getBinding() as AppointmentBinding).phoneEditText.setOnFocusChangeListener { v, hasFocus ->
+        (mBI as CancerAppointmentFormBindingBase).formAnyPhoneTextInputEditText.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 return@setOnFocusChangeListener
             }
@@ -68,23 +74,23 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
             validatePhone()
         }
 
-        (getBinding() as AppointmentBinding).formAppointmentDTV.bindTextWatcher { date, _ ->
+        (mBI as CancerAppointmentFormBindingBase).formAppointmentDTV.bindTextWatcher { _ ->
 
         }
 
-        (getBinding() as AppointmentBinding).timeSlotEditText.setOnClickListener {
+        (mBI as CancerAppointmentFormBindingBase).formAppointmentPeriodTextInputEditText.setOnClickListener {
 
         }
 
-        (getBinding() as AppointmentBinding).submitButton.setOnClickListener {
+        (mBI as CancerAppointmentFormBindingBase).btnSend.setOnClickListener {
 
         }
 
-        initHideKeyboardListener((getBinding() as AppointmentBinding).cancerAppointmentFormLinearLayout)
+        initHideKeyboardListener((mBI as CancerAppointmentFormBindingBase).cancerAppointmentFormLinearLayout)
 
-        AppUtils.applyIdInputFilter((getBinding() as AppointmentBinding).formIdOrResidentCertificateIdTextInputEditText)
+        EnclosureParser.applyInputFilter((mBI as CancerAppointmentFormBindingBase).formIdOrResidentCertificateIdTextInputEditText)
 
-        (getBinding() as AppointmentBinding).timeSlotEditText.apply {
+        (mBI as CancerAppointmentFormBindingBase).formAppointmentPeriodTextInputEditText.apply {
             // Turning off focus makes the field act like a button that only takes clicks. The
             // focus-based keyboard never opens, and no cursor shows.
             isFocusable = false
@@ -92,7 +98,7 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
             isCursorVisible = false
         }
 
-        (getBinding() as AppointmentBinding).formAppointmentDTV.updateDateRange(2, true)
+        (mBI as CancerAppointmentFormBindingBase).formAppointmentDTV.updateDateRange(2, true)
     }
 
     /**
@@ -100,14 +106,14 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
      * format error.
      */
     fun validateName(): Boolean {
-        (getBinding() as AppointmentBinding).nameErrorTextView.let {
+        (mBI as CancerAppointmentFormBindingBase).formChineseNameErrorTextView.let {
             when {
-                (getBinding() as AppointmentBinding).nameEditText.text.isNullOrEmpty() -> {
+                (mBI as CancerAppointmentFormBindingBase).formChineseNameTextInputEditText.text.isNullOrEmpty() -> {
                     it.text = getString(R.string.form_required_field_error)
                     it.visibility = View.VISIBLE
                     return false
                 }
-                (getBinding() as AppointmentBinding).nameEditText.text.toString().length > 20 -> {
+                (mBI as CancerAppointmentFormBindingBase).formChineseNameTextInputEditText.text.toString().length > 20 -> {
                     it.text = getString(R.string.form_format_error)
                     it.visibility = View.VISIBLE
                     return false
@@ -124,17 +130,17 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
     }
 
     fun validateId(): Boolean {
-        (getBinding() as AppointmentBinding).idErrorTextView.let {
+        (mBI as CancerAppointmentFormBindingBase).formIdOrResidentCertificateIdErrorTextView.let {
             when {
-                (getBinding() as AppointmentBinding).formIdOrResidentCertificateIdTextInputEditText.text.isNullOrEmpty() -> {
+                (mBI as CancerAppointmentFormBindingBase).formIdOrResidentCertificateIdTextInputEditText.text.isNullOrEmpty() -> {
                     it.text = getString(R.string.form_required_field_error)
                     it.visibility = View.VISIBLE
                     return false
                 }
                 // The field accepts either ID format, so a format error is shown only when both
                 // checks fail.
-                !FormValidator.isValidNationalId((getBinding() as AppointmentBinding).formIdOrResidentCertificateIdTextInputEditText.text.toString()) &&
-                        !FormValidator.isValidResidentCertificateId((getBinding() as AppointmentBinding).formIdOrResidentCertificateIdTextInputEditText.text.toString()) -> {
+                !FormValidator.isValidNationalId((mBI as CancerAppointmentFormBindingBase).formIdOrResidentCertificateIdTextInputEditText.text.toString()) &&
+                        !FormValidator.isValidResidentCertificateId((mBI as CancerAppointmentFormBindingBase).formIdOrResidentCertificateIdTextInputEditText.text.toString()) -> {
                     it.text = getString(R.string.form_format_error)
                     it.visibility = View.VISIBLE
                     return false
@@ -149,14 +155,14 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
     }
 
     fun validatePhone(): Boolean {
-        (getBinding() as AppointmentBinding).phoneErrorTextView.let {
+        (mBI as CancerAppointmentFormBindingBase).formAnyPhoneErrorTextView.let {
             when {
-                (getBinding() as AppointmentBinding).phoneEditText.text.isNullOrEmpty() -> {
+                (mBI as CancerAppointmentFormBindingBase).formAnyPhoneTextInputEditText.text.isNullOrEmpty() -> {
                     it.text = getString(R.string.form_required_field_error)
                     it.visibility = View.VISIBLE
                     return false
                 }
-                !FormValidator.isValidPhone((getBinding() as AppointmentBinding).phoneEditText.text.toString()) -> {
+                !FormValidator.isValidPhone((mBI as CancerAppointmentFormBindingBase).formAnyPhoneTextInputEditText.text.toString()) -> {
                     it.text = getString(R.string.form_format_error)
                     it.visibility = View.VISIBLE
                     return false
@@ -176,10 +182,10 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
      */
     override fun setFieldValue(viewId: Int, value: String?) {
         when (viewId) {
-            (getBinding() as AppointmentBinding).cancerTypeTextView.id -> {
-                (getBinding() as AppointmentBinding).cancerTypeTextView.setText(value)
-                (getBinding() as AppointmentBinding).cancerTypeErrorTextView.text = ""
-                (getBinding() as AppointmentBinding).cancerTypeErrorTextView.visibility = View.INVISIBLE
+            (mBI as CancerAppointmentFormBindingBase).formScreeningItemTextInputEditText.id -> {
+                (mBI as CancerAppointmentFormBindingBase).formScreeningItemTextInputEditText.setText(value)
+                (mBI as CancerAppointmentFormBindingBase).formScreeningItemErrorTextView.text = ""
+                (mBI as CancerAppointmentFormBindingBase).formScreeningItemErrorTextView.visibility = View.INVISIBLE
             }
         }
     }
