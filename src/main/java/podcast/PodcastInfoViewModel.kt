@@ -5,7 +5,7 @@ import app.injection.MembersInjectorBindings
 import callback.InstructionListHolder
 import com.privatix.player.song.Song
 import com.privatix.rss.model.RSSChannel
-import song.SongCompanion
+import app.playlist.podcastEpisodeToSong
 
 class PodcastInfoViewModel : MembersInjectorBindings() {
 
@@ -26,7 +26,7 @@ class PodcastInfoViewModel : MembersInjectorBindings() {
 
         var index = channel.items.size - 1
         while (index >= 0) {
-            songs.add(SongCompanion.fromRssChannel(channel, index))
+            songs.add(Song.podcastEpisodeToSong(channel, index))
             index--
         }
         androidx.collection.a_2.t(songs.size, "mSongArrayList.size(): ", logTag)

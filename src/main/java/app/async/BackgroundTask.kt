@@ -17,7 +17,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.xmlpull.v1.XmlPullParserException
 import podcast.PodcastInfoViewModel
-import sync.LockObject
 import java.io.IOException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -38,7 +37,7 @@ abstract class BackgroundTask {
          * Shared by every BackgroundTask, so tasks run one at a time in submission order.
          */
         var executor: ExecutorService? = null
-        val executorLock = LockObject(27)
+        val executorLock = Any()
     }
 
     val cancelled = AtomicBoolean()
@@ -62,8 +61,8 @@ abstract class BackgroundTask {
     }
 
     val mainHandler: Handler
-    val backgroundCallable: BackgroundCallable
-    val future: BackgroundFuture
+    val backgroundCallable: TaskCallable
+    val future: TaskFuture
 
     /**
      * The callable and future are built once per task, so a task is meant to be executed a single
@@ -71,8 +70,8 @@ abstract class BackgroundTask {
      */
     init {
         this.mainHandler = resultHandler
-        this.backgroundCallable = BackgroundCallable(this, this)
-        this.future = BackgroundFuture(this, this.backgroundCallable)
+        this.backgroundCallable = TaskCallable(this, this)
+        this.future = TaskFuture(this, this.backgroundCallable)
     }
 
     @Throws(IOException::class, XmlPullParserException::class)
@@ -88,7 +87,7 @@ abstract class BackgroundTask {
                 model.showLoading()
             }
             log("e start")
-            this.backgroundCallable.setParams(*params)
+            this.backgroundCallable.target = params
 
             // Creation and replacement happen under the lock so concurrent execute calls share one
             // executor instead of each making its own.

@@ -200,7 +200,7 @@ object RssParseUtils {
 						)
 						item.title = text
 					}
-					"description" -> item.setDescription(
+					"description" -> item.description = (
 						ArgumentDelegates.unescape(
 							ArgumentDelegates.readText(
 								parser,
@@ -314,7 +314,7 @@ object RssParseUtils {
 						Enclosure.parse(parser, enclosure)
 						item.enclosure = enclosure
 					}
-					"itunes:summary" -> item.setITunes_Summary(ArgumentDelegates.unescape(ArgumentDelegates.readText(parser,
+					"itunes:summary" -> item.iTunes_Summary = (ArgumentDelegates.unescape(ArgumentDelegates.readText(parser,
 						name)
 					))
 					"itunes:author" -> {
@@ -334,12 +334,12 @@ object RssParseUtils {
 							null,
 							name
 						)
-						item.ITunes_Author = text
+						item.iTunes_Author = text
 					}
 					"itunes:image" -> {
 						val image = ITunes_Image()
 						ITunes_Image.parse(parser, image)
-						item.ITunes_Image = image
+						item.iTunes_Image = image
 					}
 					"itunes:subtitle" -> {
 						text = ""
@@ -358,7 +358,7 @@ object RssParseUtils {
 							null,
 							name
 						)
-						item.ITunes_Subtitle = text
+						item.iTunes_Subtitle = text
 					}
 					"itunes:explicit" -> {
 						text = ""
@@ -377,7 +377,7 @@ object RssParseUtils {
 							null,
 							name
 						)
-						item.ITunes_Explicit = text
+						item.iTunes_Explicit = text
 					}
 					"itunes:duration" -> {
 						text = ""
@@ -396,7 +396,7 @@ object RssParseUtils {
 							null,
 							name
 						)
-						item.ITunes_Duration = text
+						item.iTunes_Duration = text
 					}
 					else -> {
 						// Skip the unknown tag together with all nested tags
