@@ -12,10 +12,12 @@ import app.base.ui.BaseBindingActivity
 import app.host.FragmentHost
 import app.injection2.ViewModelFactory
 import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import prefs.keys.LoginManager
 import com.privatix.utility.DialogUtility
 
 /**
- * Base for screens whose ViewModel class comes from getViewModelClass(); subclasses must supply
+ * Base for screens whose ViewModel class comes from viewModelClass; subclasses must supply
  * handleResult for ViewModel errors.
  */
 abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentHost {
@@ -26,7 +28,9 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
 
     lateinit var mVM: BaseViewModel
 
-    abstract fun getViewModelClass(): Class<out BaseViewModel>
+    fun getViewModel(): BaseViewModel = mVM
+
+    abstract val viewModelClass: Class<*>
 
     lateinit var mARLLogin: ActivityResultLauncher<Intent>
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
@@ -37,7 +41,8 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
         val factory = ViewModelFactory()
         // Must run after super.onCreate and before the observers below, which dereference mVM;
         // ViewModelProvider returns the same instance across configuration changes.
-        mVM = ViewModelProvider(this, factory).get(getViewModelClass())
+        @Suppress("UNCHECKED_CAST")
+        mVM = ViewModelProvider(this, factory).get(viewModelClass as Class<out BaseViewModel>)
 
         // 觀察 ViewModel 內的非同步呼叫錯誤回應
         mVM.errorCodeLiveData.observe(this, { errorCode ->
@@ -82,15 +87,32 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
      */
     protected abstract fun handleResult(appRequestCode: Int, appResultCode: Int)
 
-    protected open fun onAfterLogin() {
+    open fun onAfterLogin() {
         // 登入成功後在這裡處理吧
     }
+
+    /**
+     * 已登入時直接當作登入成功處理
+     */
+    fun whenLoginSuccess() = onAfterLogin()
+
+    /**
+     * 開啟登入頁，結果回到 launcher (預設為 mARLLogin)
+     */
+    fun startLoginForResult(launcher: ActivityResultLauncher<Intent>) {
+        launcher.launch(Intent(this, LoginActivity::class.java))
+    }
+
+    /**
+     * 曾經登入過 (留有使用者) 但目前已不在登入狀態，視為登入逾時
+     */
+    fun isSessionExpired(): Boolean = !LoginManager.loginInfo.userId.isNullOrEmpty() && !LoginManager.isLoggedIn()
 
     protected open fun onLoginCanceled() {
         // 登入未成功返回後在這裡處理吧
     }
 
-    protected open fun onLaunchIntent(intent: Intent) {
+    open fun onLaunchIntent(intent: Intent) {
         // 轉頁有回傳後在這裡處理吧
     }
 

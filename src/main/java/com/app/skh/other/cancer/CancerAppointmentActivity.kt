@@ -17,8 +17,8 @@ import validation.FormValidator
  */
 class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
 
-    override fun getViewModelClass() = UploadService::class.java
-    override fun getLayoutResId() = R.layout.cancer_appointment_activity
+    override val viewModelClass = UploadService::class.java
+    override val layoutId = R.layout.cancer_appointment_activity
 
     /**
      * This screen starts no screen for a result, so there is nothing to handle.
@@ -35,7 +35,7 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (mVM as UploadService).appointmentResult.observe(this,
+        (getViewModel() as UploadService).appointmentResult.observe(this,
             Observer {
 
             }
