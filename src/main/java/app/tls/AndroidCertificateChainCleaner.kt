@@ -1,7 +1,7 @@
 package app.tls
 
 import android.net.http.X509TrustManagerExtensions
-import core.MetadataFactory
+import okhttp3.internal.tls.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
@@ -14,13 +14,13 @@ import javax.net.ssl.X509TrustManager
 class AndroidCertificateChainCleaner(
   val trustManager: X509TrustManager,
   val trustManagerExtensions: X509TrustManagerExtensions
-) : MetadataFactory() {
+) : CertificateChainCleaner() {
 
   /**
    * Returns the chain as the platform trust manager checks it for this hostname; a rejected chain
    * surfaces as SSLPeerUnverifiedException.
    */
-  override fun clean(hostname: String, chain: List<Certificate>): List<Certificate> {
+  override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
     return try {
       @Suppress("UNCHECKED_CAST")
       val x509Certificates = (chain as List<X509Certificate>).toTypedArray()

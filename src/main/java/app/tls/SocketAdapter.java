@@ -5,6 +5,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.Protocol;
+
 /**
  * Per-socket protocol hooks; setProtocols and getSelectedProtocol take the socket each call rather
  * than storing it.
@@ -17,7 +19,7 @@ public interface SocketAdapter {
     /**
      * Can throw IOException as well as a reflective lookup failure.
      */
-    void setProtocols(SSLSocket socket, String name, List protocols) throws IOException, NoSuchMethodException;
+    void setProtocols(SSLSocket socket, String name, List<Protocol> protocols) throws IOException, NoSuchMethodException;
 
     boolean matchesSocket(SSLSocket socket);
 }

@@ -15,13 +15,13 @@ import app.ui.binding.WebViewBindingBase
 import app.webview.client.ActivityWebViewClient
 
 abstract class WebViewBaseActivity : NavigationActivity() {
-    final override val layoutRes: Int = R.layout.web_view_activity
-    final override val viewModelClazz: Class<*> = EmptyCacheCallback::class.java
+    final override val layoutId: Int = R.layout.web_view_activity
+    final override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
     var closeAlways: Boolean = false
     var url: String = ""
     var content: String = ""
-    var title: String = ""
+    var pageTitle: String = ""
 
     /**
      * Intent extras are read before the WebView is set up, because the load choice below depends
@@ -33,11 +33,11 @@ abstract class WebViewBaseActivity : NavigationActivity() {
         intent?.let {
             this.url = it.getStringExtra("Bundle_WebView_Url").orEmpty()
             this.content = it.getStringExtra("Bundle_WebView_Html_Content").orEmpty()
-            this.title = it.getStringExtra("Bundle_WebView_Title").orEmpty()
+            this.pageTitle = it.getStringExtra("Bundle_WebView_Title").orEmpty()
             closeAlways = it.getBooleanExtra("Bundle_WebView_Close_Always", false)
         }
 
-        applyImeInsetsToMargin((binding as WebViewBindingBase).webView)
+        applyImeInsetsToMargin((mBI as WebViewBindingBase).webView)
 
         // Back presses go through the dispatcher so that ActivityCallback decides the behaviour
         // instead of the default finish.
@@ -46,23 +46,23 @@ abstract class WebViewBaseActivity : NavigationActivity() {
         val webViewClient = ActivityWebViewClient(this, 3)
 
         val chromeClient = FileChooserChromeClient(this)
-        (binding as WebViewBindingBase).webView.webViewClient = webViewClient
-        (binding as WebViewBindingBase).webView.webChromeClient = chromeClient
-        (binding as WebViewBindingBase).webView.settings.loadWithOverviewMode = true //自適應螢幕
-        (binding as WebViewBindingBase).webView.settings.useWideViewPort = true //自適應螢幕
-        (binding as WebViewBindingBase).webView.settings.builtInZoomControls = true //啟用縮放//預設false
-        (binding as WebViewBindingBase).webView.settings.displayZoomControls = false //縮放控制
-        (binding as WebViewBindingBase).webView.settings.javaScriptEnabled = true
-        (binding as WebViewBindingBase).webView.settings.allowFileAccess = true
-        (binding as WebViewBindingBase).webView.settings.allowContentAccess = true
-        (binding as WebViewBindingBase).webView.settings.textZoom = 100
+        (mBI as WebViewBindingBase).webView.webViewClient = webViewClient
+        (mBI as WebViewBindingBase).webView.webChromeClient = chromeClient
+        (mBI as WebViewBindingBase).webView.settings.loadWithOverviewMode = true //自適應螢幕
+        (mBI as WebViewBindingBase).webView.settings.useWideViewPort = true //自適應螢幕
+        (mBI as WebViewBindingBase).webView.settings.builtInZoomControls = true //啟用縮放//預設false
+        (mBI as WebViewBindingBase).webView.settings.displayZoomControls = false //縮放控制
+        (mBI as WebViewBindingBase).webView.settings.javaScriptEnabled = true
+        (mBI as WebViewBindingBase).webView.settings.allowFileAccess = true
+        (mBI as WebViewBindingBase).webView.settings.allowContentAccess = true
+        (mBI as WebViewBindingBase).webView.settings.textZoom = 100
 
         // Inline HTML content wins over the URL when both are present; an empty content string
         // means the URL is loaded.
         if (content.isNotEmpty()) {
-            (binding as WebViewBindingBase).webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
+            (mBI as WebViewBindingBase).webView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null)
         } else {
-            (binding as WebViewBindingBase).webView.loadUrl(url)
+            (mBI as WebViewBindingBase).webView.loadUrl(url)
         }
 
         // The progress dialog is shown only for a valid URL; with neither a valid URL nor content
@@ -76,12 +76,28 @@ abstract class WebViewBaseActivity : NavigationActivity() {
         }
     }
 
-    final override fun onCancelled(requestCode: Int, resultCode: Int) {
+    final override fun handleResult(appRequestCode: Int, appResultCode: Int) {
         dismissProgressDialog()
         // A cancel closes the dialog and then goes through the same back handling as a user back
         // press.
         onBackPressedDispatcher.onBackPressed()
     }
+
+    /** The screen that logs the user in for this page. */
+    abstract fun getLoginActivityClass(): Class<*>?
+
+    /** Opens the app's store listing. */
+    abstract fun openStore()
+
+    /** Whether the user is logged in. */
+    abstract fun checkLoginStatus(): Boolean
+
+    abstract fun login()
+
+    abstract fun logout()
+
+    /** Called after the login state was cleared. */
+    abstract fun onLogoutUpdated()
 
     companion object {
         const val DEFAULT_KIND = 0

@@ -1,6 +1,7 @@
 package app.webview.client
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -171,7 +172,7 @@ class ActivityWebViewClient(
             3 -> {
                 super.onReceivedError(view, request, error)
                 var activityWebViewActivity = host as WebViewBaseActivity
-                activityWebViewActivity.cancelProgressDialog()
+                activityWebViewActivity.dismissProgressDialog()
             }
             4 -> {
                 super.onReceivedError(view, request, error)
@@ -207,7 +208,7 @@ class ActivityWebViewClient(
                 val message = agreementActivity.getString(R.string.ssl_certificate_error)
                 // The handler is answered only inside the dialog callback, so the page load waits
                 // until the user responds.
-                DialogUtility.createOpenBrowserDialog(agreementActivity, message) {
+                DialogUtility.createOpenBrowserDialog(agreementActivity, message) { _, _ ->
                     if (handler != null) {
                         handler.cancel()
                     } else {
@@ -219,7 +220,7 @@ class ActivityWebViewClient(
             2 -> {
                 val activity = host as WebViewPDFActivity
                 val message = activity.getString(R.string.ssl_certificate_error)
-                DialogUtility.createOpenBrowserDialog(activity, message) {
+                DialogUtility.createOpenBrowserDialog(activity, message) { _, _ ->
                     if (handler != null) {
                         handler.cancel()
                     } else {
@@ -234,22 +235,22 @@ class ActivityWebViewClient(
                 val notification = activityWebViewActivity.getString(R.string.notification)
                 val confirmButtonString = activityWebViewActivity.getString(R.string.confirm)
                 // Confirm cancels the failing load when a handler exists.
-                val okClick = {
+                val okClick = { _: DialogInterface, _: Int ->
                     if (handler != null) {
                         handler.cancel()
                     } else {
                         activityWebViewActivity.dismissProgressDialog()
                         super.onReceivedSslError(view, handler, error)
-                        activityWebViewActivity.cancelProgressDialog()
+                        activityWebViewActivity.dismissProgressDialog()
                     }
                 }
                 val cancelButtonString = activityWebViewActivity.getString(R.string.cancel)
                 // Cancel goes to the base handling, which also rejects the certificate, then
                 // closes the progress dialog.
-                val cancelFunction = {
+                val cancelFunction = { _: DialogInterface, _: Int ->
                     activityWebViewActivity.dismissProgressDialog()
                     super.onReceivedSslError(view, handler, error)
-                    activityWebViewActivity.cancelProgressDialog()
+                    activityWebViewActivity.dismissProgressDialog()
                 }
                 val dialog = DialogUtility.createCustomDialog(activityWebViewActivity, sslErrorMessage, notification, confirmButtonString, okClick, cancelButtonString, cancelFunction)
                 dialog.show()

@@ -1,6 +1,7 @@
 package com.privatix.model
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -9,8 +10,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.widget.Toast
 import app.analytics.AnalyticsLogger
-import analytics.AnalyticsParam
-import analytics.AnalyticsValues
+import app.analytics.AnalyticsParam
+import app.analytics.AnalyticsValues
 import com.app.skh.R
 import com.bumptech.glide.d
 import com.google.firebase.messaging.RemoteMessage
@@ -196,6 +197,20 @@ data class FCMNotification (
                 FCMNotification.topic_android_update -> AnalyticsValues.TOPIC_ANDROID_UPDATE
                 else -> null
             }
+        }
+
+        /**
+         * Button of a normal push dialog with a URL: opens the URL in the browser.
+         */
+        fun openUrlFromNormalDialog(context: Context, url: String, dialog: DialogInterface?, which: Int) {
+            context.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
+        }
+
+        /**
+         * Button of an emergency-topic dialog with a URL: opens the URL in the browser.
+         */
+        fun openUrlFromTopicDialog(context: Context, url: String, dialog: DialogInterface?, which: Int) {
+            context.startActivity(Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)))
         }
 
         //<editor-fold desc="Handle PushNotification">

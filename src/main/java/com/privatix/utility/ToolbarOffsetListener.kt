@@ -30,13 +30,13 @@ class ToolbarOffsetListener(
             if (appBarLayout.totalScrollRange == 0 && verticalOffset == 0) {
                 // 沒有向上滑動，顯示透明 Toolbar
                 com.bumptech.glide.d.a("b", "onOffsetChanged nothing")
-                toolbarBinding.tblToolbar.setBackgroundColor(
+                toolbarBinding.toolbar.setBackgroundColor(
                     ResourcesCompat.getColor(ctx.resources, R.color.transparent, null)
                 )
-                toolbarBinding.toolbarTitle.visibility = View.INVISIBLE
+                toolbarBinding.titleTV.visibility = View.INVISIBLE
                 collapsedState.element = true
             } else {
-                val toolbar = toolbarBinding.tblToolbar
+                val toolbar = toolbarBinding.toolbar
                 if (totalScroll == 0 && !collapsedState.element) {
                     // 回到原TOOLBAR顏色
                     com.bumptech.glide.d.a("b", "onOffsetChanged close")
@@ -45,7 +45,7 @@ class ToolbarOffsetListener(
                         ResourcesCompat.getColor(ctx.resources, R.color.app_toolbar_color, null)
                     )
 
-                    val toolbarTitle = toolbarBinding.toolbarTitle
+                    val toolbarTitle = toolbarBinding.titleTV
                     toolbarTitle.visibility = View.VISIBLE
                     if (isBackVisible) {
                         toolbar.navigationIcon = backIcon.element
@@ -64,7 +64,7 @@ class ToolbarOffsetListener(
                     toolbar.setBackgroundColor(
                         ResourcesCompat.getColor(ctx.resources, R.color.transparent, null)
                     )
-                    val tvTitle = toolbarBinding.toolbarTitle
+                    val tvTitle = toolbarBinding.titleTV
                     if (tvTitle.text != null && tvTitle.text != "") {
                         tvTitle.text = ""
                     }

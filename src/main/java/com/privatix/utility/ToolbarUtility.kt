@@ -30,7 +30,7 @@ object ToolbarUtility {
         isBackVisible: Boolean,
         menuListener: Toolbar.OnMenuItemClickListener?
     ) {
-        val toolbar = tlb.tblToolbar
+        val toolbar = tlb.toolbar
         if (activity != null) {
             val collapsedState = Ref.BooleanRef()
             collapsedState.element = true
@@ -62,7 +62,7 @@ object ToolbarUtility {
                 PorterDuff.Mode.SRC_ATOP
             )
             whiteBackIcon.element = backIcon3
-            tlb.toolbarTitle.text = collapsingTitle
+            tlb.titleTV.text = collapsingTitle
             if (isBackVisible) {
                 toolbar.navigationIcon = backIcon
             } else {
