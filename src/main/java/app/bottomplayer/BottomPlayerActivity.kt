@@ -20,7 +20,7 @@ import app.player.PlayerListener
 import app.player.PlayerState
 import app.player.RepeatMode
 import network.ConnectivityChecker
-import app.notification.NotificationUtil
+import notification.NotificationUtil
 
 /**
  * Hosts a collapsible bottom player whose sheet expands into the full PlayerFragment, and mirrors
@@ -53,8 +53,8 @@ abstract class BottomPlayerActivity : MediaPlayerActivityBase(), PlayerListener 
 
             val fPeekHeight = bottomSheetBehavior!!.peekHeight.toFloat()
 
-            val fbpclTop = getLayoutPlayerAll().d.top.toFloat()
-            val fbpclBottom = getLayoutPlayerAll().d.bottom.toFloat()
+            val fbpclTop = getLayoutPlayerAll().coordinatorLayout.top.toFloat()
+            val fbpclBottom = getLayoutPlayerAll().coordinatorLayout.bottom.toFloat()
             val fbpclHeight = fbpclBottom - fbpclTop
             d.a(tag, "NavigationBar fScreenHeightReal:\t    $fScreenHeightReal")
             d.a(tag, "NavigationBar fStatusBarHeight:\t\t$fStatusBarHeight")
@@ -129,7 +129,7 @@ abstract class BottomPlayerActivity : MediaPlayerActivityBase(), PlayerListener 
         player: CachingMediaPlayer,
         position: Int
     ) {
-        getBottomPlayerView().mBI.h.setProgress(position)
+        getBottomPlayerView().mBI.mMusicPlaybackProgressBar.setProgress(position)
     }
 
     fun getBottomPlayerView(): BottomPlayerView {
@@ -189,14 +189,14 @@ abstract class BottomPlayerActivity : MediaPlayerActivityBase(), PlayerListener 
                     d.a(tag, "getMediaService() == null")
                 }
                 service?.let {
-                    if(it.getPlayList() == null){
-                        d.a(tag, "getMediaService().getPlayList() == null")
+                    if(it.getSongList() == null){
+                        d.a(tag, "getMediaService().getSongList() == null")
                     }
                 }
-                if (service?.getPlayList() != null && service?.getPlayList()?.size == 0) {
-                    d.a(tag, "getMediaService().getPlayList().size() == 0")
+                if (service?.getSongList() != null && service?.getSongList()?.size == 0) {
+                    d.a(tag, "getMediaService().getSongList().size() == 0")
                 }
-                if (service?.getPlayList() == null || service?.getPlayList()?.size == 0) {
+                if (service?.getSongList() == null || service?.getSongList()?.size == 0) {
                     d.a(tag, "showBottomPlayer GONE")
                     collapseFullPlayer()
                     setBottomPlayerVisibility(View.GONE)
@@ -217,7 +217,7 @@ abstract class BottomPlayerActivity : MediaPlayerActivityBase(), PlayerListener 
     }
 
     fun updateControlPanel(mp: CachingMediaPlayer){
-        val mediaStatus = mp.getState()
+        val mediaStatus = mp.state
         var duration:Int = 0
         var position:Int = 0
         // Duration and position are read only in these states; elsewhere both stay 0.
@@ -233,28 +233,28 @@ abstract class BottomPlayerActivity : MediaPlayerActivityBase(), PlayerListener 
         }
 
         // The bottom progress bar is display-only and never takes user input.
-        getBottomPlayerView().mBI.h.setEnabled(false)
+        getBottomPlayerView().mBI.mMusicPlaybackProgressBar.setEnabled(false)
 
         d.a(BottomPlayerView.TAG, "updateControlPanel mp.getState(): $mediaStatus")
         d.a(BottomPlayerView.TAG, "updateControlPanel MediaPlayerService.getCategory(): ${MediaPlayerService.category}")
         if(mediaStatus == PlayerState.PREPARED || mediaStatus == PlayerState.STARTED || mediaStatus == PlayerState.PAUSED
             || mediaStatus == PlayerState.PLAYBACK_COMPLETED){
-            getBottomPlayerView().mBI.h.setVisibility(View.VISIBLE)
-            getBottomPlayerView().mBI.h.setMax(duration)
-            getBottomPlayerView().mBI.h.setProgress(position)
+            getBottomPlayerView().mBI.mMusicPlaybackProgressBar.setVisibility(View.VISIBLE)
+            getBottomPlayerView().mBI.mMusicPlaybackProgressBar.setMax(duration)
+            getBottomPlayerView().mBI.mMusicPlaybackProgressBar.setProgress(position)
 
             getBottomPlayerView().setPlayButtonStatus(isPlaying, false)
         }else if(mediaStatus == PlayerState.IDLE || mediaStatus == PlayerState.STOPPED){
-            getBottomPlayerView().mBI.h.setVisibility(View.VISIBLE)
-            getBottomPlayerView().mBI.h.setMax(0)
-            getBottomPlayerView().mBI.h.setProgress(0)
+            getBottomPlayerView().mBI.mMusicPlaybackProgressBar.setVisibility(View.VISIBLE)
+            getBottomPlayerView().mBI.mMusicPlaybackProgressBar.setMax(0)
+            getBottomPlayerView().mBI.mMusicPlaybackProgressBar.setProgress(0)
             getBottomPlayerView().setPlayButtonStatus(isPlaying, false)
         } else{
-            getBottomPlayerView().mBI.h.setVisibility(View.INVISIBLE)
+            getBottomPlayerView().mBI.mMusicPlaybackProgressBar.setVisibility(View.INVISIBLE)
             getBottomPlayerView().setPlayButtonStatus(isPlaying, true)
         }
 
-        getBottomPlayerView().mBI.i.setVisibility(View.VISIBLE)
+        getBottomPlayerView().mBI.mMusicPlayerLinearLayout.setVisibility(View.VISIBLE)
 
 
         // Forced so a player update shows the bar even if the playlist check would fail.
@@ -332,7 +332,7 @@ abstract class BottomPlayerActivity : MediaPlayerActivityBase(), PlayerListener 
         actionBarSize = DisplayUtils.getThemeAttrPixelSize(this, R.attr.actionBarSize)
 
         mBP = BottomPlayerView(this,
-            getLayoutPlayerAll().c
+            getLayoutPlayerAll().includedBinding
         , openFullPlayerListener)
         getFakeBottomPlayerImageView().isClickable = true
 
@@ -341,7 +341,7 @@ abstract class BottomPlayerActivity : MediaPlayerActivityBase(), PlayerListener 
         bottomSheetBehavior = NestedBottomSheetBehavior(
             this
         )
-        bottomSheetBehavior?.gestureInsetBottomIgnored = true
+        bottomSheetBehavior?.setGestureInsetBottomIgnored(true)
 
         // Set bottomSheet Hidden to Be False
         bottomSheetBehavior?.isHideable = false
@@ -362,7 +362,7 @@ abstract class BottomPlayerActivity : MediaPlayerActivityBase(), PlayerListener 
         params.behavior = bottomSheetBehavior
         // The behavior takes effect only through the CoordinatorLayout params of the player
         // container.
-        getLayoutPlayerAll().d.setLayoutParams(params)
+        getLayoutPlayerAll().coordinatorLayout.setLayoutParams(params)
 
 
         d.a(tag, "replacePlayerFragment")

@@ -25,23 +25,23 @@ class BottomPlayerView(val activity: BottomPlayerActivity, val mBI: PlayerAllTop
     }
 
     fun setButtonsEnabled(boEnabled: Boolean) {
-        mBI.c.setEnabled(boEnabled)
-        mBI.l.setEnabled(boEnabled)
-        mBI.i.setEnabled(boEnabled)
-        mBI.g.setEnabled(boEnabled)
-        mBI.e.setEnabled(boEnabled)
-        mBI.d.setEnabled(boEnabled)
+        mBI.mBottomPlayerRelativeLayout.setEnabled(boEnabled)
+        mBI.mOpenPlayerRelativeLayout.setEnabled(boEnabled)
+        mBI.mMusicPlayerLinearLayout.setEnabled(boEnabled)
+        mBI.mMusicPlayPreviousImageButton.setEnabled(boEnabled)
+        mBI.mMusicPlayNextImageButton.setEnabled(boEnabled)
+        mBI.mMusicPlayImageButton.setEnabled(boEnabled)
     }
 
     fun setVisibility(visibility: Int){
         d.a(TAG, "setBottomPlayerVisable")
 
         // Alpha is reset only on a real change to VISIBLE, undoing the fade from sliding.
-        if (mBI.c.getVisibility() != visibility) {
-            mBI.c.visibility = visibility
+        if (mBI.mBottomPlayerRelativeLayout.getVisibility() != visibility) {
+            mBI.mBottomPlayerRelativeLayout.visibility = visibility
 
-            if (mBI.c.getVisibility() == View.VISIBLE) {
-                mBI.c.setAlpha(1.0f)
+            if (mBI.mBottomPlayerRelativeLayout.getVisibility() == View.VISIBLE) {
+                mBI.mBottomPlayerRelativeLayout.setAlpha(1.0f)
             }
         }
     }
@@ -53,8 +53,8 @@ class BottomPlayerView(val activity: BottomPlayerActivity, val mBI: PlayerAllTop
             return
         }
         try {
-            val singerTextView = mBI.j
-            val songTextView = mBI.k
+            val singerTextView = mBI.mMusicSingerTextView
+            val songTextView = mBI.mMusicTitleTextView
 
             singerTextView.setText(song.singer)
             // Selected state is needed for marquee scrolling of long titles.
@@ -63,8 +63,8 @@ class BottomPlayerView(val activity: BottomPlayerActivity, val mBI: PlayerAllTop
             songTextView.setSelected(true)
 
             c_2.J(activity,
-                song.getPicUrl(),
-                mBI.m,
+                song.picUrl,
+                mBI.mSongRadiusImageView,
                 R.drawable.default_image_empty,
                 R.drawable.default_image_empty,
                 true)
@@ -82,10 +82,10 @@ class BottomPlayerView(val activity: BottomPlayerActivity, val mBI: PlayerAllTop
     fun setPlayButtonStatus(boPlaying: Boolean, boWaitPlay: Boolean) {
         if (!boWaitPlay) {
             d.a(TAG, "setPrepareMediaPlayButtonStatus not prepare");
-            val pb = mBI.f
-            val nb = mBI.e
-            val pb2 = mBI.g
-            val p = mBI.d
+            val pb = mBI.mMusicPlayPrepareProgressBar
+            val nb = mBI.mMusicPlayNextImageButton
+            val pb2 = mBI.mMusicPlayPreviousImageButton
+            val p = mBI.mMusicPlayImageButton
             pb.setVisibility(View.GONE)
             pb2.setEnabled(true)
             pb2.setImageResource(R.drawable.button_bottom_player_previous_selector)
@@ -97,19 +97,19 @@ class BottomPlayerView(val activity: BottomPlayerActivity, val mBI: PlayerAllTop
         }
         if (boWaitPlay) {
             d.a(TAG, "setPrepareMediaPlayButtonStatus prepare");
-            val pb = mBI.f
-            val nb = mBI.e
-            val pb2 = mBI.g
+            val pb = mBI.mMusicPlayPrepareProgressBar
+            val nb = mBI.mMusicPlayNextImageButton
+            val pb2 = mBI.mMusicPlayPreviousImageButton
             pb.setVisibility(View.VISIBLE)
             pb2.setEnabled(false)
             pb2.setImageResource(R.drawable.button_bottom_player_previous_disable)
-            mBI.d.setVisibility(View.GONE)
+            mBI.mMusicPlayImageButton.setVisibility(View.GONE)
             nb.setEnabled(false)
             nb.setImageResource(R.drawable.button_bottom_player_next_disable)
         }
         // Previous and next stay visible in both modes; only their enabled state and image change.
-        mBI.g.setVisibility(View.VISIBLE)
-        mBI.e.setVisibility(View.VISIBLE)
+        mBI.mMusicPlayPreviousImageButton.setVisibility(View.VISIBLE)
+        mBI.mMusicPlayNextImageButton.setVisibility(View.VISIBLE)
     }
 
     init {
@@ -118,17 +118,17 @@ class BottomPlayerView(val activity: BottomPlayerActivity, val mBI: PlayerAllTop
 
         d.a(TAG,"BottomPlayerView()")
 
-        val fbpcl = mBI.c
+        val fbpcl = mBI.mBottomPlayerRelativeLayout
         val fullScreenPlayer = openFullPlayerClickListener
         fbpcl.setOnClickListener(fullScreenPlayer)
-        val bpiil = mBI.l
+        val bpiil = mBI.mOpenPlayerRelativeLayout
         bpiil.setOnClickListener(fullScreenPlayer)
         bpiil.setBackgroundColor(0)
-        val pb = mBI.g
+        val pb = mBI.mMusicPlayPreviousImageButton
         pb.setOnClickListener(buttomPlayOnClickListener)
-        val nb = mBI.e
+        val nb = mBI.mMusicPlayNextImageButton
         nb.setOnClickListener(buttomPlayOnClickListener)
-        val p = mBI.d
+        val p = mBI.mMusicPlayImageButton
         p.setOnClickListener(buttomPlayOnClickListener)
         pb.setBackgroundColor(context.resources.getColor(R.color.transparent))
         nb.setBackgroundColor(context.resources.getColor(R.color.transparent))
@@ -136,7 +136,7 @@ class BottomPlayerView(val activity: BottomPlayerActivity, val mBI: PlayerAllTop
         val r = context.resources
         // Spinner and play button are fixed at 52dp so they swap places without moving the layout.
         val bottomPlayerButtonSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 52f, r.displayMetrics).toInt()
-        mBI.f.setLayoutParams(
+        mBI.mMusicPlayPrepareProgressBar.setLayoutParams(
             RelativeLayout.LayoutParams(bottomPlayerButtonSize, bottomPlayerButtonSize)
         )
         p.setLayoutParams(
@@ -166,6 +166,6 @@ class BottomPlayerView(val activity: BottomPlayerActivity, val mBI: PlayerAllTop
         imagePL.setMargins((sloganWidth).toInt(), sloganWidth.toInt(), 0, sloganWidth.toInt())
         imagePL.addRule(RelativeLayout.CENTER_VERTICAL)
 
-        mBI.m.setLayoutParams(imagePL)
+        mBI.mSongRadiusImageView.setLayoutParams(imagePL)
     }
 }

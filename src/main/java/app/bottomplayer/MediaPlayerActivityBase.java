@@ -76,8 +76,8 @@ public abstract class MediaPlayerActivityBase extends NavigationActivity {
 
         IntentFilter targetIntentFilter = new IntentFilter();
 
-        targetIntentFilter.addAction(MediaPlayerService.ACTION_PRIMARY);
-        targetIntentFilter.addAction(MediaPlayerService.ACTION_SECONDARY);
+        targetIntentFilter.addAction(MediaPlayerService.BROADCAST_ON_DESTROY);
+        targetIntentFilter.addAction(MediaPlayerService.BROADCAST_ON_RESET);
 
         // The receiver is registered in onCreate and unregistered in onDestroy, so the two must
         // stay paired.
@@ -141,7 +141,7 @@ public abstract class MediaPlayerActivityBase extends NavigationActivity {
                 com.bumptech.glide.d.a(player.tag, "onBeforeUnbindService");
                 // The listener is removed before unbinding so the service holds no reference to
                 // this activity afterwards.
-                localService.removeListener(player);
+                localService.removePlayerListener(player);
             }
 
             com.bumptech.glide.d.a(this.tag, "Start doUnbindService");

@@ -21,7 +21,7 @@ class MediaServiceConnection(val activity: MediaPlayerActivityBase) : ServiceCon
         // leaves isBound true with a null service.
         activity.isBound = true
         var binder = service as? ServiceBinder
-        var mediaPlayerService: MediaPlayerService? = binder?.mediaService
+        var mediaPlayerService: MediaPlayerService? = binder?.service
         if (mediaPlayerService != null) {
             d.a(activity.tag, "setMediaService success")
         }
@@ -33,7 +33,7 @@ class MediaServiceConnection(val activity: MediaPlayerActivityBase) : ServiceCon
 
         // Registering the activity as listener lets later player events drive the bottom bar
         // without another connect.
-        mediaPlayerService?.addListener(activity)
+        mediaPlayerService?.addPlayerListener(activity)
 
         val bottomPlayerView: BottomPlayerView = activity.getBottomPlayerView()
         bottomPlayerView.mediaService = mediaPlayerService

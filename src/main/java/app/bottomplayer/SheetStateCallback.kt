@@ -10,7 +10,7 @@ class SheetStateCallback(val activity: BottomPlayerActivity) : BottomSheetBehavi
      * 0.
      */
     override fun onSlide(bottomSheet: View, slideOffset: Float) {
-        activity.getBottomPlayerView().mBI.c.alpha = 1-slideOffset
+        activity.getBottomPlayerView().mBI.mBottomPlayerRelativeLayout.alpha = 1-slideOffset
     }
 
     override fun onStateChanged(bottomSheet: View, newState: Int) {

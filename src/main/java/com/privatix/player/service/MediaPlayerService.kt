@@ -74,6 +74,9 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		private const val NOTIFICATION_ID = 1105919625
 
 		@JvmField
+		val TAG: String = MediaPlayerService::class.java.simpleName
+
+		@JvmField
 		val ACTION_LIVE: String = MediaPlayerService::class.java.name + ".Action_Live"
 		@JvmField
 		val ACTION_PLAY_NEW_LIST: String = MediaPlayerService::class.java.name + ".Action_Play_New_List"

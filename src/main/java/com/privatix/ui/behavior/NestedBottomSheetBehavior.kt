@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class NestedBottomSheetBehavior : BottomSheetBehavior<View> {
 
-    private val lock = Any()
+    val lock = Any()
 
     @Synchronized
     fun sync() {
