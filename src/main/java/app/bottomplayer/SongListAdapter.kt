@@ -115,7 +115,7 @@ class SongListAdapter(activity: FragmentActivity, songs: ArrayList<Song>?) : Bas
         val context = view.context
         val nameView: View? = b.nameInclude.songNameText
         val iconLayout: LinearLayout? = b.nameInclude.iconLayout
-        com.bumptech.glide.d.a(DateTags.TAG, "newUiListSongNameIcon")
+        com.bumptech.glide.d.a(UiTags.TAG, "newUiListSongNameIcon")
         if (context != null && nameView != null && iconLayout != null) {
             // Each icon is one fifth of the preferred list item height, plus a 5 dp margin.
             val iconSize = DisplayUtils.getThemeAttrPixelSize(context, android.R.attr.listPreferredItemHeight) / 5.0f
@@ -142,7 +142,7 @@ class SongListAdapter(activity: FragmentActivity, songs: ArrayList<Song>?) : Bas
                 }
             }
         } else {
-            com.bumptech.glide.d.a(DateTags.TAG, "newUiListSongNameIcon == null")
+            com.bumptech.glide.d.a(UiTags.TAG, "newUiListSongNameIcon == null")
         }
 
         val viewHolder = TrackViewHolder(view)

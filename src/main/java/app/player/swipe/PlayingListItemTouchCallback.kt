@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import adapters.ItemHolder
 import app.bottomplayer.SongListAdapter
 import app.bottomplayer.MediaPlayerActivityBase
 import com.app.skh.R
@@ -54,7 +55,7 @@ class PlayingListItemTouchCallback(
     override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
         d.a("b", "clearView")
         super.clearView(recyclerView, viewHolder)
-        if (viewHolder is SwipeViewHolder) {
+        if (viewHolder is ItemHolder) {
             viewHolder.itemView.alpha = 1f
             val songListAdapter = adapter as SongListAdapter
             val positionMap: SparseIntArray = songListAdapter.positionMap
@@ -86,10 +87,10 @@ class PlayingListItemTouchCallback(
                                 }
                             }
                         }
-                        // After this, the adapter's songs are replaced with whatever playList()
+                        // After this, the adapter's songs are replaced with whatever getSongList()
                         // returns.
-                        mediaPlayerService?.reorderPlayList(reorderedSongs, currentIndex)
-                        songListAdapter.songs = mediaPlayerService?.playList()
+                        mediaPlayerService?.sortOrSwipePlayList(reorderedSongs, currentIndex)
+                        songListAdapter.songs = mediaPlayerService?.getSongList()
                         if (songListAdapter.clearPositionsAfterDrop) {
                             positionMap.clear()
                             return
@@ -124,7 +125,7 @@ class PlayingListItemTouchCallback(
             val dragFlag = ItemTouchHelper.UP or ItemTouchHelper.DOWN
             // With no player service, currentIndex is -1, which matches no valid position, so
             // every row can be swiped.
-            val currentIndex = mediaPlayerService?.currentIndex() ?: -1
+            val currentIndex = mediaPlayerService?.getCurrentIndex() ?: -1
             // The song that is playing now cannot be swiped away
             val swipeFlag =
                 if (currentIndex != position) ItemTouchHelper.START else 0
@@ -272,8 +273,8 @@ class PlayingListItemTouchCallback(
     }
 
     override fun onSelectedChanged(viewHolder: RecyclerView.ViewHolder?, actionState: Int) {
-        if (actionState != 0 && viewHolder is SwipeViewHolder) {
-            viewHolder as SwipeViewHolder
+        if (actionState != 0 && viewHolder is ItemHolder) {
+            viewHolder as ItemHolder
         }
         super.onSelectedChanged(viewHolder, actionState)
     }
@@ -305,8 +306,8 @@ class PlayingListItemTouchCallback(
             }
         }
         val updatedService = (currentActivity as? MediaPlayerActivityBase)?.service
-        updatedService?.reorderPlayList(songListAdapter.songs, currentIndex)
-        songListAdapter.songs = (currentActivity as? MediaPlayerActivityBase)?.service?.playList()
+        updatedService?.sortOrSwipePlayList(songListAdapter.songs, currentIndex)
+        songListAdapter.songs = (currentActivity as? MediaPlayerActivityBase)?.service?.getSongList()
         if (songListAdapter.clearPositionsAfterDrop) {
             songListAdapter.positionMap.clear()
         }
