@@ -18,7 +18,7 @@ import com.privatix.utility.DisplayUtils
  * the arguments.
  */
 class ChannelIntroFragment : BaseFragment<PackageInsertBinding, EmptyCacheCallback>(), InsetsAwareView {
-    private val layoutId = R.layout.podcast_introduce_channel_fragment
+    override val layoutId = R.layout.podcast_introduce_channel_fragment
     private val bindingClass = EmptyCacheCallback::class.java
 
     private var channel: RSSChannel? = null
@@ -27,8 +27,7 @@ class ChannelIntroFragment : BaseFragment<PackageInsertBinding, EmptyCacheCallba
 
     override fun onHttpError(code: Int, httpErrorMessage: String): Boolean = false
 
-    override fun getModelClass(): Class<EmptyCacheCallback> = bindingClass
-    override fun getLayoutId(): Int = layoutId
+    override val viewModelClass: Class<EmptyCacheCallback> = bindingClass
 
     override fun initData() {
     }

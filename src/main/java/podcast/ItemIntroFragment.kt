@@ -16,6 +16,8 @@ import com.privatix.player.song.Song
 import com.privatix.rss.model.RSSChannel
 import com.privatix.rss.model.RSSItem
 import com.privatix.utility.DisplayUtils
+import app.playlist.podcastEpisodeToSong
+import rss.parse.RssParseUtils
 
 /**
  * Shows one episode, chosen by index within the channel's items, and plays it when the play button
@@ -23,7 +25,7 @@ import com.privatix.utility.DisplayUtils
  */
 class ItemIntroFragment : BaseFragment<ItemIntroBinding, EmptyCacheCallback>(), InsetsAwareView, View.OnClickListener {
 
-    private val layoutId = R.layout.podcast_introduce_item_fragment
+    override val layoutId = R.layout.podcast_introduce_item_fragment
     private val bindingClass = EmptyCacheCallback::class.java
 
 
@@ -34,8 +36,7 @@ class ItemIntroFragment : BaseFragment<ItemIntroBinding, EmptyCacheCallback>(), 
 
     override fun onHttpError(code: Int, httpErrorMessage: String): Boolean = false
 
-    override fun getModelClass(): Class<EmptyCacheCallback> = bindingClass
-    override fun getLayoutId(): Int = layoutId
+    override val viewModelClass: Class<EmptyCacheCallback> = bindingClass
 
     override fun initData() {
     }
@@ -69,11 +70,11 @@ class ItemIntroFragment : BaseFragment<ItemIntroBinding, EmptyCacheCallback>(), 
         // If there is no item at that index, the method stops here. The artwork, text and web view
         // then stay as inflated, but the play listener set above remains active.
         val item = RSSChannel.getItemAt(channel,itemIndex) ?: return
-        com.bumptech.glide.c_2.J(activity,item.iTunes_Image_Href,binding.image,R.drawable.default_image_empty,R.drawable.default_image_empty,true)
+        com.bumptech.glide.c_2.J(activity,item.getiTunes_Image_Href(),binding.image,R.drawable.default_image_empty,R.drawable.default_image_empty,true)
         binding.title.text = item.title
-        val pubdate = RSSItem.formatDate(item.pubDate)
+        val pubdate = RssParseUtils.formatDate(item.pubDate)
         binding.pubDate.text = pubdate
-        val duration = RSSItem.formatDuration(item.iTunes_Duration)
+        val duration = RssParseUtils.formatDuration(item.iTunes_Duration)
         binding.duration.text = duration
 
         val webSettings = binding.webView.settings
@@ -85,7 +86,7 @@ class ItemIntroFragment : BaseFragment<ItemIntroBinding, EmptyCacheCallback>(), 
 
         binding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         binding.webView.isNestedScrollingEnabled = true
-        binding.webView.loadDataWithBaseURL("", item.summaryOrDescription, "text/html", "UTF-8", "")
+        binding.webView.loadDataWithBaseURL("", item.getSummaryOrDescription(), "text/html", "UTF-8", "")
         }
     override fun onApplyWindowInsets(insets: WindowInsetsCompat){ }
 
@@ -96,7 +97,7 @@ class ItemIntroFragment : BaseFragment<ItemIntroBinding, EmptyCacheCallback>(), 
         if (!isActive()) return
         if (channel==null) return
         if (v.id == R.id.mPlayRIV) {
-            val song = Song.fromChannel(channel, itemIndex)
+            val song = Song.podcastEpisodeToSong(channel, itemIndex)
             // An episode without a song id cannot be played, so the tap does nothing.
             if (TextUtils.isEmpty(song.songId)) {
                 return

@@ -16,6 +16,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.abs
+import rss.parse.RssParseUtils
 
 /**
  * Lists the episodes of a feed. Each row shows the date, duration, an explicit flag, a plain-text
@@ -44,7 +45,7 @@ class PodcastAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         new.visibility = View.GONE
         binding.titleTextView.text = item.title
 
-        val pubdateDate = RSSItem.formatDate(item.pubDate)
+        val pubdateDate = RssParseUtils.formatDate(item.pubDate)
         binding.pubDateTextView.text = pubdateDate
         //显示NEW标签
         var diffDays = -1
@@ -71,10 +72,10 @@ class PodcastAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (diffDays in 0..7) {
             new.visibility = View.VISIBLE
         }
-        val duration = RSSItem.formatDuration(item.iTunes_Duration)
+        val duration = RssParseUtils.formatDuration(item.iTunes_Duration)
         binding.durationTextView.text = duration
-        val summary: Spanned? = if (!TextUtils.isEmpty(item.summaryOrDescription)){
-            var s = item.summaryOrDescription
+        val summary: Spanned? = if (!TextUtils.isEmpty(item.getSummaryOrDescription())){
+            var s = item.getSummaryOrDescription()
             if (!TextUtils.isEmpty(s)) {
                 try {
                     // Image tags are removed before the HTML becomes styled text, so rows carry no
@@ -89,7 +90,7 @@ class PodcastAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             null
         }
         desc.text = summary
-        if (item.isExplicit) {
+        if (item.isExplicit()) {
             explicitLayout.visibility = View.VISIBLE
         } else {
             explicitLayout.visibility = View.GONE

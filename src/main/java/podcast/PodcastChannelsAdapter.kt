@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import callback.ImageLoadCallback
 import com.app.skh.R
-import com.app.skh.databinding.PodcastChannelsItemBinding
+import app.databinding.YoutubeVideoBindingBase
 import com.app.skh.model.podcast.QueryPodcastChannels
 
 /**
@@ -27,22 +27,22 @@ class PodcastChannelsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val data = viewHolder.adapter.channels[position]
         // The row position is stored as the tag so a shared click handler can tell which channel
         // was tapped.
-        viewHolder.binding.mItemLayout.tag = position
-        viewHolder.binding.mArtistTitleTextView.text = data.artistTitle ?: ""
-        viewHolder.binding.mPlaylistTitleTextView.text = data.playlistTitle ?: ""
-        viewHolder.binding.mDescriptionTextView.text = data.description ?: ""
+        viewHolder.binding.videoMCV.tag = position
+        viewHolder.binding.artistTitle.text = data.artistTitle ?: ""
+        viewHolder.binding.playlistTitle.text = data.playlistTitle ?: ""
+        viewHolder.binding.desc.text = data.description ?: ""
         // Without a thumbnail URL neither image is loaded, so a recycled row keeps whatever images
         // it showed before.
         if (data.otherThumbnail != null) {
             val imageUrl = data.otherThumbnail
-            com.bumptech.glide.c_2.J(viewHolder.binding.root.context, imageUrl, viewHolder.binding.mThumbnailImageView, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
-            com.bumptech.glide.c_2.L(viewHolder.binding.root.context, imageUrl, viewHolder.binding.mBackgroundImageView, ImageLoadCallback(viewHolder, 15))
+            com.bumptech.glide.c_2.J(viewHolder.binding.root.context, imageUrl, viewHolder.binding.videoImageView, R.drawable.default_image_empty, R.drawable.default_image_empty, true)
+            com.bumptech.glide.c_2.L(viewHolder.binding.root.context, imageUrl, viewHolder.binding.backgroundImageView, ImageLoadCallback(viewHolder, 15))
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding: ViewDataBinding =
             androidx.collection.a_2.c(parent, "parent", R.layout.podcast_channels_item, parent, false)
-        return PodcastChannelsViewHolder(this, binding as PodcastChannelsItemBinding)
+        return PodcastChannelsViewHolder(this, binding as YoutubeVideoBindingBase)
     }
 }

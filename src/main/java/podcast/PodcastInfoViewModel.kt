@@ -29,7 +29,7 @@ class PodcastInfoViewModel : MembersInjectorBindings() {
             songs.add(Song.podcastEpisodeToSong(channel, index))
             index--
         }
-        androidx.collection.a_2.t(songs.size, "mSongArrayList.size(): ", logTag)
+        androidx.collection.a_2.t(songs.size, "mSongArrayList.size(): ", tag)
     }
 
     fun reloadChannel(context: Context?, podcastId: String, rssFeedUrl: String) {

@@ -30,7 +30,7 @@ class RssChannelLoader : BackgroundTask() {
         if (this.context != null) {
             var stream: BufferedInputStream? = null
             try {
-                val inputStream = HttpUtility.openConnection(rssFeedUrl).inputStream
+                val inputStream = HttpUtility.openConnection2(rssFeedUrl).inputStream
                 com.bumptech.glide.d.a(tag, "readFrom: $rssFeedUrl")
                 stream = BufferedInputStream(inputStream)
                 val parser = Xml.newPullParser()
