@@ -1,7 +1,7 @@
 package app.input
 
 import app.ui.binding.ControlsBinding
-import common.AppContext
+import cache.AppContext
 import kotlin.jvm.internal.Ref
 import app.util3.CacheFiles
 
@@ -18,7 +18,7 @@ class CacheDeleteCallback(
                 // Any other kind assumes the value is a Throwable; anything else throws a
                 // ClassCastException here.
                 val error = value as Throwable
-                com.bumptech.glide.d.a(AppContext.TAG, "deleteApiCache error: " + holder.element)
+                com.bumptech.glide.d.a(AppContext.tag, "deleteApiCache error: " + holder.element)
                 error.printStackTrace()
             }
         }

@@ -21,9 +21,9 @@ class DateCheckClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val yearText = formHolder.element.closeInclude.input.text.toString()
-        val monthText = formHolder.element.nextInclude.input.text.toString()
-        val dayText = formHolder.element.previousInclude.input.text.toString()
+        val yearText = formHolder.element.closeInclude.valueET.text.toString()
+        val monthText = formHolder.element.nextInclude.valueET.text.toString()
+        val dayText = formHolder.element.previousInclude.valueET.text.toString()
         var year = yearText.toIntOrNull() ?: 0
         val month = monthText.toIntOrNull() ?: 0
         val day = dayText.toIntOrNull() ?: 0
@@ -33,7 +33,7 @@ class DateCheckClickListener(
             return
         }
         // A year not shown with the western era label is a ROC year and is converted.
-        if (formHolder.element.closeInclude.label.text != MessageUtils.adEraLabel) {
+        if (formHolder.element.closeInclude.titleTV.text != MessageUtils.adEraLabel) {
             // For example, year 113 becomes 2024.
             year += 1911
         }

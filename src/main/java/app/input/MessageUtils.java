@@ -24,6 +24,15 @@ public abstract class MessageUtils {
     public static BoundedNumberWatcher watcher = null;
     public static Toast toast = null;
     public static int currentValue = 0;
+    /**
+     * Numbers the BoundedNumberWatcher instances in creation order, for their log lines.
+     */
+    public static int count = 0;
+    /**
+     * Title of a date picker's year column while it takes a western (AD) year; any other title
+     * means a ROC year.
+     */
+    public static final String adEraLabel = "西元";
 
     static {
         // Triggers initialization of AppLogTags.

@@ -11,7 +11,7 @@ class DialogClickListener(val f: LoginDialogFragment, val adapterRef: Int) : Dia
     override fun onClick(dialog: DialogInterface?, which: Int) {
         when (adapterRef) {
             0 -> {
-                val launcher = f.mARLVerifyIdentity
+                val launcher = f.resultLauncher
                 val activity = f.activity
                 if (activity != null) {
                     ActivityNavigator.startVerifyIdentity(activity, false, launcher)
@@ -19,7 +19,7 @@ class DialogClickListener(val f: LoginDialogFragment, val adapterRef: Int) : Dia
             }
 
             else -> {
-                ActivityNavigator.launchFragmentActivity(f, f.getLoginLauncher())
+                ActivityNavigator.launchFragmentActivity(f, f.loginLauncher)
             }
         }
     }

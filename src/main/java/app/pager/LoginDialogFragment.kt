@@ -5,20 +5,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.cache.EmptyCacheCallback
 import app.click.ClickHandler
-import app.databinding.NursingFragmentBinding
+import app.databinding.ViewPagerBinding2
 import app.navigation.ActivityNavigator
 import com.app.skh.R
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlin.jvm.internal.Ref
 
-class LoginDialogFragment : BaseFragment<NursingFragmentBinding, EmptyCacheCallback>() {
-    override fun getViewModelClass(): Class<EmptyCacheCallback> {
-        return EmptyCacheCallback::class.java
-    }
+class LoginDialogFragment : BaseFragment<ViewPagerBinding2, EmptyCacheCallback>() {
+    override val viewModelClass: Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
 
-    override fun getLayoutId(): Int {
-        return R.layout.nursing_fragment
-    }
+    override val layoutId: Int = R.layout.nursing_fragment
 
     override fun initViews() {
         // 1 is TabLayout.MODE_FIXED and 0 is GRAVITY_FILL, so the tabs share the width equally and

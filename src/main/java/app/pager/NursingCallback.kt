@@ -15,12 +15,12 @@ class NursingCallback(val f: PhotoScreen, val adapterRef: Int) : Function1<Any?,
         when (adapterRef) {
             0 -> {
                 val executordao2 = executordao as Disposable
-                f.onLifecycleEvent()
+                f.refresh()
             }
 
             1 -> {
                 val executordao3 = executordao as GetCategoryListResponse
-                f.state = 0
+                f.retryCount = 0
                 f.getCategories().setValue(executordao3.result)
             }
 
