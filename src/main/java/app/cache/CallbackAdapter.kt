@@ -34,7 +34,7 @@ import app.daltavio.DaltaVioViewModel
 import retry.RetryAction
 
 
-import support.PlaybackPreferences
+import app.playhistory.PlayHistoryStore
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -124,7 +124,7 @@ class CallbackAdapter(
                 // swallowed; the listener is skipped when saving throws.
                 try {
                     activity.savePlayProgress(youtubeId, savedProgress)
-                    PlaybackPreferences.shared.save(activity, activity.playHistory)
+                    PlayHistoryStore.INSTANCE.saveHistory(activity, activity.playHistory)
                     // Runs only after the progress and play history have both been saved.
                     competedListener?.invoke()
                 } catch (e: OutOfMemoryError) {

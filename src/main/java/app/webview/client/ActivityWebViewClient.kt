@@ -177,7 +177,7 @@ class ActivityWebViewClient(
             4 -> {
                 super.onReceivedError(view, request, error)
                 var youtubeActivity = host as WebViewYoutubeActivity
-                youtubeActivity.cancelProgressDialog()
+                youtubeActivity.dismissProgressDialog()
             }
 
             else -> {
@@ -261,7 +261,7 @@ class ActivityWebViewClient(
                 } else {
                     super.onReceivedSslError(view, handler, error)
                     val youtubeActivity = host as WebViewYoutubeActivity
-                    youtubeActivity.cancelProgressDialog()
+                    youtubeActivity.dismissProgressDialog()
                 }
             }
             else -> {

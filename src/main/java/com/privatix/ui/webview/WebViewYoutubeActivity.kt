@@ -9,7 +9,7 @@ import android.view.WindowInsets
 import android.view.WindowInsetsController
 import android.webkit.WebChromeClient
 import android.widget.Toast
-import base.NavigationActivityPlaceholder
+import app.base.NavigationActivity
 import app.ui.binding.AbstractWebViewBinding
 import app.bottomplayer.BackPressedCallback
 import app.cache.CallbackAdapter
@@ -24,18 +24,18 @@ import playhistory.TimeCallback
 import playhistory.YoutubeJsInterface
 import app.webview.DataHolder
 
-class WebViewYoutubeActivity : NavigationActivityPlaceholder()
+class WebViewYoutubeActivity : NavigationActivity()
 {
     companion object
     {
         const val DEFAULT_INT   = 0
     }
     
-    val layoutId                    = R.layout.web_view_youtube_activity
+    override val layoutId           = R.layout.web_view_youtube_activity
     val activityClass: Class<*>     = EmptyCacheCallback::class.java
     
     var videoId         = ""
-    var title           = ""
+    var pageTitle       = ""
     var closeHint       = false
     var playHistory     : PlayHistory? = null
     lateinit var youtubeManager   : LogEventBuilder
@@ -146,18 +146,18 @@ class WebViewYoutubeActivity : NavigationActivityPlaceholder()
         }
         playHistory?.let()
         {
-            it.setSeekTime(if (seekTime <= 1.0) seekTime else seekTime - 1.0)
+            it.seekTime = if (seekTime <= 1.0) seekTime else seekTime - 1.0
         }
         val playTime = (System.currentTimeMillis() / 1000) - startTime
         playHistory?.let()
         {
-            it.setPlayTime((it.getPlayTime() ?: 0L) + playTime)
+            it.playTime = (it.playTime ?: 0L) + playTime
         }
         
         startTime = 0L
         
-        com.bumptech.glide.d.a(tag, "setSPTime[$from] seekTime:     ${playHistory?.getSeekTime()}");
-        com.bumptech.glide.d.a(tag, "setSPTime[$from] playTime:     ${playHistory?.getPlayTime()}");
+        com.bumptech.glide.d.a(tag, "setSPTime[$from] seekTime:     ${playHistory?.seekTime}");
+        com.bumptech.glide.d.a(tag, "setSPTime[$from] playTime:     ${playHistory?.playTime}");
         com.bumptech.glide.d.a(tag, "setSPTime[$from] lastPlayTime: $playTime");
     }
     
@@ -170,16 +170,13 @@ class WebViewYoutubeActivity : NavigationActivityPlaceholder()
         youtubeManager.setPlayerSize(orientation)
     }
 
-    override val layoutResId: Int
-        get() = layoutId
-    
     override val viewModelClass: Class<*>
         get() = activityClass
 
-    override val isFullscreenAllowed: Boolean
+    val isFullscreenAllowed: Boolean
         get() = true
     
-    override val events: Class<*>?
+    val events: Class<*>?
         get() = null
     
     override fun onStop()
@@ -188,25 +185,24 @@ class WebViewYoutubeActivity : NavigationActivityPlaceholder()
         pausePlayback("Activity onStop")
     }
     
-    override fun onDialogResult(requestCode: Int, resultCode: Int) {}
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {}
     
-    override fun onPreparedResume() {}
+    fun onPreparedResume() {}
     
-    override fun initView() {}
+    fun initView() {}
     
-    override fun initObserver() {}
+    fun initObserver() {}
 
     override fun onCreate(savedInstanceState: Bundle?) 
     {
         super.onCreate(savedInstanceState)
 
         videoId     = intent?.extras?.getString("Bundle_WebView_Youtube_Video_Id")   ?: ""
-        title       = intent?.extras?.getString("Bundle_WebView_Title")              ?: ""
+        pageTitle   = intent?.extras?.getString("Bundle_WebView_Title")              ?: ""
         youtubeInfo = intent?.extras?.getString("Bundle_WebView_Youtube_Info")       ?: ""
         closeHint   = intent?.extras?.getBoolean("Bundle_WebView_Youtube_Close_Hint")?: false
 
-        playHistory = PlayHistoryStore.getHistory(this).find
-        {
+        playHistory = PlayHistoryStore.INSTANCE.loadHistories(this).find {
             entry -> PlayHistoryStore.isSameEntry(entry, videoId, youtubeInfo)
         } ?: PlayHistory(videoId, -1.0, 0L, youtubeInfo)
 
@@ -215,7 +211,7 @@ class WebViewYoutubeActivity : NavigationActivityPlaceholder()
 
         applySystemBars(resources.configuration.orientation)
         // WebView 設定
-        val binding = binding as AbstractWebViewBinding
+        val binding = mBI as AbstractWebViewBinding
         val webView = binding.webView
         
         val dataHolder = DataHolder(this, 0)
@@ -253,12 +249,12 @@ class WebViewYoutubeActivity : NavigationActivityPlaceholder()
         this.youtubeManager = youtubeManager
 
         // 從暫存中嘗試取回播放進度
-        val seekTime = playHistory?.getSeekTime() ?: -1.0
-        playHistory?.setSeekTime(-1.0)
-        com.bumptech.glide.d.a(tag, "loadVideo videoId: ${playHistory?.getVideoId()}")
-        com.bumptech.glide.d.a(tag, "loadVideo playTime: ${playHistory?.getPlayTime()}")
+        val seekTime = playHistory?.seekTime ?: -1.0
+        playHistory?.seekTime = -1.0
+        com.bumptech.glide.d.a(tag, "loadVideo videoId: ${playHistory?.videoId}")
+        com.bumptech.glide.d.a(tag, "loadVideo playTime: ${playHistory?.playTime}")
         com.bumptech.glide.d.a(tag, "loadVideo seekTime: $seekTime")
-        com.bumptech.glide.d.a(tag, "loadVideo info: ${playHistory?.getInfo()}")
+        com.bumptech.glide.d.a(tag, "loadVideo info: ${playHistory?.info}")
         if (seekTime > 0.0) Toast.makeText(this, "已恢復前次觀看進度", Toast.LENGTH_SHORT).show()
 
 
