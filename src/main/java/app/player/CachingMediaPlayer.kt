@@ -16,7 +16,7 @@ import app.media.cache.CacheStreamTask
 import app.media.cache.CacheUtils
 import app.media.cache.DiskCacheManager
 import app.media.cache.SaveCacheTask
-import app.media.cache.Snapshot
+import com.bumptech.glide.disklrucache.DiskLruCache
 import media.player.util.PlaybackProgressTracker
 import com.bumptech.glide.d
 import com.privatix.player.service.MediaPlayerService
@@ -108,12 +108,12 @@ class CachingMediaPlayer(
                 // The cache path runs only on devices with several cores and enough memory;
                 // everywhere else the path is streamed directly.
                 if (CacheUtils.hasMultipleCores() && CacheUtils.hasEnoughMemory(service)) {
-                    var snapshot: Snapshot? = null
+                    var snapshot: DiskLruCache.Value? = null
                     diskCacheProxy?.let {
                         try {
                             d.a("c", "getSnapshot: (key:$songKey)")
                             val diskCache = it.getDiskCache()
-                            if (diskCache != null && diskCache.writer != null) {
+                            if (diskCache != null && !diskCache.isClosed) {
                                 d.a("c", "getSnapshot success: (key:$songKey)")
                                 snapshot = diskCache.get(songKey)
                             }

@@ -5,7 +5,6 @@ import app.player.CachingMediaPlayer
 import app.player.PlayerState
 import com.bumptech.glide.d
 import com.privatix.player.service.MediaPlayerService
-import metadata.MetadataFactory
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -17,14 +16,14 @@ import java.lang.ref.WeakReference
  * player. The player is held weakly so the task does not keep it alive.
  */
 class CacheStreamTask(context: MediaPlayerService, player: CachingMediaPlayer?,
-                      private val streamUrl: String, songName: String?, private val startPosition: Int) : BackgroundTask<Void, Int, Int>() {
+                      private val streamUrl: String, songName: String?, private val startPosition: Int) : BackgroundTask() {
 
 
   private val playerRef = WeakReference<CachingMediaPlayer>(player)
   private var cacheFile: File? = CacheUtils.getSongFile(context, songName, true)
   private var cacheStream: FileInputStream? = null
 
-  override fun doInBackground(vararg params: Void?): Int {
+  override fun doInBackground(vararg params: Any?): Any? {
     // Stays unknown for any other exception or OutOfMemoryError.
     var state = STATE_ERROR_UNKNOWN
     try {
@@ -53,7 +52,8 @@ class CacheStreamTask(context: MediaPlayerService, player: CachingMediaPlayer?,
     return state
   }
 
-  override fun onCompleted(state: Int?) {
+  override fun onCompleted(result: Any?) {
+    val state = result as Int?
     val trackId = streamUrl
     if (playerRef == null) {
       d.a("h", "mpReference == null")
@@ -81,7 +81,7 @@ class CacheStreamTask(context: MediaPlayerService, player: CachingMediaPlayer?,
               e.printStackTrace()
               // Fall back to streaming when the cached file cannot be played
               try {
-                MetadataFactory.toggleCacheUpdate(cacheFile)
+                cacheFile?.delete()
                 d.a("h", "play from streamUrl: $trackId")
                 player.setDataSourceWithCache(trackId, startPosition)
               } catch (e1: Exception) {
@@ -125,7 +125,7 @@ class CacheStreamTask(context: MediaPlayerService, player: CachingMediaPlayer?,
     }
   }
 
-  override fun onProgressUpdate(vararg progress: Int?) {
+  override fun onProgressUpdate(vararg progress: Any?) {
     if (playerRef == null) {
       d.a("h", "mpReference == null")
       return

@@ -5,7 +5,6 @@ import android.content.Context
 import android.os.StatFs
 import com.bumptech.glide.d
 import com.privatix.player.service.MediaPlayerService
-import app.util3.CacheFiles
 import java.io.File
 
 object CacheUtils {
@@ -52,7 +51,7 @@ object CacheUtils {
    */
   fun hasMultipleCores(): Boolean {
     val cores = try {
-      File("/sys/devices/system/cpu/").listFiles(CpuDirFilter()).size
+      File("/sys/devices/system/cpu/").listFiles(CpuDirFilter())!!.size
     } catch (e: Exception) {
       Runtime.getRuntime().availableProcessors()
     }
@@ -61,7 +60,9 @@ object CacheUtils {
   }
 
   fun getSongFile(context: Context, cacheKey: String?, isCompleted: Boolean): File {
+    // The cache keeps each song as its entry's value 0: "<key>.0" once written, "<key>.0.tmp"
+    // while it is being written.
     return File(d.t(context, "songs"),
-            CacheFiles.entryFileName(0, cacheKey, isCompleted))
+            if (isCompleted) "$cacheKey.0" else "$cacheKey.0.tmp")
   }
 }

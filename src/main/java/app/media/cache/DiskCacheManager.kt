@@ -3,7 +3,7 @@ package app.media.cache
 import android.content.Context
 import android.content.ContextWrapper
 import com.bumptech.glide.d
-import app.util3.CacheFiles
+import com.bumptech.glide.disklrucache.DiskLruCache
 
 /**
  * Every change to diskCache happens under lock, so close, clear and init never interleave.
@@ -11,7 +11,7 @@ import app.util3.CacheFiles
 class DiskCacheManager(context: ContextWrapper) {
 
   private val lock = Object()
-  private var diskCache: DiskCache? = null
+  private var diskCache: DiskLruCache? = null
   private var cacheSize: Long = 0L
   private val context: Context = context
 
@@ -39,12 +39,12 @@ class DiskCacheManager(context: ContextWrapper) {
       try {
         val localDiskCache = diskCache
         if (localDiskCache != null) {
-          // A cache without a journal is left untouched
-          if (localDiskCache.journal == null) {
+          // A cache that is already closed is left untouched
+          if (localDiskCache.isClosed) {
             return
           }
-          localDiskCache.close()
-          CacheFiles.deleteContents(localDiskCache.directory)
+          // Closes the cache and deletes everything in its directory.
+          localDiskCache.delete()
         }
         d.a("c", "clearCacheInternal 1")
       } catch (e: Exception) {
@@ -62,6 +62,12 @@ class DiskCacheManager(context: ContextWrapper) {
         e.printStackTrace()
       }
 
+    }
+  }
+
+  fun getDiskCache(): DiskLruCache? {
+    synchronized(lock) {
+      return diskCache
     }
   }
 
@@ -92,8 +98,8 @@ class DiskCacheManager(context: ContextWrapper) {
         // compares against that, not the newly calculated size.
         if (hasEnoughSpace(context) && dir.exists()) {
           cacheSize = CacheUtils.calculateCacheSize(context)
-          diskCache = CacheFiles.open(
-                  dir, cacheSize)
+          diskCache = DiskLruCache.open(
+                  dir, VERSION, 1, cacheSize)
           d.a("c", "initDiskCache success")
         }
       } catch (e: Exception) {
