@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import cancer.CancerType
 import app.model.PdfLinkSpan
 import com.app.skh.R
-import databinding.CancerInstructionBaseBinding
+import app.databinding.SingleTextBindingBase
 import extensions.stringExtra
 import app.navigation.ActivityNavigator
 import app.cache.EmptyCacheCallback
@@ -21,7 +21,13 @@ class CancerDetailActivity : BaseActivity() {
 
     private val cancerName by stringExtra(INTENT_CANCER_NAME)
 
-    override fun onNavigationBack(requestCode: Int, resultCode: Int) {
+    /**
+     * This page makes no requests, so there are no view model errors to handle.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+    }
+
+    fun onNavigationBack(requestCode: Int, resultCode: Int) {
         // Back opens the bottom navigation before closing, so the user lands on the main screen
         // rather than the previous activity.
         ActivityNavigator.startBottomNavigation(this@CancerDetailActivity)
@@ -49,7 +55,7 @@ class CancerDetailActivity : BaseActivity() {
         // Find cancer type by chinese name
         val type = CancerType.values().find { it.cancerChineseName == cancerName } ?: return
 
-        (getBinding() as CancerInstructionBaseBinding).textView.text = getString(type.instructionString)
+        (getBinding() as SingleTextBindingBase).textView.text = getString(type.instructionString)
 
         when (type) {
             CancerType.COLORECTAL_CANCER -> highlightText("免費篩檢", "colorectal_cancer_screening")
@@ -70,8 +76,8 @@ class CancerDetailActivity : BaseActivity() {
      * regex, so it must not hold regex metacharacters.
      */
     fun highlightText(keyword: String, pdfName: String) {
-        if ((getBinding() as CancerInstructionBaseBinding).textView.text.toString().contains(keyword)) {
-            val spannableString = SpannableString((getBinding() as CancerInstructionBaseBinding).textView.text)
+        if ((getBinding() as SingleTextBindingBase).textView.text.toString().contains(keyword)) {
+            val spannableString = SpannableString((getBinding() as SingleTextBindingBase).textView.text)
             val pattern = Pattern.compile(keyword)
             val matcher = pattern.matcher(spannableString)
             while (matcher.find()) {
@@ -82,9 +88,9 @@ class CancerDetailActivity : BaseActivity() {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            (getBinding() as CancerInstructionBaseBinding).textView.text = spannableString
-            (getBinding() as CancerInstructionBaseBinding).textView.movementMethod = LinkMovementMethod.getInstance()
-            (getBinding() as CancerInstructionBaseBinding).textView.highlightColor = Color.TRANSPARENT
+            (getBinding() as SingleTextBindingBase).textView.text = spannableString
+            (getBinding() as SingleTextBindingBase).textView.movementMethod = LinkMovementMethod.getInstance()
+            (getBinding() as SingleTextBindingBase).textView.highlightColor = Color.TRANSPARENT
         }
     }
 

@@ -9,13 +9,19 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BaseActivity
 import app.model.CancerDetailViewModel
 import com.app.skh.R
-import app.databinding.GeneratedBindingBase
+import app.databinding.BaseQuestionnaireFilterBinding
 
 class SelfDetectionActivity : BaseActivity() {
     override val viewModelClass = CancerDetailViewModel::class.java
     override val layoutId = R.layout.self_detection_activity
 
-    override fun onNavigationBack(requestCode: Int, resultCode: Int) {
+    /**
+     * The questionnaire makes no requests, so there are no view model errors to handle.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+    }
+
+    fun onNavigationBack(requestCode: Int, resultCode: Int) {
         setResult(Activity.RESULT_CANCELED)
         finish()
     }
@@ -38,14 +44,14 @@ class SelfDetectionActivity : BaseActivity() {
 
         if ((getViewModel() as CancerDetailViewModel).initialized) {
             // Hidden for men
-            (getBinding() as GeneratedBindingBase).womanOnlyLayout.visibility = View.GONE
+            (getBinding() as BaseQuestionnaireFilterBinding).mboundView2.visibility = View.GONE
         } else {
-            (getBinding() as GeneratedBindingBase).womanOnlyLayout.visibility = View.VISIBLE
+            (getBinding() as BaseQuestionnaireFilterBinding).mboundView2.visibility = View.VISIBLE
         }
 
-        (getBinding() as GeneratedBindingBase).stepLayout.stepView.setStep(1)
+        (getBinding() as BaseQuestionnaireFilterBinding).mboundView0.stepView.go(1, false)
 
-        (getBinding() as GeneratedBindingBase).setViewModel(getViewModel() as CancerDetailViewModel)
+        (getBinding() as BaseQuestionnaireFilterBinding).setViewModel(getViewModel() as CancerDetailViewModel)
 
         // System back goes through the same path as toolbar back, so the caller always gets
         // RESULT_CANCELED.
@@ -53,7 +59,7 @@ class SelfDetectionActivity : BaseActivity() {
             onNavigationBack(RESULT_CANCELED, RESULT_CANCELED)
         }
 
-        (getBinding() as GeneratedBindingBase).footer.actionButton.setOnClickListener {
+        (getBinding() as BaseQuestionnaireFilterBinding).mboundView1.actionButton.setOnClickListener {
             resultLauncher.launch(Intent(this, CancerAppointmentActivity::class.java))
         }
     }
