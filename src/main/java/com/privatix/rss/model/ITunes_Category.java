@@ -23,7 +23,8 @@ public final class ITunes_Category implements Parcelable, Cloneable {
     public static ITunes_Category parse(XmlPullParser parser) throws XmlPullParserException, IOException {
         parser.require(XmlPullParser.START_TAG, null, "itunes:category");
         ITunes_Category category = new ITunes_Category();
-        category.text = Enclosure.attribute(parser, "text");
+        String text = parser.getAttributeValue(null, "text");
+        category.text = text == null ? "" : text;
         while (parser.next() != XmlPullParser.END_TAG) {
             if (parser.getEventType() != XmlPullParser.START_TAG) {
                 continue;

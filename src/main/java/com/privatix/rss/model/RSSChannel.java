@@ -53,7 +53,7 @@ public final class RSSChannel implements Parcelable, Cloneable {
     }
 
     public String getITunes_Image_Href() {
-        return iTunes_Image.href;
+        return iTunes_Image.getHref();
     }
 
     /**
