@@ -35,7 +35,7 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getViewModel() as UploadService).appointmentResult.observe(this,
+        (viewModel as UploadService).appointmentResult.observe(this,
             Observer {
 
             }

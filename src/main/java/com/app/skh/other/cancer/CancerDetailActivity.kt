@@ -55,7 +55,7 @@ class CancerDetailActivity : BaseActivity() {
         // Find cancer type by chinese name
         val type = CancerType.values().find { it.cancerChineseName == cancerName } ?: return
 
-        (getBinding() as SingleTextBindingBase).textView.text = getString(type.instructionString)
+        (binding as SingleTextBindingBase).textView.text = getString(type.instructionString)
 
         when (type) {
             CancerType.COLORECTAL_CANCER -> highlightText("免費篩檢", "colorectal_cancer_screening")
@@ -76,8 +76,8 @@ class CancerDetailActivity : BaseActivity() {
      * regex, so it must not hold regex metacharacters.
      */
     fun highlightText(keyword: String, pdfName: String) {
-        if ((getBinding() as SingleTextBindingBase).textView.text.toString().contains(keyword)) {
-            val spannableString = SpannableString((getBinding() as SingleTextBindingBase).textView.text)
+        if ((binding as SingleTextBindingBase).textView.text.toString().contains(keyword)) {
+            val spannableString = SpannableString((binding as SingleTextBindingBase).textView.text)
             val pattern = Pattern.compile(keyword)
             val matcher = pattern.matcher(spannableString)
             while (matcher.find()) {
@@ -88,9 +88,9 @@ class CancerDetailActivity : BaseActivity() {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
-            (getBinding() as SingleTextBindingBase).textView.text = spannableString
-            (getBinding() as SingleTextBindingBase).textView.movementMethod = LinkMovementMethod.getInstance()
-            (getBinding() as SingleTextBindingBase).textView.highlightColor = Color.TRANSPARENT
+            (binding as SingleTextBindingBase).textView.text = spannableString
+            (binding as SingleTextBindingBase).textView.movementMethod = LinkMovementMethod.getInstance()
+            (binding as SingleTextBindingBase).textView.highlightColor = Color.TRANSPARENT
         }
     }
 

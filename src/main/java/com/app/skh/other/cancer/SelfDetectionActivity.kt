@@ -37,21 +37,21 @@ class SelfDetectionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getViewModel() as CancerDetailViewModel).apply {
+        (viewModel as CancerDetailViewModel).apply {
             // Set to true when the user is a man
             initialized = intent.getBooleanExtra(INTENT_EXTRA_IS_MAN, false)
         }
 
-        if ((getViewModel() as CancerDetailViewModel).initialized) {
+        if ((viewModel as CancerDetailViewModel).initialized) {
             // Hidden for men
-            (getBinding() as BaseQuestionnaireFilterBinding).mboundView2.visibility = View.GONE
+            (binding as BaseQuestionnaireFilterBinding).mboundView2.visibility = View.GONE
         } else {
-            (getBinding() as BaseQuestionnaireFilterBinding).mboundView2.visibility = View.VISIBLE
+            (binding as BaseQuestionnaireFilterBinding).mboundView2.visibility = View.VISIBLE
         }
 
-        (getBinding() as BaseQuestionnaireFilterBinding).mboundView0.stepView.go(1, false)
+        (binding as BaseQuestionnaireFilterBinding).mboundView0.stepView.go(1, false)
 
-        (getBinding() as BaseQuestionnaireFilterBinding).setViewModel(getViewModel() as CancerDetailViewModel)
+        (binding as BaseQuestionnaireFilterBinding).setViewModel(viewModel as CancerDetailViewModel)
 
         // System back goes through the same path as toolbar back, so the caller always gets
         // RESULT_CANCELED.
@@ -59,7 +59,7 @@ class SelfDetectionActivity : BaseActivity() {
             onNavigationBack(RESULT_CANCELED, RESULT_CANCELED)
         }
 
-        (getBinding() as BaseQuestionnaireFilterBinding).mboundView1.actionButton.setOnClickListener {
+        (binding as BaseQuestionnaireFilterBinding).mboundView1.actionButton.setOnClickListener {
             resultLauncher.launch(Intent(this, CancerAppointmentActivity::class.java))
         }
     }
