@@ -18,11 +18,14 @@ import model.CheckInStatus
  * Form for age, height and weight that starts the self-detection flow and closes itself when that
  * flow reports success.
  */
-class SelfInfoActivity : BaseActivity<AgeHeightWeightFormBindingBase, EmptyCacheCallback>() {
+class SelfInfoActivity : BaseActivity() {
 
     override val viewModelClass: Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
 
     override val layoutId = R.layout.self_info_activity
+
+    override val binding: AgeHeightWeightFormBindingBase
+        get() = super.binding as AgeHeightWeightFormBindingBase
 
     /**
      * The launcher is registered as a property so it exists before the activity is started, which
@@ -36,7 +39,7 @@ class SelfInfoActivity : BaseActivity<AgeHeightWeightFormBindingBase, EmptyCache
             }
         }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int) {
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
         finish()
     }
 
@@ -45,14 +48,14 @@ class SelfInfoActivity : BaseActivity<AgeHeightWeightFormBindingBase, EmptyCache
      * otherwise; INVISIBLE keeps its space so the layout does not shift.
      */
     fun validateFirstInput(): Boolean {
-        val name = binding.mainEdit1.text
+        val name = binding.formAgeTIET.text
         if (name.isNullOrEmpty()) {
-            binding.mainEdit1ErrorMsg.text = getString(R.string.form_required_field_error)
-            binding.mainEdit1ErrorMsg.visibility = View.VISIBLE
+            binding.formAgeErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.formAgeErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.mainEdit1ErrorMsg.text = ""
-        binding.mainEdit1ErrorMsg.visibility = View.INVISIBLE
+        binding.formAgeErrorTextView.text = ""
+        binding.formAgeErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -60,14 +63,14 @@ class SelfInfoActivity : BaseActivity<AgeHeightWeightFormBindingBase, EmptyCache
      * Same empty-field rule as the first input, applied to the second field.
      */
     fun validateSecondInput(): Boolean {
-        val name = binding.mainEdit2.text
+        val name = binding.formHeightTIET.text
         if (name.isNullOrEmpty()) {
-            binding.mainEdit2ErrorMsg.text = getString(R.string.form_required_field_error)
-            binding.mainEdit2ErrorMsg.visibility = View.VISIBLE
+            binding.formHeightErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.formHeightErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.mainEdit2ErrorMsg.text = ""
-        binding.mainEdit2ErrorMsg.visibility = View.INVISIBLE
+        binding.formHeightErrorTextView.text = ""
+        binding.formHeightErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -75,14 +78,14 @@ class SelfInfoActivity : BaseActivity<AgeHeightWeightFormBindingBase, EmptyCache
      * Same empty-field rule, applied to the third field.
      */
     fun validateThirdInput(): Boolean {
-        val name = binding.mainEdit3.text
+        val name = binding.formWeightTIET.text
         if (name.isNullOrEmpty()) {
-            binding.mainEdit3ErrorMsg.text = getString(R.string.form_required_field_error)
-            binding.mainEdit3ErrorMsg.visibility = View.VISIBLE
+            binding.formWeightErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.formWeightErrorTextView.visibility = View.VISIBLE
             return false
         }
-        binding.mainEdit3ErrorMsg.text = ""
-        binding.mainEdit3ErrorMsg.visibility = View.INVISIBLE
+        binding.formWeightErrorTextView.text = ""
+        binding.formWeightErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -98,18 +101,18 @@ class SelfInfoActivity : BaseActivity<AgeHeightWeightFormBindingBase, EmptyCache
         super.onCreate(savedInstanceState)
         binding.myToolbar.btnBack.setIconType(0)
 
-        initHideKeyboardListener(binding.selfInfoLinearLayout)
+        initHideKeyboardListener(binding.formLayout)
 
         // Each field gets a listener keyed by its index, 0 to 2, which tells it which field lost
         // or gained focus.
-        binding.mainEdit1.onFocusChangeListener =
+        binding.formAgeTIET.onFocusChangeListener =
             CheckInStatus(this, 0)
-        binding.mainEdit2.onFocusChangeListener =
+        binding.formHeightTIET.onFocusChangeListener =
             CheckInStatus(this, 1)
-        binding.mainEdit3.onFocusChangeListener =
+        binding.formWeightTIET.onFocusChangeListener =
             CheckInStatus(this, 2)
 
-        binding.mainBottomBtn.btnNext.setOnClickListener(ClickHandler(this, 21))
+        binding.stepViewFourBinding.actionButton.setOnClickListener(ClickHandler(this, 21))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -117,7 +120,7 @@ class SelfInfoActivity : BaseActivity<AgeHeightWeightFormBindingBase, EmptyCache
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
 
 // Retrieve the menu items
-        optionsMenu = menu
+        mOptionsMenu = menu
         // The menu is null-checked here, so a missing menu skips the title change instead of
         // throwing.
         if (menu != null) {

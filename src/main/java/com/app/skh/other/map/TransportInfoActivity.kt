@@ -10,13 +10,16 @@ import app.databinding.HospitalInfoBaseBinding
 import app.map.MapNavigationListener
 import app.navigation.ActivityNavigator
 
-class TransportInfoActivity : BaseActivity<HospitalInfoBaseBinding, EmptyCacheCallback>() {
+class TransportInfoActivity : BaseActivity() {
 
     override val viewModelClass: Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
 
     override val layoutId = R.layout.transport_info_activity
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int) {
+    override val binding: HospitalInfoBaseBinding
+        get() = super.binding as HospitalInfoBaseBinding
+
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
         ActivityNavigator.startBottomNavigation(this)
         finish()
     }

@@ -5,18 +5,21 @@ import androidx.activity.result.ActivityResultLauncher
 import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
-import dao.MedicineRemindDaoImpl
+import androidx.activity.result.contract.ActivityResultContracts
 import app.databinding.PhoneNumbersBindingBase
 import app.phone.listeners.PhoneClickListener
 
 /**
  * Screen of hospital phone numbers; each entry dials through a click listener keyed by a number.
  */
-class PhoneActivity : BaseActivity<PhoneNumbersBindingBase, EmptyCacheCallback>() {
+class PhoneActivity : BaseActivity() {
 
     override val viewModelClass: Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
 
     override val layoutId = R.layout.phone_activity
+
+    override val binding: PhoneNumbersBindingBase
+        get() = super.binding as PhoneNumbersBindingBase
 
     /**
      * Set by the click listeners before launching, so the launcher callback knows which number and
@@ -26,7 +29,7 @@ class PhoneActivity : BaseActivity<PhoneNumbersBindingBase, EmptyCacheCallback>(
     var selectedLabel: String = ""
     lateinit var phoneLauncher: ActivityResultLauncher<String>
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int) {
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
         finish()
     }
 
@@ -42,35 +45,34 @@ class PhoneActivity : BaseActivity<PhoneNumbersBindingBase, EmptyCacheCallback>(
         super.onCreate(savedInstanceState)
         // The launcher is created in onCreate, before the activity is started, as the result API
         // requires; its callback here does nothing.
-        phoneLauncher = MedicineRemindDaoImpl.caller(this
-        ) {
+        phoneLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         }
         // Indexes go from 0 to 17 with no gaps, and each names one number in the listener, so
         // adding a row needs a new index.
-        binding.hospitalPhoneFamilyMedical.setOnClickListener(
+        binding.mainHospitalPhone10.setOnClickListener(
             PhoneClickListener(
                 this,
                 9
             )
         )
 
-        binding.verificationCall.setOnClickListener(PhoneClickListener(this, 0))
-        binding.middleRegisteredCall.setOnClickListener(PhoneClickListener(this, 1))
-        binding.nursingEdcWaitingAreaCall.setOnClickListener(PhoneClickListener(this, 2))
-        binding.drAreaCall.setOnClickListener(PhoneClickListener(this, 3))
-        binding.outOfHoursNursingCall.setOnClickListener(PhoneClickListener(this, 4))
-        binding.imaginingAreaCall.setOnClickListener(PhoneClickListener(this, 5))
-        binding.labCall.setOnClickListener(PhoneClickListener(this, 6))
-        binding.csmCall1.setOnClickListener(PhoneClickListener(this, 7))
-        binding.csmCall2.setOnClickListener(PhoneClickListener(this, 8))
-        binding.informationCall.setOnClickListener(PhoneClickListener(this, 10))
-        binding.edcNursingWaitingAreaCall.setOnClickListener(PhoneClickListener(this, 11))
-        binding.triageWaitingAreaCall.setOnClickListener(PhoneClickListener(this, 12))
-        binding.csmCall3.setOnClickListener(PhoneClickListener(this, 13))
-        binding.triageAreaCall.setOnClickListener(PhoneClickListener(this, 14))
-        binding.edcGeneralAreaCall.setOnClickListener(PhoneClickListener(this, 15))
-        binding.registrationCall.setOnClickListener(PhoneClickListener(this, 16))
-        binding.appointmentCall.setOnClickListener(PhoneClickListener(this, 17))
+        binding.mainHospitalPhone01.setOnClickListener(PhoneClickListener(this, 0))
+        binding.mainHospitalPhone02.setOnClickListener(PhoneClickListener(this, 1))
+        binding.mainHospitalPhone03.setOnClickListener(PhoneClickListener(this, 2))
+        binding.mainHospitalPhone04.setOnClickListener(PhoneClickListener(this, 3))
+        binding.mainHospitalPhone05.setOnClickListener(PhoneClickListener(this, 4))
+        binding.mainHospitalPhone06.setOnClickListener(PhoneClickListener(this, 5))
+        binding.mainHospitalPhone07.setOnClickListener(PhoneClickListener(this, 6))
+        binding.mainHospitalPhone08.setOnClickListener(PhoneClickListener(this, 7))
+        binding.mainHospitalPhone09.setOnClickListener(PhoneClickListener(this, 8))
+        binding.mainHospitalPhone11.setOnClickListener(PhoneClickListener(this, 10))
+        binding.subBuildingPhone01.setOnClickListener(PhoneClickListener(this, 11))
+        binding.subBuildingPhone02.setOnClickListener(PhoneClickListener(this, 12))
+        binding.subBuildingPhone03.setOnClickListener(PhoneClickListener(this, 13))
+        binding.subBuildingPhone04.setOnClickListener(PhoneClickListener(this, 14))
+        binding.subBuildingPhone05.setOnClickListener(PhoneClickListener(this, 15))
+        binding.subBuildingPhone06.setOnClickListener(PhoneClickListener(this, 16))
+        binding.subBuildingPhone07.setOnClickListener(PhoneClickListener(this, 17))
     }
 
     companion object {
