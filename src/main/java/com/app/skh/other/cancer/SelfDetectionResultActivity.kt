@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.click.ClickHandler
 import com.app.skh.R
-import databinding.SelfDetectionResultBinding
-import model.FamilyMemberDataSource
+import app.databinding.SelfDetectionResultActivityBinding
+import app.model.FamilyMemberDataSource
 import app.model.SyncService
 import app.navigation.ActivityNavigator
 import app.observers.ActivityObserver
@@ -21,13 +21,19 @@ import kotlin.math.pow
  * Summary screen for the self-check questionnaire; it builds the list of cancers to screen for
  * from the answers and body data passed in the intent.
  */
-class SelfDetectionResultActivity : BaseActivity<SelfDetectionResultBinding, SyncService>(), FamilyMemberDataSource {
+class SelfDetectionResultActivity : BaseActivity(), FamilyMemberDataSource {
 
     override val viewModelClass: Class<SyncService> = SyncService::class.java
 
     override val layoutId = R.layout.self_detection_result_activity
+
+    override val binding: SelfDetectionResultActivityBinding
+        get() = super.binding as SelfDetectionResultActivityBinding
+
+    override val viewModel: SyncService
+        get() = super.viewModel as SyncService
     
-    override fun hasBackButton() = false
+    override fun isBackNavigationEnabled() = false
 
     override fun onLoadingEnd() {
 
@@ -51,19 +57,19 @@ class SelfDetectionResultActivity : BaseActivity<SelfDetectionResultBinding, Syn
         if (list != null) {
             viewModel.cancerList = list
         }
-        binding.dataList.layoutManager = LinearLayoutManager(this)
+        binding.cancerRecyclerView.layoutManager = LinearLayoutManager(this)
         val dividerDecoration = DividerDecoration(this)
-        binding.dataList.addItemDecoration(dividerDecoration)
+        binding.cancerRecyclerView.addItemDecoration(dividerDecoration)
         // An empty callback swallows the system back action; leaving is only possible through the
         // menu item or the back button handler.
         onBackPressedDispatcher.addCallback(this) {
             // Back navigation is consumed on this screen
         }
 
-        binding.btnBack.setOnClickListener(ClickHandler(this, 20))
+        binding.cancerAppointmentMaterialButton.setOnClickListener(ClickHandler(this, 20))
         viewModel.resultsLiveData.observe(this, ActivityObserver(this, 6))
 
-        binding.vm = viewModel
+        binding.setAppointmentViewModel(viewModel)
         viewModel.ageLabel.value = viewModel.age.toString() + "歲"
         viewModel.genderLabel.value = if (viewModel.isMan) "男性" else "女性"
         // BMI: weight (kg) divided by the square of height (cm converted to m)
@@ -142,7 +148,7 @@ class SelfDetectionResultActivity : BaseActivity<SelfDetectionResultBinding, Syn
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
 
 // Retrieve the menu items
-        optionsMenu = menu
+        mOptionsMenu = menu
         // Throws if the menu is null; the return-home title relies on the menu layout holding
         // menu_btn_one.
         val menuItem1 = menu!!.findItem(R.id.menu_btn_one)
@@ -166,7 +172,7 @@ class SelfDetectionResultActivity : BaseActivity<SelfDetectionResultBinding, Syn
         const val DEFAULT_REQUEST_CODE = 0
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int) {
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
         ActivityNavigator.startBottomNavigation(this)
         finish()
     }
