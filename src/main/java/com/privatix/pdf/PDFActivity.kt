@@ -11,16 +11,16 @@ import app.ui.binding.PdfActivityBinding
 import pdf.PdfConstants
 import app.pdf.PdfViewerActivity
 
-class PDFActivity : PdfViewerActivity<EmptyCacheCallback?>() {
-    override fun getViewerClass() = EmptyCacheCallback::class.java
-    override fun getLayoutResId(): Int = R.layout.pdf_activity
+class PDFActivity : PdfViewerActivity() {
+    override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
+    override val layoutId: Int = R.layout.pdf_activity
 
     /**
      * Prefers the URL's last path segment, stripped of characters illegal in file names, when the
      * lowercased URL starts with the first entry of PdfConstants.schemes; otherwise, or on any
      * exception, falls back to the MD5 of the whole URL plus ".pdf".
      */
-    override fun toPdfFileName(userInputUrl: String?): String {
+    override fun toPdfFileName(userInputUrl: String): String {
         try {
             val myUri = Uri.parse(userInputUrl)
             for (paramName in myUri.queryParameterNames) {
@@ -28,8 +28,7 @@ class PDFActivity : PdfViewerActivity<EmptyCacheCallback?>() {
                     TAG, "paramName : $paramName: \n paramValue: $paramValue"
                 )
             }
-            // A null URL throws here, is caught below, and still reaches the MD5 fallback.
-            if (userInputUrl!!.lowercase().startsWith(PdfConstants.schemes[0], ignoreCase = false)) {
+            if (userInputUrl.lowercase().startsWith(PdfConstants.schemes[0], ignoreCase = false)) {
                 val segment = myUri.lastPathSegment
                 // An empty or missing segment falls through to the hash name rather than producing
                 // a bare empty file name.
@@ -41,39 +40,39 @@ class PDFActivity : PdfViewerActivity<EmptyCacheCallback?>() {
         return CryptoUtility.md5(userInputUrl) + ".pdf"
     }
 
-    override fun createPdfView(): PDFView = this.getBinding<PdfActivityBinding>().mPdfView
-    override fun onLoadStarted() {}
+    override fun createPdfView(): PDFView = (binding as PdfActivityBinding).mPdfView
+    fun onLoadStarted() {}
     /**
      * Despite its name, this maps a negative status code to an error message: -1001 gets the
      * null-path text, -1002 and any other value get the generic download-failure text.
      */
     override fun scrollToPage(totalPages: Int) {
-        getBinding<PdfActivityBinding>().progressBar.visibility = View.GONE
+        (binding as PdfActivityBinding).mDownloadProgressBar.visibility = View.GONE
         when (totalPages) {
             -1002 -> {
-                getBinding<PdfActivityBinding>().errorText.text =
+                (binding as PdfActivityBinding).mDownloadTextView.text =
                     getString(R.string.pdf_download_fail)
             }
 
             -1001 -> {
-                getBinding<PdfActivityBinding>().errorText.text =
+                (binding as PdfActivityBinding).mDownloadTextView.text =
                     getString(R.string.pdf_download_fail_path_null)
             }
 
             else -> {
-                getBinding<PdfActivityBinding>().errorText.text =
+                (binding as PdfActivityBinding).mDownloadTextView.text =
                     getString(R.string.pdf_download_fail)
             }
         }
     }
 
-    override fun onLoadFinished() {}
+    fun onLoadFinished() {}
     /**
      * Hides both the spinner and the error text; the path argument is not used.
      */
     override fun showErrorMessage(availablePdfPath: String) {
-        getBinding<PdfActivityBinding>().progressBar.visibility = View.GONE
-        getBinding<PdfActivityBinding>().errorText.visibility = View.GONE
+        (binding as PdfActivityBinding).mDownloadProgressBar.visibility = View.GONE
+        (binding as PdfActivityBinding).mDownloadTextView.visibility = View.GONE
     }
 
     companion object {
