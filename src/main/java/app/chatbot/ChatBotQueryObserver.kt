@@ -24,13 +24,13 @@ class ChatBotQueryObserver(private val activity: ChatBotQueryActivity, private v
                 val familyMemberList = value as List<FamilyMemberModel>?
 
                 if (familyMemberList != null && !familyMemberList.isEmpty()) {
-                    (activity.bindingBase as ChatBotQueryBaseBinding).familyMemberLayout.visibility = View.VISIBLE
+                    (activity.binding as ChatBotQueryBaseBinding).familyMemberLayout.visibility = View.VISIBLE
                     // setItems alone does not redraw; refreshOnMainThread pushes the change to the
                     // view.
                     activity.memberAdapter.setItems(familyMemberList)
                     activity.memberAdapter.refreshOnMainThread(activity)
                 } else {
-                    (activity.bindingBase as ChatBotQueryBaseBinding).familyMemberLayout.visibility = View.GONE
+                    (activity.binding as ChatBotQueryBaseBinding).familyMemberLayout.visibility = View.GONE
                 }
             }
 
@@ -38,15 +38,15 @@ class ChatBotQueryObserver(private val activity: ChatBotQueryActivity, private v
                 // The emitted value is never read. The check uses webViewUrl itself, so a blank or
                 // null URL shows the failure dialog.
                 val s = value as String?
-                if (!(activity.viewModelBase as ChatBotViewModel).webViewUrl.value?.toString().isNullOrBlank()) {
+                if (!(activity.viewModel as ChatBotViewModel).webViewUrl.value?.toString().isNullOrBlank()) {
                     val webViewActIntent = Intent(activity, WebViewChatBotActivity::class.java)
-                    webViewActIntent.putExtra("Bundle_WebView_Url", (activity.viewModelBase as ChatBotViewModel).webViewUrl.value.toString())
+                    webViewActIntent.putExtra("Bundle_WebView_Url", (activity.viewModel as ChatBotViewModel).webViewUrl.value.toString())
                     // The page title comes from the current screen's title text.
-                    webViewActIntent.putExtra("Bundle_WebView_Title", (activity.bindingBase as ChatBotQueryBaseBinding).titleTV.text)
+                    webViewActIntent.putExtra("Bundle_WebView_Title", activity.title.toString())
                     activity.startActivity(webViewActIntent)
                 } else {
                     val s2 = activity.getString(R.string.chat_bot_getHTML_fail_title)
-                    val dialog = DialogUtility.createMessageDialog(activity, s2, activity.getString(R.string.chat_bot_getHTML_fail))
+                    val dialog = DialogUtility.createConfirmDialog(activity, s2, activity.getString(R.string.chat_bot_getHTML_fail))
                     dialog.show()
                 }
             }
