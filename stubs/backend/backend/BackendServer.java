@@ -31,6 +31,9 @@ public final class BackendServer implements Closeable {
         public final Map<String, String> query = new LinkedHashMap<>();
         public final String body;
         public final String cookie;
+        /** Headers the app sent (first value of each), and headers to add to the answer. */
+        public final Map<String, String> headers = new LinkedHashMap<>();
+        public final Map<String, String> replyHeaders = new LinkedHashMap<>();
 
         Request(String method, String path, String rawQuery, String body, String cookie) {
             this.method = method;
@@ -49,6 +52,29 @@ public final class BackendServer implements Closeable {
 
         public String q(String name) {
             return query.get(name);
+        }
+
+        /** A header the app sent, by its name in any case; null if absent. */
+        public String header(String name) {
+            for (Map.Entry<String, String> e : headers.entrySet()) {
+                if (e.getKey().equalsIgnoreCase(name)) return e.getValue();
+            }
+            return null;
+        }
+
+        /** The value of the named cookie the app sent; null if absent. */
+        public String cookie(String name) {
+            if (cookie == null) return null;
+            for (String part : cookie.split(";")) {
+                String[] kv = part.trim().split("=", 2);
+                if (kv.length == 2 && kv[0].equals(name)) return kv[1];
+            }
+            return null;
+        }
+
+        /** The last path segment (a path parameter of a "/*" route). */
+        public String last() {
+            return path.substring(path.lastIndexOf('/') + 1);
         }
 
         public JsonElement json() {
@@ -111,6 +137,7 @@ public final class BackendServer implements Closeable {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Request request = new Request(method, path, exchange.getRequestURI().getRawQuery(), body,
                 exchange.getRequestHeaders().getFirst("Cookie"));
+        exchange.getRequestHeaders().forEach((name, values) -> request.headers.put(name, values.get(0)));
         synchronized (this) {
             log.add(method + " " + path);
         }
@@ -144,6 +171,7 @@ public final class BackendServer implements Closeable {
         }
         byte[] bytes = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        request.replyHeaders.forEach(exchange.getResponseHeaders()::add);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -1,11 +1,384 @@
 // Part of the backend stand-in (see BackendServer): the data it keeps and changes as requests come.
+// A new State holds a little demo data: one member (DEMO_ID / DEMO_PASSWORD), the hospital's
+// patients, divisions and doctors, clinic sessions from today over the next week, medicines, news
+// and notifications. Dates are yyyy-MM-dd in the machine's time zone, as the app writes them.
 package backend;
 
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public final class State {
+    public static final String DEMO_ID = "A123456789";
+    public static final String DEMO_PASSWORD = "Demo1234";
+    public static final String DEMO_BIRTHDAY = "1980-01-31";
+
+    /** A patient on the hospital's records (idNo is the national ID or resident certificate no.). */
+    public static final class Patient {
+        public String idNo, name, birthday, medicalNoteNo, gender, phone = "", address = "";
+        /** True until the first registration of a patient whose data came in as first-visit data. */
+        public boolean firstVisit;
+
+        Patient(String idNo, String name, String birthday, String medicalNoteNo, String gender) {
+            this.idNo = idNo;
+            this.name = name;
+            this.birthday = birthday;
+            this.medicalNoteNo = medicalNoteNo;
+            this.gender = gender;
+        }
+    }
+
+    /** An app account; userId is the patient's idNo. */
+    public static final class Member {
+        public String userId, password, email, phone, fcmToken = "";
+        /** A contact change waiting for its verification code: email, phone. */
+        public String[] pendingContact;
+        /** Family members in the order kept: maps of MemberFamilyRelative's fields. */
+        public final List<Map<String, Object>> family = new ArrayList<>();
+
+        Member(String userId, String password, String email, String phone) {
+            this.userId = userId;
+            this.password = password;
+            this.email = email;
+            this.phone = phone;
+        }
+    }
+
+    /** A logged-in session: its token (also the SESSION cookie) and the agree key sent later. */
+    public static final class Session {
+        public final String token, userId;
+        public String agreeKey = "";
+
+        Session(String token, String userId) {
+            this.token = token;
+            this.userId = userId;
+        }
+    }
+
+    public static final class Doctor {
+        public final String empNo, name, divisionCode, url;
+        public final List<String> speciality;
+
+        Doctor(String empNo, String name, String divisionCode, List<String> speciality) {
+            this.empNo = empNo;
+            this.name = name;
+            this.divisionCode = divisionCode;
+            this.speciality = speciality;
+            this.url = "https://www.hospital.example/doctor/" + empNo;
+        }
+    }
+
+    /** One doctor's clinic in one shift (1 morning, 2 afternoon, 3 evening); id is its limit id. */
+    public static final class Clinic {
+        public final int id, shiftCode;
+        public final String date, divisionCode, doctorEmpNo, clinicCode;
+        public int limit = 20, currentNo;
+        /** "1" open, "2" doctor on leave (no registration). */
+        public String statusCode = "1";
+
+        Clinic(int id, String date, int shiftCode, String divisionCode, String doctorEmpNo, String clinicCode) {
+            this.id = id;
+            this.date = date;
+            this.shiftCode = shiftCode;
+            this.divisionCode = divisionCode;
+            this.doctorEmpNo = doctorEmpNo;
+            this.clinicCode = clinicCode;
+        }
+    }
+
+    public static final class Registration {
+        public final int id, seqNo;
+        public final Clinic clinic;
+        public final String idNo;
+        public final boolean firstVisit, publicName;
+        public boolean cancelled, checkedIn;
+
+        Registration(int id, Clinic clinic, String idNo, int seqNo, boolean firstVisit, boolean publicName) {
+            this.id = id;
+            this.clinic = clinic;
+            this.idNo = idNo;
+            this.seqNo = seqNo;
+            this.firstVisit = firstVisit;
+            this.publicName = publicName;
+        }
+    }
+
+    public static final String[] SHIFT_NAMES = {"", "上午", "下午", "夜診"};
+    public static final String[][] SHIFT_TIMES = {{}, {"08:30", "12:00"}, {"13:30", "17:00"}, {"18:00", "21:00"}};
+
+    public final Map<String, Patient> patients = new LinkedHashMap<>();
+    public final Map<String, Member> members = new LinkedHashMap<>();
+    public final Map<String, Session> sessions = new LinkedHashMap<>();
+    /** One-time values handed out and not used yet. */
+    public final Set<String> oneTimeValues = new HashSet<>();
+    /** Verification codes sent (by SMS / e-mail), by ID no. of the one they were sent for. */
+    public final Map<String, String> codes = new LinkedHashMap<>();
+    /** Sign-ups under way, by pid: pid, birthday, email, phone, and "verified" once the code matched. */
+    public final Map<String, Map<String, String>> signUps = new LinkedHashMap<>();
+    /** Division groups: groupCode -> groupName, and division code -> {name, groupCode}. */
+    public final Map<String, String> groups = new LinkedHashMap<>();
+    public final Map<String, String[]> divisions = new LinkedHashMap<>();
+    /** Booking tips of the divisions that have restrictions. */
+    public final Map<String, List<String>> restrictions = new LinkedHashMap<>();
+    public final Map<String, Doctor> doctors = new LinkedHashMap<>();
+    public final List<Clinic> clinics = new ArrayList<>();
+    public final List<Registration> registrations = new ArrayList<>();
+    /** Medicines, by code: maps of MedicineDetail's fields (plus doseUnit* of the search list). */
+    public final Map<String, Map<String, Object>> medicines = new LinkedHashMap<>();
+    /** Medication records: maps of MedicineRecord's fields plus "idNo". */
+    public final List<Map<String, Object>> medicineRecords = new ArrayList<>();
     /** Hospital news: maps of pkValue, title, url, date (yyyy/MM/dd), typeName, topTypeName. */
     public final List<Map<String, String>> news = new ArrayList<>();
+    /** Notifications: maps of FCMNotification's fields plus "userId" ("" for everyone). */
+    public final List<Map<String, Object>> notifications = new ArrayList<>();
+    /** Pharmacy counters: name -> number now being served. */
+    public final Map<String, String> pharmacyCounters = new LinkedHashMap<>();
+    /** Lab queues: lab type -> {number being served, last number handed out}. */
+    public final Map<String, int[]> labQueues = new LinkedHashMap<>();
+    /** Surgeries under way: maps of OperationProgress's JSON fields plus "idNo". */
+    public final List<Map<String, Object>> operations = new ArrayList<>();
+    /** Bills: maps of BillCardItemInfo's JSON fields plus "idNo" and "Paid" (Boolean). */
+    public final List<Map<String, Object>> bills = new ArrayList<>();
+    /** Admissions now: maps of InpatientInfo's JSON fields, keyed by idNo. */
+    public final Map<String, Map<String, Object>> admissions = new LinkedHashMap<>();
+    private int nextId = 1001;
+
+    public State() {
+        patient(DEMO_ID, "王小明", DEMO_BIRTHDAY, "00123456", "M");
+        patient("A223456781", "王美玲", "1982-05-20", "00123457", "F");
+        patient("B123456780", "林大同", "1950-03-08", "00200001", "M");
+        Member demo = new Member(DEMO_ID, DEMO_PASSWORD, "demo@example.com", "0912345678");
+        members.put(DEMO_ID, demo);
+        demo.family.add(relative(DEMO_ID, "A223456781", "王美玲", "1982-05-20", "妻", 1, 0));
+
+        groups.put("IM", "內科");
+        groups.put("SU", "外科");
+        groups.put("PE", "兒科");
+        divisions.put("0200", new String[]{"心臟內科", "IM"});
+        divisions.put("0300", new String[]{"胃腸肝膽科", "IM"});
+        divisions.put("0500", new String[]{"一般外科", "SU"});
+        divisions.put("0800", new String[]{"小兒科", "PE"});
+        restrictions.put("0800", List.of("本科限18歲以下病人掛號", "初診請攜帶兒童健康手冊"));
+        doctor("D001", "陳志明", "0200", "高血壓", "心律不整");
+        doctor("D002", "林美華", "0200", "心臟衰竭");
+        doctor("D003", "張家豪", "0300", "胃鏡", "肝炎");
+        doctor("D004", "李淑芬", "0500", "乳房外科", "甲狀腺");
+        doctor("D005", "黃建國", "0800", "兒童過敏", "新生兒");
+        // each doctor sees one shift a day, Monday to Saturday, from today for a week
+        LocalDate today = LocalDate.now();
+        int index = 0;
+        for (Doctor d : doctors.values()) {
+            for (int day = 0; day < 7; day++) {
+                LocalDate date = today.plusDays(day);
+                if (date.getDayOfWeek() == DayOfWeek.SUNDAY) continue;
+                clinics.add(new Clinic(nextId(), date.toString(), 1 + (index + day) % 3, d.divisionCode, d.empNo,
+                        String.format("%s%02d", d.divisionCode.substring(1, 2), index + 1)));
+            }
+            index++;
+        }
+
+        medicine("PAN500", "Acetaminophen", "普拿疼", "Panadol", "白色橢圓形錠劑", "每次1錠，每日最多4次", "解熱、鎮痛", "TAB");
+        medicine("NOR005", "Amlodipine", "脈優", "Norvasc", "白色八角形錠劑", "每日1錠", "治療高血壓", "TAB");
+        medicine("GAS020", "Famotidine", "蓋舒泰", "Gaster", "淡黃色圓形錠劑", "每日2次，每次1錠", "治療胃潰瘍", "TAB");
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("idNo", DEMO_ID);
+        record.put("pickupNo", "0153");
+        record.put("divisionName", "心臟內科");
+        record.put("prescriptionDate", today.minusDays(10).toString());
+        record.put("displayTitle", "心臟內科 陳志明");
+        record.put("range", today.minusDays(10) + "~" + today.plusDays(18));
+        Map<String, Object> drug = new LinkedHashMap<>();
+        drug.put("medicationCode", "NOR005");
+        drug.put("chineseBrandName", "脈優");
+        drug.put("englishBrandName", "Norvasc");
+        drug.put("prescriptionDateTime", today.minusDays(10) + " 09:12:00");
+        drug.put("prescriptionDays", 28);
+        drug.put("frequency", "QD");
+        drug.put("dosage", "1錠");
+        drug.put("usage", "口服");
+        drug.put("imageAPath", "NOR005A.jpg");
+        drug.put("imageBPath", "NOR005B.jpg");
+        drug.put("isRefillPrescriptions", true);
+        record.put("drugs", List.of(drug));
+        medicineRecords.add(record);
+
+        news("N001", "門診停診公告", today.minusDays(1));
+        news("N002", "流感疫苗開打", today.minusDays(3));
+        news("N003", "院慶義診活動", today.minusDays(20));
+        notification("", 0, "系統維護通知", "本週六凌晨系統維護，暫停服務兩小時。");
+        notification(DEMO_ID, 1, "掛號提醒", "您明日上午有心臟內科門診。");
+
+        pharmacyCounters.put("1號窗口", "1023");
+        pharmacyCounters.put("2號窗口", "2011");
+        labQueues.put("抽血", new int[]{35, 52});
+        labQueues.put("尿液", new int[]{12, 15});
+        Map<String, Object> operation = new LinkedHashMap<>();
+        operation.put("idNo", "B123456780");
+        operation.put("source_code_text", "住院");
+        operation.put("bed_id", "7A-12");
+        operation.put("patient_name", "林*同");
+        operation.put("major_department_name", "一般外科");
+        operation.put("ch_status_text", "手術中");
+        operation.put("en_status_text", "In surgery");
+        operation.put("patient_location_text", "第3手術室");
+        operation.put("modify_time", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        operations.add(operation);
+        bill(DEMO_ID, "心臟內科", "陳志明", today.minusDays(10), 350, false);
+        bill(DEMO_ID, "胃腸肝膽科", "張家豪", today.minusDays(40), 520, true);
+        Map<String, Object> admission = new LinkedHashMap<>();
+        admission.put("dialysis_no", "");
+        admission.put("patient_name", "林大同");
+        admission.put("medical_note_no", "00200001");
+        admission.put("gender", "M");
+        admission.put("birthday", "1950-03-08");
+        admission.put("inpatient_diagnosis_icd", "K80.20");
+        admission.put("inpatient_diagnosis_chinese", "膽結石");
+        admission.put("inpatient_diagnosis_english", "Calculus of gallbladder");
+        admission.put("bed_no", "7A-12");
+        admission.put("station_code", "7A");
+        admission.put("station_check_in_time", today.minusDays(2) + " 10:30");
+        admission.put("doctor_name", "李淑芬");
+        admission.put("nurse_name", "吳佩君");
+        admission.put("admission_date", today.minusDays(2).toString());
+        admission.put("change_date", "");
+        admissions.put("B123456780", admission);
+    }
+
+    public int nextId() {
+        return nextId++;
+    }
+
+    public Patient patient(String idNo, String name, String birthday, String medicalNoteNo, String gender) {
+        Patient p = new Patient(idNo, name, birthday, medicalNoteNo, gender);
+        patients.put(idNo, p);
+        return p;
+    }
+
+    /** The patient with this ID no. or medical-record no.; null if none. */
+    public Patient findPatient(String idNo, String medicalNoteNo) {
+        if (idNo != null && patients.containsKey(idNo.toUpperCase())) return patients.get(idNo.toUpperCase());
+        for (Patient p : patients.values()) {
+            if (p.medicalNoteNo.equals(medicalNoteNo)) return p;
+        }
+        return null;
+    }
+
+    /** The member whose account (ID no.) or mobile phone is this; null if none. */
+    public Member findMember(String account) {
+        for (Member m : members.values()) {
+            if (m.userId.equalsIgnoreCase(account) || m.phone.equals(account)) return m;
+        }
+        return null;
+    }
+
+    public Map<String, Object> relative(String userId, String familyId, String name, String birthday,
+                                        String relationship, int notifyForSurgery, int sortOrder) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("userId", userId);
+        r.put("familyId", familyId);
+        r.put("familyName", name);
+        r.put("birthday", birthday);
+        r.put("relationship", relationship);
+        r.put("contactInfo", "");
+        r.put("updatedAt", LocalDateTime.now().withNano(0).toString());
+        r.put("notifyForSurgery", notifyForSurgery);
+        r.put("sortOrder", sortOrder);
+        return r;
+    }
+
+    /** Registrations not cancelled, in the order made. */
+    public List<Registration> activeRegistrations() {
+        List<Registration> list = new ArrayList<>();
+        for (Registration r : registrations) {
+            if (!r.cancelled) list.add(r);
+        }
+        return list;
+    }
+
+    /** How many active registrations a clinic has. */
+    public int registeredCount(Clinic clinic) {
+        int n = 0;
+        for (Registration r : activeRegistrations()) {
+            if (r.clinic == clinic) n++;
+        }
+        return n;
+    }
+
+    /** The session of this token, or null. */
+    public Session session(String token) {
+        return token == null ? null : sessions.get(token);
+    }
+
+    private void doctor(String empNo, String name, String divisionCode, String... speciality) {
+        doctors.put(empNo, new Doctor(empNo, name, divisionCode, List.of(speciality)));
+    }
+
+    private void medicine(String code, String generic, String chinese, String english, String appearance,
+                          String dosage, String purpose, String unit) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("medicationCode", code);
+        m.put("genericName", generic);
+        m.put("chineseBrandName", chinese);
+        m.put("englishBrandName", english);
+        m.put("medicationMark", "");
+        m.put("doseUnitCode", unit);
+        m.put("doseUnitChineseName", "錠");
+        m.put("doseUnitEnglishName", "Tablet");
+        m.put("appearance", appearance);
+        m.put("dosage", dosage);
+        m.put("purpose", purpose);
+        m.put("storageMethod", "室溫乾燥處保存，避免陽光直射");
+        m.put("sideEffect", "偶有噁心、頭暈");
+        m.put("notice", "請依醫師指示服用");
+        m.put("pregnancyBreastFeedingChildNotice", "孕婦、哺乳婦請先諮詢醫師");
+        m.put("packageInsertPath", "https://www.hospital.example/regis_api/Pharmacy/Insert/" + code + ".pdf");
+        m.put("imageAPath", code + "A.jpg");
+        m.put("imageBPath", code + "B.jpg");
+        medicines.put(code, m);
+    }
+
+    private void bill(String idNo, String division, String doctor, LocalDate date, int amount, boolean paid) {
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("idNo", idNo);
+        bill.put("BillId", nextId());
+        bill.put("SourceCode", "O");
+        bill.put("DivisionName", division);
+        bill.put("DoctorName", doctor);
+        bill.put("ClinicDate", date.toString());
+        bill.put("BillDate", date.toString());
+        bill.put("PayableAmount", amount);
+        bill.put("EncounterId", "E" + bill.get("BillId"));
+        bill.put("Paid", paid);
+        bills.add(bill);
+    }
+
+    private void news(String pk, String title, LocalDate date) {
+        news.add(Map.of("pkValue", pk, "title", title, "url", "https://www.hospital.example/news/" + pk,
+                "date", date.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")), "typeName", "最新消息",
+                "topTypeName", "醫院公告"));
+    }
+
+    private void notification(String userId, int eventType, String title, String message) {
+        Map<String, Object> n = new LinkedHashMap<>();
+        n.put("userId", userId);
+        n.put("id", (long) nextId());
+        n.put("app", "skh");
+        n.put("notificationId", notifications.size() + 1);
+        n.put("startTimestamp", LocalDateTime.now().minusDays(1).withNano(0).toString());
+        n.put("expiredTimestamp", LocalDateTime.now().plusDays(30).withNano(0).toString());
+        n.put("title", title);
+        n.put("eventType", eventType);
+        n.put("topic", "");
+        n.put("message", message);
+        n.put("url", "");
+        n.put("imageUrl", "");
+        notifications.add(n);
+    }
 }
