@@ -1,12 +1,16 @@
 package com.app.skh.model.inpatient
 
+import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
 
 /**
- * One medication of an inpatient stay, read from snake_case JSON keys. Every field is nullable
- * and defaults to null.
+ * One drug on an inpatient's medication list. Every field is optional and defaults to null.
+ * Parcelable because the detail screen receives it as the intent extra
+ * "Bundle_Inpatient_Medication".
  */
+@Parcelize
 @JsonClass(generateAdapter = true)
 data class InpatientMedication(
     @Json(name = "medication_code") val medicationCode: String? = null,
@@ -34,4 +38,4 @@ data class InpatientMedication(
     @Json(name = "ahfs_code") val ahfsCode: String? = null,
     @Json(name = "imgage_path_a") val medicineImgPathA: String? = null,
     @Json(name = "imgage_path_b") val medicineImgPathB: String? = null,
-)
+) : Parcelable

@@ -38,13 +38,16 @@ import familymember.FamilyMemberCallback
 
 import app.util.Refreshable
 
-import login.LoginHelper
+import prefs.keys.LoginManager
 
 import app.navigation.ActivityNavigator
 
 import permission.Permissions
 
+import app.dialog.ActionCallback
 import app.outpatient2.ActionRunnable
+import app.outpatient2.BirthDialogFragment
+import app.outpatient2.OutpatientCardObserver
 import app.outpatient2.OutpatientCardView
 import viewmodel.OutpatientCardViewModel
 import app.outpatient2.RegistrationCallback
@@ -61,16 +64,16 @@ import io.reactivex.schedulers.Schedulers
  * @see FamilyMemberCallback
  * @see OutpatientCardViewModel
  */
-class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, OutpatientCardViewModel>(),
+class OutpatientCardActivity : BaseActivity(),
     OutpatientCardView, Refreshable, FamilyMemberCallback {
 
     // bundle
-    private var patientId: String? = null
-    private var medicalNoteNo: String? = null
+    var patientId: String? = null
+    var medicalNoteNo: String? = null
     private var birthday: String? = null
 
     // login
-    private var memberId: String? = null
+    var memberId: String? = null
     private var memberBirthday: String? = null
 
     private var calendarPermissionLauncher: ActivityResultLauncher<*>? = null
@@ -78,16 +81,18 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
     // 用來紀錄需要等待存取日曆權限完成後繼續動作的 registrationInfo
     private var registrationInfo: RegistrationInfo? = null
 
-    private val layoutId: Int = R.layout.outpatient_card_activity
-    override fun getLayoutId(): Int {
-        return layoutId
-    }
+    override val layoutId: Int = R.layout.outpatient_card_activity
 
-    private val adapter = FamilyMemberAdapter(this)
+    val binding get() = mBI as OutpatientCardActivityBinding
+    val viewModelInstance get() = mVM as OutpatientCardViewModel
+
+    val adapter = FamilyMemberAdapter(this)
 
     override val viewModelClass: Class<OutpatientCardViewModel> = OutpatientCardViewModel::class.java
 
-    override fun handleIntent(intent: Intent?) {
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {}
+
+    fun handleIntent(intent: Intent?) {
         intent?.let {
             patientId = it.getStringExtra("Bundle_Id")
             medicalNoteNo = it.getStringExtra("Bundle_Medical_Note_No")
@@ -95,7 +100,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
         }
         // With no login and no bundle id, note number or birthday there is nothing to query with,
         // so the screen closes at once.
-        if (!LoginHelper.isLogin()
+        if (!LoginManager.isLoggedIn()
             && patientId.isNullOrEmpty()
             && medicalNoteNo.isNullOrEmpty()
             && birthday.isNullOrEmpty()
@@ -105,7 +110,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
             com.bumptech.glide.d.a(TAG, "queryFamilyMemberAndRegistration")
             // A logged-in member must first load the family list; the registration query follows
             // from a selected member rather than from the bundle values.
-            if (LoginHelper.isLogin()) {
+            if (LoginManager.isLoggedIn()) {
                 viewModelInstance.queryFamilyMemberList()
             } else {
                 queryRegistrationOrVerify()
@@ -115,15 +120,15 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
 
     override fun queryFamilyMemberAndRegistration() {
         com.bumptech.glide.d.a(TAG, "queryFamilyMemberAndRegistration")
-        if (LoginHelper.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             viewModelInstance.queryFamilyMemberList()
         } else {
             queryRegistrationOrVerify()
         }
     }
 
-    private fun queryRegistrationOrVerify() {
-        if (LoginHelper.isLogin()) {
+    fun queryRegistrationOrVerify() {
+        if (LoginManager.isLoggedIn()) {
             com.bumptech.glide.d.a(TAG, "queryRegistration")
             queryRegistration(memberId, null, memberBirthday)
         } else {
@@ -138,11 +143,17 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
         }
     }
 
+    /** Asks for the month and day of birth before cancelling [registrationInfo]. */
+    override fun showCancelDialog(registrationInfo: RegistrationInfo) {
+        BirthDialogFragment(ActionCallback(this, registrationInfo))
+            .show(supportFragmentManager, BirthDialogFragment::class.java.simpleName)
+    }
+
     private fun startIdentityVerify() {
         ActivityNavigator.startVerifyIdentity(this, mARLVerifyIdentity, verifyIdentityType)
     }
 
-    override fun onHttpError(type: Int, httpStatusCode: Int, httpErrorMessage: String) {
+    override fun showHttpError(type: Int, httpStatusCode: Int, httpErrorMessage: String) {
         // A 410 reply is reworded before the base handling; when the body carries the code 402702
         // the "cannot register" text replaces the generic query-failure message.
         if (httpStatusCode == 410) {
@@ -150,9 +161,9 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
             if (httpErrorMessage.contains("402702")) {
                 message = getString(R.string.cant_registered)
             }
-            super.onHttpError(type, httpStatusCode, message)
+            super.showHttpError(type, httpStatusCode, message)
         } else {
-            super.onHttpError(type, httpStatusCode, httpErrorMessage)
+            super.showHttpError(type, httpStatusCode, httpErrorMessage)
         }
     }
 
@@ -191,7 +202,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
 
     override fun onShowErrorDialogClick(type: Int, httpStatusCode: Int) {
         com.bumptech.glide.d.a(TAG, "onShowErrorDialogClick")
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.outpatientCardSwipeRefreshLayout.isRefreshing = false
         // The screen closes after the error dialog only when the id, note number and birthday were
         // all given; otherwise it stays open so the user can refresh or pick another member.
         val canFinish = !patientId.isNullOrEmpty() && !medicalNoteNo.isNullOrEmpty() && !birthday.isNullOrEmpty()
@@ -206,6 +217,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        handleIntent(intent)
         // 取得日曆權限
         calendarPermissionLauncher = Permissions.calendar.registerLauncher(this) {
             registrationInfo?.let {
@@ -215,43 +227,40 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
         // True means no registration was found, so the empty-state layout takes the place of the
         // registration card.
         viewModelInstance.liveDataTxNumberZero.observe(this) {
-            binding.layoutRegistration.root.isVisible = !it
+            binding.layoutDisplayDateAndTime.root.isVisible = !it
             binding.layoutNoData.root.isVisible = it
         }
-        viewModelInstance.liveDataRegistration.observe(this) {
-            binding.layoutRegistration.model = it
-            binding.executePendingBindings()
-        }
+        viewModelInstance.liveDataRegistration.observe(this, OutpatientCardObserver(this, 2))
         viewModelInstance.liveDataFamilyMember.observe(this) {
-            adapter.submitList(it)
+            adapter.setItems(it ?: emptyList())
         }
         viewModelInstance.liveDataRefresh.observe(this) {
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.outpatientCardSwipeRefreshLayout.isRefreshing = false
         }
         viewModelInstance.liveDataRelease.observe(this) {
             release()
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.outpatientCardSwipeRefreshLayout.setOnRefreshListener {
             queryRegistrationOrVerify()
         }
-        binding.btnQrcodeCheckIn.setOnClickListener {
+        binding.checkInRegistrationMaterialButton.setOnClickListener {
             // The button's own text is passed as the limitId; when it is empty no scan starts.
-            val text = binding.btnQrcodeCheckIn.text.toString()
+            val text = binding.checkInRegistrationMaterialButton.text.toString()
             startQrScan(text)
         }
         // INVISIBLE rather than GONE keeps the layout's space while hiding the empty state until
         // the first result arrives.
         binding.layoutNoData.root.visibility = View.INVISIBLE
-        binding.swipeRefreshLayout.setColorSchemeColors(
+        binding.outpatientCardSwipeRefreshLayout.setColorSchemeColors(
             ResourcesCompat.getColor(
                 resources,
                 R.color.app_color_accent,
                 null
             )
         )
-        binding.rvFamilyMember.adapter = adapter
-        binding.rvFamilyMember.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.rvMessage.layoutManager = LinearLayoutManager(this)
+        binding.myFamilyRecyclerView.adapter = adapter
+        binding.myFamilyRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.outpatientCardRecyclerView.layoutManager = LinearLayoutManager(this)
         // Verification starts on every creation, even when handleIntent has already begun a query.
         startIdentityVerify()
     }
@@ -276,7 +285,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         // The options menu reuses a one-item toolbar menu, and its single item is retitled as the
         // appointment entry.
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.outpatient_appointment)
@@ -335,7 +344,7 @@ class OutpatientCardActivity : BaseActivity<OutpatientCardActivityBinding, Outpa
         }
     }
 
-    private fun startQrScan(limitId: String?): Boolean {
+    fun startQrScan(limitId: String?): Boolean {
         return if (!limitId.isNullOrEmpty()) {
             // Orientation is left free and the beep is off; camera 0 is used and the scan is
             // limited to QR codes.
