@@ -183,7 +183,7 @@ class ActivityWebViewClient(
             else -> {
                 super.onReceivedError(view, request, error)
                 var aiWebViewActivity = host as MSAIWebViewActivity
-                aiWebViewActivity.cancelProgressDialog()
+                aiWebViewActivity.dismissProgressDialog()
             }
         }
     }
@@ -270,7 +270,7 @@ class ActivityWebViewClient(
                 } else {
                     super.onReceivedSslError(view, handler, error)
                     val aiWebViewActivity = host as MSAIWebViewActivity
-                    aiWebViewActivity.cancelProgressDialog()
+                    aiWebViewActivity.dismissProgressDialog()
                 }
             }
         }
