@@ -49,7 +49,7 @@ class SelfDetectionActivity : BaseActivity() {
             (binding as BaseQuestionnaireFilterBinding).mboundView2.visibility = View.VISIBLE
         }
 
-        (binding as BaseQuestionnaireFilterBinding).mboundView0.stepView.go(1, false)
+        (binding as BaseQuestionnaireFilterBinding).mboundView0.stepView.setCurrentStep(1)
 
         (binding as BaseQuestionnaireFilterBinding).setViewModel(viewModel as CancerDetailViewModel)
 
