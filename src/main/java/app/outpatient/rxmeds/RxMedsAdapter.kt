@@ -21,6 +21,12 @@ class RxMedsAdapter(val activity: RxMedsResultActivity) : RecyclerView.Adapter<R
 
     var items: List<RxMedsItemInfo> = ArrayList()
 
+    /** Shows these records in place of the earlier ones. */
+    fun replaceWith(records: List<RxMedsItemInfo>) {
+        items = records
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         return items.size
     }

@@ -52,7 +52,7 @@ class RxMedsResultActivity : BaseActivity() {
      * A pull-to-refresh repeats the same query using the extras.
      */
     val refreshListener = SwipeRefreshLayout.OnRefreshListener {
-        (viewModel as AccountScreen).queryRxMeds(id,birthday, false)
+        (viewModel as AccountScreen).requestReceive(id,birthday, false)
     }
 
     val birthday: String
@@ -96,10 +96,17 @@ class RxMedsResultActivity : BaseActivity() {
         }
     }
 
-    override fun reloadData() {
+    /**
+     * A failed request only stops the refresh spinner; the error itself is shown by showHttpError.
+     */
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        (binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.isRefreshing = false
+    }
+
+    fun reloadData() {
         // Skips the query when either extra is empty, the same guard onCreate uses.
         if (id.isNotEmpty() && birthday.isNotEmpty()) {
-            (viewModel as AccountScreen).queryRxMeds(id, birthday, false)
+            (viewModel as AccountScreen).requestReceive(id, birthday, false)
         }
     }
 
@@ -107,13 +114,13 @@ class RxMedsResultActivity : BaseActivity() {
      * Only a 410 whose body contains exactly this JSON message counts as "no records"; any other
      * 410 goes to the base error handling.
      */
-    override fun onHttpError(errorType: Int, httpCode: Int, httpErrorMessage: String) {
+    override fun showHttpError(errorType: Int, httpCode: Int, httpErrorMessage: String) {
         // 410 with a system error message means there are no records
         if (httpCode == 410 && httpErrorMessage.contains("{\"message\":\"系統錯誤\"}")) {
             showRxMeds(null)
             return
         }
-        super.onHttpError(errorType, httpCode, httpErrorMessage)
+        super.showHttpError(errorType, httpCode, httpErrorMessage)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -127,14 +134,14 @@ class RxMedsResultActivity : BaseActivity() {
 
         // The query starts before the observers are attached in the same onCreate.
         if (id.isNotEmpty() && birthday.isNotEmpty()) {
-            (viewModel as AccountScreen).queryRxMeds(id, birthday, false)
+            (viewModel as AccountScreen).requestReceive(id, birthday, false)
         }
 
         (viewModel as AccountScreen).apply {
-            result.observe(this@RxMedsResultActivity, Observer { showRxMeds(it) })
-            // Errors from the view model go through this class's onHttpError, so the 410 "no
+            queryResult.observe(this@RxMedsResultActivity, Observer { showRxMeds(it) })
+            // Errors from the view model go through this class's showHttpError, so the 410 "no
             // records" case applies to them as well.
-            error.observe(this@RxMedsResultActivity, Observer { onHttpError(it.errorType, it.httpCode, it.errorMessage) })
+            errorCodeLiveData.observe(this@RxMedsResultActivity, Observer { showHttpError(CODE_NONE, it, errorMessage) })
         }
         (binding as RxMedsResultBindingBase).rxmedsSwipeRefreshLayout.setOnRefreshListener(refreshListener)
     }
