@@ -31,9 +31,9 @@ class AgreementObserver(
 
         // A null list hides the list section and keeps the root layout visible.
         if (items == null) {
-          (activity.getBinding() as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
+          (activity.binding as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
               View.GONE
-          (activity.getBinding() as AgreementSignResultBaseBinding).rootLayout.visibility = View.VISIBLE
+          (activity.binding as AgreementSignResultBaseBinding).rootLayout.visibility = View.VISIBLE
         } else {
           // Each item's signingStatus is overwritten with the activity's selected choice. The
           // adapter uses it to choose which buttons to show.
@@ -43,18 +43,18 @@ class AgreementObserver(
 
           agreementAdapter.items = items
           agreementAdapter.notifyDataSetChanged()
-          (activity.getBinding() as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
+          (activity.binding as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
               View.VISIBLE
 
           // An empty list hides the list section. The root layout stays visible in both branches.
           if (agreementAdapter.items.size > 0) {
-            (activity.getBinding() as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
+            (activity.binding as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
                 View.VISIBLE
-            (activity.getBinding() as AgreementSignResultBaseBinding).rootLayout.visibility = View.VISIBLE
+            (activity.binding as AgreementSignResultBaseBinding).rootLayout.visibility = View.VISIBLE
           } else {
-            (activity.getBinding() as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
+            (activity.binding as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
                 View.GONE
-            (activity.getBinding() as AgreementSignResultBaseBinding).rootLayout.visibility = View.VISIBLE
+            (activity.binding as AgreementSignResultBaseBinding).rootLayout.visibility = View.VISIBLE
           }
         }
       }

@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Ref
 import app.click.ViewClickListener
 import listing.ForwardingClickHolder
 import listing.SelectableListFragment
-import navigation.HomeNavigator
+import app.navigation.ActivityNavigator
 import player.PodcastPlayer
 import podcastui.IndexedConsumer
 import podcastui.PodcastChannelFragment
@@ -121,7 +121,7 @@ class ClickDispatcher(
                   Toast.LENGTH_LONG
               ).show()
             } else {
-              activity.resultLauncher.launch(intent)
+              activity.launcher.launch(intent)
             }
           } catch (e: Exception) {
             e.printStackTrace()
@@ -414,7 +414,7 @@ class ClickDispatcher(
       }
       8 -> {
         val activity: Activity = target as LinePayResultActivity
-        HomeNavigator.openHome(activity)
+        ActivityNavigator.startBottomNavigation(activity)
         // Finishing after opening home keeps the payment result screen out of the back stack.
         activity.finish()
         return

@@ -111,7 +111,7 @@ class RenreZaActivity : BaseActivity() {
 
     fun onInitViews() {}
 
-    private val launcher = registerForActivityResult(
+    val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
     }

@@ -35,7 +35,7 @@ class AgreementSignActivity : BaseActivity() {
      * The adapter is built with the activity itself, so it can call back into updateSelection and
      * requestAgreement.
      */
-    private val adapter = AgreementSignAdapter(this)
+    val adapter = AgreementSignAdapter(this)
     private var choiceType = ""
     private var signType: String? = ""
     private var agreementSignName = ""
