@@ -33,7 +33,7 @@ class HealthEducationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val item = items[position]
     healthHolder.bind(item)
     // Type 1 makes UrlClickListener cast the holder to HealthEducationViewHolder.
-    healthHolder.openButton.setOnClickListener(UrlClickListener(healthHolder, item, 1))
+    healthHolder.btnGo.setOnClickListener(UrlClickListener(healthHolder, item, 1))
   }
 
   override fun getItemCount(): Int {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.skh.R;
+import com.app.skh.model.outpatient.UrlsData;
 import com.google.android.material.button.MaterialButton;
 
 public final class HealthEducationViewHolder extends RecyclerView.ViewHolder {
@@ -22,5 +23,13 @@ public final class HealthEducationViewHolder extends RecyclerView.ViewHolder {
         name = (TextView) view.findViewById(R.id.eras_health_education_item_name);
         url = (TextView) view.findViewById(R.id.eras_health_education_item_url);
         btnGo = (MaterialButton) view.findViewById(R.id.btn_goToERASHealthEducation);
+    }
+
+    /**
+     * Shows the item's title and address.
+     */
+    public final void bind(UrlsData item) {
+        name.setText(item.getText());
+        url.setText(item.getUrl());
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.skh.R;
+import com.app.skh.model.outpatient.EventsData;
 
 public final class TreatmentTrackViewHolder extends RecyclerView.ViewHolder {
     public final TextView date;
@@ -19,5 +20,13 @@ public final class TreatmentTrackViewHolder extends RecyclerView.ViewHolder {
         super(view);
         date = (TextView) view.findViewById(R.id.eras_treatment_track_item_date);
         note = (TextView) view.findViewById(R.id.eras_treatment_track_item_note);
+    }
+
+    /**
+     * Shows the event's date and its reason.
+     */
+    public final void bind(EventsData item) {
+        date.setText(item.getEvent_date());
+        note.setText(item.getEvent_reason());
     }
 }

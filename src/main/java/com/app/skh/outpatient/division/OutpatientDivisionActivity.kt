@@ -93,18 +93,20 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionView {
             OutpatientDivisionType.Show_Outpatient_Progress -> {
                 val name = getString(R.string.outpatient_progress_title)
 
-                setTitleText(name)
+                setToolbarTitle(name)
             }
             OutpatientDivisionType.Make_Appointment -> {
                 val name = getString(R.string.choosing_appointment_division_list_title)
 
-                setTitleText(name)
+                setToolbarTitle(name)
             }
             OutpatientDivisionType.Add_Common_Doctor -> {
                 val name = getString(R.string.common_doctor_add_doctor)
 
-                setTitleText(name)
+                setToolbarTitle(name)
             }
+            // Cancel keeps the title the screen was started with.
+            else -> {}
         }
 
         // Only Make_Appointment shows the header action view and fetches common doctors.
