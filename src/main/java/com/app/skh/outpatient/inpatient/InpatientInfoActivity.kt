@@ -25,19 +25,20 @@ class InpatientInfoActivity : BaseViewModelActivity() {
     override val viewModelClass: Class<*> get() = viewModelType
 
     private val viewBinding: InpatientInfoBinding
-        get() = super.getBinding() as InpatientInfoBinding
+        get() = mBI as InpatientInfoBinding
 
-    override fun getContentLayout(): LinearLayout? = viewBinding.contentLinearLayout
+    override fun getHintLayout(): LinearLayout = viewBinding.contentLinearLayout
 
-    override fun getApiTemplateLayout(): ContentCardBinding = viewBinding.makeViewApiTemplateLayout
+    override val binding: ContentCardBinding get() = viewBinding.makeViewApiTemplateLayout
 
     /**
      * This must be the same LiveData that loadInfo subscribes to, or onInfoLoaded never receives
      * the query result.
      */
-    override fun getInfoLiveData(): MutableLiveData<*>? = (viewModel as ConstantsHolder).inpatientInfoLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> = (viewModel as ConstantsHolder).inpatientInfoLiveData as MutableLiveData<Any?>
 
-    override fun initViews() {
+    override fun bindViewModel() {
         com.bumptech.glide.d.n(viewBinding.medicalNoteNoLayout)
         com.bumptech.glide.d.n(viewBinding.inpatientDiagnosisChineseLayout)
         com.bumptech.glide.d.n(viewBinding.inpatientDiagnosisEnglishLayout)
@@ -66,7 +67,7 @@ class InpatientInfoActivity : BaseViewModelActivity() {
         viewBinding.admissionDateLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.admission_date)
     }
 
-    override fun loadInfo(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         val config: ConstantsHolder = (viewModel as ConstantsHolder)
         // The last argument, 0, picks the inpatient info query; the inspection screen passes 2 for
         // its own query.
@@ -85,7 +86,7 @@ class InpatientInfoActivity : BaseViewModelActivity() {
      * A null result leaves every value text unchanged, so the screen keeps whatever it showed
      * before.
      */
-    override fun onInfoLoaded(o: Any?) {
+    override fun displayResult(o: Any?) {
         val inpatientInfo = o as InpatientInfo?
         inpatientInfo?.let { info ->
             info.printInfo(logTag)

@@ -72,16 +72,17 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     private var selectedType: Int = -1
 
     private val viewBinding: InpatientInspectionCheckOrderBinding
-        get() = super.getBinding() as InpatientInspectionCheckOrderBinding
+        get() = mBI as InpatientInspectionCheckOrderBinding
 
-    override fun getContentLayout(): LinearLayout? = viewBinding.contentLinearLayout
+    override fun getHintLayout(): LinearLayout = viewBinding.contentLinearLayout
 
-    override fun getApiTemplateLayout(): ContentCardBinding = viewBinding.makeViewApiTemplateLayout
+    override val binding: ContentCardBinding get() = viewBinding.makeViewApiTemplateLayout
 
-    override fun getInfoLiveData(): MutableLiveData<*>? =
-        (viewModel as ConstantsHolder).inspectionCheckOrderLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> =
+        (viewModel as ConstantsHolder).inspectionCheckOrderLiveData as MutableLiveData<Any?>
 
-    override fun initViews() {
+    override fun bindViewModel() {
         whiteColorStateList = ColorStateList.valueOf(
             ResourcesCompat.getColor(
                 resources,
@@ -118,7 +119,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         )
     }
 
-    override fun loadInfo(familyMemberModel: FamilyMemberModel) {
+    override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         val config: ConstantsHolder = (viewModel as ConstantsHolder)
         QueryHelper.subscribeQuery(
             config,
@@ -135,7 +136,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      * The patient's medical note number is encoded as a barcode first; later steps continue
      * through CallbackDispatcher with the same data.
      */
-    override fun onInfoLoaded(o: Any?) {
+    override fun displayResult(o: Any?) {
         val data: InpatientInspectionCheckOrder =
             (o as InpatientInspectionCheckOrder?) ?: return
         BarcodeUtils.createBarcodeImage(

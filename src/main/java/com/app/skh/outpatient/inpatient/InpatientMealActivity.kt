@@ -22,18 +22,19 @@ import app.navigation.ActivityNavigator
  * into detailLinearLayout.
  */
 class InpatientMealActivity : BaseViewModelActivity() {
-    override val viewModelClass: Class<out BaseViewModel<*>>
+    override val viewModelClass: Class<*>
         get() = ConstantsHolder::class.java
     override val layoutId: Int get() = R.layout.inpatient_meal_activity
 
-    override val contentLayout: LinearLayout get() = (mBI as ContentDetailLayoutBinding).contentLinearLayout
+    override fun getHintLayout(): LinearLayout = (mBI as ContentDetailLayoutBinding).contentLinearLayout
 
-    override val apiTemplateLayout: ContentCardBinding get() = (mBI as ContentDetailLayoutBinding).apiTemplateBinding
+    override val binding: ContentCardBinding get() = (mBI as ContentDetailLayoutBinding).apiTemplateBinding
 
-    override val liveData: MutableLiveData<*>
-        get() = (mVM as ConstantsHolder).mealLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> =
+        (mVM as ConstantsHolder).mealLiveData as MutableLiveData<Any?>
 
-    override fun setupViews() {
+    override fun bindViewModel() {
     }
 
     /**
@@ -49,7 +50,7 @@ class InpatientMealActivity : BaseViewModelActivity() {
         )
     }
 
-    override fun onDataLoaded(data: Any?) {
+    override fun displayResult(data: Any?) {
         // A null payload leaves the current rows untouched, so the previous member's list stays on
         // screen.
         val mealData = data as InpatientMeal?

@@ -22,22 +22,23 @@ import com.app.skh.model.inpatient.InpatientMedication
  * for the activity's lifetime.
  */
 class InpatientMedicationActivity : BaseViewModelActivity() {
-    override val viewModelClass: Class<out BaseViewModel<*>>
+    override val viewModelClass: Class<*>
         get() = ConstantsHolder::class.java
     override val layoutId: Int
         get() = R.layout.inpatient_medication_activity
 
-    override val contentLayout: LinearLayout
-        get() = (mBI as InpatientMedicationBinding).contentLinearLayout
+    override fun getHintLayout(): LinearLayout =
+        (mBI as InpatientMedicationBinding).contentLinearLayout
 
-    override val apiTemplateLayout: ContentCardBinding
+    override val binding: ContentCardBinding
         get() = (mBI as InpatientMedicationBinding).apiTemplateBinding
 
     private val adapter = MedicationAdapter()
-    override val liveData: MutableLiveData<*>
-        get() = (mVM as ConstantsHolder).medicationLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> =
+        (mVM as ConstantsHolder).medicationLiveData as MutableLiveData<Any?>
 
-    override fun setupViews() {
+    override fun bindViewModel() {
         (mBI as InpatientMedicationBinding).medicationRecyclerView.apply {
             // Keeps the list from taking focus in touch mode.
             isFocusableInTouchMode = false
@@ -72,7 +73,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
         )
     }
 
-    override fun onDataLoaded(data: Any?) {
+    override fun displayResult(data: Any?) {
         val medications: List<InpatientMedication>? = data as List<InpatientMedication>?
         InpatientMedication.filterProgressAndRemoveFrequencies(medications)?.also {
             it.forEach{

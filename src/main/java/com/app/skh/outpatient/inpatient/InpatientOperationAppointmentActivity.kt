@@ -26,20 +26,21 @@ import com.app.skh.model.inpatient.InpatientOperationAppointment
  */
 class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
 
-    override val viewModelClass: Class<out BaseViewModel<*>>
+    override val viewModelClass: Class<*>
         get() = ConstantsHolder::class.java
     override val layoutId: Int
         get() = R.layout.inpatient_operation_appointment_activity
 
-    override val contentLayout: LinearLayout get() = (mBI as FormLayoutsBindingBase).firstLayout
+    override fun getHintLayout(): LinearLayout = (mBI as FormLayoutsBindingBase).firstLayout
 
-    override val apiTemplateLayout: ContentCardBinding get() = (mBI as FormLayoutsBindingBase).innerBinding
+    override val binding: ContentCardBinding get() = (mBI as FormLayoutsBindingBase).innerBinding
 
-    override val liveData: MutableLiveData<*>
-        get() = (mVM as ConstantsHolder).operationLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> =
+        (mVM as ConstantsHolder).operationLiveData as MutableLiveData<Any?>
 
 
-    override fun setupViews() {
+    override fun bindViewModel() {
 
     }
 
@@ -56,7 +57,7 @@ class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
         )
     }
 
-    override fun onDataLoaded(data: Any?) {
+    override fun displayResult(data: Any?) {
         val operation = data as InpatientOperationAppointment?
         if (operation != null) {
             operation.printInfo(context)

@@ -21,18 +21,19 @@ import com.privatix.utility.AppLogTags
  * Screen listing inpatient exam orders for the selected family member, rendered into detailLayout.
  */
 class InpatientOrderActivity : BaseViewModelActivity() {
-    override val viewModelClass: Class<out BaseViewModel<*>>
+    override val viewModelClass: Class<*>
         get() = ConstantsHolder::class.java
     override val layoutId: Int get() = R.layout.inpatient_order_activity
 
-    override val contentLayout: LinearLayout get() = (mBI as BaseDetailBinding).contentLayout
+    override fun getHintLayout(): LinearLayout = (mBI as BaseDetailBinding).contentLayout
 
-    override val apiTemplateLayout: ContentCardBinding get() = (mBI as BaseDetailBinding).headerBinding
+    override val binding: ContentCardBinding get() = (mBI as BaseDetailBinding).headerBinding
 
-    override val liveData: MutableLiveData<*>
-        get() = (mVM as ConstantsHolder).orderLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> =
+        (mVM as ConstantsHolder).orderLiveData as MutableLiveData<Any?>
 
-    override fun setupViews() {
+    override fun bindViewModel() {
     }
 
     /**
@@ -47,7 +48,7 @@ class InpatientOrderActivity : BaseViewModelActivity() {
         )
     }
 
-    override fun onDataLoaded(data: Any?) {
+    override fun displayResult(data: Any?) {
         val orderData = data as InpatientOrder?
         if (orderData != null) {
             orderData.printInfo(context)

@@ -31,14 +31,15 @@ class InpatientReservationActivity:BaseViewModelActivity(){
         const val DEFAULT_CODE = 0
     }
 
-    override val headerLinearLayout: LinearLayout
-        get() = getBinding<LinearContainerBinding>().contentLinearLayout
+    override fun getHintLayout(): LinearLayout =
+        (mBI as LinearContainerBinding).contentLinearLayout
 
-    override val apiTemplateLayout: ContentCardBinding
-        get() = getBinding<LinearContainerBinding>().makeViewApiTemplateLayout
+    override val binding: ContentCardBinding
+        get() = (mBI as LinearContainerBinding).makeViewApiTemplateLayout
 
-    override val liveData: MutableLiveData<*>
-        get() = getViewModel<InpatientReservationViewModel>().inpatientReservationLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> =
+        (viewModel as InpatientReservationViewModel).inpatientReservationLiveData as MutableLiveData<Any?>
     var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     fun loadData() {
@@ -49,7 +50,7 @@ class InpatientReservationActivity:BaseViewModelActivity(){
 
     }
 
-    override fun onLoadStart() {
+    override fun onQueryStart() {
 
     }
 
@@ -58,7 +59,7 @@ class InpatientReservationActivity:BaseViewModelActivity(){
      * inpatientReservationLiveData and ends in onDataLoaded.
      */
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
-        val viewModel = getViewModel<InpatientReservationViewModel>()
+        val viewModel = (viewModel as InpatientReservationViewModel)
         val memberId = familyMemberModel.memberId
         RequestHelper.request(viewModel, viewModel.inpatientReservationLiveData) {
             viewModel.loadInpatientReservation(memberId)
@@ -68,7 +69,7 @@ class InpatientReservationActivity:BaseViewModelActivity(){
     /**
      * A null list draws nothing and leaves earlier views as they were.
      */
-    override fun onDataLoaded(data: Any?) {
+    override fun displayResult(data: Any?) {
         @Suppress("UNCHECKED_CAST")
         val list = data as List<InpatientReservation>?
         if(list != null){
@@ -76,7 +77,7 @@ class InpatientReservationActivity:BaseViewModelActivity(){
             // Only the multi-item branch clears the container, so a single or empty result adds to
             // whatever is already shown.
             if(list.size > 1){
-                getBinding<LinearContainerBinding>().detailLinearLayout.removeAllViews()
+                (mBI as LinearContainerBinding).detailLinearLayout.removeAllViews()
                 list.forEach { reservation ->
                     val info = d.i(this, getString(R.string.hospitalization_date), "", 0){
                         resultLauncher?.launch(
@@ -91,13 +92,13 @@ class InpatientReservationActivity:BaseViewModelActivity(){
                     val dateString = reservation.reservationDetails?.hospitalizationDate?.replace(" 00:00:00", "")?.replace(" 00:00", "") ?: ""
                     c_2.M(this, info.titleTextView1, getString(R.string.hospitalization_date)+" ("+dateString+") ",R.color.green_058AAC,
                         dateString,R.color.blue_02A6F2,false,true)
-                    getBinding<LinearContainerBinding>().detailLinearLayout.addView(info)
+                    (mBI as LinearContainerBinding).detailLinearLayout.addView(info)
                 }
             }else{
                 // An empty list adds no views.
                 val item = if(list.isNotEmpty()) list[0] else null
                 if(item != null){
-                    ArgumentDelegates.addReservationDetailViews(this, resultLauncher, getBinding<LinearContainerBinding>().detailLinearLayout, item)
+                    ArgumentDelegates.addReservationDetailViews(this, resultLauncher, (mBI as LinearContainerBinding).detailLinearLayout, item)
                 }
             }
         }
