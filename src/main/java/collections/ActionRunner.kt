@@ -4,6 +4,7 @@ import family.query.BaseViewModelActivity
 import app.ui.adapter.ItemViewHolder
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import androidx.core.content.res.ResourcesCompat
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
@@ -42,18 +43,18 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : () -> 
             6 -> (target as PhotoScreen).run {
                 // Only when c_2.F accepts the error is the session cleared and the login timeout
                 // handled; true tells the caller the error was consumed.
-                if (c_2.F(error)) {
-                    val msg = appContext().getString(R.string.login_time_out_retry)
+                if (c_2.F(lastError)) {
+                    val msg = getAppContext().getString(R.string.login_time_out_retry)
                     showMessage(msg)
                     LoginManager.clear()
-                    onLoginTimeout()
+                    loadCategories()
                     true
                 } else {
                     false
                 }
             }
             7 -> (target as BaseViewModelActivity).run {
-                showQueryResult(null, QueryState.Query_Error)
+                updateQueryState(null, QueryState.Query_Error)
                 Unit
             }
             8 -> (target as BaseActivity).run {
@@ -68,7 +69,7 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : () -> 
                 Unit
             }
             9 -> (target as BottomNavigationActivity).run {
-                onReady()
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + applicationContext.packageName)))
                 Unit
             }
             10 -> (target as InpatientBillActivity).run {
@@ -77,19 +78,19 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : () -> 
             }
             11 -> (target as NewsViewModel).run {
                 // Same login timeout handling as kind 6, applied to the view model through
-                // handleLoginTimeout.
-                if (c_2.F(error)) {
-                    val msg = appContext().getString(R.string.login_time_out_retry)
+                // loadNewsUrls.
+                if (c_2.F(lastError)) {
+                    val msg = getAppContext().getString(R.string.login_time_out_retry)
                     showMessage(msg)
                     LoginManager.clear()
-                    handleLoginTimeout()
+                    loadNewsUrls()
                     true
                 } else {
                     false
                 }
             }
             12 -> (target as ItemViewHolder).run {
-                binding.maskView.setBackgroundColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.mask_color_light, null))
+                binding.videosforegroundImageView.setBackgroundColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.mask_color_light, null))
                 Unit
             }
             13 -> (target as VerifyIdentityActivity).run {
@@ -129,7 +130,7 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : () -> 
                 Unit
             }
             else -> (target as PodcastChannelsViewHolder).run {
-                binding.maskView.setBackgroundColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.mask_color_light, null))
+                binding.videosforegroundImageView.setBackgroundColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.mask_color_light, null))
                 Unit
             }
         }

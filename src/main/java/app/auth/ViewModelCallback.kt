@@ -12,7 +12,7 @@ class ViewModelCallback(val viewModel: StateViewModel, val type: Int) : (Any) ->
     override fun invoke(value: Any) {
         when (type) {
             0 -> {
-                viewModel.fetchState()
+                viewModel.refresh()
             }
             1 -> {
                 // True only for HTTP 200; any other status posts false.
@@ -21,7 +21,7 @@ class ViewModelCallback(val viewModel: StateViewModel, val type: Int) : (Any) ->
             else -> {
                 // The result is set to true before handleError runs.
                 viewModel.resultLiveData.value = true
-                viewModel.handleError()
+                viewModel.handleError(-1, value as Throwable, false)
             }
         }
     }

@@ -9,10 +9,9 @@ import app.appointment.ScheduleFilter
 import app.base.BaseViewModel
 import app.base.ProgressListener
 import app.biometric.BiometricLoginViewModel
-import app.cache.CacheCallback
+import app.cache.CacheLiveData
 import app.cache.CacheRepository
 import app.cache.CacheStatus
-import app.prefs.Preferences
 import app.security.KeystoreEncryptor
 import app.ui.adapter.TutorialScreen
 import com.app.skh.R
@@ -31,6 +30,7 @@ import com.privatix.utility.CryptoKeyType
 import com.privatix.utility.CryptoUtility
 import com.privatix.utility.DialogUtility
 import podcast.PodcastChannelsViewModel
+import prefs.keys.ObjectPrefKey
 
 /**
  * Dispatches on type; first, second and p1 are cast to the types each branch expects, so a
@@ -152,12 +152,12 @@ class CallbackDispatcher(private val type:Int, private val first:Any?, private v
 
             5 -> {
                 val viewModel = first as CacheRepository
-                val callback = second as CacheCallback
+                val callback = second as CacheLiveData
                 val error = p1 as Throwable
                 com.bumptech.glide.d.a(viewModel.tag, "getResponseCacheDataWithOverdueCheck error")
                 // A load error is reported as Overdue with no data, so callers treat it like stale
                 // cache, not a failure.
-                callback.onResult(CacheStatus.Overdue, null)
+                callback.update(CacheStatus.Overdue, null)
                 error.printStackTrace()
                 // Loading ends after the callback so the error path still clears the loading
                 // state.
@@ -169,7 +169,7 @@ class CallbackDispatcher(private val type:Int, private val first:Any?, private v
                 (first as TutorialScreen).apply {
                     // If handleError does not retry or consume the error, the video list is
                     // cleared to null.
-                    if (!handleError(p1,PatientClickListener(3,this,second as RequestYoutubeVideos))) videos.value = null
+                    if (!handleError(p1,PatientClickListener(3,this,second as RequestYoutubeVideos))) videosLiveData.value = null
                 }
             }
 
@@ -221,9 +221,9 @@ class CallbackDispatcher(private val type:Int, private val first:Any?, private v
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                Preferences.settings.biometricCredential = result
+                ObjectPrefKey.cache.biometricsData = result
                 // Settings are published even when storing the credential failed.
-                viewModel.settings.value = response.result
+                viewModel.dataState.value = response.result
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.accessibility.AccessibilityViewCommand
 import app.account.ModelEventHandler
 import app.databinding.BottomNavBinding
-import base.BaseActivityHost
+import app.base.ui.BaseActivity
 import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView
@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer
 import music.MusicScreenHandler
 import payment.PaymentHandler
 import app.base.BaseFragment
-import viewmodel.ViewModelCallback
+import app.auth.ViewModelCallback
 
 /**
  * One class serves several listener interfaces, and branch picks the target origin is cast to, so
@@ -62,7 +62,7 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
             }
             in 24..26 -> {
                 val target = origin as ViewModelCallback
-                target(arg)
+                target(arg!!)
             }
             else -> {
                 val target = origin as EventCallback
@@ -87,12 +87,12 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
     }
 
     override fun onApplyWindowInsets(p0: View, p1: WindowInsetsCompat): WindowInsetsCompat {
-        val activity = origin as BaseActivityHost
+        val activity = origin as BaseActivity
         val statusBarInset = DisplayUtils.getStatusBarHeightFromInsets(p1)
         val navBarInset = p1.getInsets(
             WindowInsetsCompat.Type.navigationBars()
         )?.bottom ?: 0
-        com.bumptech.glide.d.a(activity.TAG, "setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout) statusBarInset: $statusBarInset, navBarInset:$navBarInset")
+        com.bumptech.glide.d.a(activity.tag, "setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout) statusBarInset: $statusBarInset, navBarInset:$navBarInset")
         val toolbar: Toolbar = activity.mBaseBI.playerLayout.toolbar
         activity.applyStatusBarInsetsToPadding(toolbar, statusBarInset)
         val coordinatorLayout = activity.mBaseBI.coordinator
@@ -117,10 +117,10 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
 
         // Reselecting the tab already shown does nothing, unless no fragment is showing yet.
         if (host.getCurrentFragment() == null
-            || (host.binding as BottomNavBinding).bottomNavigationView.selectedItemId != item.itemId
+            || (host.getViewBinding() as BottomNavBinding).bottomNavigationView.selectedItemId != item.itemId
         ) {
 
-            val fragment: BaseFragment? = when (item.itemId) {
+            val fragment: BaseFragment<*, *>? = when (item.itemId) {
                 R.id.navigation_care -> {
                     host.careFragment
                 }

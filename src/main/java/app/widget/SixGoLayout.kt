@@ -26,99 +26,99 @@ class SixGoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * assigns it throws UninitializedPropertyAccessException.
      */
     fun getTitleTextView1(): TextView {
-        return binding.item1.titleTextView
+        return binding.item0.titleTextView
     }
 
     fun getGoTextView1(): TextView {
-        return binding.item1.goTextView
+        return binding.item0.goTextView
     }
 
     fun getGoImageView1(): ImageView {
-        return binding.item1.goImageView
+        return binding.item0.goImageView
     }
 
     fun getValueTextView1(): TextView {
-        return binding.item1.valueTextView
+        return binding.item0.valueTextView
     }
 
     fun getTitleTextView2(): TextView {
-        return binding.item2.titleTextView
+        return binding.item1.titleTextView
     }
 
     fun getGoTextView2(): TextView {
-        return binding.item2.goTextView
+        return binding.item1.goTextView
     }
 
     fun getGoImageView2(): ImageView {
-        return binding.item2.goImageView
+        return binding.item1.goImageView
     }
 
     fun getValueTextView2(): TextView {
-        return binding.item2.valueTextView
+        return binding.item1.valueTextView
     }
 
     fun getTitleTextView3(): TextView {
-        return binding.item3.titleTextView
+        return binding.item2.titleTextView
     }
 
     fun getGoTextView3(): TextView {
-        return binding.item3.goTextView
+        return binding.item2.goTextView
     }
 
     fun getGoImageView3(): ImageView {
-        return binding.item3.goImageView
+        return binding.item2.goImageView
     }
 
     fun getValueTextView3(): TextView {
-        return binding.item3.valueTextView
+        return binding.item2.valueTextView
     }
 
     fun getTitleTextView4(): TextView {
-        return binding.item4.titleTextView
+        return binding.item3.titleTextView
     }
 
     fun getGoTextView4(): TextView {
-        return binding.item4.goTextView
+        return binding.item3.goTextView
     }
 
     fun getGoImageView4(): ImageView {
-        return binding.item4.goImageView
+        return binding.item3.goImageView
     }
 
     fun getValueTextView4(): TextView {
-        return binding.item4.valueTextView
+        return binding.item3.valueTextView
     }
 
     fun getTitleTextView5(): TextView {
-        return binding.item5.titleTextView
+        return binding.item4.titleTextView
     }
 
     fun getGoTextView5(): TextView {
-        return binding.item5.goTextView
+        return binding.item4.goTextView
     }
 
     fun getGoImageView5(): ImageView {
-        return binding.item5.goImageView
+        return binding.item4.goImageView
     }
 
     fun getValueTextView5(): TextView {
-        return binding.item5.valueTextView
+        return binding.item4.valueTextView
     }
 
     fun getTitleTextView6(): TextView {
-        return binding.item6.titleTextView
+        return binding.item5.titleTextView
     }
 
     fun getGoTextView6(): TextView {
-        return binding.item6.goTextView
+        return binding.item5.goTextView
     }
 
     fun getGoImageView6(): ImageView {
-        return binding.item6.goImageView
+        return binding.item5.goImageView
     }
 
     fun getValueTextView6(): TextView {
-        return binding.item6.valueTextView
+        return binding.item5.valueTextView
     }
 
     /**
@@ -129,7 +129,7 @@ class SixGoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     fun getLtvgiLinearLayout(): LinearLayout {
-        return binding.ltvgiLinearLayout
+        return binding.contentLayout
     }
 
 }

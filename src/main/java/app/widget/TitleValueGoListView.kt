@@ -27,11 +27,11 @@ class TitleValueGoListView @JvmOverloads constructor(
      * before either getter is used.
      */
     fun  getIndentView(): View{
-        return binding.indentView
+        return binding.separatorView
     }
 
     fun getLtvgiLinearLayout(): LinearLayout{
-        return binding.ltvgiLinearLayout
+        return binding.secondLinearLayout
     }
 
 }

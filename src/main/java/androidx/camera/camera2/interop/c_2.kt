@@ -16,7 +16,7 @@ class c_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
                 // Posted to the self-check form after only the third field failed validation:
                 // focusing that field brings it and its error text into view.
                 val activity = target as SelfInfoActivity
-                (activity.getBinding() as AgeHeightWeightFormBindingBase).weightEditText.requestFocus()
+                (activity.binding as AgeHeightWeightFormBindingBase).formWeightTIET.requestFocus()
             }
             else -> {
                 // Kind 18, run on its own thread when the app starts: trims the cached songs
