@@ -130,7 +130,7 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : () -> 
                 Unit
             }
             else -> (target as PodcastChannelsViewHolder).run {
-                binding.videosforegroundImageView.setBackgroundColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.mask_color_light, null))
+                binding.foregroundImageView.setBackgroundColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.mask_color_light, null))
                 Unit
             }
         }

@@ -69,7 +69,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Consumer<Any>,
             // isRefreshing is set before the load starts so the view shows the spinner while it
             // loads.
             11 -> (target as NewsFragment).run {
-                binding.swipeRefreshLayout.isRefreshing = true
+                binding.swipeRefresh.isRefreshing = true
                 viewModel.loadNewsUrls()
             }
             else -> (target as NotificationsFragment).run {

@@ -27,9 +27,9 @@ class ResultObserver(val activity: BottomNavigationActivity, val type: Int) : Ob
                     // logged-out state.
                     LoginManager.logout()
                     activity.invalidateOptionsMenu()
-                    activity.setToolbarTitle(activity.getFragmentTitle(activity.getCurrentFragment()))
-                    (activity.getCurrentFragment() as? SettingsFragment)?.loadSettings()
-                    (activity.getCurrentFragment() as? OutpatientFragment)?.updateMenuTitles()
+                    activity.setToolbarTitle(activity.getFragmentTitle(activity.currentFragment()))
+                    (activity.currentFragment() as? SettingsFragment)?.loadSettings()
+                    (activity.currentFragment() as? OutpatientFragment)?.updateMenuTitles()
                     DialogUtility.createNotificationDialogWithListener(activity, "登出成功", DialogAction(3)).show()
                 }
                 catch (ignore: Exception) {
@@ -41,7 +41,7 @@ class ResultObserver(val activity: BottomNavigationActivity, val type: Int) : Ob
                 // The snackbar is indefinite, so it stays until the user taps the action or it is
                 // dismissed in code.
                 val snackbar = Snackbar.make(
-                    (activity.getViewBinding() as BottomNavBinding).container,
+                    (activity.binding as BottomNavBinding).linearLayout,
                     value as String,
                     Snackbar.LENGTH_INDEFINITE
                 ).setAction("前往", ClickHandler(activity, 10))

@@ -117,7 +117,7 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
 
         // Reselecting the tab already shown does nothing, unless no fragment is showing yet.
         if (host.getCurrentFragment() == null
-            || (host.getViewBinding() as BottomNavBinding).bottomNavigationView.selectedItemId != item.itemId
+            || (host.binding as BottomNavBinding).bottomNavigationView.selectedItemId != item.itemId
         ) {
 
             val fragment: BaseFragment<*, *>? = when (item.itemId) {

@@ -385,9 +385,9 @@ abstract class d {
         }
 
         @JvmStatic
-        fun BaseContentBinding.d() {
-            bottomBinding.titleTextView.textSize = 18f
-            bottomBinding.valueTextView.textSize = 20f
+        fun d(mBI: BaseContentBinding) {
+            mBI.bottomBinding.titleTextView.textSize = 18f
+            mBI.bottomBinding.valueTextView.textSize = 20f
         }
 
         @JvmStatic
@@ -399,10 +399,10 @@ abstract class d {
         }
 
         @JvmStatic
-        fun BaseContentBinding.f(title: Float, value: Float, go: Float) {
-            bottomBinding.titleTextView.e(title)
-            bottomBinding.valueTextView.e(value)
-            bottomBinding.goTextView.e(go)
+        fun f(mBI: BaseContentBinding, title: Float, value: Float, go: Float) {
+            mBI.bottomBinding.titleTextView.e(title)
+            mBI.bottomBinding.valueTextView.e(value)
+            mBI.bottomBinding.goTextView.e(go)
         }
 
         /**
