@@ -65,7 +65,7 @@ class CallbackDispatcher(private val type:Int, private val first:Any?, private v
                         // read the same key.
                         putExtra("INTENT_mfr", memberFamilyRelative)
                     }.also { editFamilyMemberIntent ->
-                        familyMemberActivity.resultLauncher.launch(editFamilyMemberIntent)
+                        familyMemberActivity.launcher.launch(editFamilyMemberIntent)
                     }
                 }
             }
