@@ -4,8 +4,8 @@ import com.privatix.model.DefaultResponse
 import java.net.HttpURLConnection
 
 /**
- * Callback whose branch is picked by type. Type 1 expects a DefaultResponse; other types ignore
- * the value.
+ * Callback whose branch is picked by type. Type 0 ignores the value, type 1 expects a
+ * DefaultResponse and any other type a Throwable.
  */
 class ViewModelCallback(val viewModel: StateViewModel, val type: Int) : (Any) -> Unit {
 
