@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
@@ -21,7 +22,7 @@ import com.privatix.utility.DisplayUtils
  * Base for bottom-anchored dialogs whose content is a data-binding layout and whose ViewModel is
  * wired up through initViewModel.
  */
-abstract class BaseDialogFragment<VDBType: ViewDataBinding, VMType: BaseViewModel>: DialogFragment() {
+abstract class BaseDialogFragment<VDBType: ViewDataBinding, VMType: BaseViewModel>: DialogFragment(), CheckInStatus {
     private var tag: String = ""
 
     lateinit var viewModel: VMType
@@ -118,4 +119,18 @@ abstract class BaseDialogFragment<VDBType: ViewDataBinding, VMType: BaseViewMode
         viewModel.errorCodeLiveData.observe(this, Observer(CallbackDispatcher(3, activity, viewModel)))
         return viewModel
     }
+
+    /**
+     * 頁面自行處理 Insets 時覆寫
+     */
+    open fun onApplyWindowInsets(insets: WindowInsetsCompat) {}
+
+    override fun onInsetsChanged(insets: WindowInsetsCompat): Boolean {
+        onApplyWindowInsets(insets)
+        return true
+    }
+
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int): Boolean = false
+
+    override fun onHttpError(code: Int, httpErrorMessage: String): Boolean = false
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.LayoutRes
+import androidx.core.view.WindowInsetsCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -22,7 +23,7 @@ import app.listener.OnFragmentResultListener
 /**
  * Base Fragment with ViewModel and DataBinding support
  */
-abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : Fragment(), FragmentHost {
+abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : Fragment(), FragmentHost, CheckInStatus {
     private var rootView: ViewGroup? = null
     private var tag: String = ""
     lateinit var loginLauncher: ActivityResultLauncher<Intent>
@@ -143,4 +144,18 @@ abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : F
         // False once detached or while the activity is finishing.
         return activity?.isFinishing == false && this.isAdded
     }
+
+    /**
+     * 頁面自行處理 Insets 時覆寫
+     */
+    open fun onApplyWindowInsets(insets: WindowInsetsCompat) {}
+
+    override fun onInsetsChanged(insets: WindowInsetsCompat): Boolean {
+        onApplyWindowInsets(insets)
+        return true
+    }
+
+    override fun onShowErrorDialogClick(requestCode: Int, resultCode: Int): Boolean = false
+
+    override fun onHttpError(code: Int, httpErrorMessage: String): Boolean = false
 }

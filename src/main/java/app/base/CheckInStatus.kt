@@ -3,8 +3,9 @@ package app.base
 import androidx.core.view.WindowInsetsCompat
 
 /**
- * A fragment of a NavigationActivity that handles the activity's events itself; each call returns
- * true when the fragment handled the event.
+ * A fragment (or dialog fragment) of a NavigationActivity that handles the activity's events
+ * itself; each call returns true when the fragment handled the event. BaseFragment and
+ * BaseDialogFragment implement it.
  */
 interface CheckInStatus {
 
@@ -12,5 +13,5 @@ interface CheckInStatus {
 
     fun onShowErrorDialogClick(requestCode: Int, resultCode: Int): Boolean
 
-    fun onApiError(resultCode: Int, httpErrorMessage: String): Boolean
+    fun onHttpError(code: Int, httpErrorMessage: String): Boolean
 }

@@ -23,11 +23,11 @@ class OperationFunction : Function1<Any?, Any?> {
 
     /**
      * The argument must match kind, otherwise the cast throws ClassCastException. kind 0 returns
-     * whatever onApiError returns.
+     * whatever onHttpError returns.
      */
     override fun invoke(o: Any?): Any? {
         when (this.kind) {
-            0 -> return (o as CheckInStatus).onApiError(this.value, this.key)
+            0 -> return (o as CheckInStatus).onHttpError(this.value, this.key)
             else -> {
                 val editor = (o as SharedPreferences.Editor)
                 editor.putInt(this.key, this.value)

@@ -28,7 +28,7 @@ import com.bumptech.glide.d
  */
 abstract class BaseActivity : AppCompatActivity() {
 
-    protected lateinit var mBaseBI: MainActivityBinding
+    lateinit var mBaseBI: MainActivityBinding
 
     private var progressDialog: AlertDialog? = null
     protected var mOptionsMenu: Menu? = null
@@ -50,7 +50,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * 供子類別覆寫，以處理 WindowInsetsCompat 的應用。
      * @param insets WindowInsetsCompat 物件。
      */
-    protected open fun onApplyWindowInsets(insets: WindowInsetsCompat) {
+    open fun onApplyWindowInsets(insets: WindowInsetsCompat) {
         // 子類別可以覆寫此方法來處理窗口插入。
     }
 
