@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.widget.SwitchCompat
 import app.appointment.listener.MultiCallback
-import app.databinding.EditFamilyMemberBinding
+import app.databinding.EditFamilyMemberBindingBase
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.util3.CacheFiles
@@ -32,30 +32,30 @@ class ClickListenerEditFamily(val activity2: EditFamilyMemberActivity, val adapt
                     // them. Moving the calls into one short-circuit chain would stop later fields
                     // from showing their errors.
                     if (idValid and birthdayValid and nameValid and relationshipValid) {
-                        val binding = activity2.getBinding() as EditFamilyMemberBinding
+                        val binding = activity2.getBinding() as EditFamilyMemberBindingBase
                         val familyMember = activity2.getViewModel() as EditFamilyMemberViewModel
                         // Form values are written straight onto the selected relative. With no
                         // relative selected, nothing is copied and no request is sent.
                         val relative = familyMember.selectedRelative
                         if (relative != null) {
-                            relative.familyName = binding.nameInput.getText().toString()
+                            relative.familyName = binding.memberNameTextInputEditText.getText().toString()
                         }
                         val relative2 = familyMember.selectedRelative
                         if (relative2 != null) {
-                            relative2.familyId = binding.idInput.getText().toString()
+                            relative2.familyId = binding.memberIdTextInputEditText.getText().toString()
                         }
                         val relative3 = familyMember.selectedRelative
                         if (relative3 != null) {
-                            relative3.birthday = binding.birthdayInput.getText().toString()
+                            relative3.birthday = binding.memberBirthdayDTV.getText().toString()
                         }
                         val relative4 = familyMember.selectedRelative
                         if (relative4 != null) {
-                            relative4.relationship = binding.relationInput.getText().toString()
+                            relative4.relationship = binding.memberRelationTextInputEditText.getText().toString()
                         }
                         val relative5 = familyMember.selectedRelative
                         if (relative5 != null) {
                             // The switch is stored as 1 for notify and 0 for do not notify.
-                            relative5.notifyForSurgery = (if (binding.surgerySwitch.isChecked()) 1 else 0)
+                            relative5.notifyForSurgery = (if (binding.notifyForSurgerySC.isChecked()) 1 else 0)
                         }
                         val selectedRelative = familyMember.selectedRelative
                         if (selectedRelative != null) {
@@ -65,7 +65,7 @@ class ClickListenerEditFamily(val activity2: EditFamilyMemberActivity, val adapt
                                 MemberFamilyRelative.Companion.toRequestMemberFamilyRelative(selectedRelative)
                             // The save call runs on the IO scheduler, and its callbacks run on the
                             // main thread, where LiveData values are set.
-                            val observable = familyMember.accountApi.saveFamilyRelation(
+                            val observable = familyMember.mapper.saveFamilyRelation(
                                 requestMemberFamilyRelative
                             )
                                 .subscribeOn(Schedulers.io())
@@ -93,7 +93,7 @@ class ClickListenerEditFamily(val activity2: EditFamilyMemberActivity, val adapt
                 // Only clicks from a SwitchCompat update the text. Any other view is ignored.
                 val executordao = (view as? SwitchCompat)
                 if (executordao != null) {
-                    val binding = activity2.getBinding() as EditFamilyMemberBinding
+                    val binding = activity2.getBinding() as EditFamilyMemberBindingBase
                     val tag = activity2.tag
                     com.bumptech.glide.d.a(tag, "notifyForSurgerySC: " + executordao.isChecked)
                     val s: String?
@@ -110,7 +110,7 @@ class ClickListenerEditFamily(val activity2: EditFamilyMemberActivity, val adapt
                         s2 = bundle
                     }
                     // The status label and the toast both follow the switch's new checked state.
-                    binding.surgeryStatusText.setText(s)
+                    binding.notifyForSurgeryHintTV.setText(s)
                     val familyMemberActivity = activity2
                     // 0 is Toast.LENGTH_SHORT.
                     val use = 0

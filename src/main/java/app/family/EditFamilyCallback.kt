@@ -27,19 +27,19 @@ class EditFamilyCallback(val activity: EditFamilyMemberActivity, val adapterRef:
                 // In edit mode the flag is not read. Outside edit mode it must be non-null: true
                 // shows the success dialog, and false does nothing.
                 val flag = (executordao as Boolean?)
-                if (activity.editMode) {
+                if (activity.updateDbImmediately) {
                     val familyMember = activity.getViewModel() as EditFamilyMemberViewModel
                     val relative = familyMember.selectedRelative
                     if (relative != null) {
                         // The model is built from the view model's user id, the logged-in patient
                         // id and the selected relative.
                         val familyMemberModel: FamilyMemberModel = MemberFamilyRelative.Companion.toFamilyMemberModel(
-                            familyMember.getUserId(),
+                            familyMember.getAppContext(),
                             LoginManager.instance.patientId,
                             relative,
                             true
                         )
-                        val familyMemberDao = familyMember.familyMemberDataSource.familyMemberDao
+                        val familyMemberDao = familyMember.repository.database
                         val insertAction = DaoOperation(5, familyMemberDao, familyMemberModel)
                         val fromAction = Completable.fromCallable(insertAction)
                         // The database write is subscribed on the IO scheduler so it does not

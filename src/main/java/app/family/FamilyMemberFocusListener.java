@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.skh.setting.common.family.EditFamilyMemberActivity;
 
-import app.databinding.EditFamilyMemberBinding;
+import app.databinding.EditFamilyMemberBindingBase;
 
 /**
  * One focus listener class for three fields, where the index picks name (0), relation (1) or phone
@@ -25,37 +25,37 @@ public final class FamilyMemberFocusListener implements View.OnFocusChangeListen
         // cleared and hidden.
         switch(this.index){
             case 0:{
-                int requestCode = EditFamilyMemberActivity.requestCode;
+                int requestCode = EditFamilyMemberActivity.DEFAULT_FLAG;
                 if (!hasFocus) {
                     this.activity.validateName();
                     return;
                 }
 
-                ((EditFamilyMemberBinding)this.activity.getBinding()).nameError.setText("");
-                ((EditFamilyMemberBinding)this.activity.getBinding()).nameError.setVisibility(4);
+                ((EditFamilyMemberBindingBase)this.activity.getBinding()).memberNameErrorTextView.setText("");
+                ((EditFamilyMemberBindingBase)this.activity.getBinding()).memberNameErrorTextView.setVisibility(4);
                 return;
             }
             case 1:{
-                int requestCode = EditFamilyMemberActivity.requestCode;
+                int requestCode = EditFamilyMemberActivity.DEFAULT_FLAG;
                 if (!hasFocus) {
-                    this.activity.validateRelation();
+                    this.activity.validateId();
                     return;
                 }
 
-                ((EditFamilyMemberBinding)this.activity.getBinding()).relationError.setText("");
-                ((EditFamilyMemberBinding)this.activity.getBinding()).relationError.setVisibility(4);
+                ((EditFamilyMemberBindingBase)this.activity.getBinding()).memberIdErrorTextView.setText("");
+                ((EditFamilyMemberBindingBase)this.activity.getBinding()).memberIdErrorTextView.setVisibility(4);
                 return;
             }
-            // Every index other than 0 and 1 is treated as the phone field.
+            // Every index other than 0 and 1 is treated as the relationship field.
             default:{
-                int requestCode = EditFamilyMemberActivity.requestCode;
+                int requestCode = EditFamilyMemberActivity.DEFAULT_FLAG;
                 if (!hasFocus) {
-                    this.activity.validatePhone();
+                    this.activity.validateRelationship();
                     return;
                 }
 
-                ((EditFamilyMemberBinding)this.activity.getBinding()).phoneError.setText("");
-                ((EditFamilyMemberBinding)this.activity.getBinding()).phoneError.setVisibility(4);
+                ((EditFamilyMemberBindingBase)this.activity.getBinding()).memberRelationErrorTextView.setText("");
+                ((EditFamilyMemberBindingBase)this.activity.getBinding()).memberRelationErrorTextView.setVisibility(4);
             }
         }
     }

@@ -34,11 +34,9 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
     var pendingIntent: Intent? = null
     lateinit var qrCodeScannerLauncher: ActivityResultLauncher<Intent>
 
-    override val layoutId: Int
-        get() = R.layout.medicine_fragment
+    override fun getLayoutId(): Int = R.layout.medicine_fragment
 
-    override val viewModelClass: Class<MedicineViewModel>
-        get() = MedicineViewModel::class.java
+    override fun getViewModelClass(): Class<MedicineViewModel> = MedicineViewModel::class.java
 
     override val isRefreshable: Boolean
         get() {
@@ -70,12 +68,12 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
             }
             dividerDecoration.orientation = 1
             dividerDecoration.dividerHeight = DisplayUtils.dpToPx(this, 1f)
-            binding.recyclerView.addItemDecoration(dividerDecoration)
-            binding.recyclerView.adapter = recordAdapter
-            binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+            binding.medicineRecordRecyclerView.addItemDecoration(dividerDecoration)
+            binding.medicineRecordRecyclerView.adapter = recordAdapter
+            binding.medicineRecordRecyclerView.layoutManager = LinearLayoutManager(activity)
         }
-        binding.loginButton.setOnClickListener(MedicineClickListener(this, LOGIN))
-        binding.verifyIdentityButton.setOnClickListener(MedicineClickListener(this, VERIFY_IDENTITY))
+        binding.loginMaterialButton.setOnClickListener(MedicineClickListener(this, LOGIN))
+        binding.verifyIdentityMaterialButton.setOnClickListener(MedicineClickListener(this, VERIFY_IDENTITY))
         // The inner text field is made non-focusable so a tap opens the search screen instead of
         // the keyboard.
         binding.searchView.findViewById<EditText>(R.id.search_src_text).let {
@@ -85,7 +83,7 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
         binding.searchView.isEnabled = true
         binding.searchView.isClickable = true
         binding.searchView.setOnClickListener(MedicineClickListener(this, SEARCH_ICON_ON_CLICK))
-        binding.qrCodeButton.setOnClickListener(MedicineClickListener(this, QRCODE_BUTTON_ON_CLICK))
+        binding.qrCodeAppCompatImageView.setOnClickListener(MedicineClickListener(this, QRCODE_BUTTON_ON_CLICK))
         binding.sortByPrescriptionDateButton.setOnClickListener(MedicineClickListener(this, SORT_BY_PRESCRIPTION_DATE_BUTTON_ON_CLICK))
         binding.sortByDivisionNameButton.setOnClickListener(MedicineClickListener(this, SORT_BY_DIVISION_ON_CLICK))
     }
@@ -115,7 +113,7 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
         showLoginPromptIfNeeded()
     }
 
-    override fun onNewIntent(intent: Intent) {
+    override fun onNewIntent(intent: Intent?) {
         loadFromIntent(intent)
     }
 
@@ -135,12 +133,12 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
         if (LoginManager.isLoggedIn() || pendingIntent != null) {
             return false
         }
-        binding.sortLayout.visibility = View.GONE
-        binding.contentLayout.visibility = View.INVISIBLE
+        binding.sortLinearLayout.visibility = View.GONE
+        binding.medicineRecordLinearLayout.visibility = View.INVISIBLE
         binding.progressBar.visibility = View.GONE
-        binding.messageText.text = getString(R.string.medicine_pic_not_login_text)
-        binding.notLoggedInLayout.visibility = View.VISIBLE
-        binding.emptyLayout.visibility = View.VISIBLE
+        binding.medicinePictureNoticeTextView.text = getString(R.string.medicine_pic_not_login_text)
+        binding.medicineNotLoginLinearLayout.visibility = View.VISIBLE
+        binding.noMedicineRecordScrollView.visibility = View.VISIBLE
         recordAdapter.records.clear()
         recordAdapter.notifyDataSetChanged()
         return true
@@ -149,31 +147,31 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
     fun showRecordList(records: List<MedicineRecord>?) {
         // An empty list keeps the "no record" text; only a null list switches it to "cannot find
         // result".
-        binding.messageText.text = getString(R.string.no_medicine_record)
+        binding.medicinePictureNoticeTextView.text = getString(R.string.no_medicine_record)
         if (records == null) {
-            binding.messageText.text = getString(R.string.cannot_find_result)
+            binding.medicinePictureNoticeTextView.text = getString(R.string.cannot_find_result)
         }
         if (records.isNullOrEmpty()) {
-            binding.emptyLayout.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
-            binding.contentLayout.visibility = View.INVISIBLE
-            binding.sortLayout.visibility = View.GONE
+            binding.noMedicineRecordScrollView.visibility = View.VISIBLE
+            binding.medicineRecordRecyclerView.visibility = View.GONE
+            binding.medicineRecordLinearLayout.visibility = View.INVISIBLE
+            binding.sortLinearLayout.visibility = View.GONE
         } else {
-            binding.emptyLayout.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.noMedicineRecordScrollView.visibility = View.GONE
+            binding.medicineRecordRecyclerView.visibility = View.VISIBLE
+            binding.medicineRecordLinearLayout.visibility = View.VISIBLE
             // Sort buttons appear only with two or more records, since one record has no order to
             // change.
             if (records.size > 1) {
-                binding.sortLayout.visibility = View.VISIBLE
+                binding.sortLinearLayout.visibility = View.VISIBLE
             }
             // The division sort fills the adapter, then the date sort re-sorts that same list, so
             // the list always opens in prescription-date order.
             sortRecordsByDivision(records)
             sortRecordsByPrescriptionDate(recordAdapter.records)
         }
-        binding.notLoggedInLayout.visibility = View.GONE
-        binding.resultLayout.visibility = View.VISIBLE
+        binding.medicineNotLoginLinearLayout.visibility = View.GONE
+        binding.medicineNotLoginRootLinearLayout.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE
     }
 

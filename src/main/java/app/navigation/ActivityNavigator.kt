@@ -2,6 +2,7 @@ package app.navigation
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -13,12 +14,10 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import app.base.BaseAppActivity
 import app.base.BaseFragment
 import app.base.NavigationActivity
 import constants.AppConstants
 import app.base.BaseActivity
-import app.family.DialogClickListener
 import v0.EditType
 import app.outpatient2.OutpatientViewModel
 import app.widget.ItemValueView
@@ -29,7 +28,7 @@ import com.app.skh.appointment.first.FirstAppointmentActivity
 import com.app.skh.appointment.form.AppointmentFillFormActivity
 import com.app.skh.base.mvvm.SKHCitizensWebViewActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
-import com.app.skh.databinding.LayoutTitleValueGo3Binding
+import app.databinding.LayoutTitleValueGo3Binding
 import app.databinding.TitleValueGoItemBinding
 import com.app.skh.medicine.detail.MedicineDetailActivity
 import com.app.skh.medicine.remind.edit.EditMedicineRemindActivity
@@ -154,26 +153,26 @@ class ActivityNavigator(@JvmField val kind: Int) :
         ) {
             // A null activity is silently ignored, and nothing is launched.
             if (activity != null) {
-                val i = Intent(activity, activity.targetActivityClass())
+                val i = Intent(activity, activity.getHostClass()!!)
                 activityResultLauncher.launch((i))
             }
         }
 
         @JvmStatic
         fun launchFragmentActivity(
-            fragment: BaseFragment?,
+            fragment: BaseFragment<*, *>?,
             activityResultLauncher: ActivityResultLauncher<Intent>
         ) {
             val activity = fragment?.activity
             // Nothing is launched when the fragment is null or no longer attached to an activity.
             if (activity != null) {
-                val i = Intent(activity, fragment.targetActivityClass())
+                val i = Intent(activity, fragment.getHostClass()!!)
                 activityResultLauncher.launch(i)
             }
         }
 
         @JvmStatic
-        fun openStoreListing(activity: BaseAppActivity) {
+        fun openStoreListing(activity: BaseActivity) {
             // Builds the store page for this app's own package name.
             val uri: Uri = Uri.parse(
                 "https://play.google.com/store/apps/details?id="
@@ -272,15 +271,15 @@ class ActivityNavigator(@JvmField val kind: Int) :
 
             // The left button does nothing beyond the dialog's default handling. Only the right
             // button starts the login flow.
-            DialogUtility.buildDialogWithDefaults(
+            DialogUtility.buildDialog(
                 context = activity,
                 title = startLogin,
                 message = message,
-                leftButtonText = tryAgain,
-                leftButtonAction = DialogClickListener { dialog, which ->
+                negative = tryAgain,
+                negativeListener = DialogInterface.OnClickListener { dialog, which ->
                 },
-                rightButtonText = cancel,
-                rightButtonAction = DialogClickListener { dialog, which ->
+                positive = cancel,
+                positiveListener = DialogInterface.OnClickListener { dialog, which ->
                     activity.startLoginForResult(activityResultLauncher)
                 }
             ).apply {
@@ -319,17 +318,17 @@ class ActivityNavigator(@JvmField val kind: Int) :
                 message = startLogin,
                 tryAgainText = tryAgain,
                 cancelText = activity.getString(R.string.cancel),
-                tryAgainAction = DialogClickListener { dialogInterface, i ->
+                tryAgainAction = DialogInterface.OnClickListener { dialogInterface, i ->
                     if (dialogInterface != null) {
                         dialogInterface.dismiss()
                     }
                 },
                 nologinText = noLogin,
-                nologinAction = DialogClickListener { dialogInterface, i ->
+                nologinAction = DialogInterface.OnClickListener { dialogInterface, i ->
                     activity.startLoginForResult(activityResultLauncher2)
                 },
                 registerText = cancel,
-                registerAction = DialogClickListener { dialogInterface, i ->
+                registerAction = DialogInterface.OnClickListener { dialogInterface, i ->
                     activity.startOutpatientReservationRegistration(
                         activityResultLauncher
                     )
@@ -474,16 +473,16 @@ class ActivityNavigator(@JvmField val kind: Int) :
          * Sets the selected state on all three views of one row together.
          */
         private fun TitleValueGoItemBinding.markItemSelected() {
-            textTitle.isSelected = true
-            textValue.isSelected = true
-            imageGo.isSelected = true
+            titleTextView.isSelected = true
+            valueTextView.isSelected = true
+            goImageView.isSelected = true
         }
 
         @JvmStatic
         fun markTextsSelected(mBI: LayoutTitleValueGo3Binding) {
-            mBI.content1.markItemSelected()
-            mBI.content2.markItemSelected()
-            mBI.content3.markItemSelected()
+            mBI.item1.markItemSelected()
+            mBI.item2.markItemSelected()
+            mBI.item3.markItemSelected()
         }
 
         @JvmStatic
@@ -509,18 +508,18 @@ class ActivityNavigator(@JvmField val kind: Int) :
             markTextsSelected(innerBinding)
 
             // 第一個內容
-            itemValueView.titleTextView1.text = title1
-            itemValueView.valueTextView1.text = value1
+            itemValueView.getTitleTextView1().text = title1
+            itemValueView.getValueTextView1().text = value1
             // The arrow icons are hidden, so these rows show title and value only.
-            itemValueView.goImageView1.isVisible = false
+            itemValueView.getGoImageView1().isVisible = false
             // 第二個內容
-            itemValueView.titleTextView2.text = title2
-            itemValueView.valueTextView2.text = value2
-            itemValueView.goImageView2.isVisible = false
+            itemValueView.getTitleTextView2().text = title2
+            itemValueView.getValueTextView2().text = value2
+            itemValueView.getGoImageView2().isVisible = false
             // 第三個內容
-            itemValueView.titleTextView3.text = title3
-            itemValueView.valueTextView3.text = value3
-            itemValueView.goImageView3.isVisible = false
+            itemValueView.getTitleTextView3().text = title3
+            itemValueView.getValueTextView3().text = value3
+            itemValueView.getGoImageView3().isVisible = false
             return itemValueView
         }
 

@@ -35,8 +35,8 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
 
     val items = ArrayList<Any>()
 
-    override val layoutId: Int = R.layout.outpatient_fragment
-    override val viewModelClass: Class<NewsViewModel> = NewsViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.outpatient_fragment
+    override fun getViewModelClass(): Class<NewsViewModel> = NewsViewModel::class.java
     override val displayMode: FragmentVisibility = FragmentVisibility.hide
 
     /**
@@ -52,14 +52,14 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
         // otherwise the insets are ignored.
         val parent = d.s(activity)
         parent?.apply {
-            applyStatusBarInsetsToPadding(binding.m.d, DisplayUtils.getStatusBarHeightFromInsets(insets))
+            applyStatusBarInsetsToPadding(binding.toolbar.toolbar, DisplayUtils.getStatusBarHeightFromInsets(insets))
         }
 
     }
 
 
     override fun initViews() {
-        val pageItem = PageConstants.HOME_PAGE
+        val pageItem = PageConstants.HOME_PAGE_ITEM
         val currentActivity: Activity? = activity
         if (currentActivity != null) {
             try {
@@ -92,8 +92,8 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             // The trailing space is part of the title as passed to the toolbar.
             val title = "${getString(R.string.title_frontpage)} "
 
-            val toolbarLayout = binding.m
-            ToolbarUtility.setupToolbar(this, toolbarLayout, binding.j, title, R.menu.toolbar_menu, R.color.app_color, false, this@OutpatientFragment)
+            val toolbarLayout = binding.toolbar
+            ToolbarUtility.setupToolbar(this, toolbarLayout, binding.appBarLayout, title, R.menu.toolbar_menu, R.color.app_color, false, this@OutpatientFragment)
 
             // The top circle area grows to 60% of the parent height only when the parent activity
             // resolves.
@@ -101,7 +101,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
 
                 //Change the weight of top circleHost
 
-                binding.h.apply {
+                binding.relativeLayout.apply {
                     val params = layoutParams
                     if (params is ConstraintLayout.LayoutParams) {
                         // The percent height takes effect only when the view uses a
@@ -118,14 +118,14 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
         // The corner radius scales with the screen width, for example 1080 px wide gives 1080 / 7
         // = 154 using integer division.
         val radius = width / 7
-        binding.f.setRadius(radius)
-        binding.g.setRadius(radius)
+        binding.firstCardView.setRadius(radius)
+        binding.secondCardView.setRadius(radius)
         d.a(TAG, "Set cornerRadius width: $width")
         d.a(TAG, "Set cornerRadius radius: $radius")
 
         // Tile type numbers are not in layout order; for example the appointment tile uses 6 and
         // the division tile uses 0.
-        binding.d.apply {
+        binding.topicRow1Button1.apply {
             bindTile(
                 textRes = R.string.outpatient_confucius_said,
                 iconRes = R.drawable.selector_ic_confucius_said,
@@ -133,7 +133,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.c.apply {
+        binding.topicRow1Button2.apply {
             bindTile(
                 textRes = R.string.outpatient_appointment,
                 iconRes = R.drawable.selector_ic_reservation,
@@ -141,7 +141,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.r.apply {
+        binding.topicRow2Button1.apply {
             bindTile(
                 textRes = R.string.all_kinds_progress,
                 iconRes = R.drawable.selector_ic_outpatient_progress,
@@ -149,7 +149,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.s.apply {
+        binding.topicRow1Button3.apply {
             bindTile(
                 textRes = R.string.outpatient_query_cancel,
                 iconRes = R.drawable.selector_ic_search,
@@ -157,7 +157,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.q.apply {
+        binding.topicRow3Button3.apply {
             bindTile(
                 textRes = R.string.outpatient_davinci,
                 iconRes = R.drawable.selector_ic_davinci,
@@ -165,7 +165,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.t.apply {
+        binding.topicRow2Button3.apply {
             bindTile(
                 textRes = R.string.outpatient_rxMeds,
                 iconRes = R.drawable.selector_ic_rxmeds,
@@ -173,7 +173,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.n.apply {
+        binding.topicRow3Button1.apply {
             bindTile(
                 textRes = R.string.outpatient_mobilePay,
                 iconRes = R.drawable.selector_ic_mobile_pay,
@@ -181,7 +181,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.u.apply {
+        binding.topicRow2Button2.apply {
             bindTile(
                 textRes = R.string.outpatient_which_division,
                 iconRes = R.drawable.selector_ic_division,
@@ -189,7 +189,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.e.apply {
+        binding.topicRow3Button2.apply {
             bindTile(
                 textRes = R.string.outpatient_health_check,
                 iconRes = R.drawable.selector_ic_healthcheck,
@@ -197,7 +197,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.o.apply {
+        binding.topicRow4Button2.apply {
             bindTile(
                 textRes = R.string.outpatient_my_info,
                 iconRes = R.drawable.selector_ic_myinfo,
@@ -205,7 +205,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.i.apply {
+        binding.topicRow4Button1.apply {
             bindTile(
                 textRes = R.string.outpatient_inpatient,
                 iconRes = R.drawable.selector_ic_inpatient,
@@ -213,7 +213,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             )
         }
 
-        binding.p.apply {
+        binding.topicRow4Button3.apply {
             bindTile(
                 textRes = R.string.outpatient_news,
                 iconRes = R.drawable.selector_ic_news,
@@ -260,7 +260,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
     }
 
     fun updateMenuTitles() {
-        val menu = binding.m.d.menu
+        val menu = binding.toolbar.toolbar.menu
         d.a(TAG, "updateMenuTitles title: ${menu?.findItem(R.id.toolbar_login)?.title}")
         val activity = activity
         if (activity is BottomNavigationActivity) {
@@ -269,7 +269,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
             // app_color, otherwise app_color. A background that is not a ColorDrawable is treated
             // as app_color, so it gets white.
             val color = this.activity?.let { currentActivity ->
-                val background = binding.m.d.background
+                val background = binding.toolbar.toolbar.background
                 val bgColor = if (background is ColorDrawable) background.color else ContextCompat.getColor(currentActivity, R.color.app_color)
                 val isColorSame = bgColor == ContextCompat.getColor(currentActivity, R.color.app_color)
                 if (isColorSame) R.color.white else R.color.app_color

@@ -17,7 +17,7 @@ import app.auth.ResultObserver
 import app.auth.StateViewModel
 import app.auth.ViewModelCallback
 import app.family.DialogClickListener
-import callbacks.EventHandler
+import app.family.CallbackDispatcher2
 import app.pager.LoginDialogFragment
 import com.app.skh.R
 import com.app.skh.medicine.remind.MedicineRemindManagementActivity
@@ -58,7 +58,7 @@ class BottomNavigationActivity : BaseFragmentActivity() {
      */
     var selectedItemId = R.id.navigation_outpatient
 
-    val navigationListener = EventHandler(this, 28)
+    val navigationListener = CallbackDispatcher2(this, 28)
 
     override fun getLayoutResId() = R.layout.bottom_navigation_activity
     override fun getViewModelClass() = StateViewModel::class.java
@@ -178,9 +178,9 @@ class BottomNavigationActivity : BaseFragmentActivity() {
                                 }
 
                                 FCMNotification.handleTopic(
-                                    this, notification.element, ActionRunner(
+                                    this, notification.element, { ActionRunner(
                                         this@BottomNavigationActivity, 9
-                                    )
+                                    )() }
                                 )
                                 return
                             } else {
@@ -343,18 +343,18 @@ class BottomNavigationActivity : BaseFragmentActivity() {
                 // the user out.
                 if (!LoginManager.isLoggedIn()) {
                     val tag = AppConstants.TAG
-                    ActivityNavigator.launchActivity(this@BottomNavigationActivity, getLoginPageClass())
+                    ActivityNavigator.launchActivity(this@BottomNavigationActivity, mARLLogin)
                 } else {
                     // log out on the io scheduler and report back on the main thread
                     val viewModel = getViewModel() as StateViewModel
-                    val accountApi = viewModel.accountApi
+                    val accountApi = viewModel.repository
                     // The request runs on the io scheduler and its results are delivered on the
                     // main thread.
                     val observeOn = accountApi.logout()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     val onSubscribeCallback = ViewModelCallback(viewModel, 0)
-                    val onSubscribe = EventHandler(onSubscribeCallback, 29)
+                    val onSubscribe = CallbackDispatcher2(onSubscribeCallback, 29)
                     val lifecycle = observeOn.doOnSubscribe(onSubscribe)
                     val onFinally = ActionHandler(viewModel, 8)
                     val observable: Observable<*> = lifecycle.doFinally(onFinally)

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
-import app.base.BaseActivity
+import app.base.NavigationActivity
 import com.app.skh.R
 import com.app.skh.medicine.remind.MedicineRemindManagementActivity
 import com.privatix.utility.DialogUtility
@@ -13,9 +13,9 @@ import prefs.keys.LoginManager
 import app.medicine.MedicineFragment
 import app.cache.EmptyCacheCallback
 
-class MedicineActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.medicine_activity
-    override val navigationClass: Class<*> = EmptyCacheCallback::class.java
+class MedicineActivity : NavigationActivity() {
+    override fun getLayoutResId(): Int = R.layout.medicine_activity
+    override fun getViewModelClass(): Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
     override val containerId: Int = R.id.content
 
     /**
@@ -23,8 +23,8 @@ class MedicineActivity : BaseActivity() {
      */
     private val helper: MedicineFragment = MedicineFragment()
 
-    override fun onHttpError(errorCode: Int, subCode: Int, httpErrorMessage: String) {
-        super.onHttpError(errorCode, subCode, httpErrorMessage)
+    override fun showHttpError(errorCode: Int, subCode: Int, httpErrorMessage: String) {
+        super.showHttpError(errorCode, subCode, httpErrorMessage)
     }
 
     override fun loadData() {}
@@ -33,9 +33,9 @@ class MedicineActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Passing false is kept as the existing showFragment argument for this first, only
+        // Passing false is kept as the existing replaceFragment argument for this first, only
         // fragment.
-        showFragment(helper, false, getString(R.string.title_medication))
+        replaceFragment(helper, false, getString(R.string.title_medication))
     }
     
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -44,9 +44,9 @@ class MedicineActivity : BaseActivity() {
 
         // Kept so later code can reach the toolbar item; the non-null assertion below assumes the
         // system passed a menu.
-        optionsMenu = menu
+        mOptionsMenu = menu
 
-        optionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.medicine_remind_title)
+        mOptionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.medicine_remind_title)
 
         return true
     }

@@ -16,14 +16,15 @@ import app.privacy.PrivacyAgreementClickListener
  * Shows the privacy agreement PDF in binding.mPdfView with two buttons; scrolling to a page and
  * error display do nothing here.
  */
-class PrivacyAgreementPDFActivity : PdfViewerActivity<EmptyCacheCallback, PdfViewerBinding>() {
+class PrivacyAgreementPDFActivity : PdfViewerActivity() {
+    val binding get() = mBI as PdfViewerBinding
     companion object {
         const val emptyFlag = 0
     }
 
-    override val targetClass = EmptyCacheCallback::class.java
+    override fun getViewModelClass() = EmptyCacheCallback::class.java
 
-    override val layoutId: Int = R.layout.privacy_agreement_pdf_activity
+    override fun getLayoutResId(): Int = R.layout.privacy_agreement_pdf_activity
 
     override fun usesSideMenu(): Boolean = false
 
@@ -42,7 +43,7 @@ class PrivacyAgreementPDFActivity : PdfViewerActivity<EmptyCacheCallback, PdfVie
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
 
-        optionsMenu = menu
+        mOptionsMenu = menu
 
         // The menu layout is assumed to contain menu_btn_one; a null menu would throw here.
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.cancel)

@@ -14,16 +14,17 @@ import app.navigation.ActivityNavigator
  * Shows the activation result; any request error sends the user to bottom navigation and closes
  * this screen.
  */
-class ActivateAccountResultActivity : BaseActivity<EmptyCacheCallback, ButtonBinding>() {
+class ActivateAccountResultActivity : BaseActivity() {
+    val binding get() = mBI as ButtonBinding
     companion object {
         const val emptyFlag = 0
     }
 
-    override val layoutId: Int = R.layout.activate_account_result_activity
+    override fun getLayoutResId(): Int = R.layout.activate_account_result_activity
 
     override fun usesSideMenu(): Boolean = false
 
-    override val targetClass = EmptyCacheCallback::class.java
+    override fun getViewModelClass() = EmptyCacheCallback::class.java
 
     override fun onStartSetup() {}
 
@@ -41,7 +42,7 @@ class ActivateAccountResultActivity : BaseActivity<EmptyCacheCallback, ButtonBin
         binding.button.setOnClickListener(ClickHandler(this, 26))
     }
 
-    override fun onRequestError(requestCode: Int, statusCode: Int) {
+    override fun handleResult(requestCode: Int, statusCode: Int) {
         ActivityNavigator.startBottomNavigation(this)
         finish()
     }

@@ -12,16 +12,17 @@ import com.app.skh.R
 import app.databinding.AgreementBinding
 import app.navigation.ActivityNavigator
 
-class AgreementActivity : BaseActivity<EmptyCacheCallback, AgreementBinding>() {
+class AgreementActivity : BaseActivity() {
+    val binding get() = mBI as AgreementBinding
     companion object {
         const val emptyFlag = 0
     }
 
-    override val layoutId: Int = R.layout.agreement_activity
+    override fun getLayoutResId(): Int = R.layout.agreement_activity
 
     override fun usesSideMenu(): Boolean = false
 
-    override val targetClass = EmptyCacheCallback::class.java
+    override fun getViewModelClass() = EmptyCacheCallback::class.java
 
     override fun onStartSetup() {}
 
@@ -50,7 +51,7 @@ class AgreementActivity : BaseActivity<EmptyCacheCallback, AgreementBinding>() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
 
-        optionsMenu = menu
+        mOptionsMenu = menu
 
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.cancel)
 
@@ -67,7 +68,7 @@ class AgreementActivity : BaseActivity<EmptyCacheCallback, AgreementBinding>() {
     /**
      * A request error leaves registration for bottom navigation.
      */
-    override fun onRequestError(requestCode: Int, statusCode: Int) {
+    override fun handleResult(requestCode: Int, statusCode: Int) {
         ActivityNavigator.startBottomNavigation(this)
         finish()
     }

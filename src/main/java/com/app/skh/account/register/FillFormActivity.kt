@@ -18,14 +18,16 @@ import validation.FormValidator
 /**
  * Registration form, step 1: the account id, an optional field and an email.
  */
-class FillFormActivity : BaseActivity<FillFormViewModel, FillFormBinding>() {
+class FillFormActivity : BaseActivity() {
+    val binding get() = mBI as FillFormBinding
+    val viewModel get() = mVM as FillFormViewModel
     companion object {
         const val emptyFlag = 0
     }
 
-    override val targetClass = FillFormViewModel::class.java
+    override fun getViewModelClass() = FillFormViewModel::class.java
 
-    override val layoutId: Int = R.layout.fill_form_activity
+    override fun getLayoutResId(): Int = R.layout.fill_form_activity
 
     override fun onStartSetup() {}
 
@@ -70,7 +72,7 @@ class FillFormActivity : BaseActivity<FillFormViewModel, FillFormBinding>() {
      */
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         return true
     }
 

@@ -19,13 +19,15 @@ import validation.FormValidator
  * Password step 3 of registration; the bundle id and verify code are read from the launch
  * arguments.
  */
-class SetPasswordActivity : BaseActivity<SetPasswordViewModel, SetPasswordBinding>() {
+class SetPasswordActivity : BaseActivity() {
+    val binding get() = mBI as SetPasswordBinding
+    val viewModel get() = mVM as SetPasswordViewModel
     companion object {
         const val emptyFlag = 0
     }
-    override val targetClass = SetPasswordViewModel::class.java
+    override fun getViewModelClass() = SetPasswordViewModel::class.java
 
-    override val layoutId: Int = R.layout.set_password_activity
+    override fun getLayoutResId(): Int = R.layout.set_password_activity
 
     private val bundleId by argument<Int>("Bundle_Id")
     private val bundleVerifyCode by argument<String>("Bundle_Verify_Code")
@@ -58,7 +60,7 @@ class SetPasswordActivity : BaseActivity<SetPasswordViewModel, SetPasswordBindin
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
 
         return true
     }

@@ -13,7 +13,7 @@ import app.medicine2.MedicineViewModel
 import app.observers.ActivityObserver
 
 class MedicineDetailActivity : BaseActivity() {
-    override val layoutId: Int = R.layout.medicine_detail_activity
+    override fun getLayoutResId(): Int = R.layout.medicine_detail_activity
     override val navigationClass: Class<*> = MedicineViewModel::class.java
 
     companion object {

@@ -24,7 +24,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
         const val DEFAULT_ID = 0
     }
 
-    override val layoutId: Int = R.layout.medicine_remind_management_activity
+    override fun getLayoutResId(): Int = R.layout.medicine_remind_management_activity
     override val navigationClass: Class<*> = NotifyReceiver::class.java
 
     private val remindAdapter = MedicineRemindAdapter(ArrayList(),this)
@@ -88,16 +88,16 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
 
-        optionsMenu = menu
+        mOptionsMenu = menu
 
         // The toolbar button reads Edit in normal mode and becomes a close-icon Delete button
         // while editing; invalidateOptionsMenu rebuilds it after each toggle.
         if (editMode == false) {
-            optionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.edit)
+            mOptionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.edit)
         } else {
-            optionsMenu!!.findItem(R.id.menu_btn_one).icon =
+            mOptionsMenu!!.findItem(R.id.menu_btn_one).icon =
                 ContextCompat.getDrawable(this, R.drawable.close)
-            optionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.delete)
+            mOptionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.delete)
         }
 
         return true

@@ -17,7 +17,8 @@ import app.calendar.DisplayUtils
 /**
  * 用药查询
  */
-class MedicineSearchActivity : BaseActivity<SearchRecyclerBaseBinding, MedicineSearchViewModel>() {
+class MedicineSearchActivity : BaseActivity() {
+    val viewModel get() = mVM as MedicineSearchViewModel
 
     companion object {
         /**

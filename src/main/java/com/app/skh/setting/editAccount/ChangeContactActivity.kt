@@ -30,7 +30,7 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
     override val presenterClass: Class<*>
         get() = ChartScreen::class.java
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.verify_code_activity
     }
 

@@ -11,7 +11,7 @@ import app.account.EditAccountViewModel
 import app.account.FocusChangeListener
 import app.base.BaseActivity
 import app.click.ClickHandler
-import app.databinding.EditAccountBinding
+import app.databinding.EditAccountActivityBinding
 import input.EnclosureParser
 import validation.FormValidator
 import com.app.skh.R
@@ -22,10 +22,9 @@ class EditAccountActivity : BaseActivity() {
         const val emptyTextResId = 0
     }
 
-    override val presenterClass: Class<*>
-        get() = EditAccountViewModel::class.java
+    override fun getViewModelClass(): Class<EditAccountViewModel> = EditAccountViewModel::class.java
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.edit_account_activity
     }
 
@@ -57,25 +56,25 @@ class EditAccountActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding() as EditAccountBinding).setViewModel(getViewModel() as EditAccountViewModel)
+        (getBinding() as EditAccountActivityBinding).setViewModel(getViewModel() as EditAccountViewModel)
 
-        (getBinding() as EditAccountBinding).firstFieldEditText.onFocusChangeListener =  FocusChangeListener(this, 0)
-
-
-        (getBinding() as EditAccountBinding).secondFieldEditText.onFocusChangeListener =  FocusChangeListener(this, 1)
+        (getBinding() as EditAccountActivityBinding).phoneEditText.onFocusChangeListener =  FocusChangeListener(this, 0)
 
 
-        (getBinding() as EditAccountBinding).confirmButton.setOnClickListener(ClickHandler(this, 6))
+        (getBinding() as EditAccountActivityBinding).emailEditText.onFocusChangeListener =  FocusChangeListener(this, 1)
+
+
+        (getBinding() as EditAccountActivityBinding).btnEditAccount.setOnClickListener(ClickHandler(this, 6))
 
         initViews()
     }
 
     fun initViews() {
 
-        initHideKeyboardListener((getBinding() as EditAccountBinding).editAccountLinearLayout)
+        initHideKeyboardListener((getBinding() as EditAccountActivityBinding).editAccountLinearLayout)
         // initViews is also called from reloadData, so this setup and the account load run again
         // on each reload.
-        EnclosureParser.setUp((getBinding() as EditAccountBinding).formIdEditText)
+        EnclosureParser.setUp((getBinding() as EditAccountActivityBinding).accountEditText)
 
         (getViewModel() as EditAccountViewModel).loadAccountInfo()
 
@@ -85,10 +84,10 @@ class EditAccountActivity : BaseActivity() {
 
         // At least one of the two fields must be filled; when both are empty the error shows under
         // the first field only.
-        if (((getBinding() as EditAccountBinding).firstFieldEditText.text.toString().isNullOrEmpty() == true) && ((getBinding() as EditAccountBinding).secondFieldEditText.text.toString().isNullOrEmpty() == true)) {
+        if (((getBinding() as EditAccountActivityBinding).phoneEditText.text.toString().isNullOrEmpty() == true) && ((getBinding() as EditAccountActivityBinding).emailEditText.text.toString().isNullOrEmpty() == true)) {
 
-            (getBinding() as EditAccountBinding).firstFieldErrorText.text = (getString(R.string.fill_form_optional_errorText)) ?: ""
-            (getBinding() as EditAccountBinding).firstFieldErrorText.visibility = View.VISIBLE
+            (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.text = (getString(R.string.fill_form_optional_errorText)) ?: ""
+            (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.visibility = View.VISIBLE
 
             return false
         }
@@ -97,54 +96,54 @@ class EditAccountActivity : BaseActivity() {
 
         // The format check runs only when this field has text, so an empty first field passes as
         // long as the second is filled.
-        if ((getBinding() as EditAccountBinding).firstFieldEditText.text?.isNotEmpty() == true) {
-            if (!FormValidator.isValidFirstField((getBinding() as EditAccountBinding).firstFieldEditText.text.toString())) {
+        if ((getBinding() as EditAccountActivityBinding).phoneEditText.text?.isNotEmpty() == true) {
+            if (!FormValidator.isValidFirstField((getBinding() as EditAccountActivityBinding).phoneEditText.text.toString())) {
 
-                (getBinding() as EditAccountBinding).firstFieldErrorText.text = (getString(R.string.form_format_error)) ?: ""
-                (getBinding() as EditAccountBinding).firstFieldErrorText.visibility = View.VISIBLE
+                (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.text = (getString(R.string.form_format_error)) ?: ""
+                (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.visibility = View.VISIBLE
                 return false
             }
         }
 
-        (getBinding() as EditAccountBinding).firstFieldErrorText.text = ""
-        (getBinding() as EditAccountBinding).firstFieldErrorText.visibility = View.INVISIBLE
+        (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.text = ""
+        (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
     fun validateSecondField(): Boolean {
 
         // Same either-or rule as the first field, but the error is shown under the second field.
-        if ((getBinding() as EditAccountBinding).secondFieldEditText.text.toString().isNullOrEmpty() == true && (getBinding() as EditAccountBinding).firstFieldEditText.text.toString().isNullOrEmpty() == true
+        if ((getBinding() as EditAccountActivityBinding).emailEditText.text.toString().isNullOrEmpty() == true && (getBinding() as EditAccountActivityBinding).phoneEditText.text.toString().isNullOrEmpty() == true
         ) {
 
-            (getBinding() as EditAccountBinding).secondFieldErrorText.text = (getString(R.string.fill_form_optional_errorText)) ?: ""
-            (getBinding() as EditAccountBinding).secondFieldErrorText.visibility = View.VISIBLE
+            (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.text = (getString(R.string.fill_form_optional_errorText)) ?: ""
+            (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.visibility = View.VISIBLE
             return false
 
         }
 
-       if ((getBinding() as EditAccountBinding).secondFieldEditText.text?.isNotEmpty() == true) {
+       if ((getBinding() as EditAccountActivityBinding).emailEditText.text?.isNotEmpty() == true) {
 
-            if (!FormValidator.isValidSecondField((getBinding() as EditAccountBinding).secondFieldEditText.text.toString())) {
-                (getBinding() as EditAccountBinding).secondFieldErrorText.text = (getString(R.string.form_format_error)) ?: ""
-                (getBinding() as EditAccountBinding).secondFieldErrorText.visibility = View.VISIBLE
+            if (!FormValidator.isValidSecondField((getBinding() as EditAccountActivityBinding).emailEditText.text.toString())) {
+                (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.text = (getString(R.string.form_format_error)) ?: ""
+                (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.visibility = View.VISIBLE
                 return false
             }
 
         }
 
-        (getBinding() as EditAccountBinding).secondFieldErrorText.text = ""
-        (getBinding() as EditAccountBinding).secondFieldErrorText.visibility = View.INVISIBLE
+        (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.text = ""
+        (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
-    override fun onHttpError(errorCode: Int, statusCode: Int, httpErrorMessage: String) {
-        // handleHttpError runs only when c_2.d returns false for the status; a 500 is also ignored
+    override fun showHttpError(errorCode: Int, statusCode: Int, httpErrorMessage: String) {
+        // showError runs only when c_2.d returns false for the status; a 500 is also ignored
         // when c_2.d accepts 401.
         if (!com.bumptech.glide.c_2.d(this, statusCode) ) {
             if (statusCode == 500 && com.bumptech.glide.c_2.d(this, 401)) {
             } else {
-                handleHttpError(errorCode, statusCode, httpErrorMessage)
+                showError(errorCode, statusCode, httpErrorMessage)
             }
         }
     }

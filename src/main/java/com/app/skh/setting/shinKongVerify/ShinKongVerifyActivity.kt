@@ -9,7 +9,7 @@ class ShinKongVerifyActivity : BaseActivity() {
     override val presenterClass: Class<*>
         get() = DownloadScreen::class.java
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.shin_kong_verify_activity
     }
 

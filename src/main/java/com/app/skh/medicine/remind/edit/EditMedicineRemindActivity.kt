@@ -28,7 +28,7 @@ import x0.RemindTimeAdapter
  */
 class EditMedicineRemindActivity : BaseActivity() {
 
-    override val layoutId: Int = R.layout.edit_medicine_remind_activity
+    override fun getLayoutResId(): Int = R.layout.edit_medicine_remind_activity
     override val hasBackButton: Boolean = false
     override val activityClass: Class<*> = BootReceiver::class.java
 
@@ -158,7 +158,7 @@ class EditMedicineRemindActivity : BaseActivity() {
     // region Override==========================================================================
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         // Not-null assertion: this throws if the framework passes a null menu.
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.cancel)
         return true

@@ -22,7 +22,7 @@ import java.util.regex.Pattern
  */
 class MedicineRemindPickTimeActivity : BaseActivity() {
 
-    override val layoutId: Int = R.layout.medicine_remind_pick_time_activity
+    override fun getLayoutResId(): Int = R.layout.medicine_remind_pick_time_activity
     override val hasBackButton: Boolean = false
     override val activityClass: Class<*> = EmptyCacheCallback::class.java
 
@@ -144,7 +144,7 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
     @Suppress("DEPRECATION")
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.cancel)
         return true
     }

@@ -31,7 +31,7 @@ class CommonDoctorActivity : BaseListActivity() {
 
     }
 
-    override val viewModelClass: Class<CommonDoctorViewModel> = CommonDoctorViewModel::class.java
+    override fun getViewModelClass(): Class<CommonDoctorViewModel> = CommonDoctorViewModel::class.java
 
     override val addTextResId: Int = R.string.common_doctor_add_doctor
     override val emptyTextResId: Int = R.string.common_doctor_no_doctor
@@ -46,13 +46,13 @@ class CommonDoctorActivity : BaseListActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
 
         if(isEditMode) {
             // In edit mode the single toolbar item becomes the delete action, and the add button
             // is hidden so no add starts mid-selection.
             menu!!.findItem(R.id.menu_btn_one).setIcon(ContextCompat.getDrawable(this , 2131230957))
-            optionsMenu!!.findItem(R.id.menu_btn_one).title = this.getString(R.string.delete)
+            mOptionsMenu!!.findItem(R.id.menu_btn_one).title = this.getString(R.string.delete)
             (getBinding() as DrugListBinding).button.visibility = View.GONE
         } else {
             menu!!.findItem(R.id.menu_btn_one).title = this.getString(R.string.title_management)

@@ -8,7 +8,7 @@ import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.model.account.family.MemberFamilyRelative
 import com.privatix.ui.date.DateTextView
-import app.databinding.EditFamilyMemberBinding
+import app.databinding.EditFamilyMemberBindingBase
 import app.family.ClickListenerEditFamily
 import app.family.EditFamilyCallback
 import app.family.EditFamilyMemberViewModel
@@ -25,8 +25,8 @@ class EditFamilyMemberActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    override val viewModelClass: Class<EditFamilyMemberViewModel> = EditFamilyMemberViewModel::class.java
-    override val layoutId: Int = R.layout.edit_family_member_activity
+    override fun getViewModelClass(): Class<EditFamilyMemberViewModel> = EditFamilyMemberViewModel::class.java
+    override fun getLayoutResId(): Int = R.layout.edit_family_member_activity
 
     var updateDbImmediately: Boolean = false
 
@@ -51,13 +51,13 @@ class EditFamilyMemberActivity : BaseActivity() {
         updateDbImmediately = intent?.getBooleanExtra("INTENT_Update_DB_Immediately", false) ?: false
         setToolbarTitle(this.getString(R.string.my_family_edit_member))
 
-        with(getBinding() as EditFamilyMemberBinding) {
+        with(getBinding() as EditFamilyMemberBindingBase) {
 
             this@EditFamilyMemberActivity.initHideKeyboardListener(editFamilyMemberConstraintLayout)
             this@EditFamilyMemberActivity.initHideKeyboardListener(this.editFamilyMemberLinearLayout)
 
             ValidateUtils.setEditPersonalIdValidate(this.memberIdTextInputEditText)
-            this.editFamilyName.filters = arrayOf<InputFilter>(DisplayUtils.nameFilter)
+            this.memberNameTextInputEditText.filters = arrayOf<InputFilter>(DisplayUtils.nameFilter)
 
             val selected = (getViewModel() as EditFamilyMemberViewModel).selectedRelative
             // An existing ID cannot be edited, so an entry that already has an ID keeps it; a new
@@ -65,18 +65,18 @@ class EditFamilyMemberActivity : BaseActivity() {
             if(selected?.familyId?.isNotEmpty() == true) {
                 this.memberIdTextInputEditText.isEnabled = false
             }
-            this.editFamilyName.setText(selected?.familyName)
+            this.memberNameTextInputEditText.setText(selected?.familyName)
             this.memberIdTextInputEditText.setText(selected?.familyId)
             this.memberBirthdayDTV.setText(selected?.birthday)
-            this.editFamilyRelation.setText(selected?.relationship)
+            this.memberRelationTextInputEditText.setText(selected?.relationship)
             // The switch starts unchecked and is turned on only when notifyForSurgery equals 1;
             // any other value, including null, means no notification.
-            this.surgerySwitchText.text = "(目前設定為不通知)"
-            this.surgerySwitch.isChecked = false
+            this.notifyForSurgeryHintTV.text = "(目前設定為不通知)"
+            this.notifyForSurgerySC.isChecked = false
 
             if(selected?.notifyForSurgery == 1) {
-                this.surgerySwitch.isChecked = true
-                this.surgerySwitchText.text = "(目前設定為通知)"
+                this.notifyForSurgerySC.isChecked = true
+                this.notifyForSurgeryHintTV.text = "(目前設定為通知)"
             }
 
 
@@ -89,21 +89,21 @@ class EditFamilyMemberActivity : BaseActivity() {
 
             // The name watcher caps input at 16, far below the 386 allowed by validateName, so the
             // typing limit is the one that applies.
-            this.editFamilyName.addTextChangedListener(MaxLengthTextWatcher(16))
-            this.editFamilyName.onFocusChangeListener = FamilyMemberFocusListener(this@EditFamilyMemberActivity, 0)
+            this.memberNameTextInputEditText.addTextChangedListener(MaxLengthTextWatcher(16))
+            this.memberNameTextInputEditText.onFocusChangeListener = FamilyMemberFocusListener(this@EditFamilyMemberActivity, 0)
 
             this.memberIdTextInputEditText.onFocusChangeListener = FamilyMemberFocusListener(this@EditFamilyMemberActivity, 1)
 
             DateTextView.setOnDateChangedListener(this.memberBirthdayDTV, EditFamilyCallback(this@EditFamilyMemberActivity, 3))
 
-            this.editFamilyRelation.onFocusChangeListener = FamilyMemberFocusListener(this@EditFamilyMemberActivity, 2)
+            this.memberRelationTextInputEditText.onFocusChangeListener = FamilyMemberFocusListener(this@EditFamilyMemberActivity, 2)
             // The relationship is capped at one character, the same length validateRelationship
             // requires.
-            this.editFamilyRelation.addTextChangedListener(MaxLengthTextWatcher(1))
+            this.memberRelationTextInputEditText.addTextChangedListener(MaxLengthTextWatcher(1))
 
 
-            this.deleteFamilyButton.setOnClickListener(ClickListenerEditFamily(this@EditFamilyMemberActivity, 0))
-            this.surgerySwitch.setOnClickListener(ClickListenerEditFamily(this@EditFamilyMemberActivity, 1))
+            this.editFamilySaveMaterialButton.setOnClickListener(ClickListenerEditFamily(this@EditFamilyMemberActivity, 0))
+            this.notifyForSurgerySC.setOnClickListener(ClickListenerEditFamily(this@EditFamilyMemberActivity, 1))
         }
 
         viewModel2.nameLiveData.observe(this, LiveDataObserver(0, EditFamilyCallback(this@EditFamilyMemberActivity, 0)))
@@ -116,23 +116,23 @@ class EditFamilyMemberActivity : BaseActivity() {
      * format message.
      */
     fun validateBirthday(): Boolean {
-        val binding = getBinding() as EditFamilyMemberBinding
+        val binding = getBinding() as EditFamilyMemberBindingBase
         return when {
             binding.memberBirthdayDTV.text?.isNotEmpty() != true -> {
-                binding.editFamilyBirthdayMsg.text = getString(R.string.form_required_field_error)
-                binding.editFamilyBirthdayMsg.visibility = View.VISIBLE
+                binding.memberBirthdayErrorTextView.text = getString(R.string.form_required_field_error)
+                binding.memberBirthdayErrorTextView.visibility = View.VISIBLE
                 false
             }
             FormValidator.isValidBirthday(binding.memberBirthdayDTV.text.toString()) -> {
-                binding.editFamilyBirthdayMsg.text = ""
+                binding.memberBirthdayErrorTextView.text = ""
                 // INVISIBLE rather than GONE keeps the message's space, so the layout does not
                 // shift when an error shows or clears.
-                binding.editFamilyBirthdayMsg.visibility = View.INVISIBLE
+                binding.memberBirthdayErrorTextView.visibility = View.INVISIBLE
                 true
             }
             else -> {
-                binding.editFamilyBirthdayMsg.text = getString(R.string.form_format_error)
-                binding.editFamilyBirthdayMsg.visibility = View.VISIBLE
+                binding.memberBirthdayErrorTextView.text = getString(R.string.form_format_error)
+                binding.memberBirthdayErrorTextView.visibility = View.VISIBLE
                 false
             }
         }
@@ -143,29 +143,29 @@ class EditFamilyMemberActivity : BaseActivity() {
      * at most 386 characters long.
      */
     fun validateName(): Boolean {
-        val binding = getBinding() as EditFamilyMemberBinding
+        val binding = getBinding() as EditFamilyMemberBindingBase
         // Latin letters, CJK ideographs, digits and whitespace
         val nameRegex = Regex("[a-zA-Z\\u4e00-\\u9fa5\\d\\s]+")
         var nameValidate = false
         when {
-            binding.editFamilyName.text?.isNotEmpty() != true -> {
-                binding.editFamilyNameMsg.text = getString(R.string.form_required_field_error)
-                binding.editFamilyNameMsg.visibility = View.VISIBLE
+            binding.memberNameTextInputEditText.text?.isNotEmpty() != true -> {
+                binding.memberNameErrorTextView.text = getString(R.string.form_required_field_error)
+                binding.memberNameErrorTextView.visibility = View.VISIBLE
             }
 
             else -> {
-                val testValue = binding.editFamilyName.text.toString()
+                val testValue = binding.memberNameTextInputEditText.text.toString()
                 // matches() needs the whole string to fit the pattern, so one punctuation mark
                 // fails the check; "Amy 2" passes, "Amy-2" does not.
                 if(testValue.isNotEmpty() == true
                     && nameRegex.matches(testValue)
                     && testValue.length <= 386) {
                     nameValidate = true
-                    binding.editFamilyNameMsg.text = ""
-                    binding.editFamilyNameMsg.visibility = View.INVISIBLE
+                    binding.memberNameErrorTextView.text = ""
+                    binding.memberNameErrorTextView.visibility = View.INVISIBLE
                 } else {
-                    binding.editFamilyNameMsg.text = getString(R.string.form_format_error)
-                    binding.editFamilyNameMsg.visibility = View.VISIBLE
+                    binding.memberNameErrorTextView.text = getString(R.string.form_format_error)
+                    binding.memberNameErrorTextView.visibility = View.VISIBLE
                 }
             }
         }
@@ -177,41 +177,41 @@ class EditFamilyMemberActivity : BaseActivity() {
      * a format error.
      */
     fun validateId(): Boolean {
-        val binding = getBinding() as EditFamilyMemberBinding
+        val binding = getBinding() as EditFamilyMemberBindingBase
         var idValidate = false
         if(binding.memberIdTextInputEditText.text?.isNotEmpty() != true) {
-            binding.editFamilyIdMsg.text = getString(R.string.form_required_field_error)
-            binding.editFamilyIdMsg.visibility = View.VISIBLE
+            binding.memberIdErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.memberIdErrorTextView.visibility = View.VISIBLE
 
         } else if(FormValidator.isValidId(binding.memberIdTextInputEditText.text.toString()) || FormValidator.isValidResidentId(binding.memberIdTextInputEditText.text.toString())) {
             idValidate = true
-            binding.editFamilyIdMsg.text = ""
-            binding.editFamilyIdMsg.visibility = View.INVISIBLE
+            binding.memberIdErrorTextView.text = ""
+            binding.memberIdErrorTextView.visibility = View.INVISIBLE
         } else {
-            binding.editFamilyIdMsg.text = getString(R.string.form_format_error)
-            binding.editFamilyIdMsg.visibility = View.VISIBLE
+            binding.memberIdErrorTextView.text = getString(R.string.form_format_error)
+            binding.memberIdErrorTextView.visibility = View.VISIBLE
         }
         return idValidate
     }
 
     fun validateRelationship(): Boolean {
-        val binding = getBinding() as EditFamilyMemberBinding
+        val binding = getBinding() as EditFamilyMemberBindingBase
         return when {
-            binding.editFamilyRelation.text?.isNotEmpty() != true -> {
-                binding.editFamilyRelationMsg.text = getString(R.string.form_required_field_error)
-                binding.editFamilyRelationMsg.visibility = View.VISIBLE
+            binding.memberRelationTextInputEditText.text?.isNotEmpty() != true -> {
+                binding.memberRelationErrorTextView.text = getString(R.string.form_required_field_error)
+                binding.memberRelationErrorTextView.visibility = View.VISIBLE
                 false
             }
             // Relationship must be exactly one character, so a two-character entry fails with a
             // format error.
-            binding.editFamilyRelation.text.toString().length != 1 -> {
-                binding.editFamilyRelationMsg.text = getString(R.string.form_format_error)
-                binding.editFamilyRelationMsg.visibility = View.VISIBLE
+            binding.memberRelationTextInputEditText.text.toString().length != 1 -> {
+                binding.memberRelationErrorTextView.text = getString(R.string.form_format_error)
+                binding.memberRelationErrorTextView.visibility = View.VISIBLE
                 false
             }
             else -> {
-                binding.editFamilyRelationMsg.text = ""
-                binding.editFamilyRelationMsg.visibility = View.INVISIBLE
+                binding.memberRelationErrorTextView.text = ""
+                binding.memberRelationErrorTextView.visibility = View.INVISIBLE
                 true
             }
         }
