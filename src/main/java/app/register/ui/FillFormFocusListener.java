@@ -32,21 +32,21 @@ public final class FillFormFocusListener implements View.OnFocusChangeListener {
                 if (!hasFocus) {
                     activity.validateRequiredAccount();
                 } else {
-                    ((FillFormBinding) activity.getBinding()).accountError.setVisibility(View.INVISIBLE);
+                    ((FillFormBinding) activity.getBinding()).fillFormIdErrorTextView.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 1:
                 if (!hasFocus) {
                     activity.validateOptionalField();
                 } else {
-                    ((FillFormBinding) activity.getBinding()).optionalFieldError.setVisibility(View.INVISIBLE);
+                    ((FillFormBinding) activity.getBinding()).fillFormCellphoneErrorTextView.setVisibility(View.INVISIBLE);
                 }
                 break;
             default:
                 if (!hasFocus) {
                     activity.validateRequiredEmail();
                 } else {
-                    ((FillFormBinding) activity.getBinding()).emailError.setVisibility(View.INVISIBLE);
+                    ((FillFormBinding) activity.getBinding()).fillFormEmailErrorTextView.setVisibility(View.INVISIBLE);
                 }
                 break;
         }

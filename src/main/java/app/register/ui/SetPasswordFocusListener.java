@@ -31,14 +31,14 @@ public final class SetPasswordFocusListener implements View.OnFocusChangeListene
                 if (!hasFocus) {
                     activity.validateNewPassword();
                 } else {
-                    ((SetPasswordBinding) activity.getBinding()).newPasswordError.setVisibility(View.INVISIBLE);
+                    ((SetPasswordBinding) activity.getBinding()).setLoginPasswordErrorTextView.setVisibility(View.INVISIBLE);
                 }
                 break;
             default:
                 if (!hasFocus) {
                     activity.validateConfirmPassword();
                 } else {
-                    ((SetPasswordBinding) activity.getBinding()).confirmPasswordError.setVisibility(View.INVISIBLE);
+                    ((SetPasswordBinding) activity.getBinding()).reEnterPasswordErrorTextView.setVisibility(View.INVISIBLE);
                 }
                 break;
         }

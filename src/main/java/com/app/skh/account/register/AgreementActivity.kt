@@ -32,9 +32,7 @@ class AgreementActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // This is step 0 of the registration step indicator.
-        binding.toolbarLayout.stepIndicator.setCurrentStep(
-            0
-        )
+        binding.nameItem.stepView.go(0, false)
 
         onBackPressedDispatcher.addCallback(
             this,  // LifecycleOwner
@@ -43,9 +41,9 @@ class AgreementActivity : BaseActivity() {
 
         // Next stays usable only while the agreement box is checked, and unchecking it disables
         // Next again.
-        binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked -> binding.bottomLayout.nextButton.isEnabled = isChecked }
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked -> binding.valueItem.actionButton.isEnabled = isChecked }
 
-        binding.bottomLayout.nextButton.setOnClickListener(ClickHandler(this, 27))
+        binding.valueItem.actionButton.setOnClickListener(ClickHandler(this, 27))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

@@ -36,12 +36,10 @@ class FillFormActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolbarLayout.stepIndicator.setCurrentStep(
-            1
-        )
+        binding.includeBottom.stepView.go(1, false)
 
         // 鍵盤自動收回
-        initHideKeyboardListener(binding.fillFormConstraintLayout)
+        initHideKeyboardListener(binding.fillFormRootLayout)
 
         initHideKeyboardListener(binding.fillFormContentLinearLayout)
 
@@ -52,17 +50,17 @@ class FillFormActivity : BaseActivity() {
         viewModel.state.observe(this, ActivityObserver(this, 10))
 
         binding.fillFormIdEditText.onFocusChangeListener = FillFormFocusListener(this, 0)
-        binding.optionalEditText.onFocusChangeListener = FillFormFocusListener(this, 1)
-        binding.emailEditText.onFocusChangeListener = FillFormFocusListener(this, 2)
+        binding.fillFormCellphoneEditText.onFocusChangeListener = FillFormFocusListener(this, 1)
+        binding.fillFormEmailEditText.onFocusChangeListener = FillFormFocusListener(this, 2)
 
-        binding.bottomLayout.nextButton.setOnClickListener(ClickHandler(this, 28))
+        binding.includeStepFour.actionButton.setOnClickListener(ClickHandler(this, 28))
 
         // 更改監聽
         binding.fillFormBirthdayDTV.bindTextWatcher {
             // When the birthday text changes, focus moves off the email or optional field, which
             // fires their focus listeners.
-            if (binding.emailEditText.hasFocus() || binding.optionalEditText.hasFocus()) {
-                binding.fillFormConstraintLayout.requestFocus()
+            if (binding.fillFormEmailEditText.hasFocus() || binding.fillFormCellphoneEditText.hasFocus()) {
+                binding.fillFormRootLayout.requestFocus()
             }
         }
     }
@@ -92,18 +90,18 @@ class FillFormActivity : BaseActivity() {
     fun validateOptionalField(): Boolean {
         // An empty optional field is valid; only non-empty text is checked against
         // isValidOptional.
-        if (binding.optionalEditText.text != null && binding.optionalEditText.length() > 0 && !FormValidator.isValidOptional(
-                binding.optionalEditText.text.toString()
+        if (binding.fillFormCellphoneEditText.text != null && binding.fillFormCellphoneEditText.length() > 0 && !FormValidator.isValidOptional(
+                binding.fillFormCellphoneEditText.text.toString()
             )
         ) {
             // 格式錯誤顯示
-            binding.optionalErrorText.text = getString(R.string.form_format_error)
-            binding.optionalErrorText.visibility = View.VISIBLE
+            binding.fillFormCellphoneErrorTextView.text = getString(R.string.form_format_error)
+            binding.fillFormCellphoneErrorTextView.visibility = View.VISIBLE
             return false
         } else {
             // 成功 錯誤文字消除
-            binding.optionalErrorText.text = ""
-            binding.optionalErrorText.visibility = View.INVISIBLE
+            binding.fillFormCellphoneErrorTextView.text = ""
+            binding.fillFormCellphoneErrorTextView.visibility = View.INVISIBLE
             return true
         }
     }
@@ -113,20 +111,20 @@ class FillFormActivity : BaseActivity() {
         // 錯誤處理
         // 1. 空白 2.帳號格式 3.正確
         if (binding.fillFormIdEditText.text.isEmpty()) {
-            binding.accountErrorText.text = getString(R.string.form_required_field_error)
-            binding.accountErrorText.visibility = View.VISIBLE
+            binding.fillFormIdErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.fillFormIdErrorTextView.visibility = View.VISIBLE
             // Like the login id, the account is valid if it is either a valid account or a valid
             // mobile number.
             return false
         } else if (!FormValidator.isValidAccount(binding.fillFormIdEditText.text.toString()) && !FormValidator.isValidMobile(binding.fillFormIdEditText.text.toString())) {
             // 錯誤顯示
-            binding.accountErrorText.text = getString(R.string.form_format_error)
-            binding.accountErrorText.visibility = View.VISIBLE
+            binding.fillFormIdErrorTextView.text = getString(R.string.form_format_error)
+            binding.fillFormIdErrorTextView.visibility = View.VISIBLE
             return false
         } else {
             // 錯誤消除
-            binding.accountErrorText.text = ""
-            binding.accountErrorText.visibility = View.INVISIBLE
+            binding.fillFormIdErrorTextView.text = ""
+            binding.fillFormIdErrorTextView.visibility = View.INVISIBLE
             return true
         }
     }
@@ -139,21 +137,21 @@ class FillFormActivity : BaseActivity() {
 
         // 錯誤處理
         // 1. 空白 2.Email 格式 3.正確
-        if (binding.emailEditText.text.isEmpty()) {
-            binding.emailErrorText.text = getString(R.string.form_required_field_error)
-            binding.emailErrorText.visibility = View.VISIBLE
+        if (binding.fillFormEmailEditText.text.isEmpty()) {
+            binding.fillFormEmailErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.fillFormEmailErrorTextView.visibility = View.VISIBLE
 
             results = results && false
-        } else if (binding.emailEditText.text != null && binding.emailEditText.text.isNotEmpty() && !FormValidator.isValidEmail(binding.emailEditText.text.toString())) {
+        } else if (binding.fillFormEmailEditText.text != null && binding.fillFormEmailEditText.text.isNotEmpty() && !FormValidator.isValidEmail(binding.fillFormEmailEditText.text.toString())) {
             // 錯誤顯示
-            binding.emailErrorText.text = getString(R.string.form_format_error)
-            binding.emailErrorText.visibility = View.VISIBLE
+            binding.fillFormEmailErrorTextView.text = getString(R.string.form_format_error)
+            binding.fillFormEmailErrorTextView.visibility = View.VISIBLE
 
             results = results && false
         } else {
             // 錯誤消除
-            binding.emailErrorText.text = ""
-            binding.emailErrorText.visibility = View.INVISIBLE
+            binding.fillFormEmailErrorTextView.text = ""
+            binding.fillFormEmailErrorTextView.visibility = View.INVISIBLE
 
             results = results && true
         }

@@ -39,23 +39,21 @@ class SetPasswordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.toolbarLayout.stepIndicator.setCurrentStep(
-            3
-        )
+        binding.stepView.stepView.go(3, false)
 
         viewModel.state.observe(this, ActivityObserver(this, 11))
 
-        initHideKeyboardListener(binding.passwordInputConstraintLayout)
+        initHideKeyboardListener(binding.constraintLayout)
 
-        initHideKeyboardListener(binding.passwordFormLinearLayout)
+        initHideKeyboardListener(binding.linearLayout)
 
         // Focus listener 0 is for the new password and 1 is for the confirm field.
-        binding.newPasswordEditText.onFocusChangeListener =
+        binding.setLoginPasswordTextInputEditText.onFocusChangeListener =
             SetPasswordFocusListener(this, 0)
-        binding.confirmPasswordEditText.onFocusChangeListener =
+        binding.reInputPasswordTextInputEditText.onFocusChangeListener =
             SetPasswordFocusListener(this, 1)
 
-        binding.bottomLayout.nextButton.setOnClickListener(ClickHandler(this, 29))
+        binding.bottomButton.actionButton.setOnClickListener(ClickHandler(this, 29))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -79,39 +77,39 @@ class SetPasswordActivity : BaseActivity() {
     fun validateNewPassword(): Boolean {
         // 錯誤條件
         // 格式 || 不與確認密碼相同
-        if (binding.newPasswordEditText.text != null && binding.newPasswordEditText.text.length >= 8 && FormValidator.isValidPassword(
-                binding.newPasswordEditText.text.toString()
+        if (binding.setLoginPasswordTextInputEditText.text != null && binding.setLoginPasswordTextInputEditText.text.length >= 8 && FormValidator.isValidPassword(
+                binding.setLoginPasswordTextInputEditText.text.toString()
             )
         ) {
             // 不與確認密碼相同
-            if (FormValidator.isValidPassword(binding.confirmPasswordEditText.text.toString()) && binding.newPasswordEditText.text.toString() != binding.confirmPasswordEditText.text.toString()) {
+            if (FormValidator.isValidPassword(binding.reInputPasswordTextInputEditText.text.toString()) && binding.setLoginPasswordTextInputEditText.text.toString() != binding.reInputPasswordTextInputEditText.text.toString()) {
                 // 不相同錯誤顯示
-                binding.confirmErrorText.text = getString(R.string.form_same_password_error)
+                binding.reEnterPasswordErrorTextView.text = getString(R.string.form_same_password_error)
                 // A mismatch is reported here only when the confirm field itself is a valid
                 // password, so a half-typed confirm field does not trigger it.
-                binding.confirmErrorText.visibility = View.VISIBLE
+                binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
 
                 return false
-            } else if (FormValidator.isValidPassword(binding.confirmPasswordEditText.text.toString()) && binding.newPasswordEditText.text.toString() == binding.confirmPasswordEditText.text.toString()) {
+            } else if (FormValidator.isValidPassword(binding.reInputPasswordTextInputEditText.text.toString()) && binding.setLoginPasswordTextInputEditText.text.toString() == binding.reInputPasswordTextInputEditText.text.toString()) {
                 // 確認密碼錯誤文字消除
-                binding.confirmErrorText.text = ""
-                binding.confirmErrorText.visibility = View.VISIBLE
+                binding.reEnterPasswordErrorTextView.text = ""
+                binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
             }
             // 成功 錯誤文字消除
-            binding.newPasswordErrorText.text = ""
-            binding.newPasswordErrorText.visibility = View.INVISIBLE
+            binding.setLoginPasswordErrorTextView.text = ""
+            binding.setLoginPasswordErrorTextView.visibility = View.INVISIBLE
 
             return true
-        } else if (binding.newPasswordEditText.text == null || binding.newPasswordEditText.text.length == 0) {
+        } else if (binding.setLoginPasswordTextInputEditText.text == null || binding.setLoginPasswordTextInputEditText.text.length == 0) {
             // 空白錯誤顯示
-            binding.newPasswordErrorText.text = getString(R.string.form_required_field_error)
-            binding.newPasswordErrorText.visibility = View.VISIBLE
+            binding.setLoginPasswordErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.setLoginPasswordErrorTextView.visibility = View.VISIBLE
 
             return false
         } else {
             // 格式錯誤顯示
-            binding.newPasswordErrorText.text = getString(R.string.form_format_error)
-            binding.newPasswordErrorText.visibility = View.VISIBLE
+            binding.setLoginPasswordErrorTextView.text = getString(R.string.form_format_error)
+            binding.setLoginPasswordErrorTextView.visibility = View.VISIBLE
 
             return false
         }
@@ -121,31 +119,31 @@ class SetPasswordActivity : BaseActivity() {
     fun validateConfirmPassword(): Boolean {
         // 錯誤條件
         // 格式 || 不與新密碼相同
-        if (binding.confirmPasswordEditText.text != null && binding.confirmPasswordEditText.text.length >= 8 && FormValidator.isValidPassword(
-                binding.confirmPasswordEditText.text.toString()
+        if (binding.reInputPasswordTextInputEditText.text != null && binding.reInputPasswordTextInputEditText.text.length >= 8 && FormValidator.isValidPassword(
+                binding.reInputPasswordTextInputEditText.text.toString()
             )
         ) {
             // 不與新密碼相同顯示
-            if (binding.newPasswordEditText.text.toString() != binding.confirmPasswordEditText.text.toString()) {
+            if (binding.setLoginPasswordTextInputEditText.text.toString() != binding.reInputPasswordTextInputEditText.text.toString()) {
                 // 不相同錯誤顯示
-                binding.confirmErrorText.text = getString(R.string.form_same_password_error)
-                binding.confirmErrorText.visibility = View.VISIBLE
+                binding.reEnterPasswordErrorTextView.text = getString(R.string.form_same_password_error)
+                binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
                 return false
             } else {
                 // 成功 錯誤文字消除
-                binding.confirmErrorText.text = ""
-                binding.confirmErrorText.visibility = View.INVISIBLE
+                binding.reEnterPasswordErrorTextView.text = ""
+                binding.reEnterPasswordErrorTextView.visibility = View.INVISIBLE
                 return true
             }
-        } else if (binding.confirmPasswordEditText.text == null || binding.confirmPasswordEditText.text.length == 0) {
+        } else if (binding.reInputPasswordTextInputEditText.text == null || binding.reInputPasswordTextInputEditText.text.length == 0) {
             // 空白錯誤顯示
-            binding.confirmErrorText.text = getString(R.string.form_required_field_error)
-            binding.confirmErrorText.visibility = View.VISIBLE
+            binding.reEnterPasswordErrorTextView.text = getString(R.string.form_required_field_error)
+            binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
             return false
         } else {
             // 格式錯誤顯示
-            binding.confirmErrorText.text = getString(R.string.form_format_error)
-            binding.confirmErrorText.visibility = View.VISIBLE
+            binding.reEnterPasswordErrorTextView.text = getString(R.string.form_format_error)
+            binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE
             return false
         }
     }

@@ -26,19 +26,19 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     private val emailExtra by bundleExtra<String>("Bundle_Email")
     private val phoneExtra by bundleExtra<String>("Bundle_Phone")
 
-    override fun verifyCodeLayout(): VerifyCodeBinding = binding<ContentRelativeBinding>().layoutVerifyCode
+    override fun verifyCodeLayout(): VerifyCodeBinding = (getBinding() as ContentRelativeBinding).layoutVerifyCode
 
     override fun updateUi() {
         verifyCodeLayout().loading.root.visibility = View.VISIBLE
 
-        binding<ContentRelativeBinding>().layoutVerifyCode.stepView.stepIndicator.setStep(2)
-        binding<ContentRelativeBinding>().layoutVerifyCode.stepView.stepIndicator.visibility = View.VISIBLE
+        (getBinding() as ContentRelativeBinding).layoutVerifyCode.stepView.stepIndicator.setStep(2)
+        (getBinding() as ContentRelativeBinding).layoutVerifyCode.stepView.stepIndicator.visibility = View.VISIBLE
 
         // 有手機號碼時顯示手機號碼，否則顯示電子郵件
         if (phoneExtra.isNotEmpty()) {
-            binding<ContentRelativeBinding>().layoutVerifyCode.hint.text = phoneExtra
+            (getBinding() as ContentRelativeBinding).layoutVerifyCode.hint.text = phoneExtra
         } else {
-            binding<ContentRelativeBinding>().layoutVerifyCode.hint.text = emailExtra
+            (getBinding() as ContentRelativeBinding).layoutVerifyCode.hint.text = emailExtra
         }
 
         // Runs on every updateUi call, so the resend countdown restarts each time the screen is
@@ -49,14 +49,14 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     override fun initViews() {
         // Both LiveData use the same observer type; the second argument (0 or 1) tells it which
         // stream it is handling.
-        viewModel<ValidatePersonViewModel>().state.observe(this, ValidatePersonResponseObserver(this, 0))
-        viewModel<ValidatePersonViewModel>().result.observe(this, ValidatePersonResponseObserver(this, 1))
+        (getViewModel() as ValidatePersonViewModel).state.observe(this, ValidatePersonResponseObserver(this, 0))
+        (getViewModel() as ValidatePersonViewModel).result.observe(this, ValidatePersonResponseObserver(this, 1))
     }
 
     override fun initData() {
         // All four extras are sent as they are. Phone or email may be empty, as the hint choice
         // above allows for.
-        viewModel<ValidatePersonViewModel>().sendVerifyCode(SendCodeRequest(
+        (getViewModel() as ValidatePersonViewModel).sendVerifyCode(SendCodeRequest(
             idExtra,
             birthdayExtra,
             emailExtra,
@@ -69,10 +69,10 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
 
     override fun observeData() {
         // 送出驗證碼驗證請求，並帶入來自 EditText 的使用者輸入
-        viewModel<ValidatePersonViewModel>().verifyCode(
+        (getViewModel() as ValidatePersonViewModel).verifyCode(
             VerifyCodeRequest(
                 idExtra,
-                binding<ContentRelativeBinding>().layoutVerifyCode.verifyCodeInput.text.toString()
+                (getBinding() as ContentRelativeBinding).layoutVerifyCode.verifyCodeInput.text.toString()
             )
         )
     }
@@ -84,8 +84,8 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
      */
     fun resetCodeInput() {
         a_2.B(this, null, 7)
-        binding<ContentRelativeBinding>().layoutVerifyCode.verifyCodeInput.setText("")
-        binding<ContentRelativeBinding>().layoutVerifyCode.verifyCodeInput.requestFocus()
+        (getBinding() as ContentRelativeBinding).layoutVerifyCode.verifyCodeInput.setText("")
+        (getBinding() as ContentRelativeBinding).layoutVerifyCode.verifyCodeInput.requestFocus()
     }
 
 

@@ -37,16 +37,16 @@ class ResetPasswordActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel<ResetPasswordViewModel>().liveData.observe(this, FunctionDelegateObserver(6, ActivityCallback(this, 27)))
+        (getViewModel() as ResetPasswordViewModel).liveData.observe(this, FunctionDelegateObserver(6, ActivityCallback(this, 27)))
 
-        initHideKeyboardListener(binding<ResetPasswordActivityBinding>().resetPasswordFormLinearLayout)
+        initHideKeyboardListener((getBinding() as ResetPasswordActivityBinding).resetPasswordFormLinearLayout)
         // The index (0, 1, 2) tells the shared listener which field lost focus.
-        binding<ResetPasswordActivityBinding>().idEditText.onFocusChangeListener = ResetPasswordFocusListener(this, 0)
-        binding<ResetPasswordActivityBinding>().email.onFocusChangeListener = ResetPasswordFocusListener(this, 1)
-        binding<ResetPasswordActivityBinding>().phone.onFocusChangeListener = ResetPasswordFocusListener(this, 2)
-        binding<ResetPasswordActivityBinding>().nextBtn.setOnClickListener(ClickDispatcher(this, 1))
+        (getBinding() as ResetPasswordActivityBinding).idEditText.onFocusChangeListener = ResetPasswordFocusListener(this, 0)
+        (getBinding() as ResetPasswordActivityBinding).email.onFocusChangeListener = ResetPasswordFocusListener(this, 1)
+        (getBinding() as ResetPasswordActivityBinding).phone.onFocusChangeListener = ResetPasswordFocusListener(this, 2)
+        (getBinding() as ResetPasswordActivityBinding).nextBtn.setOnClickListener(ClickDispatcher(this, 1))
         // 設置 ID 號碼輸入框的文字格式轉換
-        binding<ResetPasswordActivityBinding>().idEditText.applyIdNoTransformFormat()
+        (getBinding() as ResetPasswordActivityBinding).idEditText.applyIdNoTransformFormat()
     }
 
     /**
@@ -76,61 +76,61 @@ class ResetPasswordActivity: BaseActivity() {
     fun validateIdentityField(): Boolean {
         // Whitespace-only text counts as non-empty, so it gets the format error, not the required
         // one.
-        if (!binding<ResetPasswordActivityBinding>().idEditText.text.isNullOrEmpty()) {
-            if (binding<ResetPasswordActivityBinding>().idEditText.text.toString().let { FormValidator.isValidIdNo(it) || FormValidator.isValidAltIdNo(it) }) {
-                binding<ResetPasswordActivityBinding>().errorId.text = ""
-                binding<ResetPasswordActivityBinding>().errorId.visibility = View.INVISIBLE
+        if (!(getBinding() as ResetPasswordActivityBinding).idEditText.text.isNullOrEmpty()) {
+            if ((getBinding() as ResetPasswordActivityBinding).idEditText.text.toString().let { FormValidator.isValidIdNo(it) || FormValidator.isValidAltIdNo(it) }) {
+                (getBinding() as ResetPasswordActivityBinding).errorId.text = ""
+                (getBinding() as ResetPasswordActivityBinding).errorId.visibility = View.INVISIBLE
                 return true
             }
-            binding<ResetPasswordActivityBinding>().errorId.text = getString(R.string.form_format_error)
-            binding<ResetPasswordActivityBinding>().errorId.visibility = View.VISIBLE
+            (getBinding() as ResetPasswordActivityBinding).errorId.text = getString(R.string.form_format_error)
+            (getBinding() as ResetPasswordActivityBinding).errorId.visibility = View.VISIBLE
             return false
         }
 
-        binding<ResetPasswordActivityBinding>().errorId.text = getString(R.string.form_required_field_error)
-        binding<ResetPasswordActivityBinding>().errorId.visibility = View.VISIBLE
+        (getBinding() as ResetPasswordActivityBinding).errorId.text = getString(R.string.form_required_field_error)
+        (getBinding() as ResetPasswordActivityBinding).errorId.visibility = View.VISIBLE
         return false
     }
 
     // 驗證手機號碼格式，並確認電子郵件或手機號碼至少提供一個
     fun validatePhoneOrEmail(): Boolean {
-        if (binding<ResetPasswordActivityBinding>().phone.text.isNullOrEmpty() && binding<ResetPasswordActivityBinding>().email.text.isNullOrEmpty()) {
-            binding<ResetPasswordActivityBinding>().errorPhone.text = getString(R.string.fill_form_optional_errorText)
-            binding<ResetPasswordActivityBinding>().errorPhone.visibility = View.VISIBLE // 顯示錯誤訊息
+        if ((getBinding() as ResetPasswordActivityBinding).phone.text.isNullOrEmpty() && (getBinding() as ResetPasswordActivityBinding).email.text.isNullOrEmpty()) {
+            (getBinding() as ResetPasswordActivityBinding).errorPhone.text = getString(R.string.fill_form_optional_errorText)
+            (getBinding() as ResetPasswordActivityBinding).errorPhone.visibility = View.VISIBLE // 顯示錯誤訊息
             return false
         }
 
-        if (!binding<ResetPasswordActivityBinding>().phone.text.isNullOrEmpty() &&
-            !FormValidator.isValidPhone(binding<ResetPasswordActivityBinding>().phone.text.toString())
+        if (!(getBinding() as ResetPasswordActivityBinding).phone.text.isNullOrEmpty() &&
+            !FormValidator.isValidPhone((getBinding() as ResetPasswordActivityBinding).phone.text.toString())
         ) {
-            binding<ResetPasswordActivityBinding>().errorPhone.text = getString(R.string.form_format_error)
-            binding<ResetPasswordActivityBinding>().errorPhone.visibility = View.VISIBLE
+            (getBinding() as ResetPasswordActivityBinding).errorPhone.text = getString(R.string.form_format_error)
+            (getBinding() as ResetPasswordActivityBinding).errorPhone.visibility = View.VISIBLE
             return false
         }
 
-        binding<ResetPasswordActivityBinding>().errorPhone.text = "" // 清除錯誤訊息
-        binding<ResetPasswordActivityBinding>().errorPhone.visibility = View.INVISIBLE // 隱藏錯誤訊息
+        (getBinding() as ResetPasswordActivityBinding).errorPhone.text = "" // 清除錯誤訊息
+        (getBinding() as ResetPasswordActivityBinding).errorPhone.visibility = View.INVISIBLE // 隱藏錯誤訊息
         return true
     }
 
     // 驗證電子郵件格式，並確認電子郵件或手機號碼至少提供一個
     fun validateEmailOrPhone(): Boolean {
-        if (binding<ResetPasswordActivityBinding>().email.text.isNullOrEmpty() && binding<ResetPasswordActivityBinding>().phone.text.isNullOrEmpty()) {
-            binding<ResetPasswordActivityBinding>().errorEmail.text = getString(R.string.fill_form_optional_errorText)
-            binding<ResetPasswordActivityBinding>().errorEmail.visibility = View.VISIBLE // 顯示錯誤訊息
+        if ((getBinding() as ResetPasswordActivityBinding).email.text.isNullOrEmpty() && (getBinding() as ResetPasswordActivityBinding).phone.text.isNullOrEmpty()) {
+            (getBinding() as ResetPasswordActivityBinding).errorEmail.text = getString(R.string.fill_form_optional_errorText)
+            (getBinding() as ResetPasswordActivityBinding).errorEmail.visibility = View.VISIBLE // 顯示錯誤訊息
             return false
         }
 
-        if (!binding<ResetPasswordActivityBinding>().email.text.isNullOrEmpty() &&
-            !FormValidator.isValidEmail(binding<ResetPasswordActivityBinding>().email.text.toString())
+        if (!(getBinding() as ResetPasswordActivityBinding).email.text.isNullOrEmpty() &&
+            !FormValidator.isValidEmail((getBinding() as ResetPasswordActivityBinding).email.text.toString())
         ) {
-            binding<ResetPasswordActivityBinding>().errorEmail.text = getString(R.string.form_format_error)
-            binding<ResetPasswordActivityBinding>().errorEmail.visibility = View.VISIBLE
+            (getBinding() as ResetPasswordActivityBinding).errorEmail.text = getString(R.string.form_format_error)
+            (getBinding() as ResetPasswordActivityBinding).errorEmail.visibility = View.VISIBLE
             return false
         }
 
-        binding<ResetPasswordActivityBinding>().errorEmail.text = "" // 清除錯誤訊息
-        binding<ResetPasswordActivityBinding>().errorEmail.visibility = View.INVISIBLE // 隱藏錯誤訊息
+        (getBinding() as ResetPasswordActivityBinding).errorEmail.text = "" // 清除錯誤訊息
+        (getBinding() as ResetPasswordActivityBinding).errorEmail.visibility = View.INVISIBLE // 隱藏錯誤訊息
         return true
     }
 

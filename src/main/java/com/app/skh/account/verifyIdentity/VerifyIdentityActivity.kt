@@ -52,18 +52,18 @@ class VerifyIdentityActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // 設置點擊事件來隱藏鍵盤
-        initHideKeyboardListener(binding<BirthdayVerifyBaseBinding>().verifyIdentityLinearLayout)
+        initHideKeyboardListener((getBinding() as BirthdayVerifyBaseBinding).verifyIdentityLinearLayout)
         // 設置返回按鈕的行為
         onBackPressedDispatcher.addCallback(this, onBackPressed = VerifyIdentityCallback(this, 0))
 
-        binding<BirthdayVerifyBaseBinding>().verifyIdentityBottom.setOnClickListener(ClickDispatcher(this, 4))
+        (getBinding() as BirthdayVerifyBaseBinding).verifyIdentityBottom.setOnClickListener(ClickDispatcher(this, 4))
 
         // 監聽 ID 號碼輸入框的焦點變化
-        binding<BirthdayVerifyBaseBinding>().idOrMedicalNoteNoEditText.onFocusChangeListener =
+        (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNoteNoEditText.onFocusChangeListener =
             com.google.android.material.datepicker.c_2(this, 2)
 
         // 監聽日期輸入框的文字變化
-        DateTextView.bindTextWatcher(binding<BirthdayVerifyBaseBinding>().birthdayDTV, VerifyIdentityCallback(this, 1))
+        DateTextView.bindTextWatcher((getBinding() as BirthdayVerifyBaseBinding).birthdayDTV, VerifyIdentityCallback(this, 1))
 
         // 更新字段可見性
         updateFieldVisibility()
@@ -84,13 +84,13 @@ class VerifyIdentityActivity: BaseActivity() {
     fun updateFieldVisibility() {
         // Reset to VISIBLE first so repeated calls end in the right state. INVISIBLE keeps the
         // row's space in birthday mode.
-        binding<BirthdayVerifyBaseBinding>().idOrMedicalNo.visibility = View.VISIBLE
+        (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNo.visibility = View.VISIBLE
 
         if (isBirthdayMode) {
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNo.visibility = View.INVISIBLE
+            (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNo.visibility = View.INVISIBLE
         }
         // 設置 ID 號碼輸入框的文字格式轉換
-        binding<BirthdayVerifyBaseBinding>().idOrMedicalNoteNoEditText.applyIdNoTransformFormat()
+        (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNoteNoEditText.applyIdNoTransformFormat()
     }
 
     /**
@@ -133,22 +133,22 @@ class VerifyIdentityActivity: BaseActivity() {
         // text.toString() is never null, so isNullOrEmpty here only tests for empty. Any one of
         // the three formats (ID, alternate ID, medical record number) is accepted.
         var isValid = false
-        val input = binding<BirthdayVerifyBaseBinding>().idOrMedicalNoteNoEditText.text.toString()
+        val input = (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNoteNoEditText.text.toString()
 
         if (input.isNullOrEmpty()) {
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.text =
+            (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNoInputError.text =
                 getString(R.string.form_required_field_error)
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.visibility = View.VISIBLE
+            (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNoInputError.visibility = View.VISIBLE
         } else if (FormValidator.isValidIdNo(input) || FormValidator.isValidAltIdNo(input) ||
             FormValidator.isValidMedicalNoteNo(input)
         ) {
             isValid = true
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.text = ""
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.visibility = View.INVISIBLE
+            (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNoInputError.text = ""
+            (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNoInputError.visibility = View.INVISIBLE
         } else {
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.text =
+            (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNoInputError.text =
                 getString(R.string.form_format_error)
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.visibility = View.VISIBLE
+            (getBinding() as BirthdayVerifyBaseBinding).idOrMedicalNoInputError.visibility = View.VISIBLE
         }
 
         return isValid

@@ -14,7 +14,7 @@ import app.observers.ActivityObserver
 
 class MedicineDetailActivity : BaseActivity() {
     override fun getLayoutResId(): Int = R.layout.medicine_detail_activity
-    override val navigationClass: Class<*> = MedicineViewModel::class.java
+    override fun getViewModelClass(): Class<MedicineViewModel> = MedicineViewModel::class.java
 
     companion object {
         private const val INTENT_MEDICATION_CODE = "INTENT_MEDICATION_CODE"
@@ -39,7 +39,7 @@ class MedicineDetailActivity : BaseActivity() {
             return
         }
 
-        (viewModel as MedicineViewModel).loadMedicineDetail(code)
+        (getViewModel() as MedicineViewModel).loadMedicineDetail(code)
     }
 
     /**
@@ -63,24 +63,24 @@ class MedicineDetailActivity : BaseActivity() {
     fun onAppearanceClick(v: View) {
         showDetailDialog(
             getString(R.string.appearance),
-            (viewModel as MedicineViewModel).medicineDetail.value?.appearance)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.appearance)
     }
 
     fun onChineseBrandNameClick(v: View) {
         showDetailDialog(
             getString(R.string.chineseBrandName),
-            (viewModel as MedicineViewModel).medicineDetail.value?.chineseBrandName)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.chineseBrandName)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (this.binding as MedicineDetailActivityBinding)
-            .setModel(this.viewModel as MedicineViewModel)
+        (getBinding() as MedicineDetailActivityBinding)
+            .setModel(getViewModel() as MedicineViewModel)
 
-        (this.binding as MedicineDetailActivityBinding).enabled = false
+        (getBinding() as MedicineDetailActivityBinding).enabled = false
 
-        (this.viewModel as MedicineViewModel).medicineDetail.observe(
+        (getViewModel() as MedicineViewModel).medicineDetail.observe(
             this,
             ActivityObserver(this, 16)
         )
@@ -98,48 +98,48 @@ class MedicineDetailActivity : BaseActivity() {
     fun onDosageClick(v: View) {
         showDetailDialog(
             getString(R.string.dosage),
-            (viewModel as MedicineViewModel).medicineDetail.value?.dosage)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.dosage)
     }
 
     fun onEnglishBrandNameClick(v: View) {
         showDetailDialog(
             getString(R.string.englishBrandName),
-            (viewModel as MedicineViewModel).medicineDetail.value?.englishBrandName)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.englishBrandName)
     }
 
     fun onGenericNameClick(v: View) {
         showDetailDialog(
             getString(R.string.genericName),
-            (viewModel as MedicineViewModel).medicineDetail.value?.genericName)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.genericName)
     }
 
     fun onMedicineNoticeClick(v: View) {
         showDetailDialog(
             getString(R.string.medicine_notice),
-            (viewModel as MedicineViewModel).medicineDetail.value?.notice)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.notice)
     }
 
     fun onPregnancyBreastFeedingChildNoticeClick(v: View) {
         showDetailDialog(
             getString(R.string.pregnancyBreastFeedingChildNotice),
-            (viewModel as MedicineViewModel).medicineDetail.value?.pregnancyBreastFeedingChildNotice)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.pregnancyBreastFeedingChildNotice)
     }
 
     fun onPurposeClick(v: View) {
         showDetailDialog(
             getString(R.string.purpose),
-            (viewModel as MedicineViewModel).medicineDetail.value?.purpose)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.purpose)
     }
 
     fun onSideEffectClick(v: View) {
         showDetailDialog(
             getString(R.string.sideEffect),
-            (viewModel as MedicineViewModel).medicineDetail.value?.sideEffect)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.sideEffect)
     }
 
     fun onStorageMethodClick(v: View) {
         showDetailDialog(
             getString(R.string.storageMethod),
-            (viewModel as MedicineViewModel).medicineDetail.value?.storageMethod)
+            (getViewModel() as MedicineViewModel).medicineDetail.value?.storageMethod)
     }
 }

@@ -25,7 +25,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
     }
 
     override fun getLayoutResId(): Int = R.layout.medicine_remind_management_activity
-    override val navigationClass: Class<*> = NotifyReceiver::class.java
+    override fun getViewModelClass(): Class<NotifyReceiver> = NotifyReceiver::class.java
 
     private val remindAdapter = MedicineRemindAdapter(ArrayList(),this)
 
@@ -140,7 +140,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
                     // The database delete runs once with all collected ids, and is skipped when
                     // nothing was selected.
                     if (deleteList.isNotEmpty()) {
-                        (viewModel as NotifyReceiver).deleteMedicineRemindByIds(deleteList)
+                        (getViewModel() as NotifyReceiver).deleteMedicineRemindByIds(deleteList)
                     }
                 }
 

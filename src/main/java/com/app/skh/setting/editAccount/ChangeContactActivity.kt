@@ -27,8 +27,7 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
     private val password: String by ArgumentDelegates.intentExtra(this, "Bundle_Password")
     private val contactType: String by ArgumentDelegates.intentExtra(this, "Bundle_Contact_Type")
 
-    override val presenterClass: Class<*>
-        get() = ChartScreen::class.java
+    override fun getViewModelClass(): Class<ChartScreen> = ChartScreen::class.java
 
     override fun getLayoutResId(): Int {
         return R.layout.verify_code_activity

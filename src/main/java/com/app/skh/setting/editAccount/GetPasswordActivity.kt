@@ -11,8 +11,7 @@ class GetPasswordActivity : VerifyPasswordBaseActivity() {
         const val REQUEST_FLAG = 0
     }
 
-    override val presenterClass: Class<*>
-        get() = EmptyCacheCallback::class.java
+    override fun getViewModelClass(): Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
 
     override fun reloadData() {
     }

@@ -6,8 +6,7 @@ import com.app.skh.R
 
 class ShinKongVerifyActivity : BaseActivity() {
 
-    override val presenterClass: Class<*>
-        get() = DownloadScreen::class.java
+    override fun getViewModelClass(): Class<DownloadScreen> = DownloadScreen::class.java
 
     override fun getLayoutResId(): Int {
         return R.layout.shin_kong_verify_activity

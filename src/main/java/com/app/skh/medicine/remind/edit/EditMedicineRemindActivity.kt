@@ -75,7 +75,7 @@ class EditMedicineRemindActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModel = viewModel<BootReceiver>()
+        val viewModel = (getViewModel() as BootReceiver)
 
         // check intent extras
         editType = intent?.extras?.getSerializable("INTENT_MEDICINE_REMIND_EDIT_TYPE") as EditType
