@@ -25,7 +25,7 @@ abstract class BaseListActivity : BaseActivity() {
     /** True while rows can be selected for deletion. */
     var isEditMode = false
 
-    override fun getLayoutResId(): Int = R.layout.base_list_activity
+    override val layoutId: Int = R.layout.base_list_activity
 
     open fun onToolbarActionClick() {}
 

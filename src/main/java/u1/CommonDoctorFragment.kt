@@ -11,7 +11,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class CommonDoctorFragment : BaseDialogFragment<ChoosingCommonDoctorFragmentBinding, CommonDoctorViewModel>() {
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.choosing_common_doctor_fragment
     }
     var divisionName: String = ""

@@ -34,9 +34,9 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
     var pendingIntent: Intent? = null
     lateinit var qrCodeScannerLauncher: ActivityResultLauncher<Intent>
 
-    override fun getLayoutId(): Int = R.layout.medicine_fragment
+    override val layoutId: Int = R.layout.medicine_fragment
 
-    override fun getViewModelClass(): Class<MedicineViewModel> = MedicineViewModel::class.java
+    override val viewModelClass: Class<MedicineViewModel> = MedicineViewModel::class.java
 
     override val isRefreshable: Boolean
         get() {

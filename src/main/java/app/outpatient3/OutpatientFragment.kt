@@ -35,8 +35,8 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
 
     val items = ArrayList<Any>()
 
-    override fun getLayoutId(): Int = R.layout.outpatient_fragment
-    override fun getViewModelClass(): Class<NewsViewModel> = NewsViewModel::class.java
+    override val layoutId: Int = R.layout.outpatient_fragment
+    override val viewModelClass: Class<NewsViewModel> = NewsViewModel::class.java
     override val displayMode: FragmentVisibility = FragmentVisibility.hide
 
     /**

@@ -15,7 +15,7 @@ import collections.ActivityCallback
  */
 abstract class VerifyPasswordBaseActivity : BaseActivity(), VerifyPasswordContract {
 
-    final override fun getLayoutResId() = R.layout.verify_password_activity
+    final override val layoutId = R.layout.verify_password_activity
 
     /**
      * Final, so subclasses cannot skip the keyboard listener, the LogEventBuilder wiring or the

@@ -27,11 +27,11 @@ class SettingsFragment : BaseFragment<SettingFragmentBinding, ReportScreen>() {
     lateinit var biometricLauncher: ActivityResultLauncher<Intent>
     lateinit var accountLauncher: ActivityResultLauncher<Intent>
     lateinit var passwordLauncher: ActivityResultLauncher<Intent>
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.setting_fragment
     }
 
-    override fun getViewModelClass(): Class<ReportScreen> {
+    override val viewModelClass: Class<ReportScreen> get() {
         return ReportScreen::class.java
     }
 

@@ -60,8 +60,8 @@ class BottomNavigationActivity : BaseFragmentActivity() {
 
     val navigationListener = CallbackDispatcher2(this, 28)
 
-    override fun getLayoutResId() = R.layout.bottom_navigation_activity
-    override fun getViewModelClass() = StateViewModel::class.java
+    override val layoutId = R.layout.bottom_navigation_activity
+    override val viewModelClass = StateViewModel::class.java
     override fun contentViewId() = R.id.content
     override fun isBackEnabled() = false
 

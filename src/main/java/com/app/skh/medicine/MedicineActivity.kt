@@ -14,8 +14,8 @@ import app.medicine.MedicineFragment
 import app.cache.EmptyCacheCallback
 
 class MedicineActivity : NavigationActivity() {
-    override fun getLayoutResId(): Int = R.layout.medicine_activity
-    override fun getViewModelClass(): Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
+    override val layoutId: Int = R.layout.medicine_activity
+    override val viewModelClass: Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
     override val containerId: Int = R.id.content
 
     /**

@@ -22,9 +22,9 @@ class PrivacyAgreementPDFActivity : PdfViewerActivity() {
         const val emptyFlag = 0
     }
 
-    override fun getViewModelClass() = EmptyCacheCallback::class.java
+    override val viewModelClass = EmptyCacheCallback::class.java
 
-    override fun getLayoutResId(): Int = R.layout.privacy_agreement_pdf_activity
+    override val layoutId: Int = R.layout.privacy_agreement_pdf_activity
 
     override fun usesSideMenu(): Boolean = false
 

@@ -20,11 +20,11 @@ class ActivateAccountResultActivity : BaseActivity() {
         const val emptyFlag = 0
     }
 
-    override fun getLayoutResId(): Int = R.layout.activate_account_result_activity
+    override val layoutId: Int = R.layout.activate_account_result_activity
 
     override fun usesSideMenu(): Boolean = false
 
-    override fun getViewModelClass() = EmptyCacheCallback::class.java
+    override val viewModelClass = EmptyCacheCallback::class.java
 
     override fun onStartSetup() {}
 

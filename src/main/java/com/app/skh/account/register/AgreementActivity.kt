@@ -18,11 +18,11 @@ class AgreementActivity : BaseActivity() {
         const val emptyFlag = 0
     }
 
-    override fun getLayoutResId(): Int = R.layout.agreement_activity
+    override val layoutId: Int = R.layout.agreement_activity
 
     override fun usesSideMenu(): Boolean = false
 
-    override fun getViewModelClass() = EmptyCacheCallback::class.java
+    override val viewModelClass = EmptyCacheCallback::class.java
 
     override fun onStartSetup() {}
 

@@ -25,9 +25,9 @@ class FillFormActivity : BaseActivity() {
         const val emptyFlag = 0
     }
 
-    override fun getViewModelClass() = FillFormViewModel::class.java
+    override val viewModelClass = FillFormViewModel::class.java
 
-    override fun getLayoutResId(): Int = R.layout.fill_form_activity
+    override val layoutId: Int = R.layout.fill_form_activity
 
     override fun onStartSetup() {}
 

@@ -25,9 +25,9 @@ class SetPasswordActivity : BaseActivity() {
     companion object {
         const val emptyFlag = 0
     }
-    override fun getViewModelClass() = SetPasswordViewModel::class.java
+    override val viewModelClass = SetPasswordViewModel::class.java
 
-    override fun getLayoutResId(): Int = R.layout.set_password_activity
+    override val layoutId: Int = R.layout.set_password_activity
 
     private val bundleId by argument<Int>("Bundle_Id")
     private val bundleVerifyCode by argument<String>("Bundle_Verify_Code")

@@ -18,8 +18,8 @@ import app.register.ui.ValidatePersonViewModel
  */
 class ValidatePersonActivity: BaseVerifyCodeActivity() {
 
-    override fun getViewModelClass() = ValidatePersonViewModel::class.java
-    override fun getLayoutResId() = R.layout.verify_code_activity
+    override val viewModelClass = ValidatePersonViewModel::class.java
+    override val layoutId = R.layout.verify_code_activity
     override val disableSwipeBack = true
     private val idExtra by bundleExtra<String>("Bundle_Id")
     private val birthdayExtra by bundleExtra<String>("Bundle_Birthday")

@@ -21,8 +21,8 @@ import validation.FormValidator
  */
 class ResetPasswordActivity: BaseActivity() {
 
-    override fun getLayoutResId() = R.layout.reset_password_activity
-    override fun getViewModelClass() = ResetPasswordViewModel::class.java
+    override val layoutId = R.layout.reset_password_activity
+    override val viewModelClass = ResetPasswordViewModel::class.java
 
     override val disableSwipeBack = false
 

@@ -26,8 +26,8 @@ import app.ui.verify.VerifyIdentityCallback
  */
 class VerifyIdentityActivity: BaseActivity() {
 
-    override fun getLayoutResId() = R.layout.verify_identity_activity
-    override fun getViewModelClass() = EmptyCacheCallback::class.java
+    override val layoutId = R.layout.verify_identity_activity
+    override val viewModelClass = EmptyCacheCallback::class.java
 
     /**
      * Read first in updateFieldVisibility, then fixed for the life of the activity.

@@ -13,8 +13,8 @@ import app.medicine2.MedicineViewModel
 import app.observers.ActivityObserver
 
 class MedicineDetailActivity : BaseActivity() {
-    override fun getLayoutResId(): Int = R.layout.medicine_detail_activity
-    override fun getViewModelClass(): Class<MedicineViewModel> = MedicineViewModel::class.java
+    override val layoutId: Int = R.layout.medicine_detail_activity
+    override val viewModelClass: Class<MedicineViewModel> = MedicineViewModel::class.java
 
     companion object {
         private const val INTENT_MEDICATION_CODE = "INTENT_MEDICATION_CODE"

@@ -24,8 +24,8 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
         const val DEFAULT_ID = 0
     }
 
-    override fun getLayoutResId(): Int = R.layout.medicine_remind_management_activity
-    override fun getViewModelClass(): Class<NotifyReceiver> = NotifyReceiver::class.java
+    override val layoutId: Int = R.layout.medicine_remind_management_activity
+    override val viewModelClass: Class<NotifyReceiver> = NotifyReceiver::class.java
 
     private val remindAdapter = MedicineRemindAdapter(ArrayList(),this)
 

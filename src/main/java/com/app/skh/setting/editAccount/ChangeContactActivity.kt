@@ -27,9 +27,9 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
     private val password: String by ArgumentDelegates.intentExtra(this, "Bundle_Password")
     private val contactType: String by ArgumentDelegates.intentExtra(this, "Bundle_Contact_Type")
 
-    override fun getViewModelClass(): Class<ChartScreen> = ChartScreen::class.java
+    override val viewModelClass: Class<ChartScreen> = ChartScreen::class.java
 
-    override fun getLayoutResId(): Int {
+    override val layoutId: Int get() {
         return R.layout.verify_code_activity
     }
 

@@ -22,9 +22,9 @@ class EditAccountActivity : BaseActivity() {
         const val emptyTextResId = 0
     }
 
-    override fun getViewModelClass(): Class<EditAccountViewModel> = EditAccountViewModel::class.java
+    override val viewModelClass: Class<EditAccountViewModel> = EditAccountViewModel::class.java
 
-    override fun getLayoutResId(): Int {
+    override val layoutId: Int get() {
         return R.layout.edit_account_activity
     }
 

@@ -11,7 +11,7 @@ class GetPasswordActivity : VerifyPasswordBaseActivity() {
         const val REQUEST_FLAG = 0
     }
 
-    override fun getViewModelClass(): Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
+    override val viewModelClass: Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
 
     override fun reloadData() {
     }

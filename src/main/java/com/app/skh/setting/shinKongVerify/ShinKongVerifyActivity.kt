@@ -6,9 +6,9 @@ import com.app.skh.R
 
 class ShinKongVerifyActivity : BaseActivity() {
 
-    override fun getViewModelClass(): Class<DownloadScreen> = DownloadScreen::class.java
+    override val viewModelClass: Class<DownloadScreen> = DownloadScreen::class.java
 
-    override fun getLayoutResId(): Int {
+    override val layoutId: Int get() {
         return R.layout.shin_kong_verify_activity
     }
 

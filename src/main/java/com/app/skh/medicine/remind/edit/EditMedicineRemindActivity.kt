@@ -28,7 +28,7 @@ import x0.RemindTimeAdapter
  */
 class EditMedicineRemindActivity : BaseActivity() {
 
-    override fun getLayoutResId(): Int = R.layout.edit_medicine_remind_activity
+    override val layoutId: Int = R.layout.edit_medicine_remind_activity
     override val hasBackButton: Boolean = false
     override val activityClass: Class<*> = BootReceiver::class.java
 

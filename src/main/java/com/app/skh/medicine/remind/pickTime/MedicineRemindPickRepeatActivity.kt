@@ -18,7 +18,7 @@ import java.util.TreeMap
  */
 class MedicineRemindPickRepeatActivity : BaseActivity() {
 
-    override fun getLayoutResId(): Int = R.layout.medicine_remind_pick_repeat_activity
+    override val layoutId: Int = R.layout.medicine_remind_pick_repeat_activity
     override val activityClass: Class<*> = EmptyCacheCallback::class.java
 
     companion object {

@@ -22,7 +22,7 @@ import java.util.regex.Pattern
  */
 class MedicineRemindPickTimeActivity : BaseActivity() {
 
-    override fun getLayoutResId(): Int = R.layout.medicine_remind_pick_time_activity
+    override val layoutId: Int = R.layout.medicine_remind_pick_time_activity
     override val hasBackButton: Boolean = false
     override val activityClass: Class<*> = EmptyCacheCallback::class.java
 

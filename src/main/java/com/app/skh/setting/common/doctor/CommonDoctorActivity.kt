@@ -31,7 +31,7 @@ class CommonDoctorActivity : BaseListActivity() {
 
     }
 
-    override fun getViewModelClass(): Class<CommonDoctorViewModel> = CommonDoctorViewModel::class.java
+    override val viewModelClass: Class<CommonDoctorViewModel> = CommonDoctorViewModel::class.java
 
     override val addTextResId: Int = R.string.common_doctor_add_doctor
     override val emptyTextResId: Int = R.string.common_doctor_no_doctor

@@ -25,8 +25,8 @@ class EditFamilyMemberActivity : BaseActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun getViewModelClass(): Class<EditFamilyMemberViewModel> = EditFamilyMemberViewModel::class.java
-    override fun getLayoutResId(): Int = R.layout.edit_family_member_activity
+    override val viewModelClass: Class<EditFamilyMemberViewModel> = EditFamilyMemberViewModel::class.java
+    override val layoutId: Int = R.layout.edit_family_member_activity
 
     var updateDbImmediately: Boolean = false
 

@@ -21,7 +21,7 @@ class FamilyMemberActivity : BaseListActivity() {
         const val DEFAULT_FLAG2 = 0
     }
 
-    override fun getViewModelClass(): Class<FamilyMemberListViewModel> = FamilyMemberListViewModel::class.java
+    override val viewModelClass: Class<FamilyMemberListViewModel> = FamilyMemberListViewModel::class.java
 
     override val addTextResId: Int = R.string.my_family_add_member
     override val emptyTextResId: Int = R.string.my_family_no_member
