@@ -50,11 +50,11 @@ class SettingsFragment : BaseFragment<SettingFragmentBinding, ReportScreen>() {
         // The launchers are registered inside setupObservers, so this must run before any click
         // handler uses them; otherwise the lateinit fields are not yet initialized.
         biometricLauncher =
-            ActivityResults.register(this, ActivityResultHandler(this,0))
+            ActivityResults.registerLauncher(this, ActivityResultHandler(this,0))
         accountLauncher =
-            ActivityResults.register(this, ActivityResultHandler(this,1))
+            ActivityResults.registerLauncher(this, ActivityResultHandler(this,1))
         passwordLauncher =
-            ActivityResults.register(this, ActivityResultHandler(this,2))
+            ActivityResults.registerLauncher(this, ActivityResultHandler(this,2))
         viewModel.settingsResponse.observe(viewLifecycleOwner, SettingsObserver(this,0))
         viewModel.loading.observe(viewLifecycleOwner, SettingsObserver(this,1))
         // Loads on setup and again from onShown and onRefresh, so each call starts a new request

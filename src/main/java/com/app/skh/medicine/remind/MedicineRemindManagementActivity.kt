@@ -53,7 +53,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val remindObservable = viewModel as NotifyReceiver
+        val remindObservable = getViewModel() as NotifyReceiver
 
         // Observers are attached before loadDatabase so the schedule, delete id and delete
         // completion results reach this screen.

@@ -29,8 +29,8 @@ import x0.RemindTimeAdapter
 class EditMedicineRemindActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.edit_medicine_remind_activity
-    override val hasBackButton: Boolean = false
-    override val activityClass: Class<*> = BootReceiver::class.java
+    override fun isBackNavigationEnabled(): Boolean = false
+    override val viewModelClass: Class<*> = BootReceiver::class.java
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -62,7 +62,7 @@ class EditMedicineRemindActivity : BaseActivity() {
     //endregion
 
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -93,12 +93,12 @@ class EditMedicineRemindActivity : BaseActivity() {
 
         // The cast throws if the layout's binding is of another type, so layoutId and this binding
         // class must change together.
-        val viewBinding = binding as CommonManagementBindingBase
+        val viewBinding = getBinding() as CommonManagementBindingBase
 
         // set setOnClickListener
         viewBinding.button.setOnClickListener(MedicineRemindClickListener(this, 0))
         viewBinding.constraintLayout.setOnClickListener(MedicineRemindClickListener(this, 1))
-        baseBinding.playerLayout.leftTV.apply {
+        mBaseBI.playerLayout.leftTV.apply {
             visibility = View.VISIBLE
             text = getString(R.string.reset)
             setOnClickListener(MedicineRemindClickListener(this@EditMedicineRemindActivity, 2))

@@ -19,7 +19,7 @@ import java.util.TreeMap
 class MedicineRemindPickRepeatActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.medicine_remind_pick_repeat_activity
-    override val activityClass: Class<*> = EmptyCacheCallback::class.java
+    override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -39,7 +39,7 @@ class MedicineRemindPickRepeatActivity : BaseActivity() {
 
     // endregion
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -97,7 +97,7 @@ class MedicineRemindPickRepeatActivity : BaseActivity() {
         // set bind date
         adapter.setCheckedStatesData(TreeMap<String, Boolean>(y0_2(this, 2)).apply { putAll(weekMap) })
         // The cast throws if the layout's binding is not DividerBinding.
-        val viewBinding = binding as DividerBinding
+        val viewBinding = getBinding() as DividerBinding
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
 

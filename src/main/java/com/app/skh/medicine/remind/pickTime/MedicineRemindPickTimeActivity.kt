@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.app.skh.R
 import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
-import app.databinding.MedicineRemindPickTimeBinding
+import app.databinding.MedicineRemindPickTimeActivityBinding
 import u.ResultCallback
 import app.medicine.remind.TimePickClickListener
 import java.util.regex.Pattern
@@ -23,8 +23,8 @@ import java.util.regex.Pattern
 class MedicineRemindPickTimeActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.medicine_remind_pick_time_activity
-    override val hasBackButton: Boolean = false
-    override val activityClass: Class<*> = EmptyCacheCallback::class.java
+    override fun isBackNavigationEnabled(): Boolean = false
+    override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -47,7 +47,7 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
 
     // endregion
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -64,13 +64,13 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
         intent.getStringArrayListExtra("INTENT_REMIND_REPEAT_DATE_LIST")?.let { repeatDates = it }
 
         // set left toolbar button
-        baseBinding.playerLayout.leftTV.apply {
+        mBaseBI.playerLayout.leftTV.apply {
             visibility = View.VISIBLE
             text = getString(R.string.save)
             setOnClickListener(TimePickClickListener(this@MedicineRemindPickTimeActivity, 1))
         }
 
-        val viewBinding = binding as MedicineRemindPickTimeBinding
+        val viewBinding = getBinding() as MedicineRemindPickTimeActivityBinding
 
         // pickedTime
         if (pickedTime.isNotEmpty()) {
@@ -90,14 +90,14 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
                 // hour and minute exist only from API 23; older devices need the deprecated
                 // currentHour and currentMinute.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    viewBinding.timePicker.hour = hour
-                    viewBinding.timePicker.minute = minute
+                    viewBinding.timeTimePicker.hour = hour
+                    viewBinding.timeTimePicker.minute = minute
                 } else {
                     @Suppress("DEPRECATION")
-                    viewBinding.timePicker.currentHour = hour
+                    viewBinding.timeTimePicker.currentHour = hour
 
                     @Suppress("DEPRECATION")
-                    viewBinding.timePicker.currentMinute = minute
+                    viewBinding.timeTimePicker.currentMinute = minute
                 }
             }
         }
@@ -106,7 +106,7 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
         updateRepeatLabel(repeatDates)
 
         // repeat
-        viewBinding.timeRepeatLayout.setOnClickListener(
+        viewBinding.repeatConstraintLayout.setOnClickListener(
             TimePickClickListener(this, 0)
         )
 
@@ -120,12 +120,12 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
     // endregion
 
     fun updateRepeatLabel(repeatDates: ArrayList<String>) {
-        val viewBinding = binding as MedicineRemindPickTimeBinding
+        val viewBinding = getBinding() as MedicineRemindPickTimeActivityBinding
         // Empty list gives a blank label; seven or more entries show the "everyday" text.
         // Otherwise the days are joined by spaces, e.g. [Mon, Wed] gives "Mon Wed". The count
         // alone decides this, so seven entries with a repeat would still read as every day.
         if (repeatDates.isEmpty()) {
-            viewBinding.repeatText.text = ""
+            viewBinding.repeatTextView.text = ""
         } else {
             if (repeatDates.size < 7) {
                 val sb = StringBuilder()
@@ -133,9 +133,9 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
                 // at the end.
                 for (i in 0 until repeatDates.size - 1) sb.append(repeatDates[i] + " ")
                 sb.append(repeatDates[repeatDates.size - 1])
-                viewBinding.repeatText.text = sb
+                viewBinding.repeatTextView.text = sb
             } else {
-                viewBinding.repeatText.text = getString(R.string.medicine_remind_everyday)
+                viewBinding.repeatTextView.text = getString(R.string.medicine_remind_everyday)
             }
         }
     }
