@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.addCallback
 import app.base.BaseActivity
 import com.app.skh.R
-import databinding.MedicineDetailActivityBinding
+import app.databinding.MedicineDetailBinding
 import dialog.DialogArguments
 import dialog.MessageDialog
 import delegates.argument
@@ -25,7 +25,7 @@ class MedicineDetailActivity : BaseActivity() {
     /**
      * Any load failure closes the screen instead of offering a retry.
      */
-    override fun onLoadFailed(code: Int, subCode: Int) {
+    override fun handleResult(code: Int, subCode: Int) {
 
         finish()
     }
@@ -75,10 +75,10 @@ class MedicineDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getBinding() as MedicineDetailActivityBinding)
-            .setModel(getViewModel() as MedicineViewModel)
+        (getBinding() as MedicineDetailBinding)
+            .setViewModel(getViewModel() as MedicineViewModel)
 
-        (getBinding() as MedicineDetailActivityBinding).enabled = false
+        (getBinding() as MedicineDetailBinding).setEnabled(false)
 
         (getViewModel() as MedicineViewModel).medicineDetail.observe(
             this,

@@ -123,7 +123,7 @@ class EditMedicineRemindActivity : BaseActivity() {
                     androidx.collection.a_2.B(this, null, 7)
                 }
 
-                setTitleText(getString(R.string.medicine_remind_management_add_remind))
+                setToolbarTitle(getString(R.string.medicine_remind_management_add_remind))
             }
             EditType.Edit -> {
                 // Copied into a local so the null check still holds for the whole block, since
@@ -147,7 +147,7 @@ class EditMedicineRemindActivity : BaseActivity() {
                 } else {
                     androidx.collection.a_2.B(this, null, 7)
                 }
-                setTitleText(getString(R.string.medicine_remind_management_edit_remind))
+                setToolbarTitle(getString(R.string.medicine_remind_management_edit_remind))
             }
             else -> Unit
         }
