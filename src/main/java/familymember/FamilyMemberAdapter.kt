@@ -33,7 +33,7 @@ class FamilyMemberAdapter(private val callback: FamilyMemberCallback) : Recycler
         val extraMargin = (maxWidth / 2) / 5
         val newWidth = maxWidth + extraMargin
         //set width and height
-        binding.container.apply {
+        binding.contentLayout.apply {
             val params = layoutParams
             params.width = newWidth
             params.height = (width * 0.3).toInt()
@@ -59,31 +59,31 @@ class FamilyMemberAdapter(private val callback: FamilyMemberCallback) : Recycler
 
 
             // The row position is stored on the relation view as a tag.
-            binding.relation.tag = position
+            binding.equalTextView.tag = position
 
             //set values
             with(member) {
-                binding.relation.text = relation
-                binding.name.text = name
+                binding.equalTextView.text = relation
+                binding.titleTextView.text = name
             }
 
             // Every bind sets both colour states, because recycled holders keep the colours of
             // their last row.
             if (selectedPosition == position) {
-                binding.relation.apply {
+                binding.equalTextView.apply {
                     setTextColor(ContextCompat.getColor(itemView.context, R.color.white))
                     background = ContextCompat.getDrawable(itemView.context, R.drawable.shape_oval_pink_background)
                 }
 
-                binding.name.apply {
+                binding.titleTextView.apply {
                     setTextColor(ContextCompat.getColor(itemView.context, R.color.app_color))
                 }
             } else {
-                binding.relation.apply {
+                binding.equalTextView.apply {
                     setTextColor(ContextCompat.getColor(itemView.context, R.color.app_color))
                     background = ContextCompat.getDrawable(itemView.context, R.drawable.shape_oval_blue_border)
                 }
-                binding.name.apply {
+                binding.titleTextView.apply {
                     setTextColor(ContextCompat.getColor(itemView.context, R.color.black))
                 }
             }

@@ -22,7 +22,7 @@ class DrugItemViewHolder(
         // -2 is WRAP_CONTENT, so height follows the content.
         val params = LinearLayout.LayoutParams(width, -2)
         binding.root.layoutParams = params
-        val drugImage = binding.drugImageView
+        val drugImage = binding.medicineRecordImageView
         val context = binding.root.context
         val paddingHorizontal =
             context.resources.getDimension(R.dimen.dimen_10dp)
@@ -40,12 +40,12 @@ class DrugItemViewHolder(
         drugImage.layoutParams = mainDrugParams
         drugImage.scaleType = ImageView.ScaleType.CENTER_CROP
         // A marquee-ellipsized TextView only scrolls while selected.
-        binding.chineseNameTextView.isSelected = true
-        binding.englishNameTextView.isSelected = true
+        binding.chineseBrandNameTextView.isSelected = true
+        binding.englishBrandNameTextView.isSelected = true
         // Index 0 and 1 pick the action; the row position comes from the view tag set in
         // onBindViewHolder.
-        binding.firstActionView.setOnClickListener(DrugClickListener(adapter, 0))
-        binding.secondActionView.setOnClickListener(DrugClickListener(adapter, 1))
+        binding.icRemindBellImageView.setOnClickListener(MedicineBrandClickListener(adapter, 0))
+        binding.medicineDrugMCV.setOnClickListener(MedicineBrandClickListener(adapter, 1))
     }
 
 }

@@ -33,17 +33,17 @@ class DrugListAdapter(val drugList: List<MedicineRecordDrugInfo>, activity: Frag
             binding.run {
                 // Tags carry the current position so the shared click listeners know which drug
                 // was tapped; reset on every bind because holders are recycled.
-                firstActionView.tag = position
-                secondActionView.tag = position
-                chineseNameTextView.text = data.chineseBrandName
-                englishNameTextView.text = data.englishBrandName
-                usageTextView.text = data.usage
+                icRemindBellImageView.tag = position
+                medicineDrugMCV.tag = position
+                chineseBrandNameTextView.text = data.chineseBrandName
+                englishBrandNameTextView.text = data.englishBrandName
+                usage.text = data.usage
                 val context = root.context
 
                 // The same drawable serves as placeholder and error image when the path is empty
                 // or fails to load.
                 com.bumptech.glide.c_2.J(
-                    context, com.bumptech.glide.d.o(data.imageAPath), drugImageView,
+                    context, com.bumptech.glide.d.o(data.imageAPath), medicineRecordImageView,
                     R.drawable.ic_drug_image_bg3, R.drawable.ic_drug_image_bg3, false
                 )
 

@@ -10,7 +10,7 @@ import com.app.skh.model.medicine.MedicineRecordDrugInfo;
 import java.util.List;
 
 /**
- * Handles clicks on a drug row. The view's tag must be an Integer index into holder.drugs.
+ * Handles clicks on a drug row. The view's tag must be an Integer index into the adapter's drug list.
  */
 public final class MedicineBrandClickListener implements View.OnClickListener {
 
@@ -35,8 +35,8 @@ public final class MedicineBrandClickListener implements View.OnClickListener {
                     position = (Integer) tag;
                 }
                 if (position != null) {
-                    List drugs = this.holder.drugs;
-                    Activity activity = this.holder.activity;
+                    List drugs = this.holder.getDrugList();
+                    Activity activity = this.holder.getActivity();
                     MedicineRecordDrugInfo drugInfo = (MedicineRecordDrugInfo) drugs.get(position.intValue());
                     String brandName = drugInfo.getChineseBrandName();
                     // A null or empty Chinese brand name falls back to the English one.
@@ -59,8 +59,8 @@ public final class MedicineBrandClickListener implements View.OnClickListener {
                     position = (Integer) tag;
                 }
                 if (position != null) {
-                    MedicineRecordDrugInfo drugInfo = (MedicineRecordDrugInfo) holder.drugs.get(position.intValue());
-                    ActivityNavigator.startMedicineDetail(holder.activity, drugInfo.getMedicationCode());
+                    MedicineRecordDrugInfo drugInfo = (MedicineRecordDrugInfo) holder.getDrugList().get(position.intValue());
+                    ActivityNavigator.startMedicineDetail(holder.getActivity(), drugInfo.getMedicationCode());
                 }
                 return;
             }

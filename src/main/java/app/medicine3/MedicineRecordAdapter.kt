@@ -24,20 +24,20 @@ class MedicineRecordAdapter(private val activity: FragmentActivity) : RecyclerVi
             val data = records[position]
             binding.run {
                 val labelTitle = data.displayTitle
-                medicineRecordTitleTextView.text = labelTitle
+                titleTextView.text = labelTitle
                 val subTitle = data.prescriptionDate
                 val subtitle = if (adapter.mode == 1) {
                     data.divisionName
                 } else subTitle
                 val context = root.context
                 com.bumptech.glide.c_2.M(
-                    context, medicineRecordTitleTextView, data.displayTitle, R.color.black,
+                    context, titleTextView, data.displayTitle, R.color.black,
                     subtitle, R.color.app_color, false, true
                 )
 
                 // A new adapter per bind; null drugs become an empty list. The width comes from
                 // this holder's layoutMetrics.
-                drugRecyclerView.adapter = DrugListAdapter(
+                recyclerView.adapter = DrugListAdapter(
                     data.drugs ?: listOf(),
                     adapter.activity,
                     layoutMetrics.itemWidth.toInt()

@@ -18,7 +18,7 @@ class MedicineRecordViewHolder(val adapter: MedicineRecordAdapter,
      * Measured once per holder, so every drug list in this row shares one item width and spacing.
      */
     init {
-        binding.drugRecyclerView.let { recycler ->
+        binding.recyclerView.let { recycler ->
             val displayFrameWidth = DisplayUtils.getScreenWidth(itemView.context)
             // splits the screen width into one item's width and the spacing around it
             val spacingRatio = 0.025
