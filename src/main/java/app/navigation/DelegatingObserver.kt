@@ -3,12 +3,13 @@ package app.navigation
 import android.os.Handler
 import android.os.Looper
 
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.exceptions.CompositeException
-import reactive.Observer
+import io.reactivex.Observer
 import recycling.RecycleCallback
-import recycling.Resource
+import com.bumptech.glide.load.engine.Resource
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 class DelegatingObserver : Observer<Any> {
@@ -56,7 +57,7 @@ class DelegatingObserver : Observer<Any> {
             // Set before delivering the error so any later onComplete or onError from upstream is
             // ignored.
             emitting = true
-            val t = ResponseException(response)
+            val t = HttpException(response)
             try {
                 o!!.onError(t)
             } catch (inner: Throwable) {

@@ -24,15 +24,15 @@ abstract class VerifyPasswordBaseActivity : BaseActivity(), VerifyPasswordContra
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initHideKeyboardListener((bindingBase as VerifyPasswordBindingBase).verifyPasswordLayout.verifyPasswordCL)
+        initHideKeyboardListener((getBinding() as VerifyPasswordBindingBase).passwordForm.formLayout)
 
         val activity = this as GetPasswordActivity
-        val binding = activity.bindingBase as VerifyPasswordBindingBase
+        val binding = activity.getBinding() as VerifyPasswordBindingBase
         LogEventBuilder(
             activity,
-            binding.verifyPasswordLayout.passwordET,
-            binding.verifyPasswordLayout.passwordErrorTV,
-            binding.verifyPasswordLayout.sendPasswordMB,
+            binding.passwordForm.inputField,
+            binding.passwordForm.errorText,
+            binding.passwordForm.submitButton,
             activity
         )
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is
