@@ -1,9 +1,6 @@
 package v0
 
-/**
- * Whether the medicine reminder screen creates a new reminder or changes an existing one; passed
- * as the INTENT_MEDICINE_REMIND_EDIT_TYPE extra.
- */
+/** Whether the reminder edit screen adds a new medicine reminder or edits a stored one. */
 enum class EditType {
     Add,
     Edit
