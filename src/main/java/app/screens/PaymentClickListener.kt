@@ -29,15 +29,15 @@ class PaymentClickListener(
                     // the ones QueryBillCardActivity reads.
                     intent.putExtra(
                         "Bundle_Id",
-                        (activity.getViewBinding() as PaymentFormBinding).idInput.text.toString()
+                        (activity.getBinding() as PaymentFormBinding).idInput.text.toString()
                     )
                     intent.putExtra(
                         "Bundle_Birthday",
-                        (activity.getViewBinding() as PaymentFormBinding).birthdayInput.text.toString()
+                        (activity.getBinding() as PaymentFormBinding).birthdayInput.text.toString()
                     )
                     intent.putExtra(
                         "Bundle_Name",
-                        (activity.getViewBinding() as PaymentFormBinding).nameInput.text.toString()
+                        (activity.getBinding() as PaymentFormBinding).nameInput.text.toString()
                     )
                     activity.startActivity(intent)
                 }

@@ -53,13 +53,13 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
      * A 410 httpCode only switches to the error state. A 410 requestCode also logs and finishes
      * the screen, then still sets the error state.
      */
-    final override fun onError(requestCode: Int, httpCode: Int) {
+    final override fun handleResult(requestCode: Int, httpCode: Int) {
         if (httpCode == HttpURLConnection.HTTP_GONE) {
             updateQueryState(null, QueryState.Query_Error)
             return
         }
         if (requestCode == HttpURLConnection.HTTP_GONE) {
-            com.bumptech.glide.d.a(logTag, "Find Family Fail...")
+            com.bumptech.glide.d.a(tag, "Find Family Fail...")
             finish()
         }
         updateQueryState(null, QueryState.Query_Error)
@@ -99,7 +99,7 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
         onQueryStart()
         // Assumes the activity's viewModel is a PaymentFormViewModel. Any other type throws
         // ClassCastException here and in onRefresh.
-        val viewModel = viewModel as PaymentFormViewModel
+        val viewModel = getViewModel() as PaymentFormViewModel
         viewModel.familyMembers.observe(this, LiveDataObserver(1) {
             FamilyMemberUtils.updateFamilyMembers(
                 this, getBinding().layoutFamily,
@@ -125,14 +125,14 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
     }
 
     final override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        com.bumptech.glide.d.a(logTag, "onItemClick: ${familyMemberModel.memberId}")
+        com.bumptech.glide.d.a(tag, "onItemClick: ${familyMemberModel.memberId}")
         this.onFamilyMemberSelected(familyMemberModel)
         // Resets to Query_Data with no data, which hides the hint until a new result arrives.
         updateQueryState(  null,  QueryState.Query_Data)
     }
 
     final override fun onRefresh() {
-        val viewModel = viewModel as PaymentFormViewModel
+        val viewModel = getViewModel() as PaymentFormViewModel
         viewModel.loadFamilyMembers(isInpatientInspection())
         updateQueryState(null, QueryState.Query_Data)
     }

@@ -89,7 +89,7 @@ class BottomNavigationActivity : BaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getViewBinding() as BottomNavBinding).bottomNavigationView.setOnItemSelectedListener(
+        (getBinding() as BottomNavBinding).bottomNavigationView.setOnItemSelectedListener(
             navigationListener
         )
 
@@ -109,7 +109,7 @@ class BottomNavigationActivity : BaseFragmentActivity() {
         }
 
         selectedItemId = selectItemIdValue
-        val bottomNavigationView: BottomNavigationView = (getViewBinding() as BottomNavBinding).bottomNavigationView
+        val bottomNavigationView: BottomNavigationView = (getBinding() as BottomNavBinding).bottomNavigationView
         clearEdgeToEdgePadding(bottomNavigationView)
         // The stored id is only the starting value; later selections from onNewIntent do not
         // update selectedItemId.
@@ -227,10 +227,10 @@ class BottomNavigationActivity : BaseFragmentActivity() {
             return
         }
 
-        (getViewBinding() as BottomNavBinding).bottomNavigationView.selectedItemId =
+        (getBinding() as BottomNavBinding).bottomNavigationView.selectedItemId =
             bottomNavigationIdInt
 
-        (getViewBinding() as BottomNavBinding).bottomNavigationView.menu.findItem(
+        (getBinding() as BottomNavBinding).bottomNavigationView.menu.findItem(
             bottomNavigationIdInt
         ).setChecked(
             true

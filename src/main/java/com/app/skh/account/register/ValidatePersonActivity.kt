@@ -8,7 +8,7 @@ import com.app.skh.model.account.register.VerifyCodeRequest
 import app.countdown.BaseVerifyCodeActivity
 import app.databinding.ContentRelativeBinding
 import app.databinding.VerifyCodeBinding
-import extensions.bundleExtra
+import extensions.stringExtra
 import app.register.ui.ValidatePersonResponseObserver
 import app.register.ui.ValidatePersonViewModel
 
@@ -21,10 +21,10 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     override val viewModelClass = ValidatePersonViewModel::class.java
     override val layoutId = R.layout.verify_code_activity
     override val disableSwipeBack = true
-    private val idExtra by bundleExtra<String>("Bundle_Id")
-    private val birthdayExtra by bundleExtra<String>("Bundle_Birthday")
-    private val emailExtra by bundleExtra<String>("Bundle_Email")
-    private val phoneExtra by bundleExtra<String>("Bundle_Phone")
+    private val idExtra by stringExtra("Bundle_Id")
+    private val birthdayExtra by stringExtra("Bundle_Birthday")
+    private val emailExtra by stringExtra("Bundle_Email")
+    private val phoneExtra by stringExtra("Bundle_Phone")
 
     override fun verifyCodeLayout(): VerifyCodeBinding = (getBinding() as ContentRelativeBinding).layoutVerifyCode
 

@@ -33,8 +33,8 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
     private var editMode = false
 
     fun updateEmptyState() {
-        val observable = this.viewModel as NotifyReceiver
-        val binding = this.binding as RemindListBindingBase
+        val observable = getViewModel() as NotifyReceiver
+        val binding = getBinding() as RemindListBindingBase
 
         // The adapter is refreshed only when the list has entries; on an empty list the old
         // adapter items are left as they were and only the empty text is shown.
@@ -73,7 +73,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
         remindObservable.loadDatabase()
 
         val linearLayoutManager = LinearLayoutManager(this)
-        val binding = this.binding as RemindListBindingBase
+        val binding = getBinding() as RemindListBindingBase
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = remindAdapter
 

@@ -14,7 +14,7 @@ import com.app.skh.database.entity.clone
 import app.base.BaseActivity
 import app.databinding.CommonManagementBindingBase
 import app.report.widget.DividerDecoration
-import r9.intentStringExtra
+import extensions.stringExtra
 import u.ResultCallback
 import v0.BootReceiver
 import v0.EditType
@@ -37,8 +37,8 @@ class EditMedicineRemindActivity : BaseActivity() {
     }
 
     // region Variable Object===================================================================
-    val medicineName by intentStringExtra(this, "INTENT_MEDICINE_REMIND_ADD_MEDICINE_NAME")
-    val dosage by intentStringExtra(this, "INTENT_MEDICINE_REMIND_ADD_DOSAGE")
+    val medicineName by stringExtra("INTENT_MEDICINE_REMIND_ADD_MEDICINE_NAME")
+    val dosage by stringExtra("INTENT_MEDICINE_REMIND_ADD_DOSAGE")
     /**
      * Registered as a field initializer so it exists before the activity is started, which
      * registerForActivityResult requires.
@@ -130,7 +130,7 @@ class EditMedicineRemindActivity : BaseActivity() {
                 // medicineRemind is a mutable property.
                 val remind = medicineRemind
                 if (remind != null) {
-                    viewBinding.remindCountText.text = remind.notificationList.size.toString()
+                    viewBinding.emptyTextView.text = remind.notificationList.size.toString()
                     // Cleared before adding so the list holds exactly the stored notifications and
                     // entries are not duplicated if this runs again.
                     viewModel.timeList.clear()
