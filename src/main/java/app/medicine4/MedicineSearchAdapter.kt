@@ -22,19 +22,19 @@ class MedicineSearchAdapter(val activity: MedicineSearchActivity) : RecyclerView
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Assumes every holder comes from onCreateViewHolder, so the cast always holds.
-        val group = holder as MedicineSearchViewHolder
+        val group = holder as ItemViewHolder
         val result = items[position]
         val binding = group.binding
-        binding.chineseNameText.text = result.chineseBrandName
-        binding.englishNameText.text = result.englishBrandName
+        binding.chineseBrandName.text = result.chineseBrandName
+        binding.englishBrandName.text = result.englishBrandName
         // A new listener is set on each bind, so a recycled row opens the result it currently
         // shows.
-        binding.itemContainer.setOnClickListener(ViewClickListener(29, group.adapter, result))
+        binding.brandLayout.setOnClickListener(ViewClickListener(29, group.item, result))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Inflates without attaching to parent, as RecyclerView attaches the view itself.
         val binding: ViewDataBinding = androidx.collection.a_2.c(parent, "parent", R.layout.medicine_search_item, parent, false)
-        return MedicineSearchViewHolder(this, binding as MedicineSearchItemBinding)
+        return ItemViewHolder(this, binding as MedicineSearchItemBinding)
     }
 }

@@ -20,7 +20,7 @@ class MedicineSearchCallback(
             1 -> {
                 // Throws ClassCastException unless kind 1 receives GetMedicineListByNameResponse.
                 val result = (p1 as GetMedicineListByNameResponse).result
-                search.promptMessage.value = result
+                search.liveData.value = result
             }
             else -> {
                 // Other kinds assume the argument is a Throwable.

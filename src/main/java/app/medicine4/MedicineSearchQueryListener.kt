@@ -8,9 +8,9 @@ import com.app.skh.medicine.search.MedicineSearchActivity
 import io.reactivex.Observable
 import com.privatix.utility.DialogUtility
 import validation.FormValidator
-import app.schedulers.BackgroundSchedulers
-import app.uischedulers.UiSchedulers
-import app.rxadapter.CallbackConsumer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import podcast.FunctionConsumer
 import app.rxaction.ViewModelAction
 
 class MedicineSearchQueryListener(private val activity: MedicineSearchActivity) : SearchView.OnQueryTextListener {
@@ -41,21 +41,21 @@ class MedicineSearchQueryListener(private val activity: MedicineSearchActivity) 
                         // error dialog instead of a request.
                         if (query.length > 0 && namePattern.matches(query) && query.length <= 386) {
                             val viewModel = activity.viewModel as MedicineSearchViewModel
-                            val source = viewModel.medicineApi.getMedicineListByName(query)
-                                    .subscribeOn(BackgroundSchedulers.IO)
-                                    .observeOn(UiSchedulers.mainThread())
+                            val source = viewModel.repository.getMedicineListByName(query)
+                                    .subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                             // The subscribe hook shows loading through callback kind 0, and
                             // ViewModelAction 8 runs when the request finishes.
                             val observable: Observable<*> = source.doOnSubscribe(
-                                    CallbackConsumer(13, MedicineSearchCallback(viewModel, 0))
+                                    FunctionConsumer(13, MedicineSearchCallback(viewModel, 0))
                             ).doFinally(
                                     ViewModelAction(viewModel, 8)
                             )
                             // Replaces any stored subscription handle. A previous search is not
                             // disposed here.
                             viewModel.disposable = observable.subscribe(
-                                    CallbackConsumer(14, MedicineSearchCallback(viewModel, 1)),
-                                    CallbackConsumer(15, MedicineSearchCallback(viewModel, 2))
+                                    FunctionConsumer(14, MedicineSearchCallback(viewModel, 1)),
+                                    FunctionConsumer(15, MedicineSearchCallback(viewModel, 2))
                             )
                         } else {
                             DialogUtility.createNotificationDialog(

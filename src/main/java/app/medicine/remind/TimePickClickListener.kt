@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Build
 import android.view.View
+import app.databinding.MedicineRemindPickTimeActivityBinding
 import com.app.skh.medicine.remind.pickTime.MedicineRemindPickRepeatActivity
 import com.app.skh.medicine.remind.pickTime.MedicineRemindPickTimeActivity
 
@@ -15,29 +16,29 @@ class TimePickClickListener(val activity: MedicineRemindPickTimeActivity, val ac
             // preselected.
             0 -> {
                 val intent = Intent(activity, MedicineRemindPickRepeatActivity::class.java)
-                intent.putStringArrayListExtra("INTENT_REMIND_REPEAT_DATE_LIST", ArrayList(activity.mRepeatTime))
-                activity.mARLRepeatWeek.launch(intent)
+                intent.putStringArrayListExtra("INTENT_REMIND_REPEAT_DATE_LIST", ArrayList(activity.repeatDates))
+                activity.resultLauncher.launch(intent)
             }
             else -> {
                 // From API 23 the hour and minute properties are used; older releases use
                 // currentHour and currentMinute.
-                activity.mPickedTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                activity.pickedTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Minutes are zero-padded and hours are not, so 9:05 becomes "9:05" and 14:30
                     // stays "14:30".
                     val minute =
-                        if (activity.binding.TimePicker.minute >= 10) activity.binding.TimePicker.minute.toString() else ("0" + activity.binding.TimePicker.minute)
-                    "${activity.binding.TimePicker.hour}:$minute"
+                        if ((activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.minute >= 10) (activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.minute.toString() else ("0" + (activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.minute)
+                    "${(activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.hour}:$minute"
                 } else {
                     val minute =
-                        if (activity.binding.TimePicker.currentMinute!! >= 10) activity.binding.TimePicker.currentMinute!! else ("0"+activity.binding.TimePicker.currentMinute!!)
-                    "${activity.binding.TimePicker.currentHour}:$minute"
+                        if ((activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentMinute!! >= 10) (activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentMinute!! else ("0"+(activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentMinute!!)
+                    "${(activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentHour}:$minute"
                 }
                 val mIntentResult = Intent().apply {
-                    putExtra("INTENT_PICKED_TIME", activity.mPickedTime)
+                    putExtra("INTENT_PICKED_TIME", activity.pickedTime)
                     // The list index from the launching intent is echoed back, or -1 if it was
                     // absent, so the caller knows which entry to update.
                     putExtra("INTENT_TIME_LIST_INDEX", activity.intent.getIntExtra("INTENT_TIME_LIST_INDEX", -1))
-                    putStringArrayListExtra("INTENT_REMIND_REPEAT_DATE_LIST", ArrayList(activity.mRepeatTime))
+                    putStringArrayListExtra("INTENT_REMIND_REPEAT_DATE_LIST", ArrayList(activity.repeatDates))
                 }
                 activity.setResult(Activity.RESULT_OK, mIntentResult)
                 activity.finish()

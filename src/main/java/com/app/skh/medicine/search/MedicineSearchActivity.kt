@@ -19,6 +19,7 @@ import app.calendar.DisplayUtils
  */
 class MedicineSearchActivity : BaseActivity() {
     val viewModel get() = mVM as MedicineSearchViewModel
+    val rvBinding get() = mBI as SearchRecyclerBaseBinding
 
     companion object {
         /**
@@ -34,7 +35,7 @@ class MedicineSearchActivity : BaseActivity() {
     override val layoutId: Int
         get() = R.layout.medicine_search_activity
 
-    private val adapter = MedicineSearchAdapter(this)
+    val adapter = MedicineSearchAdapter(this)
 
     override fun setupViewModel() {
     }
@@ -46,7 +47,7 @@ class MedicineSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 观察查询结果
-        viewModel.searchResult.observe(this, ActivityObserver(this, 25))
+        viewModel.liveData.observe(this, ActivityObserver(this, 25))
         rvBinding.searchView.setOnQueryTextListener(MedicineSearchQueryListener(this))
         // Decoration
         val mDividerItemDecoration = DividerDecoration(this)
