@@ -61,7 +61,7 @@ abstract class PdfViewerActivity() : BaseActivity() {
 
     abstract fun scrollToPage(pageNumber: Int)
 
-    final override fun onErrorDialogConfirm(actionCode: Int, status: Int) {
+    final override fun onShowErrorDialogClick(actionCode: Int, status: Int) {
         // The progress dialog is closed before leaving, because the back dispatch below can finish
         // the activity.
         dismissProgressDialog()

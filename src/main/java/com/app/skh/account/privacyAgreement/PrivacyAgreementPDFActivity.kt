@@ -13,7 +13,7 @@ import app.pdf.PdfViewerActivity
 import app.privacy.PrivacyAgreementClickListener
 
 /**
- * Shows the privacy agreement PDF in binding.mPdfView with two buttons; scrolling to a page and
+ * Shows the privacy agreement PDF in binding.pdfView with two buttons; scrolling to a page and
  * error display do nothing here.
  */
 class PrivacyAgreementPDFActivity : PdfViewerActivity() {
@@ -29,7 +29,7 @@ class PrivacyAgreementPDFActivity : PdfViewerActivity() {
     override fun usesSideMenu(): Boolean = false
 
     override fun createPdfView(): PDFView {
-        return binding.mPdfView
+        return binding.pdfView
     }
 
     override fun scrollToPage(page: Int) {}
@@ -40,7 +40,7 @@ class PrivacyAgreementPDFActivity : PdfViewerActivity() {
 
     override fun onFinishSetup() {}
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
 
         mOptionsMenu = menu
