@@ -22,6 +22,7 @@ import v0.EditType
 import app.outpatient2.OutpatientViewModel
 import app.widget.ItemValueView
 import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
 import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity
 import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
 import com.app.skh.appointment.first.FirstAppointmentActivity
@@ -153,7 +154,7 @@ class ActivityNavigator(@JvmField val kind: Int) :
         ) {
             // A null activity is silently ignored, and nothing is launched.
             if (activity != null) {
-                val i = Intent(activity, activity.getHostClass()!!)
+                val i = Intent(activity, activity.getHostClass() ?: LoginActivity::class.java)
                 activityResultLauncher.launch((i))
             }
         }
@@ -166,7 +167,7 @@ class ActivityNavigator(@JvmField val kind: Int) :
             val activity = fragment?.activity
             // Nothing is launched when the fragment is null or no longer attached to an activity.
             if (activity != null) {
-                val i = Intent(activity, fragment.getHostClass()!!)
+                val i = Intent(activity, fragment.getHostClass() ?: LoginActivity::class.java)
                 activityResultLauncher.launch(i)
             }
         }

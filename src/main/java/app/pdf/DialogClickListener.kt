@@ -126,7 +126,7 @@ class DialogClickListener(val target: Any, val kind: Int) :
             }
             11 -> {
                 val activity = target as MedicineActivity
-                ActivityNavigator.launchActivity(activity, activity.getLoginLauncher())
+                ActivityNavigator.launchActivity(activity, activity.mARLLogin)
             }
             12 -> {
                 val activity = target as MedicineDetailActivity

@@ -73,11 +73,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
             1 -> {
                 val activity = target as PaymentFillFormActivity
                 val s = p1 as Editable?
-                if ((activity.bindingBase as PaymentFormBinding).inputET.text != null
-                    && (activity.bindingBase as PaymentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.getBinding() as PaymentFormBinding).inputET.text != null
+                    && (activity.getBinding() as PaymentFormBinding).inputET.text!!.isNotEmpty()
                 ) {
-                    (activity.bindingBase as PaymentFormBinding).inputErrorTV.setText("")
-                    (activity.bindingBase as PaymentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.getBinding() as PaymentFormBinding).inputErrorTV.setText("")
+                    (activity.getBinding() as PaymentFormBinding).inputErrorTV.visibility = View.INVISIBLE
                 }
             }
 
@@ -87,7 +87,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
 
                 if (videos != null) {
                     for (i in videos.indices) {
-                        videos[i].printInfo(activity.logTag)
+                        videos[i].printInfo(activity.tag)
                     }
                     // The videos are sorted with the comparator in mode 16 before display.
                     val sortedVideos = ListUtils.sortedWith(
@@ -96,8 +96,8 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                     // The list is copied so the adapter does not share the sorted list.
                     activity.adapter.videos = ArrayList(sortedVideos)
                     activity.adapter.notifyDataSetChanged()
-                    (activity.bindingBase as RecyclerBinding).recyclerView.adapter = activity.adapter
-                    (activity.bindingBase as RecyclerBinding).recyclerView.layoutManager =
+                    (activity.getBinding() as RecyclerBinding).recyclerView.adapter = activity.adapter
+                    (activity.getBinding() as RecyclerBinding).recyclerView.layoutManager =
                         LinearLayoutManager(activity)
                 }
             }
@@ -105,7 +105,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
             3 -> {
                 val activity = target as VerifyIdentityForeignerActivity
                 val onBackPressedCallback = p1 as OnBackPressedCallback
-                com.bumptech.glide.d.a(activity.logTag, "cancelVerifyIdentity")
+                com.bumptech.glide.d.a(activity.tag, "cancelVerifyIdentity")
                 activity.setResult(Activity.RESULT_CANCELED)
                 activity.finish()
             }
@@ -113,7 +113,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
             4 -> {
                 val target = target as MedicineDetailActivity
                 val onBackPressedCallback = p1 as OnBackPressedCallback
-                com.bumptech.glide.d.a(target.logTag, "onBackPressedDispatcher...")
+                com.bumptech.glide.d.a(target.tag, "onBackPressedDispatcher...")
 
                 MedicineHelper.reset()
 
@@ -123,7 +123,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
             5 -> {
                 val target = target as LinePayResultActivity
                 val onBackPressedCallback = p1 as OnBackPressedCallback
-                com.bumptech.glide.d.a(target.logTag, "onBackPressedDispatcher...")
+                com.bumptech.glide.d.a(target.tag, "onBackPressedDispatcher...")
 
                 ActivityNavigator.startBottomNavigation(target)
                 target.finish()
@@ -133,8 +133,8 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val target = target as WebViewBaseActivity
                 // closeAlways forces the activity to close even when there is web history to go
                 // back through.
-                if ((target.bindingBase as WebViewBindingBase).webView.canGoBack() && !target.closeAlways) {
-                    (target.bindingBase as WebViewBindingBase).webView.goBack()
+                if ((target.getBinding() as WebViewBindingBase).webView.canGoBack() && !target.closeAlways) {
+                    (target.getBinding() as WebViewBindingBase).webView.goBack()
                 } else {
                     target.finish()
                 }
@@ -175,7 +175,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
             8 -> {
                 val activity = target as MedicineRemindPickRepeatActivity
                 val onBackPressedCallback = p1 as OnBackPressedCallback
-                com.bumptech.glide.d.a(activity.logTag, "onBackPressedDispatcher...")
+                com.bumptech.glide.d.a(activity.tag, "onBackPressedDispatcher...")
 
                 val selectedDateList = ArrayList<String>()
 
@@ -202,13 +202,13 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
 
                 if (channels != null) {
                     for (i in channels.indices) {
-                        channels[i].printInfo(activity.logTag)
+                        channels[i].printInfo(activity.tag)
                     }
                     activity.adapter.channels = channels
                     activity.adapter.notifyDataSetChanged()
-                    (activity.bindingBase as PodcastChannelsBinding).recyclerView.adapter =
+                    (activity.getBinding() as PodcastChannelsBinding).recyclerView.adapter =
                         activity.adapter
-                    (activity.bindingBase as PodcastChannelsBinding).recyclerView.layoutManager =
+                    (activity.getBinding() as PodcastChannelsBinding).recyclerView.layoutManager =
                         LinearLayoutManager(activity)
                 }
             }
@@ -242,11 +242,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as ERASQueryActivity
                 val s = p1 as Editable?
 
-                if ((activity.bindingBase as EraQueryBaseBinding).inputET.text != null
-                    && (activity.bindingBase as EraQueryBaseBinding).inputET.text!!.isNotEmpty()
+                if ((activity.getBinding() as EraQueryBaseBinding).inputET.text != null
+                    && (activity.getBinding() as EraQueryBaseBinding).inputET.text!!.isNotEmpty()
                 ) {
-                    (activity.bindingBase as EraQueryBaseBinding).inputErrorTV.setText("")
-                    (activity.bindingBase as EraQueryBaseBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.getBinding() as EraQueryBaseBinding).inputErrorTV.setText("")
+                    (activity.getBinding() as EraQueryBaseBinding).inputErrorTV.visibility = View.INVISIBLE
                 }
             }
 
@@ -268,11 +268,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as AppointmentFillFormActivity
                 val s = p1 as Editable?
 
-                if ((activity.bindingBase as AppointmentFormBinding).inputET.text != null
-                    && (activity.bindingBase as AppointmentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.getBinding() as AppointmentFormBinding).inputET.text != null
+                    && (activity.getBinding() as AppointmentFormBinding).inputET.text!!.isNotEmpty()
                 ) {
-                    (activity.bindingBase as AppointmentFormBinding).inputErrorTV.setText("")
-                    (activity.bindingBase as AppointmentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.getBinding() as AppointmentFormBinding).inputErrorTV.setText("")
+                    (activity.getBinding() as AppointmentFormBinding).inputErrorTV.visibility = View.INVISIBLE
                 }
 
 
@@ -284,7 +284,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
 
                 FamilyMemberUtils.updateFamilyMembers(
                     activity,
-                    (activity.bindingBase as HealthReportBindingBase).layoutFamily,
+                    (activity.getBinding() as HealthReportBindingBase).layoutFamily,
                     familyMemberList,
                     HealthCheckFamilyCallback()
                 )

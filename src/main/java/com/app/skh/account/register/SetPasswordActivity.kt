@@ -77,7 +77,7 @@ class SetPasswordActivity : BaseActivity() {
     fun validateNewPassword(): Boolean {
         // 錯誤條件
         // 格式 || 不與確認密碼相同
-        if (binding.setLoginPasswordTextInputEditText.text != null && binding.setLoginPasswordTextInputEditText.text.length >= 8 && FormValidator.isValidPassword(
+        if (binding.setLoginPasswordTextInputEditText.text != null && binding.setLoginPasswordTextInputEditText.text!!.length >= 8 && FormValidator.isValidPassword(
                 binding.setLoginPasswordTextInputEditText.text.toString()
             )
         ) {
@@ -100,7 +100,7 @@ class SetPasswordActivity : BaseActivity() {
             binding.setLoginPasswordErrorTextView.visibility = View.INVISIBLE
 
             return true
-        } else if (binding.setLoginPasswordTextInputEditText.text == null || binding.setLoginPasswordTextInputEditText.text.length == 0) {
+        } else if (binding.setLoginPasswordTextInputEditText.text == null || binding.setLoginPasswordTextInputEditText.text!!.length == 0) {
             // 空白錯誤顯示
             binding.setLoginPasswordErrorTextView.text = getString(R.string.form_required_field_error)
             binding.setLoginPasswordErrorTextView.visibility = View.VISIBLE
@@ -119,7 +119,7 @@ class SetPasswordActivity : BaseActivity() {
     fun validateConfirmPassword(): Boolean {
         // 錯誤條件
         // 格式 || 不與新密碼相同
-        if (binding.reInputPasswordTextInputEditText.text != null && binding.reInputPasswordTextInputEditText.text.length >= 8 && FormValidator.isValidPassword(
+        if (binding.reInputPasswordTextInputEditText.text != null && binding.reInputPasswordTextInputEditText.text!!.length >= 8 && FormValidator.isValidPassword(
                 binding.reInputPasswordTextInputEditText.text.toString()
             )
         ) {
@@ -135,7 +135,7 @@ class SetPasswordActivity : BaseActivity() {
                 binding.reEnterPasswordErrorTextView.visibility = View.INVISIBLE
                 return true
             }
-        } else if (binding.reInputPasswordTextInputEditText.text == null || binding.reInputPasswordTextInputEditText.text.length == 0) {
+        } else if (binding.reInputPasswordTextInputEditText.text == null || binding.reInputPasswordTextInputEditText.text!!.length == 0) {
             // 空白錯誤顯示
             binding.reEnterPasswordErrorTextView.text = getString(R.string.form_required_field_error)
             binding.reEnterPasswordErrorTextView.visibility = View.VISIBLE

@@ -53,7 +53,7 @@ class EditFamilyMemberActivity : BaseActivity() {
 
         with(getBinding() as EditFamilyMemberBindingBase) {
 
-            this@EditFamilyMemberActivity.initHideKeyboardListener(editFamilyMemberConstraintLayout)
+            this@EditFamilyMemberActivity.initHideKeyboardListener(constraintLayout)
             this@EditFamilyMemberActivity.initHideKeyboardListener(this.editFamilyMemberLinearLayout)
 
             ValidateUtils.setEditPersonalIdValidate(this.memberIdTextInputEditText)

@@ -66,7 +66,7 @@ class FamilyMemberActivity : BaseListActivity() {
         d.a(viewModel.tag, "getFamilyMembersFromServer...")
         // A null argument is passed through to getFamilyRelations as it stands; the request runs
         // on the IO scheduler and its result comes back on the main thread.
-        val observable = viewModel.accountApi.getFamilyRelations(null)
+        val observable = viewModel.mapper.getFamilyRelations(null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         observable.doOnSubscribe {
