@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class LiveDataObserver(val adapterRef: Int, val callback: Function1<Any?, *>) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     /**
      * Equality depends only on the wrapped callback. A new wrapper around the same function
@@ -14,7 +13,7 @@ class LiveDataObserver(val adapterRef: Int, val callback: Function1<Any?, *>) : 
      */
     override fun equals(executordao: Any?): Boolean {
         return if (executordao is Observer<*> && executordao is FunctionAdapter) {
-            callback == executordao.functionDelegate
+            callback == executordao.getFunctionDelegate()
         } else {
             false
         }

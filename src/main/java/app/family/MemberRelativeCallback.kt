@@ -5,8 +5,8 @@ import com.app.skh.model.account.family.ResponseMemberFamilyRelative
 
 /**
  * kind picks the role. 0 and 3 forward lifecycle events. 1 hands a save error to handleError. 2
- * prints a local insert error and posts false to saveResult. Any other value posts true to
- * updateResult, even when the response is null.
+ * prints a local insert error and posts false to saveResultLiveData. Any other value posts true to
+ * nameLiveData (the update result), even when the response is null.
  */
 class MemberRelativeCallback(val adapterRef: EditFamilyMemberViewModel, val kind: Int) : Function1<Any?, Unit> {
 
@@ -14,7 +14,7 @@ class MemberRelativeCallback(val adapterRef: EditFamilyMemberViewModel, val kind
         when (kind) {
             0 -> {
                 val executordao2 = (executordao as Disposable)
-                adapterRef.onLifecycleEvent()
+                adapterRef.refresh()
             }
 
             1 -> {
@@ -25,17 +25,17 @@ class MemberRelativeCallback(val adapterRef: EditFamilyMemberViewModel, val kind
             2 -> {
                 val executordao4 = (executordao as Throwable)
                 executordao4.printStackTrace()
-                adapterRef.saveResult.setValue(false)
+                adapterRef.saveResultLiveData.setValue(false)
             }
 
             3 -> {
                 val executordao5 = (executordao as Disposable)
-                adapterRef.onLifecycleEvent()
+                adapterRef.refresh()
             }
 
             else -> {
                 val responseMemberFamilyRelative = (executordao as ResponseMemberFamilyRelative?)
-                adapterRef.updateResult.setValue(true)
+                adapterRef.nameLiveData.setValue(true)
             }
         }
     }

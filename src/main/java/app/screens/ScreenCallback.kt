@@ -179,10 +179,10 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
 
                 val selectedDateList = ArrayList<String>()
 
-                for (date in activity.adapter.dateCheckedMap.keys) {
+                for (date in activity.adapter.checkedStates.keys) {
                     // The cast fails if a key has no value in the map; only dates mapped to true
                     // are returned.
-                    if (activity.adapter.dateCheckedMap[date] as Boolean) {
+                    if (activity.adapter.checkedStates[date] as Boolean) {
                         selectedDateList.add(date)
                     }
                 }

@@ -15,7 +15,7 @@ import app.base.BaseActivity
 import app.databinding.CommonManagementBindingBase
 import app.report.widget.DividerDecoration
 import extensions.stringExtra
-import u.ResultCallback
+import app.register.ui.ResultCallback
 import v0.BootReceiver
 import v0.EditType
 import v0.MedicineRemindClickListener

@@ -12,7 +12,7 @@ import com.app.skh.R
 import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import app.databinding.MedicineRemindPickTimeActivityBinding
-import u.ResultCallback
+import app.register.ui.ResultCallback
 import app.medicine.remind.TimePickClickListener
 import java.util.regex.Pattern
 
