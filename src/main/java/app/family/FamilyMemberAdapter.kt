@@ -2,6 +2,8 @@ package app.family
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import com.app.skh.R
+import androidx.databinding.DataBindingUtil
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -34,14 +36,14 @@ val listener: FamilyMemberClickListener
         // shows empty text instead of throwing.
         val item = adapter.items?.getOrNull(position)
 
-        binding.textView.text = item?.getFamilyName() ?: ""
+        binding.textView.text = item?.familyName ?: ""
         binding.imageView.setTag(position)
-        binding.equalWidthTextView.setText(item?.getRelationship() ?: "")
+        binding.equalWidthTextView.setText(item?.relationship ?: "")
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            FamilyItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate<FamilyItemBinding>(LayoutInflater.from(parent.context), R.layout.family_item, parent, false)
         return FamilyMemberViewHolder(this, binding)
     }
 }

@@ -2,7 +2,7 @@ package app.family
 
 import android.content.Intent
 import android.view.View
-import app.network.NetworkUtility
+import network.ConnectivityChecker
 import app.util3.CacheFiles
 import com.app.skh.R
 import com.app.skh.setting.common.family.EditFamilyMemberActivity
@@ -19,7 +19,7 @@ class FamilyMemberClickListener(private val activity: FamilyMemberActivity, priv
         when (type) {
             0 -> {
                 if (v != null) {
-                    val items = activity.adapter3.items
+                    val items = activity.adapter.items
                     // The row's position is stored in the view tag
                     val index = v.tag as? Int
                     // A missing or non-Int tag, or an index outside the current items, yields null
@@ -33,16 +33,16 @@ class FamilyMemberClickListener(private val activity: FamilyMemberActivity, priv
             else -> {
                 // While the cache is locked the add click does nothing, with no dialog shown.
                 if (!CacheFiles.isFastClick()) {
-                    if (!NetworkUtility.isNetworkAvailable(activity)) {
-                        DialogUtility.createMessageDialog(activity, activity.getString(R.string.no_network_error)).show()
-                    } else if ((activity.adapter3.items?.size ?: 0) >= 10) {
+                    if (!ConnectivityChecker.isNetworkAvailable(activity)) {
+                        DialogUtility.createNotificationDialog(activity, activity.getString(R.string.no_network_error)).show()
+                    } else if ((activity.adapter.items?.size ?: 0) >= 10) {
                         // At most 10 family members can be added
-                        DialogUtility.createMessageDialog(activity, activity.getString(R.string.over_max_add_family_member)).show()
+                        DialogUtility.createNotificationDialog(activity, activity.getString(R.string.over_max_add_family_member)).show()
                     } else {
                         // No member extra is passed, so the editor opens empty for a new entry;
-                        // the result comes back through resultLauncher.
+                        // the result comes back through the activity's launcher.
                         Intent(activity, EditFamilyMemberActivity::class.java).also {
-                            activity.resultLauncher.launch(it)
+                            activity.launcher.launch(it)
                         }
                     }
                 }

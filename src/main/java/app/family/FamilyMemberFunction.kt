@@ -14,29 +14,29 @@ import io.reactivex.schedulers.Schedulers
 /**
  * One instance per callback role: branch picks what invoke does with p1, so each construction site
  * must pass the branch its callback expects, and any branch not listed falls through to
- * refreshFamilyMembers.
+ * refresh (the loading view).
  */
 class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (branch) {
-            0 -> receiver.refreshFamilyMembers()
+            0 -> receiver.refresh()
             1 -> {
                 // Branches 1, 3, 5 and 6 are error callbacks, so p1 is cast to Throwable; any
                 // other argument type throws ClassCastException here.
                 val t = p1 as Throwable
                 com.bumptech.glide.d.a(receiver.TAG, "updateFamilyMemberServerToDB insertFamilyMembers fail 3")
                 t.printStackTrace()
-                receiver.hideProgress()
+                receiver.dismissLoading()
                 // Publishing null, not an empty list, is how a failure reaches observers, so they
                 // must treat null as an error state.
                 receiver.membersLiveData.value = null
             }
-            2 -> receiver.refreshFamilyMembers()
+            2 -> receiver.refresh()
             3 -> {
                 val t = p1 as Throwable
                 com.bumptech.glide.d.a(receiver.TAG, "deleteAllFamilyMemberDB fail")
                 t.printStackTrace()
-                receiver.hideProgress()
+                receiver.dismissLoading()
                 receiver.membersLiveData.value = null
             }
             4 -> {
@@ -62,7 +62,7 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                     val userId = LoginManager.instance.userId
                     com.bumptech.glide.d.a(tag, "deleteAllFamilyMemberDB start")
                     val deleteMembers = Completable.fromCallable(
-                        DaoOperation(4, receiver.familyMemberDataSource.dao, arrayListOf(userId))
+                        DaoOperation(4, receiver.repository.database, arrayListOf(userId))
                     ).subscribeOn(Schedulers.io())
                     val observed = deleteMembers.observeOn(AndroidSchedulers.mainThread())
                     val completable = observed.doOnSubscribe(ActivityCallback(FamilyMemberFunction2(receiver, 2), 29))
@@ -75,7 +75,7 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                     // view model.
                     receiver.disposable = observer
                     com.bumptech.glide.d.a(tag, "親友全部刪光")
-                    receiver.hideProgress()
+                    receiver.dismissLoading()
                     // list is null or empty here, so observers get null when the server result was
                     // null.
                     liveData.value = list
@@ -87,12 +87,12 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                         // A null conversion result aborts the sync below and publishes null,
                         // leaving the stored members untouched.
                         val fromServer: List<FamilyMemberModel>? =
-                            MemberFamilyRelative.Companion.toFamilyMemberModels(receiver.getContext(), userId, list, true)
+                            MemberFamilyRelative.Companion.toFamilyMemberModels(receiver.getAppContext(), userId, list, true)
                         if (fromServer != null) {
                             com.bumptech.glide.d.a(tag, "updateFamilyMemberServerToDB start")
                             // delete the user's stored members, then insert the ones from the server
                             val deleteMembers = Completable.fromCallable(
-                                DaoOperation(4, receiver.familyMemberDataSource.dao, arrayListOf(userId))
+                                DaoOperation(4, receiver.repository.database, arrayListOf(userId))
                             )
                             // The delete error is logged through branch 6 but still propagates, so
                             // the insert chained after it does not run once the delete fails.
@@ -100,7 +100,7 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                                 CallbackDispatcher2(FamilyMemberFunction2(receiver, 6), 4)
                             )
                             val insertMembers = Completable.fromCallable(
-                                DaoOperation(6, receiver.familyMemberDataSource.dao, fromServer)
+                                DaoOperation(6, receiver.repository.database, fromServer)
                             )
                             // Delete runs before insert, so rows from an earlier sync cannot
                             // survive next to the new server rows.
@@ -115,7 +115,7 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                             return
                         } else {
                             com.bumptech.glide.d.a(tag, "updateFamilyMemberServerToDB fail 1")
-                            receiver.hideProgress()
+                            receiver.dismissLoading()
                             liveData.value = null
                             return
                         }
@@ -133,10 +133,10 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                 val t = p1 as Throwable
                 com.bumptech.glide.d.a(receiver.TAG, "updateFamilyMemberServerToDB deleteAll fail 2")
                 t.printStackTrace()
-                receiver.hideProgress()
+                receiver.dismissLoading()
                 receiver.membersLiveData.value = null
             }
-            else -> receiver.refreshFamilyMembers()
+            else -> receiver.refresh()
         }
     }
 }

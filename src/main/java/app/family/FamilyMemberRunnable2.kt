@@ -21,7 +21,7 @@ class FamilyMemberRunnable2(val owner: BaseViewModel, val value: Any, val branch
                 @Suppress("UNCHECKED_CAST")
                 val members = value as List<MemberFamilyRelative>
                 com.bumptech.glide.d.a(vm.TAG, "updateFamilyMemberServerToDB insertFamilyMembers success")
-                vm.hideProgress()
+                vm.dismissLoading()
                 // This runs only after the insert succeeds, so the published list matches what is
                 // now stored.
                 vm.membersLiveData.value = members

@@ -94,7 +94,7 @@ class EditFamilyMemberActivity : BaseActivity() {
 
             this.memberIdTextInputEditText.onFocusChangeListener = FamilyMemberFocusListener(this@EditFamilyMemberActivity, 1)
 
-            DateTextView.setOnDateChangedListener(this.memberBirthdayDTV, EditFamilyCallback(this@EditFamilyMemberActivity, 3))
+            DateTextView.bindTextWatcher(this.memberBirthdayDTV, EditFamilyCallback(this@EditFamilyMemberActivity, 3))
 
             this.memberRelationTextInputEditText.onFocusChangeListener = FamilyMemberFocusListener(this@EditFamilyMemberActivity, 2)
             // The relationship is capped at one character, the same length validateRelationship
