@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
 import com.app.skh.model.outpatient.DoctorItem
-import databinding.ChoosingCommonDoctorItemBinding
+import app.databinding.ButtonTextBinding
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -65,7 +65,7 @@ class CommonDoctorAdapter(
         )
         return DoctorViewHolder(
             this,
-            binding as ChoosingCommonDoctorItemBinding
+            binding as ButtonTextBinding
         )
 
 

@@ -6,11 +6,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseDialogFragment
 import callback.SubscribeCallback
 import com.app.skh.R
-import databinding.ChoosingCommonDoctorFragmentBinding
+import app.databinding.ChooseDoctorBinding
+import app.doctorselect.CommonDoctorViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class CommonDoctorFragment : BaseDialogFragment<ChoosingCommonDoctorFragmentBinding, CommonDoctorViewModel>() {
+class CommonDoctorFragment : BaseDialogFragment<ChooseDoctorBinding, CommonDoctorViewModel>() {
     override val layoutId: Int get() {
         return R.layout.choosing_common_doctor_fragment
     }
@@ -27,12 +28,12 @@ class CommonDoctorFragment : BaseDialogFragment<ChoosingCommonDoctorFragmentBind
         }
 
 
-        binding.divisionNameText.setText(this.divisionName)
+        binding.choosingTitleTextView.setText(this.divisionName)
         // The adapter is built after the arguments are read so it gets the real division values.
         adapter = CommonDoctorAdapter(divisionName,divisionNo,this)
-        binding.recyclerView.setAdapter(adapter)
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(context))
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.choosingRecyclerView.setAdapter(adapter)
+        binding.choosingRecyclerView.setLayoutManager(LinearLayoutManager(context))
+        binding.closeImageView.setOnClickListener { dismiss() }
         // The view model must be set before observers are attached and before the request below
         // uses it.
         viewModel = this.initViewModel(CommonDoctorViewModel::class.java)
@@ -41,7 +42,7 @@ class CommonDoctorFragment : BaseDialogFragment<ChoosingCommonDoctorFragmentBind
 
         // The loading view stays visible until the common-doctor result arrives and the observer
         // hides it.
-        binding.loadingView.visibility = View.VISIBLE
+        binding.availableShiftProgressBar.visibility = View.VISIBLE
         val viewModel = this.viewModel
         val divisionNo = this.divisionNo
         val doctors = viewModel.outpatientApi.getDoctorListByDivision(divisionNo)

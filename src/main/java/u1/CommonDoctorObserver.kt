@@ -29,7 +29,7 @@ class CommonDoctorObserver(private val owner: CommonDoctorFragment, private val 
                     }
                     return
                 }
-                fragment.binding.loadingView.visibility = View.GONE
+                fragment.binding.availableShiftProgressBar.visibility = View.GONE
                 // A null common-doctor list throws here, after the loading view is hidden.
                 val models = commonDoctors!!
                 val adapter = fragment.adapter

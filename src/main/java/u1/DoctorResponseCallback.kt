@@ -1,5 +1,6 @@
 package u1
 
+import app.doctorselect.CommonDoctorViewModel
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.model.outpatient.GetDoctorResponse
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -26,19 +26,19 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     private val emailExtra by stringExtra("Bundle_Email")
     private val phoneExtra by stringExtra("Bundle_Phone")
 
-    override fun verifyCodeLayout(): VerifyCodeBinding = (getBinding() as ContentRelativeBinding).layoutVerifyCode
+    override val binding: VerifyCodeBinding get() = (getBinding() as ContentRelativeBinding).verifyCodeBinding
 
     override fun updateUi() {
-        verifyCodeLayout().loading.root.visibility = View.VISIBLE
+        binding.loading.root.visibility = View.VISIBLE
 
-        (getBinding() as ContentRelativeBinding).layoutVerifyCode.stepView.stepIndicator.setStep(2)
-        (getBinding() as ContentRelativeBinding).layoutVerifyCode.stepView.stepIndicator.visibility = View.VISIBLE
+        (getBinding() as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.go(2, false)
+        (getBinding() as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.visibility = View.VISIBLE
 
         // 有手機號碼時顯示手機號碼，否則顯示電子郵件
         if (phoneExtra.isNotEmpty()) {
-            (getBinding() as ContentRelativeBinding).layoutVerifyCode.hint.text = phoneExtra
+            (getBinding() as ContentRelativeBinding).verifyCodeBinding.receiveCodeTextView.text = phoneExtra
         } else {
-            (getBinding() as ContentRelativeBinding).layoutVerifyCode.hint.text = emailExtra
+            (getBinding() as ContentRelativeBinding).verifyCodeBinding.receiveCodeTextView.text = emailExtra
         }
 
         // Runs on every updateUi call, so the resend countdown restarts each time the screen is
@@ -72,7 +72,7 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
         (getViewModel() as ValidatePersonViewModel).verifyCode(
             VerifyCodeRequest(
                 idExtra,
-                (getBinding() as ContentRelativeBinding).layoutVerifyCode.verifyCodeInput.text.toString()
+                (getBinding() as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.text.toString()
             )
         )
     }
@@ -84,8 +84,8 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
      */
     fun resetCodeInput() {
         a_2.B(this, null, 7)
-        (getBinding() as ContentRelativeBinding).layoutVerifyCode.verifyCodeInput.setText("")
-        (getBinding() as ContentRelativeBinding).layoutVerifyCode.verifyCodeInput.requestFocus()
+        (getBinding() as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.setText("")
+        (getBinding() as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.requestFocus()
     }
 
 

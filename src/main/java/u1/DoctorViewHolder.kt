@@ -1,0 +1,10 @@
+package u1
+
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ButtonTextBinding
+
+/**
+ * One doctor row of the common-doctor dialog: the doctor's name and the add button.
+ */
+class DoctorViewHolder(val adapter: CommonDoctorAdapter, val binding: ButtonTextBinding) :
+    RecyclerView.ViewHolder(binding.root)
