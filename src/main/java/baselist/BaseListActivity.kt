@@ -37,8 +37,8 @@ abstract class BaseListActivity : BaseActivity() {
      * Fills the button and empty-list texts; subclasses attach their adapter after calling it.
      */
     open fun initView() {
-        (getBinding() as DrugListBinding).button.setText(addTextResId)
-        (getBinding() as DrugListBinding).textView.setText(emptyTextResId)
+        (binding as DrugListBinding).button.setText(addTextResId)
+        (binding as DrugListBinding).textView.setText(emptyTextResId)
     }
 
     abstract fun loadData()

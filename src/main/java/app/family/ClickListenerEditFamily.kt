@@ -32,8 +32,8 @@ class ClickListenerEditFamily(val activity2: EditFamilyMemberActivity, val adapt
                     // them. Moving the calls into one short-circuit chain would stop later fields
                     // from showing their errors.
                     if (idValid and birthdayValid and nameValid and relationshipValid) {
-                        val binding = activity2.getBinding() as EditFamilyMemberBindingBase
-                        val familyMember = activity2.getViewModel() as EditFamilyMemberViewModel
+                        val binding = activity2.binding as EditFamilyMemberBindingBase
+                        val familyMember = activity2.viewModel as EditFamilyMemberViewModel
                         // Form values are written straight onto the selected relative. With no
                         // relative selected, nothing is copied and no request is sent.
                         val relative = familyMember.selectedRelative
@@ -93,7 +93,7 @@ class ClickListenerEditFamily(val activity2: EditFamilyMemberActivity, val adapt
                 // Only clicks from a SwitchCompat update the text. Any other view is ignored.
                 val executordao = (view as? SwitchCompat)
                 if (executordao != null) {
-                    val binding = activity2.getBinding() as EditFamilyMemberBindingBase
+                    val binding = activity2.binding as EditFamilyMemberBindingBase
                     val tag = activity2.tag
                     com.bumptech.glide.d.a(tag, "notifyForSurgerySC: " + executordao.isChecked)
                     val s: String?

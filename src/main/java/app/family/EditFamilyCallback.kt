@@ -28,7 +28,7 @@ class EditFamilyCallback(val activity: EditFamilyMemberActivity, val adapterRef:
                 // shows the success dialog, and false does nothing.
                 val flag = (executordao as Boolean?)
                 if (activity.updateDbImmediately) {
-                    val familyMember = activity.getViewModel() as EditFamilyMemberViewModel
+                    val familyMember = activity.viewModel as EditFamilyMemberViewModel
                     val relative = familyMember.selectedRelative
                     if (relative != null) {
                         // The model is built from the view model's user id, the logged-in patient

@@ -302,7 +302,7 @@ class ActivityNavigator(@JvmField val kind: Int) :
                 com.bumptech.glide.d.a(AppConstants.TAG, "startAskLogin whenLoginSuccess")
                 com.bumptech.glide.d.a(activity.tag, "queryFamilyMemberAndRegistration")
                 if (LoginManager.isLogged()) {
-                    (activity.getViewModel() as OutpatientViewModel).queryFamilyMemberAndRegistration()
+                    (activity.viewModel as OutpatientViewModel).queryFamilyMemberAndRegistration()
                 } else {
                     activity.queryRegistrations()
                 }

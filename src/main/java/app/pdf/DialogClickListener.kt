@@ -111,15 +111,15 @@ class DialogClickListener(val target: Any, val kind: Int) :
                 val intent = Intent(activity, QueryReceiptActivity::class.java)
                 intent.putExtra(
                     "Bundle_Id",
-                    (activity.getBinding() as PaymentFormBinding).idInput.text.toString()
+                    (activity.binding as PaymentFormBinding).idInput.text.toString()
                 )
                 intent.putExtra(
                     "Bundle_Birthday",
-                    (activity.getBinding() as PaymentFormBinding).birthdayInput.text.toString()
+                    (activity.binding as PaymentFormBinding).birthdayInput.text.toString()
                 )
                 intent.putExtra(
                     "Bundle_Name",
-                    (activity.getBinding() as PaymentFormBinding).nameInput.text.toString()
+                    (activity.binding as PaymentFormBinding).nameInput.text.toString()
                 )
                 intent.putExtra("INTENT_HashUserId", LoginManager.instance.hashUserId)
                 activity.startActivity(intent)

@@ -29,15 +29,15 @@ class PaymentClickListener(
                     // the ones QueryBillCardActivity reads.
                     intent.putExtra(
                         "Bundle_Id",
-                        (activity.getBinding() as PaymentFormBinding).idInput.text.toString()
+                        (activity.binding as PaymentFormBinding).idInput.text.toString()
                     )
                     intent.putExtra(
                         "Bundle_Birthday",
-                        (activity.getBinding() as PaymentFormBinding).birthdayInput.text.toString()
+                        (activity.binding as PaymentFormBinding).birthdayInput.text.toString()
                     )
                     intent.putExtra(
                         "Bundle_Name",
-                        (activity.getBinding() as PaymentFormBinding).nameInput.text.toString()
+                        (activity.binding as PaymentFormBinding).nameInput.text.toString()
                     )
                     activity.startActivity(intent)
                 }

@@ -73,11 +73,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
             1 -> {
                 val activity = target as PaymentFillFormActivity
                 val s = p1 as Editable?
-                if ((activity.getBinding() as PaymentFormBinding).inputET.text != null
-                    && (activity.getBinding() as PaymentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as PaymentFormBinding).inputET.text != null
+                    && (activity.binding as PaymentFormBinding).inputET.text!!.isNotEmpty()
                 ) {
-                    (activity.getBinding() as PaymentFormBinding).inputErrorTV.setText("")
-                    (activity.getBinding() as PaymentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as PaymentFormBinding).inputErrorTV.setText("")
+                    (activity.binding as PaymentFormBinding).inputErrorTV.visibility = View.INVISIBLE
                 }
             }
 
@@ -96,8 +96,8 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                     // The list is copied so the adapter does not share the sorted list.
                     activity.adapter.videos = ArrayList(sortedVideos)
                     activity.adapter.notifyDataSetChanged()
-                    (activity.getBinding() as RecyclerBinding).recyclerView.adapter = activity.adapter
-                    (activity.getBinding() as RecyclerBinding).recyclerView.layoutManager =
+                    (activity.binding as RecyclerBinding).recyclerView.adapter = activity.adapter
+                    (activity.binding as RecyclerBinding).recyclerView.layoutManager =
                         LinearLayoutManager(activity)
                 }
             }
@@ -133,8 +133,8 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val target = target as WebViewBaseActivity
                 // closeAlways forces the activity to close even when there is web history to go
                 // back through.
-                if ((target.getBinding() as WebViewBindingBase).webView.canGoBack() && !target.closeAlways) {
-                    (target.getBinding() as WebViewBindingBase).webView.goBack()
+                if ((target.binding as WebViewBindingBase).webView.canGoBack() && !target.closeAlways) {
+                    (target.binding as WebViewBindingBase).webView.goBack()
                 } else {
                     target.finish()
                 }
@@ -206,9 +206,9 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                     }
                     activity.adapter.channels = channels
                     activity.adapter.notifyDataSetChanged()
-                    (activity.getBinding() as PodcastChannelsBinding).recyclerView.adapter =
+                    (activity.binding as PodcastChannelsBinding).recyclerView.adapter =
                         activity.adapter
-                    (activity.getBinding() as PodcastChannelsBinding).recyclerView.layoutManager =
+                    (activity.binding as PodcastChannelsBinding).recyclerView.layoutManager =
                         LinearLayoutManager(activity)
                 }
             }
@@ -242,11 +242,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as ERASQueryActivity
                 val s = p1 as Editable?
 
-                if ((activity.getBinding() as EraQueryBaseBinding).inputET.text != null
-                    && (activity.getBinding() as EraQueryBaseBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as EraQueryBaseBinding).inputET.text != null
+                    && (activity.binding as EraQueryBaseBinding).inputET.text!!.isNotEmpty()
                 ) {
-                    (activity.getBinding() as EraQueryBaseBinding).inputErrorTV.setText("")
-                    (activity.getBinding() as EraQueryBaseBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as EraQueryBaseBinding).inputErrorTV.setText("")
+                    (activity.binding as EraQueryBaseBinding).inputErrorTV.visibility = View.INVISIBLE
                 }
             }
 
@@ -268,11 +268,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as AppointmentFillFormActivity
                 val s = p1 as Editable?
 
-                if ((activity.getBinding() as AppointmentFormBinding).inputET.text != null
-                    && (activity.getBinding() as AppointmentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as AppointmentFormBinding).inputET.text != null
+                    && (activity.binding as AppointmentFormBinding).inputET.text!!.isNotEmpty()
                 ) {
-                    (activity.getBinding() as AppointmentFormBinding).inputErrorTV.setText("")
-                    (activity.getBinding() as AppointmentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as AppointmentFormBinding).inputErrorTV.setText("")
+                    (activity.binding as AppointmentFormBinding).inputErrorTV.visibility = View.INVISIBLE
                 }
 
 
@@ -284,7 +284,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
 
                 FamilyMemberUtils.updateFamilyMembers(
                     activity,
-                    (activity.getBinding() as HealthReportBindingBase).layoutFamily,
+                    (activity.binding as HealthReportBindingBase).layoutFamily,
                     familyMemberList,
                     HealthCheckFamilyCallback()
                 )

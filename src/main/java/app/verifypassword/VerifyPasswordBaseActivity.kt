@@ -24,10 +24,10 @@ abstract class VerifyPasswordBaseActivity : BaseActivity(), VerifyPasswordContra
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initHideKeyboardListener((getBinding() as VerifyPasswordBindingBase).passwordForm.formLayout)
+        initHideKeyboardListener((binding as VerifyPasswordBindingBase).passwordForm.formLayout)
 
         val activity = this as GetPasswordActivity
-        val binding = activity.getBinding() as VerifyPasswordBindingBase
+        val binding = activity.binding as VerifyPasswordBindingBase
         LogEventBuilder(
             activity,
             binding.passwordForm.inputField,

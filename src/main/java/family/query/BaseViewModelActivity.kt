@@ -71,7 +71,7 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
      */
     fun handleEmptyList(list: List<*>?): Boolean {
         if (ClampUtils.isNullOrEmpty(list)) {
-            if (c_2.P(getBinding().queryHintLayout, QueryState.Query_Error_Empty)) {
+            if (c_2.P(binding.queryHintLayout, QueryState.Query_Error_Empty)) {
                 getHintLayout().visibility = View.GONE
             }
             return true
@@ -99,10 +99,10 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
         onQueryStart()
         // Assumes the activity's viewModel is a PaymentFormViewModel. Any other type throws
         // ClassCastException here and in onRefresh.
-        val viewModel = getViewModel() as PaymentFormViewModel
+        val viewModel = this.viewModel as PaymentFormViewModel
         viewModel.familyMembers.observe(this, LiveDataObserver(1) {
             FamilyMemberUtils.updateFamilyMembers(
-                this, getBinding().layoutFamily,
+                this, binding.layoutFamily,
                 it, ActionRunner(this, 7)
             )
         })
@@ -116,7 +116,7 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
             }
         })
         this.bindViewModel()
-        FamilyMemberUtils.setupRecyclerView(this, getBinding().layoutFamily, queryHelper, true)
+        FamilyMemberUtils.setupRecyclerView(this, binding.layoutFamily, queryHelper, true)
         viewModel.loadFamilyMembers(isInpatientInspection())
         // Starts in Query_Data before any result arrives. With null data this ends by hiding the
         // hint layout.
@@ -132,7 +132,7 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
     }
 
     final override fun onRefresh() {
-        val viewModel = getViewModel() as PaymentFormViewModel
+        val viewModel = this.viewModel as PaymentFormViewModel
         viewModel.loadFamilyMembers(isInpatientInspection())
         updateQueryState(null, QueryState.Query_Data)
     }
@@ -142,13 +142,13 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
      * default locale.
      */
     fun updateQueryState(data: Any?, state: QueryState) {
-        getBinding().displayDateAndTimeLayout.dateView.text =
+        binding.displayDateAndTimeLayout.dateView.text =
             SimpleDateFormat("yyyy.MM.dd (EEE)", Locale.getDefault()).format(Calendar.getInstance().time)
-        getBinding().displayDateAndTimeLayout.timeView.text =
+        binding.displayDateAndTimeLayout.timeView.text =
             SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().time)
         // The result is rendered only for non-null data when the check returns false. The hint is
         // shown only for Query_Finish. Every other path hides it.
-        if (!c_2.P(getBinding().queryHintLayout, state) && data != null) {
+        if (!c_2.P(binding.queryHintLayout, state) && data != null) {
             if (state == QueryState.Query_Finish) {
                 getHintLayout().visibility = View.VISIBLE
             }

@@ -26,12 +26,12 @@ class TimePickClickListener(val activity: MedicineRemindPickTimeActivity, val ac
                     // Minutes are zero-padded and hours are not, so 9:05 becomes "9:05" and 14:30
                     // stays "14:30".
                     val minute =
-                        if ((activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.minute >= 10) (activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.minute.toString() else ("0" + (activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.minute)
-                    "${(activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.hour}:$minute"
+                        if ((activity.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.minute >= 10) (activity.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.minute.toString() else ("0" + (activity.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.minute)
+                    "${(activity.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.hour}:$minute"
                 } else {
                     val minute =
-                        if ((activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentMinute!! >= 10) (activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentMinute!! else ("0"+(activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentMinute!!)
-                    "${(activity.getBinding() as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentHour}:$minute"
+                        if ((activity.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentMinute!! >= 10) (activity.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentMinute!! else ("0"+(activity.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentMinute!!)
+                    "${(activity.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.currentHour}:$minute"
                 }
                 val mIntentResult = Intent().apply {
                     putExtra("INTENT_PICKED_TIME", activity.pickedTime)

@@ -89,12 +89,12 @@ class BottomNavigationActivity : BaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding() as BottomNavBinding).bottomNavigationView.setOnItemSelectedListener(
+        (binding as BottomNavBinding).bottomNavigationView.setOnItemSelectedListener(
             navigationListener
         )
 
-        (getViewModel() as StateViewModel).resultLiveData.observe(this, ResultObserver(this, 0))
-        (getViewModel() as StateViewModel).errorLiveData.observe(this, ResultObserver(this, 1))
+        (viewModel as StateViewModel).resultLiveData.observe(this, ResultObserver(this, 0))
+        (viewModel as StateViewModel).errorLiveData.observe(this, ResultObserver(this, 1))
 
         //by default, the first item of the btb will be selected
         var selectItemIdValue = R.id.navigation_outpatient
@@ -109,7 +109,7 @@ class BottomNavigationActivity : BaseFragmentActivity() {
         }
 
         selectedItemId = selectItemIdValue
-        val bottomNavigationView: BottomNavigationView = (getBinding() as BottomNavBinding).bottomNavigationView
+        val bottomNavigationView: BottomNavigationView = (binding as BottomNavBinding).bottomNavigationView
         clearEdgeToEdgePadding(bottomNavigationView)
         // The stored id is only the starting value; later selections from onNewIntent do not
         // update selectedItemId.
@@ -227,10 +227,10 @@ class BottomNavigationActivity : BaseFragmentActivity() {
             return
         }
 
-        (getBinding() as BottomNavBinding).bottomNavigationView.selectedItemId =
+        (binding as BottomNavBinding).bottomNavigationView.selectedItemId =
             bottomNavigationIdInt
 
-        (getBinding() as BottomNavBinding).bottomNavigationView.menu.findItem(
+        (binding as BottomNavBinding).bottomNavigationView.menu.findItem(
             bottomNavigationIdInt
         ).setChecked(
             true
@@ -346,7 +346,7 @@ class BottomNavigationActivity : BaseFragmentActivity() {
                     ActivityNavigator.launchActivity(this@BottomNavigationActivity, mARLLogin)
                 } else {
                     // log out on the io scheduler and report back on the main thread
-                    val viewModel = getViewModel() as StateViewModel
+                    val viewModel = this.viewModel as StateViewModel
                     val accountApi = viewModel.repository
                     // The request runs on the io scheduler and its results are delivered on the
                     // main thread.

@@ -17,7 +17,7 @@ import app.privacy.PrivacyAgreementClickListener
  * error display do nothing here.
  */
 class PrivacyAgreementPDFActivity : PdfViewerActivity() {
-    val binding get() = mBI as PdfViewerBinding
+    override val binding get() = mBI as PdfViewerBinding
     companion object {
         const val emptyFlag = 0
     }

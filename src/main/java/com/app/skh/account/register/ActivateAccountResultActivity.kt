@@ -15,7 +15,7 @@ import app.navigation.ActivityNavigator
  * this screen.
  */
 class ActivateAccountResultActivity : BaseActivity() {
-    val binding get() = mBI as ButtonBinding
+    override val binding get() = mBI as ButtonBinding
     companion object {
         const val emptyFlag = 0
     }

@@ -13,7 +13,7 @@ import app.databinding.AgreementBinding
 import app.navigation.ActivityNavigator
 
 class AgreementActivity : BaseActivity() {
-    val binding get() = mBI as AgreementBinding
+    override val binding get() = mBI as AgreementBinding
     companion object {
         const val emptyFlag = 0
     }

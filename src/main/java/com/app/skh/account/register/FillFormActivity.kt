@@ -19,8 +19,8 @@ import validation.FormValidator
  * Registration form, step 1: the account id, an optional field and an email.
  */
 class FillFormActivity : BaseActivity() {
-    val binding get() = mBI as FillFormBinding
-    val viewModel get() = mVM as FillFormViewModel
+    override val binding get() = mBI as FillFormBinding
+    override val viewModel get() = mVM as FillFormViewModel
     companion object {
         const val emptyFlag = 0
     }

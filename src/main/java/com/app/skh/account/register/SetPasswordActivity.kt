@@ -20,8 +20,8 @@ import validation.FormValidator
  * arguments.
  */
 class SetPasswordActivity : BaseActivity() {
-    val binding get() = mBI as SetPasswordBinding
-    val viewModel get() = mVM as SetPasswordViewModel
+    override val binding get() = mBI as SetPasswordBinding
+    override val viewModel get() = mVM as SetPasswordViewModel
     companion object {
         const val emptyFlag = 0
     }

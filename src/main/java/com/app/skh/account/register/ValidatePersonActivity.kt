@@ -26,19 +26,19 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     private val emailExtra by stringExtra("Bundle_Email")
     private val phoneExtra by stringExtra("Bundle_Phone")
 
-    override val binding: VerifyCodeBinding get() = (getBinding() as ContentRelativeBinding).verifyCodeBinding
+    override val binding: VerifyCodeBinding get() = (mBI as ContentRelativeBinding).verifyCodeBinding
 
     override fun updateUi() {
         binding.loading.root.visibility = View.VISIBLE
 
-        (getBinding() as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.go(2, false)
-        (getBinding() as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.visibility = View.VISIBLE
+        (mBI as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.go(2, false)
+        (mBI as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.visibility = View.VISIBLE
 
         // 有手機號碼時顯示手機號碼，否則顯示電子郵件
         if (phoneExtra.isNotEmpty()) {
-            (getBinding() as ContentRelativeBinding).verifyCodeBinding.receiveCodeTextView.text = phoneExtra
+            (mBI as ContentRelativeBinding).verifyCodeBinding.receiveCodeTextView.text = phoneExtra
         } else {
-            (getBinding() as ContentRelativeBinding).verifyCodeBinding.receiveCodeTextView.text = emailExtra
+            (mBI as ContentRelativeBinding).verifyCodeBinding.receiveCodeTextView.text = emailExtra
         }
 
         // Runs on every updateUi call, so the resend countdown restarts each time the screen is
@@ -49,14 +49,14 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     override fun initViews() {
         // Both LiveData use the same observer type; the second argument (0 or 1) tells it which
         // stream it is handling.
-        (getViewModel() as ValidatePersonViewModel).state.observe(this, ValidatePersonResponseObserver(this, 0))
-        (getViewModel() as ValidatePersonViewModel).result.observe(this, ValidatePersonResponseObserver(this, 1))
+        (viewModel as ValidatePersonViewModel).state.observe(this, ValidatePersonResponseObserver(this, 0))
+        (viewModel as ValidatePersonViewModel).result.observe(this, ValidatePersonResponseObserver(this, 1))
     }
 
     override fun initData() {
         // All four extras are sent as they are. Phone or email may be empty, as the hint choice
         // above allows for.
-        (getViewModel() as ValidatePersonViewModel).sendVerifyCode(SendCodeRequest(
+        (viewModel as ValidatePersonViewModel).sendVerifyCode(SendCodeRequest(
             idExtra,
             birthdayExtra,
             emailExtra,
@@ -69,10 +69,10 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
 
     override fun observeData() {
         // 送出驗證碼驗證請求，並帶入來自 EditText 的使用者輸入
-        (getViewModel() as ValidatePersonViewModel).verifyCode(
+        (viewModel as ValidatePersonViewModel).verifyCode(
             VerifyCodeRequest(
                 idExtra,
-                (getBinding() as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.text.toString()
+                (mBI as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.text.toString()
             )
         )
     }
@@ -84,8 +84,8 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
      */
     fun resetCodeInput() {
         a_2.B(this, null, 7)
-        (getBinding() as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.setText("")
-        (getBinding() as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.requestFocus()
+        (mBI as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.setText("")
+        (mBI as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.requestFocus()
     }
 
 

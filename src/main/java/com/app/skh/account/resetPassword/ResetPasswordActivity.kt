@@ -37,16 +37,16 @@ class ResetPasswordActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getViewModel() as ResetPasswordViewModel).liveData.observe(this, FunctionDelegateObserver(6, ActivityCallback(this, 27)))
+        (viewModel as ResetPasswordViewModel).liveData.observe(this, FunctionDelegateObserver(6, ActivityCallback(this, 27)))
 
-        initHideKeyboardListener((getBinding() as ResetPasswordActivityBinding).resetPasswordFormLinearLayout)
+        initHideKeyboardListener((binding as ResetPasswordActivityBinding).resetPasswordFormLinearLayout)
         // The index (0, 1, 2) tells the shared listener which field lost focus.
-        (getBinding() as ResetPasswordActivityBinding).idEditText.onFocusChangeListener = ResetPasswordFocusListener(this, 0)
-        (getBinding() as ResetPasswordActivityBinding).email.onFocusChangeListener = ResetPasswordFocusListener(this, 1)
-        (getBinding() as ResetPasswordActivityBinding).phone.onFocusChangeListener = ResetPasswordFocusListener(this, 2)
-        (getBinding() as ResetPasswordActivityBinding).nextBtn.setOnClickListener(ClickDispatcher(this, 1))
+        (binding as ResetPasswordActivityBinding).idEditText.onFocusChangeListener = ResetPasswordFocusListener(this, 0)
+        (binding as ResetPasswordActivityBinding).email.onFocusChangeListener = ResetPasswordFocusListener(this, 1)
+        (binding as ResetPasswordActivityBinding).phone.onFocusChangeListener = ResetPasswordFocusListener(this, 2)
+        (binding as ResetPasswordActivityBinding).nextBtn.setOnClickListener(ClickDispatcher(this, 1))
         // 設置 ID 號碼輸入框的文字格式轉換
-        (getBinding() as ResetPasswordActivityBinding).idEditText.applyIdNoTransformFormat()
+        (binding as ResetPasswordActivityBinding).idEditText.applyIdNoTransformFormat()
     }
 
     /**
@@ -76,61 +76,61 @@ class ResetPasswordActivity: BaseActivity() {
     fun validateIdentityField(): Boolean {
         // Whitespace-only text counts as non-empty, so it gets the format error, not the required
         // one.
-        if (!(getBinding() as ResetPasswordActivityBinding).idEditText.text.isNullOrEmpty()) {
-            if ((getBinding() as ResetPasswordActivityBinding).idEditText.text.toString().let { FormValidator.isValidIdNo(it) || FormValidator.isValidAltIdNo(it) }) {
-                (getBinding() as ResetPasswordActivityBinding).errorId.text = ""
-                (getBinding() as ResetPasswordActivityBinding).errorId.visibility = View.INVISIBLE
+        if (!(binding as ResetPasswordActivityBinding).idEditText.text.isNullOrEmpty()) {
+            if ((binding as ResetPasswordActivityBinding).idEditText.text.toString().let { FormValidator.isValidIdNo(it) || FormValidator.isValidAltIdNo(it) }) {
+                (binding as ResetPasswordActivityBinding).errorId.text = ""
+                (binding as ResetPasswordActivityBinding).errorId.visibility = View.INVISIBLE
                 return true
             }
-            (getBinding() as ResetPasswordActivityBinding).errorId.text = getString(R.string.form_format_error)
-            (getBinding() as ResetPasswordActivityBinding).errorId.visibility = View.VISIBLE
+            (binding as ResetPasswordActivityBinding).errorId.text = getString(R.string.form_format_error)
+            (binding as ResetPasswordActivityBinding).errorId.visibility = View.VISIBLE
             return false
         }
 
-        (getBinding() as ResetPasswordActivityBinding).errorId.text = getString(R.string.form_required_field_error)
-        (getBinding() as ResetPasswordActivityBinding).errorId.visibility = View.VISIBLE
+        (binding as ResetPasswordActivityBinding).errorId.text = getString(R.string.form_required_field_error)
+        (binding as ResetPasswordActivityBinding).errorId.visibility = View.VISIBLE
         return false
     }
 
     // 驗證手機號碼格式，並確認電子郵件或手機號碼至少提供一個
     fun validatePhoneOrEmail(): Boolean {
-        if ((getBinding() as ResetPasswordActivityBinding).phone.text.isNullOrEmpty() && (getBinding() as ResetPasswordActivityBinding).email.text.isNullOrEmpty()) {
-            (getBinding() as ResetPasswordActivityBinding).errorPhone.text = getString(R.string.fill_form_optional_errorText)
-            (getBinding() as ResetPasswordActivityBinding).errorPhone.visibility = View.VISIBLE // 顯示錯誤訊息
+        if ((binding as ResetPasswordActivityBinding).phone.text.isNullOrEmpty() && (binding as ResetPasswordActivityBinding).email.text.isNullOrEmpty()) {
+            (binding as ResetPasswordActivityBinding).errorPhone.text = getString(R.string.fill_form_optional_errorText)
+            (binding as ResetPasswordActivityBinding).errorPhone.visibility = View.VISIBLE // 顯示錯誤訊息
             return false
         }
 
-        if (!(getBinding() as ResetPasswordActivityBinding).phone.text.isNullOrEmpty() &&
-            !FormValidator.isValidPhone((getBinding() as ResetPasswordActivityBinding).phone.text.toString())
+        if (!(binding as ResetPasswordActivityBinding).phone.text.isNullOrEmpty() &&
+            !FormValidator.isValidPhone((binding as ResetPasswordActivityBinding).phone.text.toString())
         ) {
-            (getBinding() as ResetPasswordActivityBinding).errorPhone.text = getString(R.string.form_format_error)
-            (getBinding() as ResetPasswordActivityBinding).errorPhone.visibility = View.VISIBLE
+            (binding as ResetPasswordActivityBinding).errorPhone.text = getString(R.string.form_format_error)
+            (binding as ResetPasswordActivityBinding).errorPhone.visibility = View.VISIBLE
             return false
         }
 
-        (getBinding() as ResetPasswordActivityBinding).errorPhone.text = "" // 清除錯誤訊息
-        (getBinding() as ResetPasswordActivityBinding).errorPhone.visibility = View.INVISIBLE // 隱藏錯誤訊息
+        (binding as ResetPasswordActivityBinding).errorPhone.text = "" // 清除錯誤訊息
+        (binding as ResetPasswordActivityBinding).errorPhone.visibility = View.INVISIBLE // 隱藏錯誤訊息
         return true
     }
 
     // 驗證電子郵件格式，並確認電子郵件或手機號碼至少提供一個
     fun validateEmailOrPhone(): Boolean {
-        if ((getBinding() as ResetPasswordActivityBinding).email.text.isNullOrEmpty() && (getBinding() as ResetPasswordActivityBinding).phone.text.isNullOrEmpty()) {
-            (getBinding() as ResetPasswordActivityBinding).errorEmail.text = getString(R.string.fill_form_optional_errorText)
-            (getBinding() as ResetPasswordActivityBinding).errorEmail.visibility = View.VISIBLE // 顯示錯誤訊息
+        if ((binding as ResetPasswordActivityBinding).email.text.isNullOrEmpty() && (binding as ResetPasswordActivityBinding).phone.text.isNullOrEmpty()) {
+            (binding as ResetPasswordActivityBinding).errorEmail.text = getString(R.string.fill_form_optional_errorText)
+            (binding as ResetPasswordActivityBinding).errorEmail.visibility = View.VISIBLE // 顯示錯誤訊息
             return false
         }
 
-        if (!(getBinding() as ResetPasswordActivityBinding).email.text.isNullOrEmpty() &&
-            !FormValidator.isValidEmail((getBinding() as ResetPasswordActivityBinding).email.text.toString())
+        if (!(binding as ResetPasswordActivityBinding).email.text.isNullOrEmpty() &&
+            !FormValidator.isValidEmail((binding as ResetPasswordActivityBinding).email.text.toString())
         ) {
-            (getBinding() as ResetPasswordActivityBinding).errorEmail.text = getString(R.string.form_format_error)
-            (getBinding() as ResetPasswordActivityBinding).errorEmail.visibility = View.VISIBLE
+            (binding as ResetPasswordActivityBinding).errorEmail.text = getString(R.string.form_format_error)
+            (binding as ResetPasswordActivityBinding).errorEmail.visibility = View.VISIBLE
             return false
         }
 
-        (getBinding() as ResetPasswordActivityBinding).errorEmail.text = "" // 清除錯誤訊息
-        (getBinding() as ResetPasswordActivityBinding).errorEmail.visibility = View.INVISIBLE // 隱藏錯誤訊息
+        (binding as ResetPasswordActivityBinding).errorEmail.text = "" // 清除錯誤訊息
+        (binding as ResetPasswordActivityBinding).errorEmail.visibility = View.INVISIBLE // 隱藏錯誤訊息
         return true
     }
 

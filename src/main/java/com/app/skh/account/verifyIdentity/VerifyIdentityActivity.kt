@@ -52,18 +52,18 @@ class VerifyIdentityActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // 設置點擊事件來隱藏鍵盤
-        initHideKeyboardListener((getBinding() as BirthdayVerifyBaseBinding).bindingParam6)
+        initHideKeyboardListener((binding as BirthdayVerifyBaseBinding).bindingParam6)
         // 設置返回按鈕的行為
         onBackPressedDispatcher.addCallback(this, onBackPressed = VerifyIdentityCallback(this, 0))
 
-        (getBinding() as BirthdayVerifyBaseBinding).bindingParam7.setOnClickListener(ClickDispatcher(this, 4))
+        (binding as BirthdayVerifyBaseBinding).bindingParam7.setOnClickListener(ClickDispatcher(this, 4))
 
         // 監聽 ID 號碼輸入框的焦點變化
-        (getBinding() as BirthdayVerifyBaseBinding).bindingParam4.onFocusChangeListener =
+        (binding as BirthdayVerifyBaseBinding).bindingParam4.onFocusChangeListener =
             com.google.android.material.datepicker.c_2(this, 2)
 
         // 監聽日期輸入框的文字變化
-        DateTextView.bindTextWatcher((getBinding() as BirthdayVerifyBaseBinding).bindingParam1, VerifyIdentityCallback(this, 1))
+        DateTextView.bindTextWatcher((binding as BirthdayVerifyBaseBinding).bindingParam1, VerifyIdentityCallback(this, 1))
 
         // 更新字段可見性
         updateFieldVisibility()
@@ -84,13 +84,13 @@ class VerifyIdentityActivity: BaseActivity() {
     fun updateFieldVisibility() {
         // Reset to VISIBLE first so repeated calls end in the right state. INVISIBLE keeps the
         // row's space in birthday mode.
-        (getBinding() as BirthdayVerifyBaseBinding).bindingParam3.visibility = View.VISIBLE
+        (binding as BirthdayVerifyBaseBinding).bindingParam3.visibility = View.VISIBLE
 
         if (isBirthdayMode) {
-            (getBinding() as BirthdayVerifyBaseBinding).bindingParam3.visibility = View.INVISIBLE
+            (binding as BirthdayVerifyBaseBinding).bindingParam3.visibility = View.INVISIBLE
         }
         // 設置 ID 號碼輸入框的文字格式轉換
-        (getBinding() as BirthdayVerifyBaseBinding).bindingParam4.applyIdNoTransformFormat()
+        (binding as BirthdayVerifyBaseBinding).bindingParam4.applyIdNoTransformFormat()
     }
 
     /**
@@ -133,22 +133,22 @@ class VerifyIdentityActivity: BaseActivity() {
         // text.toString() is never null, so isNullOrEmpty here only tests for empty. Any one of
         // the three formats (ID, alternate ID, medical record number) is accepted.
         var isValid = false
-        val input = (getBinding() as BirthdayVerifyBaseBinding).bindingParam4.text.toString()
+        val input = (binding as BirthdayVerifyBaseBinding).bindingParam4.text.toString()
 
         if (input.isNullOrEmpty()) {
-            (getBinding() as BirthdayVerifyBaseBinding).bindingParam5.text =
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.text =
                 getString(R.string.form_required_field_error)
-            (getBinding() as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.VISIBLE
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.VISIBLE
         } else if (FormValidator.isValidIdNo(input) || FormValidator.isValidAltIdNo(input) ||
             FormValidator.isValidMedicalNoteNo(input)
         ) {
             isValid = true
-            (getBinding() as BirthdayVerifyBaseBinding).bindingParam5.text = ""
-            (getBinding() as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.INVISIBLE
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.text = ""
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.INVISIBLE
         } else {
-            (getBinding() as BirthdayVerifyBaseBinding).bindingParam5.text =
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.text =
                 getString(R.string.form_format_error)
-            (getBinding() as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.VISIBLE
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.VISIBLE
         }
 
         return isValid

@@ -39,7 +39,7 @@ class MedicineDetailActivity : BaseActivity() {
             return
         }
 
-        (getViewModel() as MedicineViewModel).loadMedicineDetail(code)
+        (viewModel as MedicineViewModel).loadMedicineDetail(code)
     }
 
     /**
@@ -63,24 +63,24 @@ class MedicineDetailActivity : BaseActivity() {
     fun onAppearanceClick(v: View) {
         showDetailDialog(
             getString(R.string.appearance),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.appearance)
+            (viewModel as MedicineViewModel).medicineDetail.value?.appearance)
     }
 
     fun onChineseBrandNameClick(v: View) {
         showDetailDialog(
             getString(R.string.chineseBrandName),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.chineseBrandName)
+            (viewModel as MedicineViewModel).medicineDetail.value?.chineseBrandName)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getBinding() as MedicineDetailBinding)
-            .setViewModel(getViewModel() as MedicineViewModel)
+        (binding as MedicineDetailBinding)
+            .setViewModel(viewModel as MedicineViewModel)
 
-        (getBinding() as MedicineDetailBinding).setEnabled(false)
+        (binding as MedicineDetailBinding).setEnabled(false)
 
-        (getViewModel() as MedicineViewModel).medicineDetail.observe(
+        (viewModel as MedicineViewModel).medicineDetail.observe(
             this,
             ActivityObserver(this, 16)
         )
@@ -98,48 +98,48 @@ class MedicineDetailActivity : BaseActivity() {
     fun onDosageClick(v: View) {
         showDetailDialog(
             getString(R.string.dosage),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.dosage)
+            (viewModel as MedicineViewModel).medicineDetail.value?.dosage)
     }
 
     fun onEnglishBrandNameClick(v: View) {
         showDetailDialog(
             getString(R.string.englishBrandName),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.englishBrandName)
+            (viewModel as MedicineViewModel).medicineDetail.value?.englishBrandName)
     }
 
     fun onGenericNameClick(v: View) {
         showDetailDialog(
             getString(R.string.genericName),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.genericName)
+            (viewModel as MedicineViewModel).medicineDetail.value?.genericName)
     }
 
     fun onMedicineNoticeClick(v: View) {
         showDetailDialog(
             getString(R.string.medicine_notice),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.notice)
+            (viewModel as MedicineViewModel).medicineDetail.value?.notice)
     }
 
     fun onPregnancyBreastFeedingChildNoticeClick(v: View) {
         showDetailDialog(
             getString(R.string.pregnancyBreastFeedingChildNotice),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.pregnancyBreastFeedingChildNotice)
+            (viewModel as MedicineViewModel).medicineDetail.value?.pregnancyBreastFeedingChildNotice)
     }
 
     fun onPurposeClick(v: View) {
         showDetailDialog(
             getString(R.string.purpose),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.purpose)
+            (viewModel as MedicineViewModel).medicineDetail.value?.purpose)
     }
 
     fun onSideEffectClick(v: View) {
         showDetailDialog(
             getString(R.string.sideEffect),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.sideEffect)
+            (viewModel as MedicineViewModel).medicineDetail.value?.sideEffect)
     }
 
     fun onStorageMethodClick(v: View) {
         showDetailDialog(
             getString(R.string.storageMethod),
-            (getViewModel() as MedicineViewModel).medicineDetail.value?.storageMethod)
+            (viewModel as MedicineViewModel).medicineDetail.value?.storageMethod)
     }
 }

@@ -33,8 +33,8 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
     private var editMode = false
 
     fun updateEmptyState() {
-        val observable = getViewModel() as NotifyReceiver
-        val binding = getBinding() as RemindListBindingBase
+        val observable = viewModel as NotifyReceiver
+        val binding = this.binding as RemindListBindingBase
 
         // The adapter is refreshed only when the list has entries; on an empty list the old
         // adapter items are left as they were and only the empty text is shown.
@@ -53,7 +53,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val remindObservable = getViewModel() as NotifyReceiver
+        val remindObservable = viewModel as NotifyReceiver
 
         // Observers are attached before loadDatabase so the schedule, delete id and delete
         // completion results reach this screen.
@@ -73,7 +73,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
         remindObservable.loadDatabase()
 
         val linearLayoutManager = LinearLayoutManager(this)
-        val binding = getBinding() as RemindListBindingBase
+        val binding = this.binding as RemindListBindingBase
         binding.recyclerView.layoutManager = linearLayoutManager
         binding.recyclerView.adapter = remindAdapter
 
@@ -140,7 +140,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
                     // The database delete runs once with all collected ids, and is skipped when
                     // nothing was selected.
                     if (deleteList.isNotEmpty()) {
-                        (getViewModel() as NotifyReceiver).deleteMedicineRemindByIds(deleteList)
+                        (viewModel as NotifyReceiver).deleteMedicineRemindByIds(deleteList)
                     }
                 }
 

@@ -18,7 +18,7 @@ import app.calendar.DisplayUtils
  * 用药查询
  */
 class MedicineSearchActivity : BaseActivity() {
-    val viewModel get() = mVM as MedicineSearchViewModel
+    override val viewModel get() = mVM as MedicineSearchViewModel
     val rvBinding get() = mBI as SearchRecyclerBaseBinding
 
     companion object {

@@ -38,20 +38,20 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
     }
 
     override fun getLayoutVerifyCode(): VerifyCodeBinding {
-        return (getBinding() as ContentRelativeBinding).layoutVerifyCode
+        return (mBI as ContentRelativeBinding).layoutVerifyCode
     }
 
     override fun setUpViews() {
         getLayoutVerifyCode().sendButtonLayout.getRoot().visibility = View.VISIBLE
-        (getBinding() as ContentRelativeBinding).layoutVerifyCode.sendButtonLayout.sendButton.setIcon(null)
-        (getBinding() as ContentRelativeBinding).layoutVerifyCode.sendButtonLayout.sendButton.text = getString(R.string.send)
-        (getBinding() as ContentRelativeBinding).layoutVerifyCode.contactTextView.text = phone
+        (mBI as ContentRelativeBinding).layoutVerifyCode.sendButtonLayout.sendButton.setIcon(null)
+        (mBI as ContentRelativeBinding).layoutVerifyCode.sendButtonLayout.sendButton.text = getString(R.string.send)
+        (mBI as ContentRelativeBinding).layoutVerifyCode.contactTextView.text = phone
         // Contact type "2" hides the code-entry layout and shows only the progress text, so the
         // user gets no code field on that path.
         if (contactType == "2" ) {
-            (getBinding() as ContentRelativeBinding).layoutVerifyCode.getRoot().visibility = View.GONE
-            (getBinding() as ContentRelativeBinding).rootLayout.visibility = View.VISIBLE
-            (getBinding() as ContentRelativeBinding).receiveCodeTextView.text = "變更電子郵件中..."
+            (mBI as ContentRelativeBinding).layoutVerifyCode.getRoot().visibility = View.GONE
+            (mBI as ContentRelativeBinding).rootLayout.visibility = View.VISIBLE
+            (mBI as ContentRelativeBinding).receiveCodeTextView.text = "變更電子郵件中..."
         }
 
         // The email change request is sent as soon as the views are set up, so opening this screen
@@ -60,8 +60,8 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
     }
 
     override fun observeData() {
-        (getViewModel() as ChartScreen).changeEmailResult.observe(this, AccountObserver(this, 0))
-        (getViewModel() as ChartScreen).changeActiveResult.observe(this, AccountObserver(this, 1))
+        (viewModel as ChartScreen).changeEmailResult.observe(this, AccountObserver(this, 0))
+        (viewModel as ChartScreen).changeActiveResult.observe(this, AccountObserver(this, 1))
     }
 
     override fun refreshContact() {
@@ -72,7 +72,7 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
 
     // Builds the account request and keeps its subscription on the view model
     fun submitEmailChange() {
-        val viewModel = getViewModel() as ChartScreen
+        val viewModel = this.viewModel as ChartScreen
         // All three values come from intent extras read on first use, so launching without any of
         // them fails here.
         val request = ChangeEmailRequest(email, phone, password)
@@ -92,7 +92,7 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
 
     // Builds the activation request and keeps its subscription on the view model
     override fun submitActivation() {
-        val viewModel = getViewModel() as ChartScreen
+        val viewModel = this.viewModel as ChartScreen
         // The typed code is sent as is, with no trimming or length check, so an empty field is
         // still submitted.
         val request = ChangeActiveRequest(getLayoutVerifyCode().codeEditText.text.toString())

@@ -56,27 +56,27 @@ class EditAccountActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getBinding() as EditAccountActivityBinding).setViewModel(getViewModel() as EditAccountViewModel)
+        (binding as EditAccountActivityBinding).setViewModel(viewModel as EditAccountViewModel)
 
-        (getBinding() as EditAccountActivityBinding).phoneEditText.onFocusChangeListener =  FocusChangeListener(this, 0)
-
-
-        (getBinding() as EditAccountActivityBinding).emailEditText.onFocusChangeListener =  FocusChangeListener(this, 1)
+        (binding as EditAccountActivityBinding).phoneEditText.onFocusChangeListener =  FocusChangeListener(this, 0)
 
 
-        (getBinding() as EditAccountActivityBinding).btnEditAccount.setOnClickListener(ClickHandler(this, 6))
+        (binding as EditAccountActivityBinding).emailEditText.onFocusChangeListener =  FocusChangeListener(this, 1)
+
+
+        (binding as EditAccountActivityBinding).btnEditAccount.setOnClickListener(ClickHandler(this, 6))
 
         initViews()
     }
 
     fun initViews() {
 
-        initHideKeyboardListener((getBinding() as EditAccountActivityBinding).editAccountLinearLayout)
+        initHideKeyboardListener((binding as EditAccountActivityBinding).editAccountLinearLayout)
         // initViews is also called from reloadData, so this setup and the account load run again
         // on each reload.
-        EnclosureParser.setUp((getBinding() as EditAccountActivityBinding).accountEditText)
+        EnclosureParser.setUp((binding as EditAccountActivityBinding).accountEditText)
 
-        (getViewModel() as EditAccountViewModel).loadAccountInfo()
+        (viewModel as EditAccountViewModel).loadAccountInfo()
 
     }
 
@@ -84,10 +84,10 @@ class EditAccountActivity : BaseActivity() {
 
         // At least one of the two fields must be filled; when both are empty the error shows under
         // the first field only.
-        if (((getBinding() as EditAccountActivityBinding).phoneEditText.text.toString().isNullOrEmpty() == true) && ((getBinding() as EditAccountActivityBinding).emailEditText.text.toString().isNullOrEmpty() == true)) {
+        if (((binding as EditAccountActivityBinding).phoneEditText.text.toString().isNullOrEmpty() == true) && ((binding as EditAccountActivityBinding).emailEditText.text.toString().isNullOrEmpty() == true)) {
 
-            (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.text = (getString(R.string.fill_form_optional_errorText)) ?: ""
-            (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.visibility = View.VISIBLE
+            (binding as EditAccountActivityBinding).formPhoneErrorTextView.text = (getString(R.string.fill_form_optional_errorText)) ?: ""
+            (binding as EditAccountActivityBinding).formPhoneErrorTextView.visibility = View.VISIBLE
 
             return false
         }
@@ -96,44 +96,44 @@ class EditAccountActivity : BaseActivity() {
 
         // The format check runs only when this field has text, so an empty first field passes as
         // long as the second is filled.
-        if ((getBinding() as EditAccountActivityBinding).phoneEditText.text?.isNotEmpty() == true) {
-            if (!FormValidator.isValidFirstField((getBinding() as EditAccountActivityBinding).phoneEditText.text.toString())) {
+        if ((binding as EditAccountActivityBinding).phoneEditText.text?.isNotEmpty() == true) {
+            if (!FormValidator.isValidFirstField((binding as EditAccountActivityBinding).phoneEditText.text.toString())) {
 
-                (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.text = (getString(R.string.form_format_error)) ?: ""
-                (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.visibility = View.VISIBLE
+                (binding as EditAccountActivityBinding).formPhoneErrorTextView.text = (getString(R.string.form_format_error)) ?: ""
+                (binding as EditAccountActivityBinding).formPhoneErrorTextView.visibility = View.VISIBLE
                 return false
             }
         }
 
-        (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.text = ""
-        (getBinding() as EditAccountActivityBinding).formPhoneErrorTextView.visibility = View.INVISIBLE
+        (binding as EditAccountActivityBinding).formPhoneErrorTextView.text = ""
+        (binding as EditAccountActivityBinding).formPhoneErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
     fun validateSecondField(): Boolean {
 
         // Same either-or rule as the first field, but the error is shown under the second field.
-        if ((getBinding() as EditAccountActivityBinding).emailEditText.text.toString().isNullOrEmpty() == true && (getBinding() as EditAccountActivityBinding).phoneEditText.text.toString().isNullOrEmpty() == true
+        if ((binding as EditAccountActivityBinding).emailEditText.text.toString().isNullOrEmpty() == true && (binding as EditAccountActivityBinding).phoneEditText.text.toString().isNullOrEmpty() == true
         ) {
 
-            (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.text = (getString(R.string.fill_form_optional_errorText)) ?: ""
-            (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.visibility = View.VISIBLE
+            (binding as EditAccountActivityBinding).formEmailErrorTextView.text = (getString(R.string.fill_form_optional_errorText)) ?: ""
+            (binding as EditAccountActivityBinding).formEmailErrorTextView.visibility = View.VISIBLE
             return false
 
         }
 
-       if ((getBinding() as EditAccountActivityBinding).emailEditText.text?.isNotEmpty() == true) {
+       if ((binding as EditAccountActivityBinding).emailEditText.text?.isNotEmpty() == true) {
 
-            if (!FormValidator.isValidSecondField((getBinding() as EditAccountActivityBinding).emailEditText.text.toString())) {
-                (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.text = (getString(R.string.form_format_error)) ?: ""
-                (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.visibility = View.VISIBLE
+            if (!FormValidator.isValidSecondField((binding as EditAccountActivityBinding).emailEditText.text.toString())) {
+                (binding as EditAccountActivityBinding).formEmailErrorTextView.text = (getString(R.string.form_format_error)) ?: ""
+                (binding as EditAccountActivityBinding).formEmailErrorTextView.visibility = View.VISIBLE
                 return false
             }
 
         }
 
-        (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.text = ""
-        (getBinding() as EditAccountActivityBinding).formEmailErrorTextView.visibility = View.INVISIBLE
+        (binding as EditAccountActivityBinding).formEmailErrorTextView.text = ""
+        (binding as EditAccountActivityBinding).formEmailErrorTextView.visibility = View.INVISIBLE
         return true
     }
 

@@ -23,7 +23,7 @@ class GetPasswordActivity : VerifyPasswordBaseActivity() {
         val resultIntent = Intent()
         // The typed password goes back to the caller in plain text as an intent extra under
         // INTENT_INPUT_PASSWORD.
-        resultIntent.putExtra("INTENT_INPUT_PASSWORD", (getBinding() as VerifyPasswordBindingBase).passwordForm.inputField.text.toString())
+        resultIntent.putExtra("INTENT_INPUT_PASSWORD", (binding as VerifyPasswordBindingBase).passwordForm.inputField.text.toString())
         setResult(RESULT_OK, resultIntent)
         finish()
     }

@@ -75,7 +75,7 @@ class EditMedicineRemindActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModel = (getViewModel() as BootReceiver)
+        val viewModel = (this.viewModel as BootReceiver)
 
         // check intent extras
         editType = intent?.extras?.getSerializable("INTENT_MEDICINE_REMIND_EDIT_TYPE") as EditType
@@ -93,7 +93,7 @@ class EditMedicineRemindActivity : BaseActivity() {
 
         // The cast throws if the layout's binding is of another type, so layoutId and this binding
         // class must change together.
-        val viewBinding = getBinding() as CommonManagementBindingBase
+        val viewBinding = binding as CommonManagementBindingBase
 
         // set setOnClickListener
         viewBinding.button.setOnClickListener(MedicineRemindClickListener(this, 0))

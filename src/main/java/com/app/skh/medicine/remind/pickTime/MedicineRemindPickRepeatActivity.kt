@@ -97,7 +97,7 @@ class MedicineRemindPickRepeatActivity : BaseActivity() {
         // set bind date
         adapter.setCheckedStatesData(TreeMap<String, Boolean>(y0_2(this, 2)).apply { putAll(weekMap) })
         // The cast throws if the layout's binding is not DividerBinding.
-        val viewBinding = getBinding() as DividerBinding
+        val viewBinding = binding as DividerBinding
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
 

@@ -70,7 +70,7 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
             setOnClickListener(TimePickClickListener(this@MedicineRemindPickTimeActivity, 1))
         }
 
-        val viewBinding = getBinding() as MedicineRemindPickTimeActivityBinding
+        val viewBinding = binding as MedicineRemindPickTimeActivityBinding
 
         // pickedTime
         if (pickedTime.isNotEmpty()) {
@@ -120,7 +120,7 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
     // endregion
 
     fun updateRepeatLabel(repeatDates: ArrayList<String>) {
-        val viewBinding = getBinding() as MedicineRemindPickTimeActivityBinding
+        val viewBinding = binding as MedicineRemindPickTimeActivityBinding
         // Empty list gives a blank label; seven or more entries show the "everyday" text.
         // Otherwise the days are joined by spaces, e.g. [Mon, Wed] gives "Mon Wed". The count
         // alone decides this, so seven entries with a repeat would still read as every day.

@@ -53,10 +53,10 @@ class CommonDoctorActivity : BaseListActivity() {
             // is hidden so no add starts mid-selection.
             menu!!.findItem(R.id.menu_btn_one).setIcon(ContextCompat.getDrawable(this , 2131230957))
             mOptionsMenu!!.findItem(R.id.menu_btn_one).title = this.getString(R.string.delete)
-            (getBinding() as DrugListBinding).button.visibility = View.GONE
+            (binding as DrugListBinding).button.visibility = View.GONE
         } else {
             menu!!.findItem(R.id.menu_btn_one).title = this.getString(R.string.title_management)
-            (getBinding() as DrugListBinding).button.visibility = View.VISIBLE
+            (binding as DrugListBinding).button.visibility = View.VISIBLE
         }
         return true
     }
@@ -80,7 +80,7 @@ class CommonDoctorActivity : BaseListActivity() {
                     // With nothing selected, leaving edit mode only resets the selection state and
                     // issues no delete.
                     if (idToDelete.isNotEmpty()) {
-                        val viewModel2 = getViewModel() as CommonDoctorViewModel
+                        val viewModel2 = viewModel as CommonDoctorViewModel
                         val dao = viewModel2.commonDoctorDataSource.dao
                         // Deletes the selected doctors on the IO scheduler and reports back on the main thread
                         val completable = Completable.fromCallable { dao.delete(idToDelete) }.subscribeOn(Schedulers.io())
@@ -119,15 +119,15 @@ class CommonDoctorActivity : BaseListActivity() {
     override fun initView() {
         super.initView()
 
-        (getBinding() as DrugListBinding).recyclerView.adapter = adapter2
-        (getBinding() as DrugListBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+        (binding as DrugListBinding).recyclerView.adapter = adapter2
+        (binding as DrugListBinding).recyclerView.layoutManager = LinearLayoutManager(this)
         // The list always opens outside edit mode, whatever state the adapter was built with.
         isEditMode = false
         adapter2.selectable = false
     }
 
     override fun loadData() {
-        val viewModel = getViewModel() as CommonDoctorViewModel
+        val viewModel = this.viewModel as CommonDoctorViewModel
         // The query runs on the IO scheduler and its result is delivered on the main thread; the
         // subscription replaces the view model's disposable.
         viewModel.disposable =
@@ -141,7 +141,7 @@ class CommonDoctorActivity : BaseListActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = getViewModel() as CommonDoctorViewModel
+        val viewModel = this.viewModel as CommonDoctorViewModel
         viewModel.doctorsLiveData.observe(this) {
 
         }
@@ -152,7 +152,7 @@ class CommonDoctorActivity : BaseListActivity() {
 
         }
 
-        (getBinding() as DrugListBinding).button.setOnClickListener {
+        (binding as DrugListBinding).button.setOnClickListener {
 
         }
 

@@ -43,7 +43,7 @@ class EditFamilyMemberActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         val intent = this.intent
-        val viewModel2 = getViewModel() as EditFamilyMemberViewModel
+        val viewModel2 = viewModel as EditFamilyMemberViewModel
         // A missing extra yields an empty MemberFamilyRelative, so the fields below are filled
         // from its defaults and never from null.
         viewModel2.selectedRelative = intent?.getParcelableExtra<MemberFamilyRelative>("INTENT_mfr") ?: MemberFamilyRelative()
@@ -51,7 +51,7 @@ class EditFamilyMemberActivity : BaseActivity() {
         updateDbImmediately = intent?.getBooleanExtra("INTENT_Update_DB_Immediately", false) ?: false
         setToolbarTitle(this.getString(R.string.my_family_edit_member))
 
-        with(getBinding() as EditFamilyMemberBindingBase) {
+        with(binding as EditFamilyMemberBindingBase) {
 
             this@EditFamilyMemberActivity.initHideKeyboardListener(constraintLayout)
             this@EditFamilyMemberActivity.initHideKeyboardListener(this.editFamilyMemberLinearLayout)
@@ -59,7 +59,7 @@ class EditFamilyMemberActivity : BaseActivity() {
             ValidateUtils.setEditPersonalIdValidate(this.memberIdTextInputEditText)
             this.memberNameTextInputEditText.filters = arrayOf<InputFilter>(DisplayUtils.nameFilter)
 
-            val selected = (getViewModel() as EditFamilyMemberViewModel).selectedRelative
+            val selected = (viewModel as EditFamilyMemberViewModel).selectedRelative
             // An existing ID cannot be edited, so an entry that already has an ID keeps it; a new
             // entry with an empty ID stays editable.
             if(selected?.familyId?.isNotEmpty() == true) {
@@ -116,7 +116,7 @@ class EditFamilyMemberActivity : BaseActivity() {
      * format message.
      */
     fun validateBirthday(): Boolean {
-        val binding = getBinding() as EditFamilyMemberBindingBase
+        val binding = this.binding as EditFamilyMemberBindingBase
         return when {
             binding.memberBirthdayDTV.text?.isNotEmpty() != true -> {
                 binding.memberBirthdayErrorTextView.text = getString(R.string.form_required_field_error)
@@ -143,7 +143,7 @@ class EditFamilyMemberActivity : BaseActivity() {
      * at most 386 characters long.
      */
     fun validateName(): Boolean {
-        val binding = getBinding() as EditFamilyMemberBindingBase
+        val binding = this.binding as EditFamilyMemberBindingBase
         // Latin letters, CJK ideographs, digits and whitespace
         val nameRegex = Regex("[a-zA-Z\\u4e00-\\u9fa5\\d\\s]+")
         var nameValidate = false
@@ -177,7 +177,7 @@ class EditFamilyMemberActivity : BaseActivity() {
      * a format error.
      */
     fun validateId(): Boolean {
-        val binding = getBinding() as EditFamilyMemberBindingBase
+        val binding = this.binding as EditFamilyMemberBindingBase
         var idValidate = false
         if(binding.memberIdTextInputEditText.text?.isNotEmpty() != true) {
             binding.memberIdErrorTextView.text = getString(R.string.form_required_field_error)
@@ -195,7 +195,7 @@ class EditFamilyMemberActivity : BaseActivity() {
     }
 
     fun validateRelationship(): Boolean {
-        val binding = getBinding() as EditFamilyMemberBindingBase
+        val binding = this.binding as EditFamilyMemberBindingBase
         return when {
             binding.memberRelationTextInputEditText.text?.isNotEmpty() != true -> {
                 binding.memberRelationErrorTextView.text = getString(R.string.form_required_field_error)

@@ -57,12 +57,12 @@ class FamilyMemberActivity : BaseListActivity() {
 
     override fun initView() {
         super.initView()
-        (getBinding() as DrugListBinding).recyclerView.adapter = adapter
-        (getBinding() as DrugListBinding).recyclerView.layoutManager = LinearLayoutManager(this)
+        (binding as DrugListBinding).recyclerView.adapter = adapter
+        (binding as DrugListBinding).recyclerView.layoutManager = LinearLayoutManager(this)
     }
 
     override fun loadData() {
-        val viewModel = getViewModel() as FamilyMemberListViewModel
+        val viewModel = this.viewModel as FamilyMemberListViewModel
         d.a(viewModel.tag, "getFamilyMembersFromServer...")
         // A null argument is passed through to getFamilyRelations as it stands; the request runs
         // on the IO scheduler and its result comes back on the main thread.
@@ -84,8 +84,8 @@ class FamilyMemberActivity : BaseListActivity() {
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getViewModel() as FamilyMemberListViewModel).membersLiveData.observe(this, FamilyMemberListObserver(this, 0))
-        (getViewModel() as FamilyMemberListViewModel).errorLiveData.observe(this, FamilyMemberListObserver(this, 1))
-        (getBinding() as DrugListBinding).button.setOnClickListener(FamilyMemberClickListener(this, 1))
+        (viewModel as FamilyMemberListViewModel).membersLiveData.observe(this, FamilyMemberListObserver(this, 0))
+        (viewModel as FamilyMemberListViewModel).errorLiveData.observe(this, FamilyMemberListObserver(this, 1))
+        (binding as DrugListBinding).button.setOnClickListener(FamilyMemberClickListener(this, 1))
     }
 }
