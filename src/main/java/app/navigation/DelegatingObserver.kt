@@ -52,7 +52,7 @@ class DelegatingObserver : Observer<Any> {
         val response = t as Response<*>?
         val o = delegate as Observer<Any>?
         if (response!!.isSuccessful) {
-            o!!.onNext(response.body())
+            o!!.onNext(response.body()!!)
         } else {
             // Set before delivering the error so any later onComplete or onError from upstream is
             // ignored.

@@ -52,7 +52,7 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
         // otherwise the insets are ignored.
         val parent = d.s(activity)
         parent?.apply {
-            applyStatusBarInsetsToPadding(binding.toolbar.toolbar, DisplayUtils.getStatusBarHeightFromInsets(insets))
+            applyStatusBarInsetsToPadding(this@OutpatientFragment.binding.toolbar.toolbar, DisplayUtils.getStatusBarHeightFromInsets(insets))
         }
 
     }

@@ -243,8 +243,7 @@ abstract class PdfViewerActivity() : BaseActivity() {
                 // Flag 2 is RECEIVER_EXPORTED, which lets the system download broadcast reach the
                 // receiver. The listener is set only after registration succeeds, and onDestroy
                 // uses it to know whether to unregister.
-                ContextCompat.registerReceiver(
-                    this,
+                registerReceiver(
                     downLoad.receiver,
                     IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 2
                 )

@@ -71,7 +71,7 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
      */
     fun handleEmptyList(list: List<*>?): Boolean {
         if (ClampUtils.isNullOrEmpty(list)) {
-            if (c_2.P(binding.queryHintLayout, QueryState.Query_Error_Empty)) {
+            if (c_2.P(binding.actionInclude, QueryState.Query_Error_Empty)) {
                 getHintLayout().visibility = View.GONE
             }
             return true
@@ -101,9 +101,10 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
         // ClassCastException here and in onRefresh.
         val viewModel = this.viewModel as PaymentFormViewModel
         viewModel.familyMembers.observe(this, LiveDataObserver(1) {
+            @Suppress("UNCHECKED_CAST")
             FamilyMemberUtils.updateFamilyMembers(
-                this, binding.layoutFamily,
-                it, ActionRunner(this, 7)
+                this, binding.footerInclude,
+                it as List<FamilyMemberModel>?, { ActionRunner(this, 7)() }
             )
         })
         getResultData().observe(this, LiveDataObserver(1) {
@@ -116,7 +117,7 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
             }
         })
         this.bindViewModel()
-        FamilyMemberUtils.setupRecyclerView(this, binding.layoutFamily, queryHelper, true)
+        FamilyMemberUtils.setupRecyclerView(this, binding.footerInclude, queryHelper, true)
         viewModel.loadFamilyMembers(isInpatientInspection())
         // Starts in Query_Data before any result arrives. With null data this ends by hiding the
         // hint layout.
@@ -142,13 +143,13 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
      * default locale.
      */
     fun updateQueryState(data: Any?, state: QueryState) {
-        binding.displayDateAndTimeLayout.dateView.text =
+        binding.headerInclude.displayDateTextView.text =
             SimpleDateFormat("yyyy.MM.dd (EEE)", Locale.getDefault()).format(Calendar.getInstance().time)
-        binding.displayDateAndTimeLayout.timeView.text =
+        binding.headerInclude.displayTimeTextView.text =
             SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().time)
         // The result is rendered only for non-null data when the check returns false. The hint is
         // shown only for Query_Finish. Every other path hides it.
-        if (!c_2.P(binding.queryHintLayout, state) && data != null) {
+        if (!c_2.P(binding.actionInclude, state) && data != null) {
             if (state == QueryState.Query_Finish) {
                 getHintLayout().visibility = View.VISIBLE
             }

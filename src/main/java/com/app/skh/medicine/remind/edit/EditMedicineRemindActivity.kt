@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.skh.R
 import com.app.skh.database.entity.MedicineRemindModel
 import com.app.skh.database.entity.clone
+import com.app.skh.utils.reminder.RemindInfo
 import app.base.BaseActivity
 import app.databinding.CommonManagementBindingBase
 import app.report.widget.DividerDecoration
@@ -106,7 +107,8 @@ class EditMedicineRemindActivity : BaseActivity() {
 
         // set adapter
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter = RemindTimeAdapter(this, viewModel.timeList)
+        @Suppress("UNCHECKED_CAST")
+        adapter = RemindTimeAdapter(this, viewModel.timeList as ArrayList<RemindInfo>)
         val dividerItemDecoration = DividerDecoration(this)
         viewBinding.recyclerView.addItemDecoration(dividerItemDecoration)
         viewBinding.recyclerView.adapter = adapter
