@@ -32,7 +32,9 @@ class AgreementActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // This is step 0 of the registration step indicator.
-        binding.nameItem.stepView.go(0, false)
+        binding.nameItem.stepView.setCurrentStep(
+            0
+        )
 
         onBackPressedDispatcher.addCallback(
             this,  // LifecycleOwner

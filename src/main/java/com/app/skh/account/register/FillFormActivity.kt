@@ -36,7 +36,9 @@ class FillFormActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.includeBottom.stepView.go(1, false)
+        binding.includeBottom.stepView.setCurrentStep(
+            1
+        )
 
         // 鍵盤自動收回
         initHideKeyboardListener(binding.fillFormRootLayout)

@@ -39,7 +39,9 @@ class SetPasswordActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.stepView.stepView.go(3, false)
+        binding.stepView.stepView.setCurrentStep(
+            3
+        )
 
         viewModel.state.observe(this, ActivityObserver(this, 11))
 

@@ -31,7 +31,7 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     override fun updateUi() {
         binding.loading.root.visibility = View.VISIBLE
 
-        (mBI as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.go(2, false)
+        (mBI as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.setCurrentStep(2)
         (mBI as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.visibility = View.VISIBLE
 
         // 有手機號碼時顯示手機號碼，否則顯示電子郵件
