@@ -12,6 +12,16 @@ class WeekRepeatAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     lateinit var checkedStates: AbstractMap<String, Boolean?>
     lateinit var weeks:Array<String>
 
+    /**
+     * Shows one row per key of the given map, in the map's order, checked as the map says.
+     */
+    fun setCheckedStatesData(states: AbstractMap<String, Boolean>) {
+        @Suppress("UNCHECKED_CAST")
+        checkedStates = states as AbstractMap<String, Boolean?>
+        weeks = states.keys.toTypedArray()
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         // The row count comes from checkedStates, while rows are labelled from weeks, so weeks
         // must hold at least as many entries.

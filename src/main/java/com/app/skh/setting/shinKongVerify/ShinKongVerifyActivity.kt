@@ -15,7 +15,7 @@ class ShinKongVerifyActivity : BaseActivity() {
     /**
      * Every dialog result closes the screen, whatever the request or result code.
      */
-    override fun onDialogResult(forRequest: Int, fromResult: Int) {
+    override fun handleResult(forRequest: Int, fromResult: Int) {
         finish()
     }
 

@@ -7,7 +7,6 @@ import com.app.skh.R
 import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import app.databinding.DividerBinding
-import kotlin.reflect.jvm.internal.y0_2
 import app.screens.ScreenCallback
 import app.medicine.remind.WeekRepeatAdapter
 import java.util.TreeMap
@@ -95,7 +94,7 @@ class MedicineRemindPickRepeatActivity : BaseActivity() {
         }
 
         // set bind date
-        adapter.setCheckedStatesData(TreeMap<String, Boolean>(y0_2(this, 2)).apply { putAll(weekMap) })
+        adapter.setCheckedStatesData(TreeMap<String, Boolean>(Comparator { a, b -> com.bumptech.glide.d.G(this, a) - com.bumptech.glide.d.G(this, b) }).apply { putAll(weekMap) })
         // The cast throws if the layout's binding is not DividerBinding.
         val viewBinding = binding as DividerBinding
         viewBinding.recyclerView.adapter = adapter
