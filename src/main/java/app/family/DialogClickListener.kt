@@ -16,7 +16,7 @@ import app.bottomplayer.MediaPlayerActivityBase
 import app.bottomplayer.PlayerFragment
 import app.callbacks.FinallyAction
 import app.common.SubscribeCallback
-import app.databinding.MedicineRemindBaseBinding
+import app.databinding.CommonManagementBindingBase
 import app.databinding.RxMedsResultBindingBase
 import app.dialog.NumberPickerDialog
 import app.dialog.StringPickerDialog
@@ -268,7 +268,7 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 val callback = pickerDialog.callback
                 val value = (pickerRef.element as NumberPicker).value
                 val remindActivity = callback.payload as EditMedicineRemindActivity
-                (remindActivity.binding as MedicineRemindBaseBinding).countText.text = "${value}次"
+                (remindActivity.binding as CommonManagementBindingBase).emptyTextView.text = "${value}次"
                 (remindActivity.viewModel as BootReceiver).timeList.clear()
                 // A picked value of 0 leaves the list empty.
                 for (i in 0 until value) {
@@ -281,7 +281,8 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 val timeList2 = (remindActivity.viewModel as BootReceiver).timeList
                 // The adapter is given the same list object the view model holds, so later changes
                 // to timeList show up after the next notify.
-                adapter.items = timeList2
+                @Suppress("UNCHECKED_CAST")
+                adapter.items = timeList2 as ArrayList<RemindInfo>
                 adapter.notifyDataSetChanged()
             }
             11 -> {

@@ -10,7 +10,7 @@ import validation.FormValidator
  */
 class MedicineQrcodeSearchActivity: QrCodeScannerActivity() {
 
-    override fun getPermissionMessage(): String {
+    override val permissionMessage: String get() {
         return getString(com.app.skh.R.string.permit_medication_camera_qrcode_desc)
     }
 
@@ -18,7 +18,7 @@ class MedicineQrcodeSearchActivity: QrCodeScannerActivity() {
      * A scan counts as valid only when the text has at least 6 characters and its last 6
      * characters pass FormValidator; shorter text is rejected without validating.
      */
-    override fun isValidBarcode(result: BarcodeResult): Boolean {
+    override fun isValidResult(result: BarcodeResult): Boolean {
         var isSuccess = false
         if (result.text.length >= 6) {
             val code = result.text.substring(result.text.length - 6, result.text.length)
@@ -32,7 +32,7 @@ class MedicineQrcodeSearchActivity: QrCodeScannerActivity() {
         val resultText = if (resultTextList.size > 0) resultTextList[0] else null
         val intent = Intent()
         resultText?.apply {
-            // Takes the last 6 characters, matching the check in isValidBarcode; this assumes the
+            // Takes the last 6 characters, matching the check in isValidResult; this assumes the
             // result already passed that check, or substring throws on text shorter than 6.
             val searchText = substring(length - 6, length)
             intent.putExtra("INTENT_QRCODE_SEARCH_TEXT", searchText)
