@@ -9,7 +9,7 @@ import collections.ActivityCallback
 import app.renreza.ClickDispatcher
 import com.app.skh.R
 import databinding.ResetPasswordActivityBinding
-import helpers.applyIdNoTransformFormat
+import input.EnclosureParser
 import app.healthcheck2.FunctionDelegateObserver
 import app.ui.ResetPasswordFocusListener
 import app.ui.ResetPasswordViewModel
@@ -46,7 +46,7 @@ class ResetPasswordActivity: BaseActivity() {
         (binding as ResetPasswordActivityBinding).phone.onFocusChangeListener = ResetPasswordFocusListener(this, 2)
         (binding as ResetPasswordActivityBinding).nextBtn.setOnClickListener(ClickDispatcher(this, 1))
         // 設置 ID 號碼輸入框的文字格式轉換
-        (binding as ResetPasswordActivityBinding).idEditText.applyIdNoTransformFormat()
+        EnclosureParser.applyInputFilter((binding as ResetPasswordActivityBinding).idEditText)
     }
 
     /**

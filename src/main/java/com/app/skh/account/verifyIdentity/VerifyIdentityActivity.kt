@@ -12,7 +12,7 @@ import app.renreza.ClickDispatcher
 import com.app.skh.R
 import com.privatix.ui.date.DateTextView
 import app.databinding.BirthdayVerifyBaseBinding
-import helpers.applyIdNoTransformFormat
+import input.EnclosureParser
 import helpers.lazyValue
 import app.cache.EmptyCacheCallback
 import app.navigation.ActivityNavigator
@@ -90,7 +90,7 @@ class VerifyIdentityActivity: BaseActivity() {
             (binding as BirthdayVerifyBaseBinding).bindingParam3.visibility = View.INVISIBLE
         }
         // 設置 ID 號碼輸入框的文字格式轉換
-        (binding as BirthdayVerifyBaseBinding).bindingParam4.applyIdNoTransformFormat()
+        EnclosureParser.applyInputFilter((binding as BirthdayVerifyBaseBinding).bindingParam4)
     }
 
     /**

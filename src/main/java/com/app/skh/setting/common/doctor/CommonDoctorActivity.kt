@@ -112,7 +112,7 @@ class CommonDoctorActivity : BaseListActivity() {
     }
 
     override fun onResult(requestCode: Int, resultCode: Int) {
-        ActivityNavigator.navigate(this)
+        ActivityNavigator.startBottomNavigation(this)
         finish()
     }
 
@@ -131,7 +131,7 @@ class CommonDoctorActivity : BaseListActivity() {
         // The query runs on the IO scheduler and its result is delivered on the main thread; the
         // subscription replaces the view model's disposable.
         viewModel.disposable =
-            viewModel.commonDoctorDataSource.getDoctors()
+            viewModel.commonDoctorDataSource.getAll()
                 .subscribeOn(Schedulers.io()).hide().observeOn(AndroidSchedulers.mainThread()).subscribe({
 
             }, {

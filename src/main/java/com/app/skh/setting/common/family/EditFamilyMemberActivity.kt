@@ -15,7 +15,7 @@ import app.family.EditFamilyMemberViewModel
 import app.family.FamilyMemberFocusListener
 import app.family.LiveDataObserver
 import app.family.MaxLengthTextWatcher
-import input.ValidateUtils
+import input.EnclosureParser
 import app.calendar.DisplayUtils
 import validation.FormValidator
 
@@ -56,7 +56,7 @@ class EditFamilyMemberActivity : BaseActivity() {
             this@EditFamilyMemberActivity.initHideKeyboardListener(constraintLayout)
             this@EditFamilyMemberActivity.initHideKeyboardListener(this.editFamilyMemberLinearLayout)
 
-            ValidateUtils.setEditPersonalIdValidate(this.memberIdTextInputEditText)
+            EnclosureParser.applyInputFilter(this.memberIdTextInputEditText)
             this.memberNameTextInputEditText.filters = arrayOf<InputFilter>(DisplayUtils.nameFilter)
 
             val selected = (viewModel as EditFamilyMemberViewModel).selectedRelative
