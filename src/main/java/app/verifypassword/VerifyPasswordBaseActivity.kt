@@ -15,7 +15,7 @@ import collections.ActivityCallback
  */
 abstract class VerifyPasswordBaseActivity : BaseActivity(), VerifyPasswordContract {
 
-    final override fun getLayoutId() = R.layout.verify_password_activity
+    final override val layoutId = R.layout.verify_password_activity
 
     /**
      * Final, so subclasses cannot skip the keyboard listener, the LogEventBuilder wiring or the
@@ -24,15 +24,15 @@ abstract class VerifyPasswordBaseActivity : BaseActivity(), VerifyPasswordContra
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        initHideKeyboardListener((bindingBase as VerifyPasswordBindingBase).verifyPasswordLayout.verifyPasswordCL)
+        initHideKeyboardListener((binding as VerifyPasswordBindingBase).passwordForm.formLayout)
 
         val activity = this as GetPasswordActivity
-        val binding = activity.bindingBase as VerifyPasswordBindingBase
+        val binding = activity.binding as VerifyPasswordBindingBase
         LogEventBuilder(
             activity,
-            binding.verifyPasswordLayout.passwordET,
-            binding.verifyPasswordLayout.passwordErrorTV,
-            binding.verifyPasswordLayout.sendPasswordMB,
+            binding.passwordForm.inputField,
+            binding.passwordForm.errorText,
+            binding.passwordForm.submitButton,
             activity
         )
         // The callback is tied to this activity's lifecycle, so it is removed when the activity is

@@ -53,13 +53,13 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
      * A 410 httpCode only switches to the error state. A 410 requestCode also logs and finishes
      * the screen, then still sets the error state.
      */
-    final override fun onError(requestCode: Int, httpCode: Int) {
+    final override fun handleResult(requestCode: Int, httpCode: Int) {
         if (httpCode == HttpURLConnection.HTTP_GONE) {
             updateQueryState(null, QueryState.Query_Error)
             return
         }
         if (requestCode == HttpURLConnection.HTTP_GONE) {
-            com.bumptech.glide.d.a(logTag, "Find Family Fail...")
+            com.bumptech.glide.d.a(tag, "Find Family Fail...")
             finish()
         }
         updateQueryState(null, QueryState.Query_Error)
@@ -71,7 +71,7 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
      */
     fun handleEmptyList(list: List<*>?): Boolean {
         if (ClampUtils.isNullOrEmpty(list)) {
-            if (c_2.P(getBinding().queryHintLayout, QueryState.Query_Error_Empty)) {
+            if (c_2.P(binding.actionInclude, QueryState.Query_Error_Empty)) {
                 getHintLayout().visibility = View.GONE
             }
             return true
@@ -99,11 +99,12 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
         onQueryStart()
         // Assumes the activity's viewModel is a PaymentFormViewModel. Any other type throws
         // ClassCastException here and in onRefresh.
-        val viewModel = viewModel as PaymentFormViewModel
+        val viewModel = this.viewModel as PaymentFormViewModel
         viewModel.familyMembers.observe(this, LiveDataObserver(1) {
+            @Suppress("UNCHECKED_CAST")
             FamilyMemberUtils.updateFamilyMembers(
-                this, getBinding().layoutFamily,
-                it, ActionRunner(this, 7)
+                this, binding.footerInclude,
+                it as List<FamilyMemberModel>?, { ActionRunner(this, 7)() }
             )
         })
         getResultData().observe(this, LiveDataObserver(1) {
@@ -116,7 +117,7 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
             }
         })
         this.bindViewModel()
-        FamilyMemberUtils.setupRecyclerView(this, getBinding().layoutFamily, queryHelper, true)
+        FamilyMemberUtils.setupRecyclerView(this, binding.footerInclude, queryHelper, true)
         viewModel.loadFamilyMembers(isInpatientInspection())
         // Starts in Query_Data before any result arrives. With null data this ends by hiding the
         // hint layout.
@@ -125,14 +126,14 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
     }
 
     final override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        com.bumptech.glide.d.a(logTag, "onItemClick: ${familyMemberModel.memberId}")
+        com.bumptech.glide.d.a(tag, "onItemClick: ${familyMemberModel.memberId}")
         this.onFamilyMemberSelected(familyMemberModel)
         // Resets to Query_Data with no data, which hides the hint until a new result arrives.
         updateQueryState(  null,  QueryState.Query_Data)
     }
 
     final override fun onRefresh() {
-        val viewModel = viewModel as PaymentFormViewModel
+        val viewModel = this.viewModel as PaymentFormViewModel
         viewModel.loadFamilyMembers(isInpatientInspection())
         updateQueryState(null, QueryState.Query_Data)
     }
@@ -142,13 +143,13 @@ abstract class BaseViewModelActivity() : BaseActivity(), FamilyMemberCallback {
      * default locale.
      */
     fun updateQueryState(data: Any?, state: QueryState) {
-        getBinding().displayDateAndTimeLayout.dateView.text =
+        binding.headerInclude.displayDateTextView.text =
             SimpleDateFormat("yyyy.MM.dd (EEE)", Locale.getDefault()).format(Calendar.getInstance().time)
-        getBinding().displayDateAndTimeLayout.timeView.text =
+        binding.headerInclude.displayTimeTextView.text =
             SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(Calendar.getInstance().time)
         // The result is rendered only for non-null data when the check returns false. The hint is
         // shown only for Query_Finish. Every other path hides it.
-        if (!c_2.P(getBinding().queryHintLayout, state) && data != null) {
+        if (!c_2.P(binding.actionInclude, state) && data != null) {
             if (state == QueryState.Query_Finish) {
                 getHintLayout().visibility = View.VISIBLE
             }

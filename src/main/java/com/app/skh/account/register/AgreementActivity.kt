@@ -12,7 +12,8 @@ import com.app.skh.R
 import app.databinding.AgreementBinding
 import app.navigation.ActivityNavigator
 
-class AgreementActivity : BaseActivity<EmptyCacheCallback, AgreementBinding>() {
+class AgreementActivity : BaseActivity() {
+    override val binding get() = mBI as AgreementBinding
     companion object {
         const val emptyFlag = 0
     }
@@ -21,7 +22,7 @@ class AgreementActivity : BaseActivity<EmptyCacheCallback, AgreementBinding>() {
 
     override fun usesSideMenu(): Boolean = false
 
-    override val targetClass = EmptyCacheCallback::class.java
+    override val viewModelClass = EmptyCacheCallback::class.java
 
     override fun onStartSetup() {}
 
@@ -31,7 +32,7 @@ class AgreementActivity : BaseActivity<EmptyCacheCallback, AgreementBinding>() {
         super.onCreate(savedInstanceState)
 
         // This is step 0 of the registration step indicator.
-        binding.toolbarLayout.stepIndicator.setCurrentStep(
+        binding.nameItem.stepView.setCurrentStep(
             0
         )
 
@@ -42,15 +43,15 @@ class AgreementActivity : BaseActivity<EmptyCacheCallback, AgreementBinding>() {
 
         // Next stays usable only while the agreement box is checked, and unchecking it disables
         // Next again.
-        binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked -> binding.bottomLayout.nextButton.isEnabled = isChecked }
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked -> binding.valueItem.actionButton.isEnabled = isChecked }
 
-        binding.bottomLayout.nextButton.setOnClickListener(ClickHandler(this, 27))
+        binding.valueItem.actionButton.setOnClickListener(ClickHandler(this, 27))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
 
-        optionsMenu = menu
+        mOptionsMenu = menu
 
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.cancel)
 
@@ -67,7 +68,7 @@ class AgreementActivity : BaseActivity<EmptyCacheCallback, AgreementBinding>() {
     /**
      * A request error leaves registration for bottom navigation.
      */
-    override fun onRequestError(requestCode: Int, statusCode: Int) {
+    override fun handleResult(requestCode: Int, statusCode: Int) {
         ActivityNavigator.startBottomNavigation(this)
         finish()
     }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.addCallback
 import app.base.BaseActivity
 import com.app.skh.R
-import databinding.MedicineDetailActivityBinding
+import app.databinding.MedicineDetailBinding
 import dialog.DialogArguments
 import dialog.MessageDialog
 import delegates.argument
@@ -14,7 +14,7 @@ import app.observers.ActivityObserver
 
 class MedicineDetailActivity : BaseActivity() {
     override val layoutId: Int = R.layout.medicine_detail_activity
-    override val navigationClass: Class<*> = MedicineViewModel::class.java
+    override val viewModelClass: Class<MedicineViewModel> = MedicineViewModel::class.java
 
     companion object {
         private const val INTENT_MEDICATION_CODE = "INTENT_MEDICATION_CODE"
@@ -25,7 +25,7 @@ class MedicineDetailActivity : BaseActivity() {
     /**
      * Any load failure closes the screen instead of offering a retry.
      */
-    override fun onLoadFailed(code: Int, subCode: Int) {
+    override fun handleResult(code: Int, subCode: Int) {
 
         finish()
     }
@@ -75,12 +75,12 @@ class MedicineDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (this.binding as MedicineDetailActivityBinding)
-            .setModel(this.viewModel as MedicineViewModel)
+        (binding as MedicineDetailBinding)
+            .setViewModel(viewModel as MedicineViewModel)
 
-        (this.binding as MedicineDetailActivityBinding).enabled = false
+        (binding as MedicineDetailBinding).setEnabled(false)
 
-        (this.viewModel as MedicineViewModel).medicineDetail.observe(
+        (viewModel as MedicineViewModel).medicineDetail.observe(
             this,
             ActivityObserver(this, 16)
         )

@@ -7,7 +7,6 @@ import com.app.skh.R
 import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import app.databinding.DividerBinding
-import kotlin.reflect.jvm.internal.y0_2
 import app.screens.ScreenCallback
 import app.medicine.remind.WeekRepeatAdapter
 import java.util.TreeMap
@@ -19,7 +18,7 @@ import java.util.TreeMap
 class MedicineRemindPickRepeatActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.medicine_remind_pick_repeat_activity
-    override val activityClass: Class<*> = EmptyCacheCallback::class.java
+    override val viewModelClass: Class<*> = EmptyCacheCallback::class.java
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -39,7 +38,7 @@ class MedicineRemindPickRepeatActivity : BaseActivity() {
 
     // endregion
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -95,7 +94,7 @@ class MedicineRemindPickRepeatActivity : BaseActivity() {
         }
 
         // set bind date
-        adapter.setCheckedStatesData(TreeMap<String, Boolean>(y0_2(this, 2)).apply { putAll(weekMap) })
+        adapter.setCheckedStatesData(TreeMap<String, Boolean>(Comparator { a, b -> com.bumptech.glide.d.G(this, a) - com.bumptech.glide.d.G(this, b) }).apply { putAll(weekMap) })
         // The cast throws if the layout's binding is not DividerBinding.
         val viewBinding = binding as DividerBinding
         viewBinding.recyclerView.adapter = adapter
