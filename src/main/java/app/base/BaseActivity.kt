@@ -18,8 +18,8 @@ import prefs.keys.LoginManager
 import com.privatix.utility.DialogUtility
 
 /**
- * Base for screens whose ViewModel class comes from viewModelClass; subclasses must supply
- * handleResult for ViewModel errors.
+ * Base for screens whose ViewModel class comes from viewModelClass; subclasses may override
+ * handleResult for ViewModel errors, which by default shows the ViewModel's error message.
  */
 abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentHost {
 
@@ -92,7 +92,9 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
      * Called with DEFAULT_REQUEST_CODE for every error code the ViewModel posts, since this
      * launcher carries no request codes.
      */
-    protected abstract fun handleResult(appRequestCode: Int, appResultCode: Int)
+    protected open fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        handleStatus(appResultCode, mVM.errorStatus, mVM.errorMessage)
+    }
 
     open fun onAfterLogin() {
         // 登入成功後在這裡處理吧
