@@ -1,6 +1,5 @@
 package com.app.skh;
 
-import android.support.v4.media.k_2;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -298,65 +297,65 @@ extends DataBinderMapper {
                     // happens inside that class.
                     return new BottomButtonBinding(view, dataBindingComponent);
                 }
-                // The received tag is passed to k_2.h along with the message, so the tag that
+                // The received tag is appended to the message, so the tag that
                 // failed shows up in the exception text.
-                String message = k_2.h(tag, "The tag for activate_account_result_activity is invalid. Received: ");
+                String message = "The tag for activate_account_result_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 2: {
                 if ("layout/adapter_podcast_rssitem_0".equals(tag)) {
                     return new NewsItemBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for adapter_podcast_rssitem is invalid. Received: ");
+                String message = "The tag for adapter_podcast_rssitem is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 3: {
                 if ("layout/agreement_activity_0".equals(tag)) {
                     return new AgreementActivityBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for agreement_activity is invalid. Received: ");
+                String message = "The tag for agreement_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 4: {
                 if ("layout/agreement_sign_activity_0".equals(tag)) {
                     return new AgreementSignResultBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for agreement_sign_activity is invalid. Received: ");
+                String message = "The tag for agreement_sign_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 5: {
                 if ("layout/agreement_sign_item_0".equals(tag)) {
                     return new AgreementSignItemBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for agreement_sign_item is invalid. Received: ");
+                String message = "The tag for agreement_sign_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 6: {
                 if ("layout/appointment_common_doctor_item_0".equals(tag)) {
                     return new DoctorDivisionBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for appointment_common_doctor_item is invalid. Received: ");
+                String message = "The tag for appointment_common_doctor_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 7: {
                 if ("layout/appointment_fill_form_activity_0".equals(tag)) {
                     return new AppointmentFillFormActivityBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for appointment_fill_form_activity is invalid. Received: ");
+                String message = "The tag for appointment_fill_form_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 8: {
                 if ("layout/appointment_result_activity_0".equals(tag)) {
                     return new AppointmentResultActivityBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for appointment_result_activity is invalid. Received: ");
+                String message = "The tag for appointment_result_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 9: {
                 if ("layout/biometric_login_activity_0".equals(tag)) {
                     return new VerifyBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for biometric_login_activity is invalid. Received: ");
+                String message = "The tag for biometric_login_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 10: {
@@ -389,7 +388,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for blood_test_progress_activity is invalid. Received: ");
+                String message = "The tag for blood_test_progress_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 11: {
@@ -406,7 +405,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for blood_test_progress_item is invalid. Received: ");
+                String message = "The tag for blood_test_progress_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 12: {
@@ -422,7 +421,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for bottom_navigation_activity is invalid. Received: ");
+                String message = "The tag for bottom_navigation_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 13: {
@@ -435,7 +434,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for btn_bottom is invalid. Received: ");
+                String message = "The tag for btn_bottom is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 14: {
@@ -453,7 +452,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for cancer_appointment_activity is invalid. Received: ");
+                String message = "The tag for cancer_appointment_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 15: {
@@ -466,14 +465,14 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for cancer_detail_activity is invalid. Received: ");
+                String message = "The tag for cancer_detail_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 16: {
                 if ("layout/change_password_activity_0".equals(tag)) {
                     return new ChangePasswordActivityBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for change_password_activity is invalid. Received: ");
+                String message = "The tag for change_password_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 17: {
@@ -490,7 +489,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for chat_bot_query_activity is invalid. Received: ");
+                String message = "The tag for chat_bot_query_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 18: {
@@ -510,7 +509,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for choosing_appointment_activity is invalid. Received: ");
+                String message = "The tag for choosing_appointment_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 19: {
@@ -524,7 +523,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for choosing_common_doctor_fragment is invalid. Received: ");
+                String message = "The tag for choosing_common_doctor_fragment is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 20: {
@@ -537,7 +536,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for choosing_common_doctor_item is invalid. Received: ");
+                String message = "The tag for choosing_common_doctor_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 21: {
@@ -554,7 +553,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for choosing_date_fragment is invalid. Received: ");
+                String message = "The tag for choosing_date_fragment is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 22: {
@@ -569,7 +568,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for choosing_doctor_fragment is invalid. Received: ");
+                String message = "The tag for choosing_doctor_fragment is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 23: {
@@ -594,7 +593,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for choosing_pay_method_activity is invalid. Received: ");
+                String message = "The tag for choosing_pay_method_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 24: {
@@ -607,7 +606,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for clinic_progress_activity is invalid. Received: ");
+                String message = "The tag for clinic_progress_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 25: {
@@ -621,7 +620,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for common_doctor_dialog_fragment is invalid. Received: ");
+                String message = "The tag for common_doctor_dialog_fragment is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 26: {
@@ -634,7 +633,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for common_doctor_item is invalid. Received: ");
+                String message = "The tag for common_doctor_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 27: {
@@ -647,7 +646,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for common_management_activity is invalid. Received: ");
+                String message = "The tag for common_management_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 28: {
@@ -664,7 +663,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for covid19_url_item is invalid. Received: ");
+                String message = "The tag for covid19_url_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 29: {
@@ -679,7 +678,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for date_picker is invalid. Received: ");
+                String message = "The tag for date_picker is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 30: {
@@ -692,7 +691,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for division_advice_activity is invalid. Received: ");
+                String message = "The tag for division_advice_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 31: {
@@ -706,7 +705,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for division_advice_info_content is invalid. Received: ");
+                String message = "The tag for division_advice_info_content is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 32: {
@@ -719,7 +718,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for division_advice_info_header is invalid. Received: ");
+                String message = "The tag for division_advice_info_header is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 33: {
@@ -732,7 +731,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for division_advice_item is invalid. Received: ");
+                String message = "The tag for division_advice_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 34: {
@@ -745,7 +744,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for division_progress_activity is invalid. Received: ");
+                String message = "The tag for division_progress_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 35: {
@@ -760,7 +759,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for division_room_progress_item_check_in is invalid. Received: ");
+                String message = "The tag for division_room_progress_item_check_in is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 36: {
@@ -776,7 +775,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for division_room_progress_item_normal is invalid. Received: ");
+                String message = "The tag for division_room_progress_item_normal is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 37: {
@@ -792,7 +791,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for doctor_item is invalid. Received: ");
+                String message = "The tag for doctor_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 38: {
@@ -823,7 +822,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for edit_account_activity is invalid. Received: ");
+                String message = "The tag for edit_account_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 39: {
@@ -838,7 +837,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for edit_family_member_activity is invalid. Received: ");
+                String message = "The tag for edit_family_member_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 40: {
@@ -856,7 +855,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for edit_medicine_remind_activity is invalid. Received: ");
+                String message = "The tag for edit_medicine_remind_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 41: {
@@ -874,7 +873,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for eras_content_activity is invalid. Received: ");
+                String message = "The tag for eras_content_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 42: {
@@ -891,7 +890,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for eras_content_treatment_track_item is invalid. Received: ");
+                String message = "The tag for eras_content_treatment_track_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 43: {
@@ -906,7 +905,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for eras_query_activity is invalid. Received: ");
+                String message = "The tag for eras_query_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 44: {
@@ -919,7 +918,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for family_item is invalid. Received: ");
+                String message = "The tag for family_item is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 45: {
@@ -936,7 +935,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for family_outpatient_card_activity is invalid. Received: ");
+                String message = "The tag for family_outpatient_card_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 46: {
@@ -954,7 +953,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for fill_form_activity is invalid. Received: ");
+                String message = "The tag for fill_form_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 47: {
@@ -974,7 +973,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for first_appointment_activity is invalid. Received: ");
+                String message = "The tag for first_appointment_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 48: {
@@ -983,7 +982,7 @@ extends DataBinderMapper {
                     // keep in step here.
                     return new ScrollTopicsBinding(view, dataBindingComponent);
                 }
-                String message = k_2.h(tag, "The tag for health_check_activity is invalid. Received: ");
+                String message = "The tag for health_check_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 49: {
@@ -996,7 +995,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for health_check_after_info_activity is invalid. Received: ");
+                String message = "The tag for health_check_after_info_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             case 50: {
@@ -1009,7 +1008,7 @@ extends DataBinderMapper {
                     binding.invalidateAll();
                     return binding;
                 }
-                String message = k_2.h(tag, "The tag for health_check_before_info_activity is invalid. Received: ");
+                String message = "The tag for health_check_before_info_activity is invalid. Received: " + tag;
                 throw new IllegalArgumentException(message);
             }
             // Numbers outside 1 to 50 give null here, so a caller can try a different range method
@@ -1036,7 +1035,7 @@ extends DataBinderMapper {
         if (!"layout/health_check_info_activity_0".equals(tag)) {
           // The received tag is passed along so the exception message shows which layout was
           // actually inflated.
-          String message = k_2.h(tag, "The tag for health_check_info_activity is invalid. Received: ");
+          String message = "The tag for health_check_info_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // This binding's constructor does the view lookup itself, so no mapBindings call or tag
@@ -1044,7 +1043,7 @@ extends DataBinderMapper {
         return new HealthCheckInfoActivityBinding(view, component);
       case 52:
         if (!"layout/health_check_overview_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for health_check_overview_activity is invalid. Received: ");
+          String message = "The tag for health_check_overview_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Layout id 52 is served by a binding class whose name does not follow the layout name;
@@ -1052,43 +1051,43 @@ extends DataBinderMapper {
         return new HealthReportBinding(view, component);
       case 53:
         if (!"layout/health_check_overview_foreigner_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for health_check_overview_foreigner_activity is invalid. Received: ");
+          String message = "The tag for health_check_overview_foreigner_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HealthCheckReportBinding(view, component);
       case 54:
         if (!"layout/health_check_overview_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for health_check_overview_item is invalid. Received: ");
+          String message = "The tag for health_check_overview_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HealthCheckOverviewItemBinding(view, component);
       case 55:
         if (!"layout/health_check_report_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for health_check_report_item is invalid. Received: ");
+          String message = "The tag for health_check_report_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HealthCheckReportItemBinding(view, component);
       case 56:
         if (!"layout/health_check_result_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for health_check_result_activity is invalid. Received: ");
+          String message = "The tag for health_check_result_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HealthCheckResultBindingImpl(view, component);
       case 57:
         if (!"layout/health_info_and_education_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for health_info_and_education_activity is invalid. Received: ");
+          String message = "The tag for health_info_and_education_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HealthInfoAndEducationActivityBinding(view, component);
       case 58:
         if (!"layout/health_processes_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for health_processes_activity is invalid. Received: ");
+          String message = "The tag for health_processes_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new HealthProcessesBinding(view, component);
       case 59:
         if (!"layout/health_processes_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for health_processes_item is invalid. Received: ");
+          String message = "The tag for health_processes_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The health_processes_item layout is bound by the clinic card binding class, not one
@@ -1096,52 +1095,52 @@ extends DataBinderMapper {
         return new ClinicCardBinding(view, component);
       case 60:
         if (!"layout/hint_login_layout_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for hint_login_layout is invalid. Received: ");
+          String message = "The tag for hint_login_layout is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new LoginHintBinding(view, component);
       case 61:
         if (!"layout/home_start_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for home_start_activity is invalid. Received: ");
+          String message = "The tag for home_start_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The home start layout reuses the constraint root binding class.
         return new ConstraintRootBinding(view, component);
       case 62:
         if (!"layout/inpatient_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_activity is invalid. Received: ");
+          String message = "The tag for inpatient_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The inpatient activity layout reuses the topic buttons binding class.
         return new TopicButtonsBinding(view, component);
       case 63:
         if (!"layout/inpatient_bill_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_bill_activity is invalid. Received: ");
+          String message = "The tag for inpatient_bill_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new InpatientBillActivityBinding(view, component);
       case 64:
         if (!"layout/inpatient_bill_detail_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_bill_detail_activity is invalid. Received: ");
+          String message = "The tag for inpatient_bill_detail_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new InpatientBillDetailActivityBinding(view, component);
       case 65:
         if (!"layout/inpatient_casher_item_list_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_casher_item_list_activity is invalid. Received: ");
+          String message = "The tag for inpatient_casher_item_list_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new InpatientCasherItemListActivityBinding(view, component);
       case 66:
         if (!"layout/inpatient_casher_item_list_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_casher_item_list_item is invalid. Received: ");
+          String message = "The tag for inpatient_casher_item_list_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The cashier list item layout is bound by the NHI point item binding class.
         return new ItemNhiPointBinding(view, component);
       case 67: {
         if (!"layout/inpatient_casher_item_list_item_group_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_casher_item_list_item_group is invalid. Received: ");
+          String message = "The tag for inpatient_casher_item_list_item_group is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // This local is not read again; the array passed to mapBindings below is read straight
@@ -1175,14 +1174,14 @@ extends DataBinderMapper {
       }
       case 68:
         if (!"layout/inpatient_info_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_info_activity is invalid. Received: ");
+          String message = "The tag for inpatient_info_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new InpatientInfoActivityBinding(view, component);
       case 69: {
         if (!"layout/inpatient_inspection_check_order_activity_0".equals(tag)) {
-          String message = k_2.h(tag,
-              "The tag for inpatient_inspection_check_order_activity is invalid. Received: ");
+          String message =
+              "The tag for inpatient_inspection_check_order_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The include table also fixes which indexes hold nested bindings rather than plain views,
@@ -1227,7 +1226,7 @@ extends DataBinderMapper {
       }
       case 70: {
         if (!"layout/inpatient_meal_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_meal_activity is invalid. Received: ");
+          String message = "The tag for inpatient_meal_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Same shape as the other header-and-content screens: root, content layout at 1, header
@@ -1255,7 +1254,7 @@ extends DataBinderMapper {
       }
       case 71: {
         if (!"layout/inpatient_medication_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_medication_activity is invalid. Received: ");
+          String message = "The tag for inpatient_medication_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The medication screen adds a RecyclerView at index 4 in place of the second layout used
@@ -1279,7 +1278,7 @@ extends DataBinderMapper {
       }
       case 72: {
         if (!"layout/inpatient_medication_detail_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_medication_detail_activity is invalid. Received: ");
+          String message = "The tag for inpatient_medication_detail_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // This layout passes no id table, only includes; all 17 detail rows are located through
@@ -1344,7 +1343,7 @@ extends DataBinderMapper {
       }
       case 73: {
         if (!"layout/inpatient_medication_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_medication_item is invalid. Received: ");
+          String message = "The tag for inpatient_medication_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Index 0 is the card root itself; index 2 holds the nested content binding.
@@ -1375,8 +1374,8 @@ extends DataBinderMapper {
       }
       case 74: {
         if (!"layout/inpatient_operation_appointment_activity_0".equals(tag)) {
-          String message = k_2.h(tag,
-              "The tag for inpatient_operation_appointment_activity is invalid. Received: ");
+          String message =
+              "The tag for inpatient_operation_appointment_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Ids 70, 74, 75 and 76 build the same five-slot shape, each with its own binding class;
@@ -1400,7 +1399,7 @@ extends DataBinderMapper {
       }
       case 75: {
         if (!"layout/inpatient_order_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_order_activity is invalid. Received: ");
+          String message = "The tag for inpatient_order_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Same five-slot header-and-content shape as ids 70, 74 and 76.
@@ -1422,7 +1421,7 @@ extends DataBinderMapper {
       }
       case 76: {
         if (!"layout/inpatient_reservation_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_reservation_activity is invalid. Received: ");
+          String message = "The tag for inpatient_reservation_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Same five-slot header-and-content shape as ids 70, 74 and 75.
@@ -1445,7 +1444,7 @@ extends DataBinderMapper {
       }
       case 77: {
         if (!"layout/inpatient_reservation_detail_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for inpatient_reservation_detail_activity is invalid. Received: ");
+          String message = "The tag for inpatient_reservation_detail_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The local is not read again; the id table is passed directly below.
@@ -1468,7 +1467,7 @@ extends DataBinderMapper {
       }
       case 78: {
         if (!"layout/layout_barcode_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_barcode is invalid. Received: ");
+          String message = "The tag for layout_barcode is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LayoutBarcodeBinding.barcodeViewIds;
@@ -1495,7 +1494,7 @@ extends DataBinderMapper {
       }
       case 79: {
         if (!"layout/layout_barcode_order_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_barcode_order_item is invalid. Received: ");
+          String message = "The tag for layout_barcode_order_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = OrderDescriptionBinding.sViewsWithIds;
@@ -1521,7 +1520,7 @@ extends DataBinderMapper {
       }
       case 80: {
         if (!"layout/layout_barcode_outpatient_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_barcode_outpatient is invalid. Received: ");
+          String message = "The tag for layout_barcode_outpatient is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includes = LayoutBarcodeOutpatientBinding.sIncludes;
@@ -1590,7 +1589,7 @@ extends DataBinderMapper {
       }
       case 81: {
         if (!"layout/layout_display_date_and_time_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_display_date_and_time is invalid. Received: ");
+          String message = "The tag for layout_display_date_and_time is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LayoutDisplayDateAndTimeBinding2.sViewsWithIds;
@@ -1609,7 +1608,7 @@ extends DataBinderMapper {
       }
       case 82: {
         if (!"layout/layout_family_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_family is invalid. Received: ");
+          String message = "The tag for layout_family is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = FamilyListBinding.viewIdMap;
@@ -1626,7 +1625,7 @@ extends DataBinderMapper {
       }
       case 83: {
         if (!"layout/layout_health_check_after_info_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_health_check_after_info_item is invalid. Received: ");
+          String message = "The tag for layout_health_check_after_info_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Ids 83 and 84 build the same three-slot shape with different binding classes.
@@ -1647,7 +1646,7 @@ extends DataBinderMapper {
       }
       case 84: {
         if (!"layout/layout_health_check_before_info_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_health_check_before_info_item is invalid. Received: ");
+          String message = "The tag for layout_health_check_before_info_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Same three-slot shape as id 83.
@@ -1665,7 +1664,7 @@ extends DataBinderMapper {
       }
       case 85: {
         if (!"layout/layout_main_topic_button_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_main_topic_button is invalid. Received: ");
+          String message = "The tag for layout_main_topic_button is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LayoutMainTopicButtonBinding.sViewsWithIds;
@@ -1685,7 +1684,7 @@ extends DataBinderMapper {
       }
       case 86: {
         if (!"layout/layout_make_view_api_template_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_make_view_api_template is invalid. Received: ");
+          String message = "The tag for layout_make_view_api_template is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // The template layout has only includes, so the id table argument is null.
@@ -1712,7 +1711,7 @@ extends DataBinderMapper {
       }
       case 87: {
         if (!"layout/layout_query_hint_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_query_hint is invalid. Received: ");
+          String message = "The tag for layout_query_hint is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = QueryHintBinding.sViewsWithIds;
@@ -1731,7 +1730,7 @@ extends DataBinderMapper {
       }
       case 88: {
         if (!"layout/layout_title_value_go1_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_title_value_go1 is invalid. Received: ");
+          String message = "The tag for layout_title_value_go1 is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Ids 88 to 93 share one pattern: root at 0, item container at 1, the item includes from
@@ -1762,7 +1761,7 @@ extends DataBinderMapper {
       }
       case 89: {
         if (!"layout/layout_title_value_go2_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_title_value_go2 is invalid. Received: ");
+          String message = "The tag for layout_title_value_go2 is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includes = LayoutTitleValueGo2Binding.sIncludes;
@@ -1791,7 +1790,7 @@ extends DataBinderMapper {
       }
       case 90: {
         if (!"layout/layout_title_value_go3_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_title_value_go3 is invalid. Received: ");
+          String message = "The tag for layout_title_value_go3 is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includes = LayoutTitleValueGo3Binding.sIncludes;
@@ -1821,7 +1820,7 @@ extends DataBinderMapper {
       }
       case 91: {
         if (!"layout/layout_title_value_go4_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_title_value_go4 is invalid. Received: ");
+          String message = "The tag for layout_title_value_go4 is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includes = LayoutTitleValueGo4Binding.sIncludes;
@@ -1852,7 +1851,7 @@ extends DataBinderMapper {
       }
       case 92: {
         if (!"layout/layout_title_value_go5_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_title_value_go5 is invalid. Received: ");
+          String message = "The tag for layout_title_value_go5 is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includes = TitleValueGoListBinding.sIncludes;
@@ -1888,7 +1887,7 @@ extends DataBinderMapper {
       }
       case 93: {
         if (!"layout/layout_title_value_go6_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_title_value_go6 is invalid. Received: ");
+          String message = "The tag for layout_title_value_go6 is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object includes = LayoutTitleValueGo6Binding.sIncludes;
@@ -1924,7 +1923,7 @@ extends DataBinderMapper {
       }
       case 94: {
         if (!"layout/layout_title_value_go_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_title_value_go_item is invalid. Received: ");
+          String message = "The tag for layout_title_value_go_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LayoutTitleValueGoItemBinding.sViewsWithIds;
@@ -1946,7 +1945,7 @@ extends DataBinderMapper {
       }
       case 95: {
         if (!"layout/layout_title_value_go_n_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_title_value_go_n is invalid. Received: ");
+          String message = "The tag for layout_title_value_go_n is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = ListItemBinding.viewIdMap;
@@ -1966,7 +1965,7 @@ extends DataBinderMapper {
       }
       case 96: {
         if (!"layout/layout_verify_code_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_verify_code is invalid. Received: ");
+          String message = "The tag for layout_verify_code is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // Both verify-code sections are includes, at indexes 3 and 2.
@@ -1996,7 +1995,7 @@ extends DataBinderMapper {
       }
       case 97: {
         if (!"layout/layout_verify_password_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for layout_verify_password is invalid. Received: ");
+          String message = "The tag for layout_verify_password is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = VerifyPasswordBinding.viewIdMap;
@@ -2017,7 +2016,7 @@ extends DataBinderMapper {
       }
       case 98: {
         if (!"layout/line_pay_result_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for line_pay_result_activity is invalid. Received: ");
+          String message = "The tag for line_pay_result_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LinePayResultActivityBinding.sViewsWithIds;
@@ -2043,7 +2042,7 @@ extends DataBinderMapper {
       }
       case 99: {
         if (!"layout/login_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for login_activity is invalid. Received: ");
+          String message = "The tag for login_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LoginBinding.viewIds;
@@ -2077,7 +2076,7 @@ extends DataBinderMapper {
       }
       case 100: {
         if (!"layout/medicine_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_activity is invalid. Received: ");
+          String message = "The tag for medicine_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         // A single slot holds only the root, so element 0 is taken straight from the returned
@@ -2109,21 +2108,21 @@ extends DataBinderMapper {
     switch (layoutId) {
       case 101: {
         if (!"layout/medicine_detail_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_detail_activity is invalid. Received: ");
+          String message = "The tag for medicine_detail_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MedicineDetailBinding(component, view);
       }
       case 102: {
         if (!"layout/medicine_drug_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_drug_item is invalid. Received: ");
+          String message = "The tag for medicine_drug_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MedicineItemBindingImpl(view, component);
       }
       case 103: {
         if (!"layout/medicine_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_fragment is invalid. Received: ");
+          String message = "The tag for medicine_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 17, null, MedicineFragmentBinding.sViewsWithIds);
@@ -2136,42 +2135,42 @@ extends DataBinderMapper {
       }
       case 104: {
         if (!"layout/medicine_record_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_record_item is invalid. Received: ");
+          String message = "The tag for medicine_record_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MedicineRecordBinding(view, component);
       }
       case 105: {
         if (!"layout/medicine_remind_management_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_remind_management_activity is invalid. Received: ");
+          String message = "The tag for medicine_remind_management_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new RemindListBinding(view, component);
       }
       case 106: {
         if (!"layout/medicine_remind_pick_repeat_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_remind_pick_repeat_activity is invalid. Received: ");
+          String message = "The tag for medicine_remind_pick_repeat_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new DividerBindingImpl(view, component);
       }
       case 107: {
         if (!"layout/medicine_remind_pick_time_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_remind_pick_time_activity is invalid. Received: ");
+          String message = "The tag for medicine_remind_pick_time_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MedicineRemindPickTimeActivityBinding(view, component);
       }
       case 108: {
         if (!"layout/medicine_search_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_search_activity is invalid. Received: ");
+          String message = "The tag for medicine_search_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new MedicineSearchBindingImpl(view, component);
       }
       case 109: {
         if (!"layout/medicine_search_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for medicine_search_item is invalid. Received: ");
+          String message = "The tag for medicine_search_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, MedicineSearchItemBinding.mViewsWithIds);
@@ -2184,21 +2183,21 @@ extends DataBinderMapper {
       }
       case 110: {
         if (!"layout/msai_web_view_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for msai_web_view_activity is invalid. Received: ");
+          String message = "The tag for msai_web_view_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new WebViewBinding2(view, component);
       }
       case 111: {
         if (!"layout/my_info_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for my_info_activity is invalid. Received: ");
+          String message = "The tag for my_info_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TopicsBinding(view, component);
       }
       case 112: {
         if (!"layout/news_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for news_fragment is invalid. Received: ");
+          String message = "The tag for news_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, NewsUrlBinding.viewIds);
@@ -2211,49 +2210,49 @@ extends DataBinderMapper {
       }
       case 113: {
         if (!"layout/news_tab_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for news_tab_activity is invalid. Received: ");
+          String message = "The tag for news_tab_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new NewsTabBinding(view, component);
       }
       case 114: {
         if (!"layout/news_tab_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for news_tab_fragment is invalid. Received: ");
+          String message = "The tag for news_tab_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new NewsTabFragmentBindingImpl(view, component);
       }
       case 115: {
         if (!"layout/news_url_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for news_url_item is invalid. Received: ");
+          String message = "The tag for news_url_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new NewsUrlItemBindingImpl(view, component);
       }
       case 116: {
         if (!"layout/notice_dialog_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for notice_dialog_fragment is invalid. Received: ");
+          String message = "The tag for notice_dialog_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ImageTextBindingImpl(view, component);
       }
       case 117: {
         if (!"layout/notification_detail_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for notification_detail_fragment is invalid. Received: ");
+          String message = "The tag for notification_detail_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new NotificationDetailFragmentBinding(view, component);
       }
       case 118: {
         if (!"layout/notification_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for notification_item is invalid. Received: ");
+          String message = "The tag for notification_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new TimestampMessageBinding(view, component);
       }
       case 119: {
         if (!"layout/notifications_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for notifications_fragment is invalid. Received: ");
+          String message = "The tag for notifications_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 4, NotificationsFragmentBinding.sIncludes, NotificationsFragmentBinding.sViewsWithIds);
@@ -2267,7 +2266,7 @@ extends DataBinderMapper {
       }
       case 121: {
         if (!"layout/nursing_category_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for nursing_category_fragment is invalid. Received: ");
+          String message = "The tag for nursing_category_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, NursingCategoryBinding.viewIdMap);
@@ -2280,7 +2279,7 @@ extends DataBinderMapper {
       }
       case 122: {
         if (!"layout/nursing_category_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for nursing_category_item is invalid. Received: ");
+          String message = "The tag for nursing_category_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, CategoryTitleBindingImpl.viewIdIndexMap);
@@ -2293,7 +2292,7 @@ extends DataBinderMapper {
       }
       case 123: {
         if (!"layout/nursing_drug_health_education_zone_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for nursing_drug_health_education_zone_fragment is invalid. Received: ");
+          String message = "The tag for nursing_drug_health_education_zone_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, NursingDrugHealthEducationZoneFragmentBinding.mViewsWithIds);
@@ -2306,7 +2305,7 @@ extends DataBinderMapper {
       }
       case 124: {
         if (!"layout/nursing_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for nursing_fragment is invalid. Received: ");
+          String message = "The tag for nursing_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 7, NursingBinding.sIncludes, NursingBinding.sViewsWithIds);
@@ -2321,7 +2320,7 @@ extends DataBinderMapper {
       }
       case 125: {
         if (!"layout/nursing_guideline_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for nursing_guideline_activity is invalid. Received: ");
+          String message = "The tag for nursing_guideline_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, null);
@@ -2335,7 +2334,7 @@ extends DataBinderMapper {
       }
       case 126: {
         if (!"layout/nursing_instruction_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for nursing_instruction_activity is invalid. Received: ");
+          String message = "The tag for nursing_instruction_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, ReminderBinding.viewIds);
@@ -2348,7 +2347,7 @@ extends DataBinderMapper {
       }
       case 127: {
         if (!"layout/nursing_video_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for nursing_video_activity is invalid. Received: ");
+          String message = "The tag for nursing_video_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, NursingVideoBinding.sViewsWithIds);
@@ -2361,7 +2360,7 @@ extends DataBinderMapper {
       }
       case 128: {
         if (!"layout/operation_progress_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for operation_progress_activity is invalid. Received: ");
+          String message = "The tag for operation_progress_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 9, MyFamilyBinding.INCLUDES, MyFamilyBinding.VIEW_IDS);
@@ -2376,7 +2375,7 @@ extends DataBinderMapper {
       }
       case 129: {
         if (!"layout/other_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for other_fragment is invalid. Received: ");
+          String message = "The tag for other_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 30, null, SettingBindingImpl.sViewsWithIds);
@@ -2389,7 +2388,7 @@ extends DataBinderMapper {
       }
       case 130: {
         if (!"layout/outpatient_card_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for outpatient_card_activity is invalid. Received: ");
+          String message = "The tag for outpatient_card_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 12, OutpatientCardActivityBinding.sIncludes, OutpatientCardActivityBinding.sViewsWithIds);
@@ -2404,7 +2403,7 @@ extends DataBinderMapper {
       }
       case 131: {
         if (!"layout/outpatient_division_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for outpatient_division_activity is invalid. Received: ");
+          String message = "The tag for outpatient_division_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 4, DivisionPagerBinding.includedLayouts, DivisionPagerBinding.viewIdIndexMap);
@@ -2419,7 +2418,7 @@ extends DataBinderMapper {
       }
       case 132: {
         if (!"layout/outpatient_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for outpatient_fragment is invalid. Received: ");
+          String message = "The tag for outpatient_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 27, HomeBinding2.sIncludes, HomeBinding2.sViewsWithIds);
@@ -2450,14 +2449,14 @@ extends DataBinderMapper {
       }
       case 133: {
         if (!"layout/outpatient_inspection_check_order_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for outpatient_inspection_check_order_activity is invalid. Received: ");
+          String message = "The tag for outpatient_inspection_check_order_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new OutpatientInspectionCheckOrderActivityBindingImpl(view, component);
       }
       case 134: {
         if (!"layout/pay_for_family_member_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for pay_for_family_member_activity is invalid. Received: ");
+          String message = "The tag for pay_for_family_member_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 2, null, FamilyRecyclerBinding.viewIdMap);
@@ -2470,7 +2469,7 @@ extends DataBinderMapper {
       }
       case 135: {
         if (!"layout/payment_fill_form_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for payment_fill_form_activity is invalid. Received: ");
+          String message = "The tag for payment_fill_form_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 12, null, PaymentFormBindingImpl.viewIdIndexMap);
@@ -2483,7 +2482,7 @@ extends DataBinderMapper {
       }
       case 136: {
         if (!"layout/pharmacy_progress_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for pharmacy_progress_activity is invalid. Received: ");
+          String message = "The tag for pharmacy_progress_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 4, PharmacyProgressActivityBinding.sIncludes, PharmacyProgressActivityBinding.sViewsWithIds);
@@ -2498,7 +2497,7 @@ extends DataBinderMapper {
       }
       case 137: {
         if (!"layout/phone_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for phone_activity is invalid. Received: ");
+          String message = "The tag for phone_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 19, null, PhoneNumbersBinding.sViewsWithIds);
@@ -2511,7 +2510,7 @@ extends DataBinderMapper {
       }
       case 138: {
         if (!"layout/podcast_channels_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for podcast_channels_activity is invalid. Received: ");
+          String message = "The tag for podcast_channels_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 10, PodcastChannelsActivityBinding.sIncludes, PodcastChannelsActivityBinding.sViewsWithIds);
@@ -2526,7 +2525,7 @@ extends DataBinderMapper {
       }
       case 139: {
         if (!"layout/podcast_channels_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for podcast_channels_item is invalid. Received: ");
+          String message = "The tag for podcast_channels_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 12, null, YoutubeVideoBinding.viewIds);
@@ -2539,7 +2538,7 @@ extends DataBinderMapper {
       }
       case 141: {
         if (!"layout/podcast_info_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for podcast_info_fragment is invalid. Received: ");
+          String message = "The tag for podcast_info_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 17, PodcastInfoBinding.includedLayouts, PodcastInfoBinding.viewIdMap);
@@ -2554,21 +2553,21 @@ extends DataBinderMapper {
       }
       case 142: {
         if (!"layout/podcast_introduce_channel_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for podcast_introduce_channel_fragment is invalid. Received: ");
+          String message = "The tag for podcast_introduce_channel_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new PackageInsertBindingImpl(view, component);
       }
       case 143: {
         if (!"layout/podcast_introduce_item_fragment_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for podcast_introduce_item_fragment is invalid. Received: ");
+          String message = "The tag for podcast_introduce_item_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ItemIntroBindingImpl(view, component);
       }
       case 144: {
         if (!"layout/pre_fill_family_member_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for pre_fill_family_member_item is invalid. Received: ");
+          String message = "The tag for pre_fill_family_member_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, PreFillFamilyMemberItemBinding2.memberViewIds);
@@ -2581,7 +2580,7 @@ extends DataBinderMapper {
       }
       case 145: {
         if (!"layout/privacy_agreement_pdf_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for privacy_agreement_pdf_activity is invalid. Received: ");
+          String message = "The tag for privacy_agreement_pdf_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, PrivacyAgreementBinding.sViewsWithIds);
@@ -2594,14 +2593,14 @@ extends DataBinderMapper {
       }
       case 146: {
         if (!"layout/progress_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for progress_activity is invalid. Received: ");
+          String message = "The tag for progress_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         return new ProgressActivityBinding(view, component);
       }
       case 147: {
         if (!"layout/query_bill_card_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for query_bill_card_activity is invalid. Received: ");
+          String message = "The tag for query_bill_card_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, QueryBillCardActivityBinding.sViewsWithIds);
@@ -2614,7 +2613,7 @@ extends DataBinderMapper {
       }
       case 148: {
         if (!"layout/query_bill_card_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for query_bill_card_item is invalid. Received: ");
+          String message = "The tag for query_bill_card_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 7, null, BillCardResultBinding.viewIdMap);
@@ -2627,7 +2626,7 @@ extends DataBinderMapper {
       }
       case 149: {
         if (!"layout/query_receipt_activity_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for query_receipt_activity is invalid. Received: ");
+          String message = "The tag for query_receipt_activity is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 14, null, QueryReceiptBindingImpl.viewIdIndexMap);
@@ -2640,7 +2639,7 @@ extends DataBinderMapper {
       }
       case 150: {
         if (!"layout/query_receipt_item_0".equals(tag)) {
-          String message = k_2.h(tag, "The tag for query_receipt_item is invalid. Received: ");
+          String message = "The tag for query_receipt_item is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
         Object[] bindings = MapperBindings.mapBindings(component, view, 6, null, QueryReceiptItemBinding.mViewsWithIds);
@@ -2942,7 +2941,7 @@ extends DataBinderMapper {
                             // A tag that does not match fails fast with the received tag in the
                             // message, rather than returning null and surfacing later as a missing
                             // binding.
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for registration_card_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for registration_card_item is invalid. Received: " + tag);
                         }
                         case 152: {
                             // Same pattern as above with 9 slots. The root ConstraintLayout in
@@ -2968,7 +2967,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for reset_password_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for reset_password_activity is invalid. Received: " + tag);
                         }
                         case 153: {
                             if("layout/rxmeds_fill_form_activity_0".equals(tag)) {
@@ -2996,7 +2995,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for rxmeds_fill_form_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for rxmeds_fill_form_activity is invalid. Received: " + tag);
                         }
                         case 154: {
                             if("layout/rxmeds_result_activity_0".equals(tag)) {
@@ -3022,7 +3021,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for rxmeds_result_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for rxmeds_result_activity is invalid. Received: " + tag);
                         }
                         case 155: {
                             if("layout/rxmeds_result_item_0".equals(tag)) {
@@ -3042,7 +3041,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for rxmeds_result_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for rxmeds_result_item is invalid. Received: " + tag);
                         }
                         case 156: {
                             if("layout/self_detection_activity_0".equals(tag)) {
@@ -3050,13 +3049,13 @@ extends DataBinderMapper {
                                 // and do their own mapping and tag handling in the constructor.
                                 return new QuestionnaireFilterBinding(view, component);
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for self_detection_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for self_detection_activity is invalid. Received: " + tag);
                         }
                         case 157: {
                             if("layout/self_detection_result_activity_0".equals(tag)) {
                                 return new SelfDetectionResultActivityBinding(view, component);
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for self_detection_result_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for self_detection_result_activity is invalid. Received: " + tag);
                         }
                         case 158: {
                             if("layout/self_info_activity_0".equals(tag)) {
@@ -3095,7 +3094,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for self_info_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for self_info_activity is invalid. Received: " + tag);
                         }
                         case 159: {
                             if("layout/set_password_activity_0".equals(tag)) {
@@ -3123,7 +3122,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for set_password_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for set_password_activity is invalid. Received: " + tag);
                         }
                         case 160: {
                             if("layout/setting_fragment_0".equals(tag)) {
@@ -3151,7 +3150,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for setting_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for setting_fragment is invalid. Received: " + tag);
                         }
                         case 161: {
                             if("layout/shift_doctor_dialog_fragment_0".equals(tag)) {
@@ -3168,7 +3167,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shift_doctor_dialog_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for shift_doctor_dialog_fragment is invalid. Received: " + tag);
                         }
                         case 162: {
                             if("layout/shift_doctor_from_doctor_list_dialog_fragment_0".equals(tag)) {
@@ -3191,8 +3190,8 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag,
-                                    "The tag for shift_doctor_from_doctor_list_dialog_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException(
+                                    "The tag for shift_doctor_from_doctor_list_dialog_fragment is invalid. Received: " + tag);
                         }
                         case 163: {
                             if("layout/shift_doctor_item_0".equals(tag)) {
@@ -3241,7 +3240,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shift_doctor_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for shift_doctor_item is invalid. Received: " + tag);
                         }
                         case 164: {
                             if("layout/shift_item_0".equals(tag)) {
@@ -3261,7 +3260,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shift_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for shift_item is invalid. Received: " + tag);
                         }
                         case 165: {
                             if("layout/shin_kong_pay_activity_0".equals(tag)) {
@@ -3293,7 +3292,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shin_kong_pay_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for shin_kong_pay_activity is invalid. Received: " + tag);
                         }
                         case 166: {
                             if("layout/shin_kong_verify_activity_0".equals(tag)) {
@@ -3351,7 +3350,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for shin_kong_verify_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for shin_kong_verify_activity is invalid. Received: " + tag);
                         }
                         case 167: {
                             if("layout/shin_kong_verify_agreement_fragment_0".equals(tag)) {
@@ -3366,8 +3365,8 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag,
-                                    "The tag for shin_kong_verify_agreement_fragment is invalid. Received: "));
+                            throw new IllegalArgumentException(
+                                    "The tag for shin_kong_verify_agreement_fragment is invalid. Received: " + tag);
                         }
                         case 168: {
                             if("layout/step_view_five_0".equals(tag)) {
@@ -3382,7 +3381,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for step_view_five is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for step_view_five is invalid. Received: " + tag);
                         }
                         case 169: {
                             if("layout/step_view_four_0".equals(tag)) {
@@ -3394,7 +3393,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for step_view_four is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for step_view_four is invalid. Received: " + tag);
                         }
                         case 170: {
                             if("layout/step_view_three_0".equals(tag)) {
@@ -3406,7 +3405,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for step_view_three is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for step_view_three is invalid. Received: " + tag);
                         }
                         case 171: {
                             if("layout/step_view_two_0".equals(tag)) {
@@ -3418,7 +3417,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for step_view_two is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for step_view_two is invalid. Received: " + tag);
                         }
                         case 172: {
                             if("layout/tab_layout_0".equals(tag)) {
@@ -3433,7 +3432,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for tab_layout is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for tab_layout is invalid. Received: " + tag);
                         }
                         case 173: {
                             if("layout/test_report_overview_activity_0".equals(tag)) {
@@ -3453,8 +3452,8 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag,
-                                    "The tag for test_report_overview_activity is invalid. Received: "));
+                            throw new IllegalArgumentException(
+                                    "The tag for test_report_overview_activity is invalid. Received: " + tag);
                         }
                         case 174: {
                             if("layout/test_report_overview_item_0".equals(tag)) {
@@ -3470,7 +3469,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for test_report_overview_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for test_report_overview_item is invalid. Received: " + tag);
                         }
                         case 175: {
                             if("layout/test_report_result_activity_0".equals(tag)) {
@@ -3488,7 +3487,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for test_report_result_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for test_report_result_activity is invalid. Received: " + tag);
                         }
                         case 176: {
                             if("layout/test_report_result_item_0".equals(tag)) {
@@ -3509,7 +3508,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for test_report_result_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for test_report_result_item is invalid. Received: " + tag);
                         }
                         case 177: {
                             if("layout/transport_info_activity_0".equals(tag)) {
@@ -3532,7 +3531,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for transport_info_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for transport_info_activity is invalid. Received: " + tag);
                         }
                         case 178: {
                             if("layout/verify_code_activity_0".equals(tag)) {
@@ -3549,7 +3548,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for verify_code_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for verify_code_activity is invalid. Received: " + tag);
                         }
                         case 179: {
                             if("layout/verify_identity_activity_0".equals(tag)) {
@@ -3569,7 +3568,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for verify_identity_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for verify_identity_activity is invalid. Received: " + tag);
                         }
                         case 180: {
                             if("layout/verify_identity_foreigner_activity_0".equals(tag)) {
@@ -3591,8 +3590,8 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag,
-                                    "The tag for verify_identity_foreigner_activity is invalid. Received: "));
+                            throw new IllegalArgumentException(
+                                    "The tag for verify_identity_foreigner_activity is invalid. Received: " + tag);
                         }
                         case 181: {
                             if("layout/verify_password_activity_0".equals(tag)) {
@@ -3611,7 +3610,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for verify_password_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for verify_password_activity is invalid. Received: " + tag);
                         }
                         case 182: {
                             if("layout/virus_test_result_activity_0".equals(tag)) {
@@ -3642,7 +3641,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for virus_test_result_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for virus_test_result_activity is invalid. Received: " + tag);
                         }
                         case 183: {
                             if("layout/visiting_urls_activity_0".equals(tag)) {
@@ -3659,7 +3658,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for visiting_urls_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for visiting_urls_activity is invalid. Received: " + tag);
                         }
                         case 184: {
                             if("layout/watch_youtube_activity_0".equals(tag)) {
@@ -3674,7 +3673,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for watch_youtube_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for watch_youtube_activity is invalid. Received: " + tag);
                         }
                         case 185: {
                             if("layout/web_view_agreement_activity_0".equals(tag)) {
@@ -3690,7 +3689,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for web_view_agreement_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for web_view_agreement_activity is invalid. Received: " + tag);
                         }
                         case 186: {
                             if("layout/web_view_pdf_activity_0".equals(tag)) {
@@ -3704,7 +3703,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for web_view_pdf_activity is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for web_view_pdf_activity is invalid. Received: " + tag);
                         }
                         case 187: {
                             if("layout/youtube_channels_item_0".equals(tag)) {
@@ -3729,7 +3728,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for youtube_channels_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for youtube_channels_item is invalid. Received: " + tag);
                         }
                         case 188: {
                             if("layout/youtube_videos_list_item_0".equals(tag)) {
@@ -3758,7 +3757,7 @@ extends DataBinderMapper {
                                 binding.invalidateAll();
                                 return binding;
                             }
-                            throw new IllegalArgumentException(k_2.h(tag, "The tag for youtube_videos_list_item is invalid. Received: "));
+                            throw new IllegalArgumentException("The tag for youtube_videos_list_item is invalid. Received: " + tag);
                         }
                     }
                 }
