@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView titleView = (AppCompatTextView) bindings[7];
             ImageView imageView = (ImageView) bindings[8];
             DatePickerColumnBinding firstPickItem = (DatePickerColumnBinding) bindings[3];
-            DialogDatePickBinding binding = new DialogDatePickBinding(component, view, firstButton, secondButton,
+            DialogDatePickBinding binding = new DialogDatePickBinding(component, view, secondButton, firstButton,
                 pickerLayout, thirdPickItem, dateHint, secondPickItem, thirdButton, headerLayout, titleView,
                 firstPickItem);
             binding.dirtyFlags = -1L;
@@ -462,8 +462,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TriToggleButton secondToggle = (TriToggleButton) bindings[2];
             ImageButton sixthButton = (ImageButton) bindings[4];
             PlayerControlsBinding binding = new PlayerControlsBinding(component, view, firstButton, secondButton,
-                controlsLayout, firstText, secondText, seekBar, progressLayout, thirdButton, fourthButton,
-                progressBar, buttonsLayout, playerLayout, fifthButton, firstToggle, secondToggle, sixthButton);
+                controlsLayout, secondText, firstText, seekBar, progressLayout, fifthButton, fourthButton,
+                progressBar, buttonsLayout, playerLayout, thirdButton, secondToggle, firstToggle, sixthButton);
             binding.mDirtyFlags = -1L;
             // Unlike the other cases, this root keeps a non-null tag after binding, set to the
             // literal shown. Code that reads this view's tag will see that string instead of null.
@@ -509,9 +509,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondText = (TextView) bindings[5];
             RelativeLayout photoLayout = (RelativeLayout) bindings[2];
             RadiusImageView photoView = (RadiusImageView) bindings[3];
-            BottomPlayerBinding binding = new BottomPlayerBinding(component, view, rootLayout, firstButton,
-                secondButton, firstProgress, thirdButton, secondProgress, buttonsLayout, firstText, secondText,
-                photoLayout, photoView);
+            BottomPlayerBinding binding = new BottomPlayerBinding(component, view, photoLayout, thirdButton,
+                firstButton, firstProgress, secondButton, secondProgress, buttonsLayout, secondText, firstText,
+                rootLayout, photoView);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);

@@ -482,7 +482,7 @@ extends DataBinderMapper {
                     LinearLayout listLayout = (LinearLayout)bindings[3];
                     // The component is passed in the middle of the argument list here rather than
                     // second, because this constructor has its own parameter order.
-                    ChatBotQueryBinding binding = new ChatBotQueryBinding(view, (LinearLayout)bindings[2], (LinearLayout)bindings[0], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[9], dataBindingComponent, (RecyclerView)bindings[4], (MaterialButton)bindings[10], (TextInputEditText)bindings[5], (DateTextView)bindings[7]);
+                    ChatBotQueryBinding binding = new ChatBotQueryBinding(view, (LinearLayout)bindings[2], (LinearLayout)bindings[3], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[9], dataBindingComponent, (RecyclerView)bindings[4], (MaterialButton)bindings[10], (TextInputEditText)bindings[5], (DateTextView)bindings[7]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
@@ -582,9 +582,10 @@ extends DataBinderMapper {
                     RadioButton fourthOption = (RadioButton)bindings[18];
                     RadioButton secondOption = (RadioButton)bindings[16];
                     RadioButton firstOption = (RadioButton)bindings[15];
-                    // The constructor takes the root ConstraintLayout from slot 0 as well as the
-                    // content layout from slot 1, and both have their tags cleared below.
-                    PaymentMethodBinding binding = new PaymentMethodBinding(dataBindingComponent, view, (LinearLayout)bindings[1], (ConstraintLayout)bindings[0], (TextView)bindings[7], (TextView)bindings[8], (MaterialButton)bindings[13], (TextView)bindings[4], (StepViewFourBinding)bindings[2], (TextView)bindings[5], (MaterialButton)bindings[10], (MaterialButton)bindings[12], (RadioGroup)bindings[14], (MaterialButton)bindings[11], (TextView)bindings[9]);
+                    // The constructor takes the root ConstraintLayout from slot 0 and the content
+                    // layout from slot 3; the root and the step container at slot 1 have their
+                    // tags cleared below.
+                    PaymentMethodBinding binding = new PaymentMethodBinding(dataBindingComponent, view, (LinearLayout)bindings[3], (ConstraintLayout)bindings[0], (TextView)bindings[7], (TextView)bindings[6], (MaterialButton)bindings[13], (TextView)bindings[8], (StepViewFourBinding)bindings[2], (TextView)bindings[4], (MaterialButton)bindings[10], (MaterialButton)bindings[12], (RadioGroup)bindings[14], (MaterialButton)bindings[11], (TextView)bindings[9]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[1]).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -599,7 +600,7 @@ extends DataBinderMapper {
             case 24: {
                 if ("layout/clinic_progress_activity_0".equals(tag)) {
                     Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 15, null, DaltaVioBindingImpl.sViewsWithIds);
-                    DaltaVioBindingImpl binding = new DaltaVioBindingImpl(dataBindingComponent, view, (TextView)bindings[12], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[1], (TextView)bindings[3], (TextView)bindings[2], (SwipeRefreshLayout)bindings[0], (TextView)bindings[7], (TextView)bindings[6], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[14], (LinearLayout)bindings[4], (TextView)bindings[5], (TextView)bindings[13]);
+                    DaltaVioBindingImpl binding = new DaltaVioBindingImpl(dataBindingComponent, view, (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (TextView)bindings[5], (TextView)bindings[6], (TextView)bindings[7], (SwipeRefreshLayout)bindings[0], (TextView)bindings[8], (TextView)bindings[9], (TextView)bindings[10], (TextView)bindings[11], (TextView)bindings[12], (LinearLayout)bindings[4], (TextView)bindings[13], (TextView)bindings[14]);
                     binding.mDirtyFlags = -1L;
                     binding.swipeRefreshLayout.setTag(null);
                     MapperBindings.setRootTag(binding, view);
@@ -737,7 +738,7 @@ extends DataBinderMapper {
             case 34: {
                 if ("layout/division_progress_activity_0".equals(tag)) {
                     Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, DaltaVioBinding.viewIds);
-                    DaltaVioBinding binding = new DaltaVioBinding(dataBindingComponent, view, (EqualWidthHeightRadioButton)bindings[6], (TextView)bindings[1], (TextView)bindings[8], (TextView)bindings[3], (RecyclerView)bindings[9], (SwipeRefreshLayout)bindings[0], (TextView)bindings[2], (EqualWidthHeightRadioButton)bindings[7], (EqualWidthHeightRadioButton)bindings[5], (TextView)bindings[10], (RadioGroup)bindings[4]);
+                    DaltaVioBinding binding = new DaltaVioBinding(dataBindingComponent, view, (EqualWidthHeightRadioButton)bindings[5], (TextView)bindings[1], (TextView)bindings[2], (TextView)bindings[3], (RecyclerView)bindings[9], (SwipeRefreshLayout)bindings[0], (TextView)bindings[8], (EqualWidthHeightRadioButton)bindings[6], (EqualWidthHeightRadioButton)bindings[7], (TextView)bindings[10], (RadioGroup)bindings[4]);
                     binding.dirtyFlags = -1L;
                     ((SwipeRefreshLayout) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
@@ -798,7 +799,7 @@ extends DataBinderMapper {
                 if ("layout/edit_account_activity_0".equals(tag)) {
                     Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, EditAccountActivityBinding.editAccountViewIds);
                     ScrollView scrollView = (ScrollView)bindings[6];
-                    EditAccountActivityBinding binding = new EditAccountActivityBinding(dataBindingComponent, view, (MaterialButton)bindings[10], (ConstraintLayout)bindings[0], (LinearLayout)bindings[7], (EditText)bindings[3], (EditText)bindings[5], (TextView)bindings[9], (EditText)bindings[2], (EditText)bindings[1], (TextView)bindings[8], (EditText)bindings[4]);
+                    EditAccountActivityBinding binding = new EditAccountActivityBinding(dataBindingComponent, view, (MaterialButton)bindings[10], (ConstraintLayout)bindings[0], (LinearLayout)bindings[7], (EditText)bindings[3], (EditText)bindings[5], (TextView)bindings[8], (EditText)bindings[2], (EditText)bindings[1], (TextView)bindings[9], (EditText)bindings[4]);
                     // Each listener is given the binding and its own index from 0 to 4. They are
                     // created before the dirty flags are set and before the first rebind, so the
                     // bindings can attach them then.
@@ -898,7 +899,7 @@ extends DataBinderMapper {
                     Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 11, null, EraQueryBinding.viewIdMap);
                     ScrollView scrollView = (ScrollView)bindings[1];
                     LinearLayout listLayout = (LinearLayout)bindings[3];
-                    EraQueryBinding binding = new EraQueryBinding(view, (LinearLayout)bindings[2], (LinearLayout)bindings[0], (TextView)bindings[8], (TextView)bindings[6], (TextView)bindings[9], dataBindingComponent, (RecyclerView)bindings[4], (MaterialButton)bindings[10], (TextInputEditText)bindings[5], (DateTextView)bindings[7]);
+                    EraQueryBinding binding = new EraQueryBinding(view, (LinearLayout)bindings[2], (LinearLayout)bindings[3], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[9], dataBindingComponent, (RecyclerView)bindings[4], (MaterialButton)bindings[10], (TextInputEditText)bindings[5], (DateTextView)bindings[7]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[0]).setTag(null);
                     MapperBindings.setRootTag(binding, view);
@@ -963,7 +964,7 @@ extends DataBinderMapper {
                     Object[] bindings = MapperBindings.mapBindings(dataBindingComponent, view, 20, FirstAppointmentBinding.includedLayouts, FirstAppointmentBinding.viewIds);
                     RadioButton firstOption = (RadioButton)bindings[12];
                     RadioButton secondOption = (RadioButton)bindings[13];
-                    FirstAppointmentBinding binding = new FirstAppointmentBinding(dataBindingComponent, view, (LinearLayout)bindings[1], (LinearLayout)bindings[5], (LinearLayout)bindings[0], (ScrollView)bindings[4], (TextView)bindings[16], (TextView)bindings[17], (EditText)bindings[18], (TextView)bindings[19], (TextView)bindings[7], (TextView)bindings[8], (EditText)bindings[9], (TextView)bindings[10], (TextView)bindings[6], (EditText)bindings[14], (TextView)bindings[15], (RadioGroup)bindings[11], (StepViewFourBinding)bindings[3], (StepViewBinding2)bindings[2]);
+                    FirstAppointmentBinding binding = new FirstAppointmentBinding(dataBindingComponent, view, (LinearLayout)bindings[1], (LinearLayout)bindings[5], (LinearLayout)bindings[0], (ScrollView)bindings[4], (TextView)bindings[6], (TextView)bindings[7], (EditText)bindings[9], (TextView)bindings[10], (TextView)bindings[8], (TextView)bindings[16], (EditText)bindings[14], (TextView)bindings[15], (TextView)bindings[17], (EditText)bindings[18], (TextView)bindings[19], (RadioGroup)bindings[11], (StepViewFourBinding)bindings[3], (StepViewBinding2)bindings[2]);
                     binding.dirtyFlags = -1L;
                     ((LinearLayout) bindings[1]).setTag(null);
                     binding.rootLayout.setTag(null);
@@ -1484,8 +1485,8 @@ extends DataBinderMapper {
         LinearLayout layout1 = (LinearLayout) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
-        LayoutBarcodeBinding binding = new LayoutBarcodeBinding(component, view, imageView5, layout7, textView9,
-            textView8, layout6, layout1, textView2, textView3);
+        LayoutBarcodeBinding binding = new LayoutBarcodeBinding(component, view, imageView5, layout1, textView2,
+            textView3, layout4, layout6, textView8, textView9);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
@@ -1573,7 +1574,7 @@ extends DataBinderMapper {
         // The argument list mixes kept views from across the index range. Any change to the
         // layout's indexes has to be reflected both in the casts above and in this order.
         LayoutBarcodeOutpatientBinding binding = new LayoutBarcodeOutpatientBinding(component, view, imageView7,
-            layout35, textView37, layout8, textView10, layout11, textView13, textView12, layout32, textView34,
+            layout6, textView37, layout8, textView10, layout11, textView13, textView12, layout32, textView34,
             layout17, textView19, layout14, textView16, layout23, textView25, layout1, textView39, barcodeInclude2,
             layout38, layout29, textView31, layout26, textView28, layout0, layout20, textView22, layout3, textView4,
             textView5);
@@ -1748,7 +1749,7 @@ extends DataBinderMapper {
         LinearLayout layout1 = (LinearLayout) bindings[1];
         LinearLayout layout0 = (LinearLayout) bindings[0];
         TitleValueGoItemContainerBinding binding = new TitleValueGoItemContainerBinding(component, view, view4, item2,
-            layout1, layout0);
+            layout1, layout3);
         binding.dirtyFlags = -1L;
         // The single item include is attached before the container and root tags are cleared; all
         // of it precedes setRootTag.
@@ -1837,7 +1838,7 @@ extends DataBinderMapper {
         LinearLayout layout1 = (LinearLayout) bindings[1];
         LinearLayout layout0 = (LinearLayout) bindings[0];
         LayoutTitleValueGo4Binding binding = new LayoutTitleValueGo4Binding(component, view, item2, item3, item4,
-            item5, layout1, layout0);
+            item5, layout6, layout0);
         binding.dirtyFlags = -1L;
         MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
         MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
@@ -1870,7 +1871,7 @@ extends DataBinderMapper {
         LinearLayout layout1 = (LinearLayout) bindings[1];
         LinearLayout layout0 = (LinearLayout) bindings[0];
         TitleValueGoListBinding binding = new TitleValueGoListBinding(component, view, item2, item3, item4, item5,
-            item6, layout1, layout0);
+            item6, layout7, layout0);
         binding.mDirtyFlags = -1L;
         // The casts restate the field type; each of the five items must still be attached, one
         // call per item.
@@ -1907,7 +1908,7 @@ extends DataBinderMapper {
         LinearLayout layout0 = (LinearLayout) bindings[0];
         // The view at 9 is kept here, unlike id 91, which drops its matching view.
         LayoutTitleValueGo6Binding binding = new LayoutTitleValueGo6Binding(component, view, view9, item2, item3,
-            item4, item5, item6, item7, layout1, layout0);
+            item4, item5, item6, item7, layout8, layout0);
         binding.mDirtyFlags = -1L;
         MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[2]);
         MapperBindings.setContainedBinding(binding, (ViewDataBinding) bindings[3]);
@@ -1936,7 +1937,7 @@ extends DataBinderMapper {
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         LayoutTitleValueGoItemBinding binding = new LayoutTitleValueGoItemBinding(component, view, imageView4,
-            textView3, layout0, textView1, textView2);
+            textView1, layout0, textView2, textView3);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
@@ -2987,7 +2988,7 @@ extends DataBinderMapper {
                                 LinearLayout layout1 = (LinearLayout) bindings[2];
                                 LinearLayout layout2 = (LinearLayout) bindings[0];
                                 ScrollView view6 = (ScrollView) bindings[1];
-                                RxmedsFillFormActivityBinding binding = new RxmedsFillFormActivityBinding(view, layout1, layout2, view2, view3, view4, component, view5, button,
+                                RxmedsFillFormActivityBinding binding = new RxmedsFillFormActivityBinding(view, layout1, layout, view3, view2, view4, component, view5, button,
                                         text, view1);
                                 binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
@@ -3034,7 +3035,7 @@ extends DataBinderMapper {
                                 TextView view4 = (TextView) bindings[6];
                                 TextView view5 = (TextView) bindings[7];
                                 TextView view6 = (TextView) bindings[3];
-                                RxmedsResultBinding binding = new RxmedsResultBinding(component, view, button, view1, view2, view3, view4, view5, view6);
+                                RxmedsResultBinding binding = new RxmedsResultBinding(component, view, button, view1, view3, view4, view5, view6, view2);
                                 binding.dirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
@@ -3253,7 +3254,7 @@ extends DataBinderMapper {
                                 LinearLayout layout1 = (LinearLayout) bindings[1];
                                 TextView view4 = (TextView) bindings[4];
                                 TextView view5 = (TextView) bindings[2];
-                                ShiftTitleBinding binding = new ShiftTitleBinding(component, view, view2, view3, layout, view4, view5);
+                                ShiftTitleBinding binding = new ShiftTitleBinding(component, view, view5, view2, layout, view3, view4);
                                 binding.initiatedDate = -1L;
                                 ((ConstraintLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);
