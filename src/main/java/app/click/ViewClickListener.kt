@@ -164,7 +164,7 @@ class ViewClickListener : View.OnClickListener {
                     // before the availability check.
                     val periods = ShiftDoctorItem.isAvailablePeriods(it.selectDate, it.shiftName.takeIf {
                         it.isNotEmpty()
-                    } ?: adapter.shiftName)
+                    } ?: adapter.defaultShiftName)
                     if (!periods) {
                         DialogUtility.createNotificationDialog(holder.binding.root.context, "這個時段的掛號時間已經結束囉，\n請選擇其他時段，謝謝您！\n\n當日各時段的掛號時間\n上午-07:30-11:30\n下午-11:30-16:00\n夜診-16:00-20:00").show()
                     } else {
@@ -211,7 +211,7 @@ class ViewClickListener : View.OnClickListener {
                 val context = adapter.fragment.context
                 if (context != null) {
                     if (URLUtil.isValidUrl(data.url)) {
-                        DialogUtility.openInBrowser(context, data.url, true, 4)
+                        DialogUtility.openInBrowser(context, data.url, true)
                     }
                 }
             }
@@ -334,7 +334,7 @@ class ViewClickListener : View.OnClickListener {
                     ""
                 }
                 if (URLUtil.isValidUrl(url)) {
-                    DialogUtility.openInBrowser(holder.itemView.context, url, true, 4)
+                    DialogUtility.openInBrowser(holder.itemView.context, url, true)
                 }
             }
             13 -> {
@@ -386,7 +386,7 @@ class ViewClickListener : View.OnClickListener {
                         null
                     }
 
-                    val adapterName = adapter.TAG
+                    val adapterName = adapter.tag
 
                     item?.let { data ->
                         val wek = Calendar.getInstance()[Calendar.DAY_OF_WEEK]
@@ -638,7 +638,7 @@ class ViewClickListener : View.OnClickListener {
                         val tips = restrictItem?.tips
 
                         if (!tips.isNullOrEmpty()) {
-                            val objectRef = Ref.ObjectRef<String>()
+                            val objectRef = Ref.ObjectRef<String?>()
                             objectRef.element = ""
                             // The tips are numbered from 1 and joined as HTML. For example,
                             // ["A","B"] becomes "1. A<br><br>2. B<br><br>".
@@ -647,7 +647,7 @@ class ViewClickListener : View.OnClickListener {
                             }
 
                             // Links are only made clickable when the HTML text contains "http".
-                            val hasLink = objectRef.element.contains("http")
+                            val hasLink = objectRef.element?.contains("http") == true
                             val title = activity.getString(R.string.notification)
                             val message = Html.fromHtml(objectRef.element)
                             val confirm = activity.getString(R.string.confirm)

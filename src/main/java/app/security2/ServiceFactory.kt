@@ -5,9 +5,9 @@ import app.database.dao.FamilyMemberDao
 import app.database.dao.MedicineRemindDao
 import app.doctorselect.CommonDoctorDataSource
 import app.family.FamilyMemberRepository
-import cachedao.ApiCacheDao
+import com.privatix.database.dao.ApiCacheDao
 import cachedata.AppContext
-import di.provider.Provider
+import javax.inject.Provider
 import medicine.MedicineRemindDaoImpl
 
 /**

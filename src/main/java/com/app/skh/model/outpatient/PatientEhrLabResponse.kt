@@ -1,12 +1,12 @@
 package com.app.skh.model.outpatient
 
 import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
 
 /**
- * One entry of the getEhrLabData result: its lab values; an absent list stays null.
+ * One entry of getEhrLabData's result: a patient's lab records (rqsData). The test-report screen
+ * groups these records by year, date and fee code. Read through the reflective Kotlin adapter (no
+ * generated adapter), and a missing list stays null.
  */
-@JsonClass(generateAdapter = true)
 data class PatientEhrLabResponse(
     @Json(name = "rqsData") val rqsData: List<RqsDataResponse>? = null,
 )
