@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondText = (TextView) bindings[2];
             // This constructor takes the component last rather than first, unlike the other
             // binding constructors in this file.
-            LayoutDateHintBinding binding = new LayoutDateHintBinding(view, hintLayout, firstText, thirdText, secondText,
+            LayoutDateHintBinding binding = new LayoutDateHintBinding(view, hintLayout, firstText, secondText, thirdText,
                 component);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
@@ -667,9 +667,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) bindings[14];
             TextView textView = (TextView) bindings[13];
             ImageView thirdImage = (ImageView) bindings[8];
-            PlayerFragmentBinding2 binding = new PlayerFragmentBinding2(component, view, firstImage, loading,
-                playerControls, navigation, photo, songInfo, secondImage, rootCoordinator, outerLayout, scrollView,
-                innerLayout, listHeaderLayout, recyclerView, textView, thirdImage);
+            PlayerFragmentBinding2 binding = new PlayerFragmentBinding2(component, view, thirdImage, loading,
+                playerControls, navigation, photo, songInfo, firstImage, rootCoordinator, outerLayout, scrollView,
+                innerLayout, listHeaderLayout, recyclerView, textView, secondImage);
             binding.dirtyFlags = -1L;
             // Five includes are registered as contained bindings, so a single
             // executePendingBindings on the fragment binding also updates loading, controls,
