@@ -315,7 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView titleView = (AppCompatTextView) bindings[7];
             ImageView imageView = (ImageView) bindings[8];
             DatePickerColumnBinding firstPickItem = (DatePickerColumnBinding) bindings[3];
-            DialogDatePickBinding binding = new DialogDatePickBinding(component, view, firstButton, secondButton,
+            DialogDatePickBinding binding = new DialogDatePickBinding(component, view, secondButton, firstButton,
                 pickerLayout, thirdPickItem, dateHint, secondPickItem, thirdButton, headerLayout, titleView,
                 firstPickItem);
             binding.dirtyFlags = -1L;
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondText = (TextView) bindings[2];
             // This constructor takes the component last rather than first, unlike the other
             // binding constructors in this file.
-            LayoutDateHintBinding binding = new LayoutDateHintBinding(view, hintLayout, firstText, thirdText, secondText,
+            LayoutDateHintBinding binding = new LayoutDateHintBinding(view, hintLayout, firstText, secondText, thirdText,
                 component);
             binding.dirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
@@ -462,8 +462,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TriToggleButton secondToggle = (TriToggleButton) bindings[2];
             ImageButton sixthButton = (ImageButton) bindings[4];
             PlayerControlsBinding binding = new PlayerControlsBinding(component, view, firstButton, secondButton,
-                controlsLayout, firstText, secondText, seekBar, progressLayout, thirdButton, fourthButton,
-                progressBar, buttonsLayout, playerLayout, fifthButton, firstToggle, secondToggle, sixthButton);
+                controlsLayout, secondText, firstText, seekBar, progressLayout, fifthButton, fourthButton,
+                progressBar, buttonsLayout, playerLayout, thirdButton, secondToggle, firstToggle, sixthButton);
             binding.mDirtyFlags = -1L;
             // Unlike the other cases, this root keeps a non-null tag after binding, set to the
             // literal shown. Code that reads this view's tag will see that string instead of null.
@@ -509,9 +509,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView secondText = (TextView) bindings[5];
             RelativeLayout photoLayout = (RelativeLayout) bindings[2];
             RadiusImageView photoView = (RadiusImageView) bindings[3];
-            BottomPlayerBinding binding = new BottomPlayerBinding(component, view, rootLayout, firstButton,
-                secondButton, firstProgress, thirdButton, secondProgress, buttonsLayout, firstText, secondText,
-                photoLayout, photoView);
+            BottomPlayerBinding binding = new BottomPlayerBinding(component, view, photoLayout, thirdButton,
+                firstButton, firstProgress, secondButton, secondProgress, buttonsLayout, secondText, firstText,
+                rootLayout, photoView);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             MapperBindings.setRootTag(binding, view);
@@ -667,9 +667,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView = (RecyclerView) bindings[14];
             TextView textView = (TextView) bindings[13];
             ImageView thirdImage = (ImageView) bindings[8];
-            PlayerFragmentBinding2 binding = new PlayerFragmentBinding2(component, view, firstImage, loading,
-                playerControls, navigation, photo, songInfo, secondImage, rootCoordinator, outerLayout, scrollView,
-                innerLayout, listHeaderLayout, recyclerView, textView, thirdImage);
+            PlayerFragmentBinding2 binding = new PlayerFragmentBinding2(component, view, thirdImage, loading,
+                playerControls, navigation, photo, songInfo, firstImage, rootCoordinator, outerLayout, scrollView,
+                innerLayout, listHeaderLayout, recyclerView, textView, secondImage);
             binding.dirtyFlags = -1L;
             // Five includes are registered as contained bindings, so a single
             // executePendingBindings on the fragment binding also updates loading, controls,
