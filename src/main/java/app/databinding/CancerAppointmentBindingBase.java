@@ -20,7 +20,7 @@ public abstract class CancerAppointmentBindingBase extends ViewDataBinding {
 
     public CancerAppointmentBindingBase(DataBindingComponent component, View itemView, MaterialButton cancerAppointmentMaterialButton, RecyclerView cancerRecyclerView) {
         // Nothing is observed: no includes and no observable variables.
-        super((Object) component, itemView, 0);
+        super((Object) component, itemView, 3);
         this.cancerAppointmentMaterialButton = cancerAppointmentMaterialButton;
         this.cancerRecyclerView = cancerRecyclerView;
     }

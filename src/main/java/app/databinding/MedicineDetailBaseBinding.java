@@ -25,7 +25,7 @@ public abstract class MedicineDetailBaseBinding extends ViewDataBinding {
 
     public MedicineDetailBaseBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView aIV, AppCompatImageView bIV, LinearLayout medicineDetailLinearLayout, TextView packageInsertPath) {
         // Nothing is observed: no includes and no observable variables.
-        super((Object) dataBindingComponent, view, 0);
+        super((Object) dataBindingComponent, view, 1);
         this.aIV = aIV;
         this.bIV = bIV;
         this.medicineDetailLinearLayout = medicineDetailLinearLayout;

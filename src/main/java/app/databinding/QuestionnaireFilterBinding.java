@@ -580,7 +580,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CancerDetailViewModel viewModel = viewModel;
+        CancerDetailViewModel viewModel = this.viewModel;
         boolean checkBox2Value = false;
         boolean checkBox3Value = false;
         boolean checkBox4Value = false;

@@ -31,7 +31,7 @@ public abstract class TextFieldsBindingBase extends ViewDataBinding {
 
     public TextFieldsBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton btnEditAccount, ConstraintLayout editAccountScrollView, LinearLayout editAccountLinearLayout, EditText accountEditText, EditText phoneEditText, TextView formPhoneErrorTextView, EditText emailEditText, EditText passwordEditText, TextView formEmailErrorTextView, EditText codeEditText) {
         // Nothing is observed: no includes and no observable variables.
-        super((Object) bindingComponent, root, 0);
+        super((Object) bindingComponent, root, 5);
         this.btnEditAccount = btnEditAccount;
         this.editAccountScrollView = editAccountScrollView;
         this.editAccountLinearLayout = editAccountLinearLayout;
