@@ -28,7 +28,7 @@ public abstract class BaseQuestionnaireFilterBinding extends ViewDataBinding {
     public final ScrollView scrollView;
 
     public BaseQuestionnaireFilterBinding(DataBindingComponent bindingComponent, View root, CheckBox checkBox3, CheckBox checkBox2, CheckBox checkBox7, CheckBox checkBox5, CheckBox checkBox4, CheckBox checkBox6, LinearLayout mboundView2, StepViewFourBinding mboundView1, StepViewBinding3 mboundView0, ScrollView scrollView) {
-        // One observed local field for each included binding.
+        // One local field for each included binding and each observable value the implementation binds.
         super((Object) bindingComponent, root, 30);
         this.checkBox3 = checkBox3;
         this.checkBox2 = checkBox2;

@@ -19,7 +19,7 @@ public abstract class CancerAppointmentBindingBase extends ViewDataBinding {
     protected SyncService appointmentViewModel;
 
     public CancerAppointmentBindingBase(DataBindingComponent component, View itemView, MaterialButton cancerAppointmentMaterialButton, RecyclerView cancerRecyclerView) {
-        // Nothing is observed: no includes and no observable variables.
+        // One local field for each observable value the implementation binds.
         super((Object) component, itemView, 3);
         this.cancerAppointmentMaterialButton = cancerAppointmentMaterialButton;
         this.cancerRecyclerView = cancerRecyclerView;

@@ -24,7 +24,7 @@ public abstract class MedicineDetailBaseBinding extends ViewDataBinding {
     protected MedicineViewModel model;
 
     public MedicineDetailBaseBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView aIV, AppCompatImageView bIV, LinearLayout medicineDetailLinearLayout, TextView packageInsertPath) {
-        // Nothing is observed: no includes and no observable variables.
+        // One local field for each observable value the implementation binds.
         super((Object) dataBindingComponent, view, 1);
         this.aIV = aIV;
         this.bIV = bIV;

@@ -30,7 +30,7 @@ public abstract class TextFieldsBindingBase extends ViewDataBinding {
     protected EditAccountViewModel viewModel;
 
     public TextFieldsBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton btnEditAccount, ConstraintLayout editAccountScrollView, LinearLayout editAccountLinearLayout, EditText accountEditText, EditText phoneEditText, TextView formPhoneErrorTextView, EditText emailEditText, EditText passwordEditText, TextView formEmailErrorTextView, EditText codeEditText) {
-        // Nothing is observed: no includes and no observable variables.
+        // One local field for each observable value the implementation binds.
         super((Object) bindingComponent, root, 5);
         this.btnEditAccount = btnEditAccount;
         this.editAccountScrollView = editAccountScrollView;
