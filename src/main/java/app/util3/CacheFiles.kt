@@ -4,26 +4,14 @@ import android.content.Context
 import android.os.SystemClock
 import android.support.v4.media.k_2
 import android.text.TextWatcher
-import android.util.Log
 import android.util.Pair
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.bytes.ByteBufferUtil
-import app.callback.ValueCallback
 import dialog.DialogArguments
-import app.engine.Resource
-import app.handler.ConfigValue
-import app.handler.Flag
-import app.handler.SchedulerConfig
-import app.image.EncodeStrategy
-import app.image.Options
-import app.image.ResourceEncoder
-import di.provider.Provider
 import app.input.BackspaceFocusListener
 import app.input.BoundedNumberWatcher
 import app.input.ConsumeLongClickListener
@@ -31,70 +19,17 @@ import app.input.EmptyFocusListener
 import app.input.FocusNextOnEditorActionListener
 import app.input.MessageUtils
 import app.input.NoopActionModeCallback
-import app.lazy.LockedStorage
-import app.media.cache.DiskCache
-import app.reflect.DescriptorUtils
 import constants.AppConstants
-import app.temporal.TemporalAccessor
-import app.temporal.TemporalQuery
-import app.transport.Priority
 import app.ui.binding.ControlsBinding
-import app.util4.FrameWaiter
-import app.util4.Lifecycle
-import app.util4.LifecycleListener
-import collections.DelegateList
 import java.io.BufferedInputStream
-import java.io.BufferedWriter
 import java.io.EOFException
 import java.io.File
-import java.io.FileWriter
 import java.io.IOException
-import java.util.Arrays
-import java.util.Collections
-import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.TimeUnit
-import kotlin.reflect.jvm.internal.impl.descriptors.e1_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2
-import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.b
-import kotlin.reflect.jvm.internal.impl.types.c0_2
-import kotlin.reflect.jvm.internal.impl.types.g1_2
-import kotlin.reflect.jvm.internal.impl.types.h1_2
-import kotlin.reflect.jvm.internal.impl.types.r1_2
-import kotlin.reflect.jvm.internal.impl.types.u1_2
 import okio.Path
-import org.threeten.bp.m_2
-import org.threeten.bp.q_2
-import org.threeten.bp.s_2
 
-class CacheFiles(val type: Int)
-    : ResourceEncoder, Provider, Lifecycle, FrameWaiter, TemporalQuery{
-
-    override fun getEncodeStrategy(options: Options): EncodeStrategy {
-        return EncodeStrategy.SOURCE
-    }
-
-    override fun encode(resource: Any, file: File, options: Options): Boolean {
-        // Only IOException is caught, so a resource that isn't a GifDrawable throws
-        // ClassCastException to the caller.
-        val drawable: GifDrawable = (resource as Resource<*>).get() as GifDrawable
-        try {
-            // asReadOnlyBuffer shares the bytes but keeps its own position, so writing doesn't
-            // move the decoder's buffer.
-            ByteBufferUtil.toFile(drawable.state.frameLoader.gifDecoder.rawData.asReadOnlyBuffer(), file)
-        } catch (e: IOException) {
-            // Returning false reports the failed write. The warning is logged only when GifEncoder
-            // is loggable at WARN.
-            if (Log.isLoggable(LOG_TAG, Log.WARN)) {
-                Log.w(LOG_TAG, "Failed to encode GIF drawable data", e)
-            }
-            return false
-        }
-        return true
-    }
+class CacheFiles(val type: Int) {
 
     companion object {
-
-        private const val LOG_TAG = "GifEncoder"
 
         /**
          * Binary search over newline-separated entries in [bytes] for the entry equal to
@@ -216,8 +151,8 @@ class CacheFiles(val type: Int)
          */
         @JvmStatic
         fun switchYearFormat(binding: ControlsBinding, toWestern: Boolean) {
-            val valueInput = binding.valueInput
-            val hintBar = binding.hintBar
+            val valueInput = binding.closeInclude
+            val hintBar = binding.progressInclude
             val valueET: EditText = valueInput.valueET
             val text: CharSequence? = valueET.text
             if (text != null && text.length != 0) {
@@ -236,12 +171,12 @@ class CacheFiles(val type: Int)
                 valueET.setSelection(valueET.text.length)
             }
             if (toWestern) {
-                hintBar.westernYearView.visibility = View.VISIBLE
-                hintBar.rocYearView.visibility = View.GONE
+                hintBar.hintADTV.visibility = View.VISIBLE
+                hintBar.hintTaiwanView.visibility = View.GONE
                 return
             }
-            hintBar.westernYearView.visibility = View.GONE
-            hintBar.rocYearView.visibility = View.VISIBLE
+            hintBar.hintADTV.visibility = View.GONE
+            hintBar.hintTaiwanView.visibility = View.VISIBLE
         }
 
         @JvmStatic
@@ -253,36 +188,9 @@ class CacheFiles(val type: Int)
 
         @JvmStatic
         fun clearMessage(binding: ControlsBinding) {
-            binding.hintBar.messageTextView.text = ""
+            binding.progressInclude.hintErrorTV.text = ""
             // INVISIBLE, not GONE, keeps the view's space so surrounding views don't shift.
-            binding.hintBar.messageTextView.visibility = View.INVISIBLE
-        }
-
-        @JvmStatic
-        fun computeProjection(
-            parameter: e1_2,
-            typeAttr: a_2,
-            typeParameterUpperBoundEraser: kotlin.reflect.jvm.internal.impl.types.e1_2,
-            erasedUpperBound: c0_2
-        ): g1_2 {
-            var attr = typeAttr
-            // Attributes without c are forced to INFLEXIBLE, which then takes the same branch as
-            // FLEXIBLE_UPPER_BOUND.
-            if (!attr.c) {
-                attr = attr.b(b.INFLEXIBLE)
-            }
-            return when (attr.b_2) {
-                b.FLEXIBLE_LOWER_BOUND -> h1_2(erasedUpperBound, u1_2.INVARIANT)
-                b.FLEXIBLE_UPPER_BOUND, b.INFLEXIBLE -> {
-                    if (!parameter.B().allowsOutPosition) {
-                        h1_2(DescriptorUtils.builtIns(parameter).n(), u1_2.INVARIANT)
-                    } else if (erasedUpperBound.v0().parameters.isNotEmpty()) {
-                        h1_2(erasedUpperBound, u1_2.OUT_VARIANCE)
-                    } else {
-                        r1_2.l(parameter, attr)
-                    }
-                }
-            }
+            binding.progressInclude.hintErrorTV.visibility = View.INVISIBLE
         }
 
         @JvmStatic
@@ -350,7 +258,7 @@ class CacheFiles(val type: Int)
             min: Int,
             length: Int,
             watcher: TextWatcher?,
-            callback: ValueCallback
+            callback: (String) -> Unit
         ): BoundedNumberWatcher {
             editText.hint = hint
             // -1 equals View.NO_ID, meaning no forward-focus target. The IME action is NEXT only
@@ -371,41 +279,6 @@ class CacheFiles(val type: Int)
             editText.setOnKeyListener(BackspaceFocusListener(editText, previousEditText))
             editText.onFocusChangeListener = EmptyFocusListener()
             return numberWatcher
-        }
-
-        @JvmStatic
-        @Throws(IOException::class)
-        fun open(directory: File, maxSize: Long): DiskCache {
-            // maxSize must be positive.
-            if (maxSize <= 0L) {
-                throw IllegalArgumentException("maxSize <= 0")
-            }
-            val cache = DiskCache(directory, maxSize)
-            val journalFile = cache.journalFile
-            if (journalFile.exists()) {
-                // Any IOException while reading or replaying the journal closes the cache and
-                // wipes the directory, then falls through to a fresh, empty cache. Cleanup
-                // failures are only printed.
-                try {
-                    DiskCache.readJournal(cache)
-                    DiskCache.processJournal(cache)
-                    // Append mode keeps the replayed journal, and new records go after it.
-                    cache.journalWriter = BufferedWriter(FileWriter(journalFile, true), 8192)
-                    return cache
-                } catch (e: IOException) {
-                    try {
-                        cache.close()
-                        deleteContents(cache.directory)
-                    } catch (e2: Exception) {
-                        e2.printStackTrace()
-                    }
-                }
-            }
-            directory.mkdirs()
-            // A new instance, because the first one may have been closed above.
-            val rebuilt = DiskCache(directory, maxSize)
-            rebuilt.rebuildJournal()
-            return rebuilt
         }
 
         @JvmStatic
@@ -440,14 +313,14 @@ class CacheFiles(val type: Int)
             // A null or empty message hides the bar instead of showing it blank. A real message is
             // also toasted.
             if (message != null && message.length != 0) {
-                val hintBar = binding.hintBar
-                hintBar.messageTextView.isSelected = true
-                hintBar.messageTextView.text = message
-                hintBar.messageTextView.visibility = View.VISIBLE
+                val hintBar = binding.progressInclude
+                hintBar.hintErrorTV.isSelected = true
+                hintBar.hintErrorTV.text = message
+                hintBar.hintErrorTV.visibility = View.VISIBLE
                 showToast(context, message)
                 return
             }
-            binding.hintBar.messageTextView.visibility = View.INVISIBLE
+            binding.progressInclude.hintErrorTV.visibility = View.INVISIBLE
         }
 
         @JvmStatic
@@ -489,72 +362,6 @@ class CacheFiles(val type: Int)
         }
     }
 
-    override fun onActivityReady(activity: FragmentActivity) {
-    }
-
-    override fun onStartRequest(request: LifecycleListener) {
-        request.onStart()
-    }
-
-    override fun onRequestCancelled(request: LifecycleListener) {
-    }
-
-    override fun fromTemporal(temporal: TemporalAccessor): Any? {
-        return when (type) {
-            // Types 24 to 28 each pick their own from. Any other type, including 6 and 21 from the
-            // secondary constructors, uses s_2.
-            24 -> org.threeten.bp.g.from(temporal)
-            25 -> org.threeten.bp.k_2.from(temporal)
-            26 -> m_2.from(temporal)
-            27 -> org.threeten.bp.o_2.from(temporal)
-            28 -> q_2.from(temporal)
-            else -> s_2.from(temporal)
-        }
-    }
-
-    override operator fun get(): Any {
-        // Type 16 is not 15, so this clock's currentTime reports System.currentTimeMillis.
-        val clock = CacheFiles(16)
-        val priorityToJobBackoffPolicy: MutableMap<Priority, ConfigValue> =
-            HashMap<Priority, ConfigValue>()
-        val flags: Set<Flag>? = Collections.emptySet()
-        if (flags == null) {
-            throw NullPointerException("Null flags")
-        }
-        // DEFAULT gets 30 000 ms and one day (86 400 000 ms), HIGHEST gets 1000 ms and one day,
-        // and VERY_LOW gets one day twice plus DEVICE_IDLE.
-        priorityToJobBackoffPolicy[Priority.DEFAULT] = ConfigValue(
-            30000L,
-            TimeUnit.DAYS.toMillis(1),
-            flags
-        )
-        if (flags == null) {
-            throw NullPointerException("Null flags")
-        }
-        priorityToJobBackoffPolicy[Priority.HIGHEST] = ConfigValue(1000L, TimeUnit.DAYS.toMillis(1), flags)
-        if (flags == null) {
-            throw NullPointerException("Null flags")
-        }
-        val deviceIdleFlags: Set<Flag>? = Collections.unmodifiableSet(HashSet(Arrays.asList(Flag.DEVICE_IDLE)))
-        if (deviceIdleFlags == null) {
-            throw NullPointerException("Null flags")
-        }
-
-        priorityToJobBackoffPolicy[Priority.VERY_LOW] = ConfigValue(
-            TimeUnit.DAYS.toMillis(1),
-            TimeUnit.DAYS.toMillis(1),
-            deviceIdleFlags
-        )
-        // Every Priority constant needs an entry above. Adding a constant without configuring it
-        // throws here.
-        if (priorityToJobBackoffPolicy.keys.size < Priority.values().size) {
-            throw IllegalStateException("Not all priorities have been configured")
-        }
-        val priorityToEventDelivery: MutableMap<Priority, Long> =
-            HashMap()
-        return SchedulerConfig(clock, priorityToJobBackoffPolicy)
-    }
-
     fun currentTime(): Long {
         return when (type) {
             // elapsedRealtime is monotonic and counts deep sleep, so wall-clock changes don't
@@ -562,13 +369,6 @@ class CacheFiles(val type: Int)
             15 -> SystemClock.elapsedRealtime()
             else -> System.currentTimeMillis()
         }
-    }
-
-    /**
-     * Fixes type at 21, which currentTime and fromTemporal handle as the default case.
-     */
-    constructor(lockedStorage: LockedStorage, samWithReceiverResolvers: DelegateList): this(type = 21){
-       ConcurrentHashMap<Any, Any>(3, 1.0f, 2)
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.widget.Toast
 import app.bottomplayer.BottomPlayerActivity
 import app.bottomplayer.MediaPlayerActivityBase
-import app.payment.DownloadCompleteTracker
+import app.download.DownloadHolder
 import app.security.ClampUtils
 import com.app.skh.outpatient.agreementSign.AgreementSignActivity
 import com.privatix.player.service.MediaPlayerService
@@ -22,27 +22,21 @@ class MultiEventReceiver(val target: Any, val kind: Int) : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         val target = target
         when (kind) {
-            0 -> {
-                target as ExecutorHolder
-                // Kind 0 does no work on the receiver thread and only queues a task on the shared
-                // executor.
-                ExecutorHolder.executor.execute(ExecutorTask(target, 2))
-            }
             1 -> {
                 target as MediaPlayerActivityBase
                 // A null intent throws here for kind 1.
                 androidx.collection.a_2.x("mServiceStopReceiver onReceive: ", intent!!.action, target.tag)
                 // On destroy, the service binding is cleared before the player is hidden. Both
                 // branches require target to be a BottomPlayerActivity.
-                if (MediaPlayerService.ACTION_SERVICE_DESTROY == intent.action) {
-                    target.bound = false
+                if (MediaPlayerService.BROADCAST_ON_DESTROY == intent.action) {
+                    target.isBound = false
                     target.service = null
                     val bottomPlayer = target as BottomPlayerActivity
                     com.bumptech.glide.d.a(bottomPlayer.tag, "onMediaPlayerServiceDestroy")
                     bottomPlayer.updateBottomPlayerVisibility(false)
                 }
                 // On reset, the player is hidden but the binding is kept.
-                if (MediaPlayerService.ACTION_SERVICE_RESET == intent.action) {
+                if (MediaPlayerService.BROADCAST_ON_RESET == intent.action) {
                     val bottomPlayer = target as BottomPlayerActivity
                     com.bumptech.glide.d.a(bottomPlayer.tag, "onMediaPlayerServiceReset")
                     bottomPlayer.updateBottomPlayerVisibility(false)
@@ -50,12 +44,12 @@ class MultiEventReceiver(val target: Any, val kind: Int) : BroadcastReceiver() {
             }
             2 -> {
                 // A missing extra yields -1. Only the download whose id is stored in
-                // target.timestamp is handled.
+                // target.downloadId is handled.
                 val id = intent!!.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L)
                 target as AgreementSignActivity
-                if (target.timestamp == id) {
+                if (target.downloadId == id) {
                     com.bumptech.glide.d.a(target.tag, "onReceive")
-                    val timestamp = target.timestamp
+                    val timestamp = target.downloadId
                     val systemService = target.getSystemService("download")
                     val downloadManager = systemService as DownloadManager
                     val query = DownloadManager.Query().setFilterById(timestamp)
@@ -87,8 +81,8 @@ class MultiEventReceiver(val target: Any, val kind: Int) : BroadcastReceiver() {
                 }
             }
             else -> {
-                target as DownloadCompleteTracker
-                androidx.collection.a_2.x("onReceive: ", intent?.action, DownloadCompleteTracker.TAG)
+                target as DownloadHolder
+                androidx.collection.a_2.x("onReceive: ", intent?.action, DownloadHolder.TAG)
                 if (context != null) {
                     try {
                         if ("android.intent.action.DOWNLOAD_COMPLETE" == intent?.action) {
@@ -96,14 +90,14 @@ class MultiEventReceiver(val target: Any, val kind: Int) : BroadcastReceiver() {
                             // -1001 to the listener.
                             val downloadId = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) ?: -1L
                             val localFileUri = if (downloadId != -1L) {
-                                DownloadCompleteTracker.resolveDownloadUri(context, downloadId)
+                                DownloadHolder.resolveDownloadUri(context, downloadId)
                             } else {
                                 null
                             }
                             if (localFileUri != null) {
                                 target.listener?.onDownloadComplete(localFileUri)
                             } else {
-                                target.listener?.onDownloadFailed(-1001)
+                                target.listener?.onDownloadError(-1001)
                             }
                         }
                     } catch (e: Exception) {
