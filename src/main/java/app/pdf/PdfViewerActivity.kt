@@ -61,7 +61,7 @@ abstract class PdfViewerActivity() : BaseActivity() {
 
     abstract fun scrollToPage(pageNumber: Int)
 
-    final override fun onErrorDialogConfirm(actionCode: Int, status: Int) {
+    final override fun onShowErrorDialogClick(actionCode: Int, status: Int) {
         // The progress dialog is closed before leaving, because the back dispatch below can finish
         // the activity.
         dismissProgressDialog()
@@ -243,8 +243,7 @@ abstract class PdfViewerActivity() : BaseActivity() {
                 // Flag 2 is RECEIVER_EXPORTED, which lets the system download broadcast reach the
                 // receiver. The listener is set only after registration succeeds, and onDestroy
                 // uses it to know whether to unregister.
-                ContextCompat.registerReceiver(
-                    this,
+                registerReceiver(
                     downLoad.receiver,
                     IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"), 2
                 )

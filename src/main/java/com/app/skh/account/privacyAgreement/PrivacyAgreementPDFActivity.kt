@@ -13,22 +13,23 @@ import app.pdf.PdfViewerActivity
 import app.privacy.PrivacyAgreementClickListener
 
 /**
- * Shows the privacy agreement PDF in binding.mPdfView with two buttons; scrolling to a page and
+ * Shows the privacy agreement PDF in binding.pdfView with two buttons; scrolling to a page and
  * error display do nothing here.
  */
-class PrivacyAgreementPDFActivity : PdfViewerActivity<EmptyCacheCallback, PdfViewerBinding>() {
+class PrivacyAgreementPDFActivity : PdfViewerActivity() {
+    override val binding get() = mBI as PdfViewerBinding
     companion object {
         const val emptyFlag = 0
     }
 
-    override val targetClass = EmptyCacheCallback::class.java
+    override val viewModelClass = EmptyCacheCallback::class.java
 
     override val layoutId: Int = R.layout.privacy_agreement_pdf_activity
 
     override fun usesSideMenu(): Boolean = false
 
     override fun createPdfView(): PDFView {
-        return binding.mPdfView
+        return binding.pdfView
     }
 
     override fun scrollToPage(page: Int) {}
@@ -39,10 +40,10 @@ class PrivacyAgreementPDFActivity : PdfViewerActivity<EmptyCacheCallback, PdfVie
 
     override fun onFinishSetup() {}
 
-    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
 
-        optionsMenu = menu
+        mOptionsMenu = menu
 
         // The menu layout is assumed to contain menu_btn_one; a null menu would throw here.
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.cancel)

@@ -14,7 +14,8 @@ import app.navigation.ActivityNavigator
  * Shows the activation result; any request error sends the user to bottom navigation and closes
  * this screen.
  */
-class ActivateAccountResultActivity : BaseActivity<EmptyCacheCallback, ButtonBinding>() {
+class ActivateAccountResultActivity : BaseActivity() {
+    override val binding get() = mBI as ButtonBinding
     companion object {
         const val emptyFlag = 0
     }
@@ -23,7 +24,7 @@ class ActivateAccountResultActivity : BaseActivity<EmptyCacheCallback, ButtonBin
 
     override fun usesSideMenu(): Boolean = false
 
-    override val targetClass = EmptyCacheCallback::class.java
+    override val viewModelClass = EmptyCacheCallback::class.java
 
     override fun onStartSetup() {}
 
@@ -41,7 +42,7 @@ class ActivateAccountResultActivity : BaseActivity<EmptyCacheCallback, ButtonBin
         binding.button.setOnClickListener(ClickHandler(this, 26))
     }
 
-    override fun onRequestError(requestCode: Int, statusCode: Int) {
+    override fun handleResult(requestCode: Int, statusCode: Int) {
         ActivityNavigator.startBottomNavigation(this)
         finish()
     }

@@ -12,7 +12,7 @@ import app.renreza.ClickDispatcher
 import com.app.skh.R
 import com.privatix.ui.date.DateTextView
 import app.databinding.BirthdayVerifyBaseBinding
-import helpers.applyIdNoTransformFormat
+import input.EnclosureParser
 import helpers.lazyValue
 import app.cache.EmptyCacheCallback
 import app.navigation.ActivityNavigator
@@ -52,18 +52,18 @@ class VerifyIdentityActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // 設置點擊事件來隱藏鍵盤
-        initHideKeyboardListener(binding<BirthdayVerifyBaseBinding>().verifyIdentityLinearLayout)
+        initHideKeyboardListener((binding as BirthdayVerifyBaseBinding).bindingParam6)
         // 設置返回按鈕的行為
         onBackPressedDispatcher.addCallback(this, onBackPressed = VerifyIdentityCallback(this, 0))
 
-        binding<BirthdayVerifyBaseBinding>().verifyIdentityBottom.setOnClickListener(ClickDispatcher(this, 4))
+        (binding as BirthdayVerifyBaseBinding).bindingParam7.setOnClickListener(ClickDispatcher(this, 4))
 
         // 監聽 ID 號碼輸入框的焦點變化
-        binding<BirthdayVerifyBaseBinding>().idOrMedicalNoteNoEditText.onFocusChangeListener =
+        (binding as BirthdayVerifyBaseBinding).bindingParam4.onFocusChangeListener =
             com.google.android.material.datepicker.c_2(this, 2)
 
         // 監聽日期輸入框的文字變化
-        DateTextView.bindTextWatcher(binding<BirthdayVerifyBaseBinding>().birthdayDTV, VerifyIdentityCallback(this, 1))
+        DateTextView.bindTextWatcher((binding as BirthdayVerifyBaseBinding).bindingParam1, VerifyIdentityCallback(this, 1))
 
         // 更新字段可見性
         updateFieldVisibility()
@@ -84,13 +84,13 @@ class VerifyIdentityActivity: BaseActivity() {
     fun updateFieldVisibility() {
         // Reset to VISIBLE first so repeated calls end in the right state. INVISIBLE keeps the
         // row's space in birthday mode.
-        binding<BirthdayVerifyBaseBinding>().idOrMedicalNo.visibility = View.VISIBLE
+        (binding as BirthdayVerifyBaseBinding).bindingParam3.visibility = View.VISIBLE
 
         if (isBirthdayMode) {
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNo.visibility = View.INVISIBLE
+            (binding as BirthdayVerifyBaseBinding).bindingParam3.visibility = View.INVISIBLE
         }
         // 設置 ID 號碼輸入框的文字格式轉換
-        binding<BirthdayVerifyBaseBinding>().idOrMedicalNoteNoEditText.applyIdNoTransformFormat()
+        EnclosureParser.applyInputFilter((binding as BirthdayVerifyBaseBinding).bindingParam4)
     }
 
     /**
@@ -120,7 +120,7 @@ class VerifyIdentityActivity: BaseActivity() {
      * Request and result codes are ignored. Any result leads to bottom navigation and closes this
      * screen.
      */
-    override fun onResult(requestCode: Int, resultCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
         ActivityNavigator.startBottomNavigation(this)
         finish()
     }
@@ -133,22 +133,22 @@ class VerifyIdentityActivity: BaseActivity() {
         // text.toString() is never null, so isNullOrEmpty here only tests for empty. Any one of
         // the three formats (ID, alternate ID, medical record number) is accepted.
         var isValid = false
-        val input = binding<BirthdayVerifyBaseBinding>().idOrMedicalNoteNoEditText.text.toString()
+        val input = (binding as BirthdayVerifyBaseBinding).bindingParam4.text.toString()
 
         if (input.isNullOrEmpty()) {
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.text =
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.text =
                 getString(R.string.form_required_field_error)
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.visibility = View.VISIBLE
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.VISIBLE
         } else if (FormValidator.isValidIdNo(input) || FormValidator.isValidAltIdNo(input) ||
             FormValidator.isValidMedicalNoteNo(input)
         ) {
             isValid = true
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.text = ""
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.visibility = View.INVISIBLE
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.text = ""
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.INVISIBLE
         } else {
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.text =
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.text =
                 getString(R.string.form_format_error)
-            binding<BirthdayVerifyBaseBinding>().idOrMedicalNoInputError.visibility = View.VISIBLE
+            (binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.VISIBLE
         }
 
         return isValid

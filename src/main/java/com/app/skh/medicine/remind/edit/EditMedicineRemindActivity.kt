@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.app.skh.R
 import com.app.skh.database.entity.MedicineRemindModel
 import com.app.skh.database.entity.clone
+import com.app.skh.utils.reminder.RemindInfo
 import app.base.BaseActivity
 import app.databinding.CommonManagementBindingBase
 import app.report.widget.DividerDecoration
-import r9.intentStringExtra
-import u.ResultCallback
+import extensions.stringExtra
+import app.register.ui.ResultCallback
 import v0.BootReceiver
 import v0.EditType
 import v0.MedicineRemindClickListener
@@ -29,16 +30,16 @@ import x0.RemindTimeAdapter
 class EditMedicineRemindActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.edit_medicine_remind_activity
-    override val hasBackButton: Boolean = false
-    override val activityClass: Class<*> = BootReceiver::class.java
+    override fun isBackNavigationEnabled(): Boolean = false
+    override val viewModelClass: Class<*> = BootReceiver::class.java
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
     // region Variable Object===================================================================
-    val medicineName by intentStringExtra(this, "INTENT_MEDICINE_REMIND_ADD_MEDICINE_NAME")
-    val dosage by intentStringExtra(this, "INTENT_MEDICINE_REMIND_ADD_DOSAGE")
+    val medicineName by stringExtra("INTENT_MEDICINE_REMIND_ADD_MEDICINE_NAME")
+    val dosage by stringExtra("INTENT_MEDICINE_REMIND_ADD_DOSAGE")
     /**
      * Registered as a field initializer so it exists before the activity is started, which
      * registerForActivityResult requires.
@@ -62,7 +63,7 @@ class EditMedicineRemindActivity : BaseActivity() {
     //endregion
 
 
-    override fun onFinishRequested(requestCode: Int, resultCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
         finish()
     }
 
@@ -75,7 +76,7 @@ class EditMedicineRemindActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val viewModel = viewModel<BootReceiver>()
+        val viewModel = (this.viewModel as BootReceiver)
 
         // check intent extras
         editType = intent?.extras?.getSerializable("INTENT_MEDICINE_REMIND_EDIT_TYPE") as EditType
@@ -98,7 +99,7 @@ class EditMedicineRemindActivity : BaseActivity() {
         // set setOnClickListener
         viewBinding.button.setOnClickListener(MedicineRemindClickListener(this, 0))
         viewBinding.constraintLayout.setOnClickListener(MedicineRemindClickListener(this, 1))
-        baseBinding.playerLayout.leftTV.apply {
+        mBaseBI.playerLayout.leftTV.apply {
             visibility = View.VISIBLE
             text = getString(R.string.reset)
             setOnClickListener(MedicineRemindClickListener(this@EditMedicineRemindActivity, 2))
@@ -106,7 +107,8 @@ class EditMedicineRemindActivity : BaseActivity() {
 
         // set adapter
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        adapter = RemindTimeAdapter(this, viewModel.timeList)
+        @Suppress("UNCHECKED_CAST")
+        adapter = RemindTimeAdapter(this, viewModel.timeList as ArrayList<RemindInfo>)
         val dividerItemDecoration = DividerDecoration(this)
         viewBinding.recyclerView.addItemDecoration(dividerItemDecoration)
         viewBinding.recyclerView.adapter = adapter
@@ -123,14 +125,14 @@ class EditMedicineRemindActivity : BaseActivity() {
                     androidx.collection.a_2.B(this, null, 7)
                 }
 
-                setTitleText(getString(R.string.medicine_remind_management_add_remind))
+                setToolbarTitle(getString(R.string.medicine_remind_management_add_remind))
             }
             EditType.Edit -> {
                 // Copied into a local so the null check still holds for the whole block, since
                 // medicineRemind is a mutable property.
                 val remind = medicineRemind
                 if (remind != null) {
-                    viewBinding.remindCountText.text = remind.notificationList.size.toString()
+                    viewBinding.emptyTextView.text = remind.notificationList.size.toString()
                     // Cleared before adding so the list holds exactly the stored notifications and
                     // entries are not duplicated if this runs again.
                     viewModel.timeList.clear()
@@ -147,7 +149,7 @@ class EditMedicineRemindActivity : BaseActivity() {
                 } else {
                     androidx.collection.a_2.B(this, null, 7)
                 }
-                setTitleText(getString(R.string.medicine_remind_management_edit_remind))
+                setToolbarTitle(getString(R.string.medicine_remind_management_edit_remind))
             }
             else -> Unit
         }
@@ -158,7 +160,7 @@ class EditMedicineRemindActivity : BaseActivity() {
     // region Override==========================================================================
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         // Not-null assertion: this throws if the framework passes a null menu.
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.cancel)
         return true
