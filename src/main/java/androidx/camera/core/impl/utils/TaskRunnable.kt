@@ -53,7 +53,7 @@ class TaskRunnable(@JvmField val index: Int, @JvmField val task: Any?, @JvmField
                     pdfUrl = Uri.parse(url).getQueryParameter("url") ?: url
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    // If parsing throws, an empty address is still passed on to openPdf instead of
+                    // If parsing throws, an empty address is still passed on to openPdfFromUri instead of
                     // stopping here.
                     pdfUrl = ""
                 }
