@@ -41,7 +41,7 @@ class ResultObserver(val activity: BottomNavigationActivity, val type: Int) : Ob
                 // The snackbar is indefinite, so it stays until the user taps the action or it is
                 // dismissed in code.
                 val snackbar = Snackbar.make(
-                    (activity.getViewBinding() as BottomNavBinding).container,
+                    (activity.binding as BottomNavBinding).linearLayout,
                     value as String,
                     Snackbar.LENGTH_INDEFINITE
                 ).setAction("前往", ClickHandler(activity, 10))

@@ -17,7 +17,9 @@ import app.calendar.DisplayUtils
 /**
  * 用药查询
  */
-class MedicineSearchActivity : BaseActivity<SearchRecyclerBaseBinding, MedicineSearchViewModel>() {
+class MedicineSearchActivity : BaseActivity() {
+    override val viewModel get() = mVM as MedicineSearchViewModel
+    val rvBinding get() = mBI as SearchRecyclerBaseBinding
 
     companion object {
         /**
@@ -33,7 +35,7 @@ class MedicineSearchActivity : BaseActivity<SearchRecyclerBaseBinding, MedicineS
     override val layoutId: Int
         get() = R.layout.medicine_search_activity
 
-    private val adapter = MedicineSearchAdapter(this)
+    val adapter = MedicineSearchAdapter(this)
 
     override fun setupViewModel() {
     }
@@ -45,7 +47,7 @@ class MedicineSearchActivity : BaseActivity<SearchRecyclerBaseBinding, MedicineS
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 观察查询结果
-        viewModel.searchResult.observe(this, ActivityObserver(this, 25))
+        viewModel.liveData.observe(this, ActivityObserver(this, 25))
         rvBinding.searchView.setOnQueryTextListener(MedicineSearchQueryListener(this))
         // Decoration
         val mDividerItemDecoration = DividerDecoration(this)

@@ -11,8 +11,7 @@ class GetPasswordActivity : VerifyPasswordBaseActivity() {
         const val REQUEST_FLAG = 0
     }
 
-    override val presenterClass: Class<*>
-        get() = EmptyCacheCallback::class.java
+    override val viewModelClass: Class<EmptyCacheCallback> = EmptyCacheCallback::class.java
 
     override fun reloadData() {
     }
@@ -24,7 +23,7 @@ class GetPasswordActivity : VerifyPasswordBaseActivity() {
         val resultIntent = Intent()
         // The typed password goes back to the caller in plain text as an intent extra under
         // INTENT_INPUT_PASSWORD.
-        resultIntent.putExtra("INTENT_INPUT_PASSWORD", (getBinding() as VerifyPasswordBindingBase).passwordLayout.passwordEditText.text.toString())
+        resultIntent.putExtra("INTENT_INPUT_PASSWORD", (binding as VerifyPasswordBindingBase).passwordForm.inputField.text.toString())
         setResult(RESULT_OK, resultIntent)
         finish()
     }
