@@ -6,6 +6,8 @@ import com.app.skh.model.bill.QueryInpatientUnpaidBill
 import com.app.skh.model.inpatient.InpatientInspectionCheckOrder
 import com.app.skh.model.inpatient.InpatientMedication
 import app.payment.PaymentFormViewModel
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ConstantsHolder : PaymentFormViewModel() {
     companion object {
@@ -31,4 +33,32 @@ class ConstantsHolder : PaymentFormViewModel() {
 
     val medicationList = MutableLiveData<ArrayList<InpatientMedication>?>()
     val inspectionList = MutableLiveData<ArrayList<InpatientInspectionCheckOrder>?>()
+
+    /** Results of the inpatient query screens, each filled through RepositoryCallFunction. */
+    val inpatientInfoLiveData = MutableLiveData<Any>()
+    val operationLiveData = MutableLiveData<Any>()
+    val inspectionCheckOrderLiveData = MutableLiveData<Any>()
+    val orderLiveData = MutableLiveData<Any>()
+    val mealLiveData = MutableLiveData<Any>()
+    val medicationLiveData = MutableLiveData<Any>()
+
+    /** Set once the first bill query has shown the loading state. */
+    var initialized = false
+
+    fun initialize() {
+        initialized = true
+        refresh()
+    }
+
+    /**
+     * Queries the member's unpaid inpatient bill; ResultCallback publishes it to billResult.
+     */
+    fun queryInpatientUnpaidBill(id: String) {
+        subscription = outpatientApi.queryInpatientUnpaidBill(id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { ResultCallback(this, 2)(it) }
+            .doFinally { dismissLoading() }
+            .subscribe({ ResultCallback(this, 0)(it) }, { ResultCallback(this, 1)(it) })
+    }
 }

@@ -2,7 +2,8 @@ package app.inpatient.ui
 
 import app.widget.QueryState
 import collections.ActionRunner
-import com.app.skh.databinding.ActivityInpatientBillBinding
+import com.app.skh.database.entity.FamilyMemberModel
+import databinding.InpatientBillBinding
 import com.app.skh.model.bill.QueryInpatientUnpaidBill
 import com.app.skh.outpatient.inpatient.InpatientBillActivity
 import familymember.FamilyMemberUtils
@@ -18,9 +19,10 @@ class InpatientBillCallback(
     override operator fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                val members: List<*> = p1 as List<*>
-                val layout = (activity.getDataBinding() as ActivityInpatientBillBinding).layoutFamily
-                FamilyMemberUtils.updateFamilyMembers(activity, layout, members, ActionRunner(activity, 10))
+                @Suppress("UNCHECKED_CAST")
+                val members = p1 as List<FamilyMemberModel>?
+                val layout = (activity.binding as InpatientBillBinding).layoutFamily
+                FamilyMemberUtils.updateFamilyMembers(activity, layout, members, { ActionRunner(activity, 10)() })
             }
             else -> activity.showBill(p1 as QueryInpatientUnpaidBill?, QueryState.Query_Finish)
         }

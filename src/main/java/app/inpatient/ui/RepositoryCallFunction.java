@@ -1,46 +1,58 @@
 package app.inpatient.ui;
 
+import io.reactivex.Observable;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred repository call for one chart number; value picks which fetch runs when invoked.
+ * Deferred OutpatientApi call for one chart number; value picks which fetch runs when invoked.
  */
-public final class RepositoryCallFunction implements Function0 {
+public final class RepositoryCallFunction implements Function0<Observable<Object>> {
   public final int value;
 
-  public final CheckInStatus owner;
+  public final ConstantsHolder owner;
 
   public final String chartNumber;
 
-  public RepositoryCallFunction(CheckInStatus checkInStatus, String chartNumber, int value) {
+  public RepositoryCallFunction(ConstantsHolder checkInStatus, String chartNumber, int value) {
     this.value = value;
     this.owner = checkInStatus;
     this.chartNumber = chartNumber;
   }
 
   @Override
-  public Object invoke() {
+  @SuppressWarnings("unchecked")
+  public Observable<Object> invoke() {
     int index = value;
     String chartNumber = this.chartNumber;
-    CheckInStatus checkInStatus = owner;
-    // Indexes 0 to 5 pick a specific fetch; any other index fetches bills, with null for the two
-    // extra arguments.
+    ConstantsHolder checkInStatus = owner;
+    // The index is the screen's query: 0 admission info, 1 operation appointments, 2 inspection
+    // and check orders, 3 reservations, 4 orders, 5 meals; any other index fetches medications,
+    // with null for the start and end time.
+    Observable<?> call;
     switch (index) {
       case 0:
-        // The second argument is always passed as null here.
-        return checkInStatus.getRepository().fetchAdmissionRecords(chartNumber, null);
+        // The bed number is always passed as null here.
+        call = checkInStatus.getOutpatientApi().getInpatient(chartNumber, null);
+        break;
       case 1:
-        return checkInStatus.getRepository().fetchMedications(chartNumber);
+        call = checkInStatus.getOutpatientApi().getOperationAppointment(chartNumber);
+        break;
       case 2:
-        return checkInStatus.getRepository().fetchOrders(chartNumber);
+        call = checkInStatus.getOutpatientApi().getInpatientRequestNo(chartNumber);
+        break;
       case 3:
-        return checkInStatus.getRepository().fetchMeals(chartNumber);
+        call = checkInStatus.getOutpatientApi().getInpatientReservation(chartNumber);
+        break;
       case 4:
-        return checkInStatus.getRepository().fetchOperationAppointments(chartNumber);
+        call = checkInStatus.getOutpatientApi().getInpatientOrder(chartNumber);
+        break;
       case 5:
-        return checkInStatus.getRepository().fetchReservations(chartNumber);
+        call = checkInStatus.getOutpatientApi().getMealInpatient(chartNumber);
+        break;
       default:
-        return checkInStatus.getRepository().fetchBills(chartNumber, null, null);
+        call = checkInStatus.getOutpatientApi().getMedication(chartNumber, null, null);
+        break;
     }
+    return (Observable<Object>) call;
   }
 }

@@ -3,7 +3,7 @@ package app.inpatient.ui
 import com.app.skh.model.bill.ResponseQueryInpatientUnpaidBill
 import com.bumptech.glide.d
 import io.reactivex.disposables.Disposable
-import sorting.SortComparator
+import app.family.FamilyMemberComparator
 
 /**
  * Kind 0 sorts bill details and publishes the result, and a null response leaves billResult
@@ -17,7 +17,7 @@ class ResultCallback(private val owner: ConstantsHolder, private val kind: Int) 
                 d.a(owner.tag, "queryInpatientUnpaidBill success")
                 val bill = p1 as ResponseQueryInpatientUnpaidBill?
                 bill?.let{
-                    bill.result?.billDetailList?.sortedWith(SortComparator(5))?.let { bill.result!!.billDetailList = it }
+                    bill.result?.billDetailList?.sortedWith(FamilyMemberComparator(5))?.let { bill.result!!.billDetailList = it }
                     owner.billResult.value = bill.result
                 }
             }

@@ -18,8 +18,8 @@ import familymember.FamilyMemberUtils
 import app.family.LiveDataObserver
 import app.inpatient.ui.BillDetailClickListener
 import app.inpatient.ui.ConstantsHolder
-import ui.InpatientBillObserver
-import widget.BillItemView
+import app.inpatient.ui.InpatientBillCallback
+import app.widget.TitleValueGoView
 import app.widget.QueryState
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -62,13 +62,13 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
      * change restamps it.
      */
     fun showBill(inpatientBill: QueryInpatientUnpaidBill?, status: QueryState) {
-        (mBI as InpatientBillBinding).dateTimeHeader.dateText.text =
+        (mBI as InpatientBillBinding).dateTimeHeader.displayDateTextView.text =
                 SimpleDateFormat(
                         "yyyy.MM.dd (EEE)",
                         Locale.getDefault()
                 ).format(Calendar.getInstance().time)
 
-        (mBI as InpatientBillBinding).dateTimeHeader.timeText.text =
+        (mBI as InpatientBillBinding).dateTimeHeader.displayTimeTextView.text =
                 SimpleDateFormat(
                         "HH:mm:ss",
                         Locale.getDefault()
@@ -84,17 +84,17 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
                 (mBI as InpatientBillBinding).resultView.visibility = View.VISIBLE
             }
             inpatientBill.printInfo(TAG)
-            (mBI as InpatientBillBinding).encounterIdLayout.bottomBinding.valueText.text= inpatientBill.encounterId
-            (mBI as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.valueText.text= inpatientBill.medicalNoteNo
-            (mBI as InpatientBillBinding).patientNameLayout.bottomBinding.valueText.text= inpatientBill.patientName
-            (mBI as InpatientBillBinding).admissionDateLayout.bottomBinding.valueText.text= inpatientBill.admissionDate
-            (mBI as InpatientBillBinding).divisionLayout.bottomBinding.valueText.text= inpatientBill.division
-            (mBI as InpatientBillBinding).doctorLayout.bottomBinding.valueText.text= inpatientBill.doctor
-            (mBI as InpatientBillBinding).preDepositAmountLayout.bottomBinding.valueText.text=
+            (mBI as InpatientBillBinding).encounterIdLayout.bottomBinding.valueTextView.text= inpatientBill.encounterId
+            (mBI as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.valueTextView.text= inpatientBill.medicalNoteNo
+            (mBI as InpatientBillBinding).patientNameLayout.bottomBinding.valueTextView.text= inpatientBill.patientName
+            (mBI as InpatientBillBinding).admissionDateLayout.bottomBinding.valueTextView.text= inpatientBill.admissionDate
+            (mBI as InpatientBillBinding).divisionLayout.bottomBinding.valueTextView.text= inpatientBill.division
+            (mBI as InpatientBillBinding).doctorLayout.bottomBinding.valueTextView.text= inpatientBill.doctor
+            (mBI as InpatientBillBinding).preDepositAmountLayout.bottomBinding.valueTextView.text=
                     c_2.N(inpatientBill.preDeposit)
-            (mBI as InpatientBillBinding).paidAmountLayout.bottomBinding.valueText.text=
+            (mBI as InpatientBillBinding).paidAmountLayout.bottomBinding.valueTextView.text=
                     c_2.N(inpatientBill.paidAmount)
-            (mBI as InpatientBillBinding).unpaidAmountLayout.bottomBinding.valueText.text=
+            (mBI as InpatientBillBinding).unpaidAmountLayout.bottomBinding.valueTextView.text=
                     c_2.N(inpatientBill.unpaidAmount)
 
             (mBI as InpatientBillBinding).billDetailContainer.removeAllViews()
@@ -105,12 +105,12 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
             // shown as "1,550元" in a locale that groups digits with commas.
             var sum = 0
             inpatientBill.billDetailList?.forEachIndexed { index, billDetail ->
-                val billItemView = BillItemView(this)
+                val billItemView = TitleValueGoView(this)
                 billItemView.apply {
-                    goImageView1.visibility = View.VISIBLE
-                    valueTextView1.visibility = View.GONE
+                    getGoImageView1().visibility = View.VISIBLE
+                    getValueTextView1().visibility = View.GONE
                     c_2.M(this@InpatientBillActivity,
-                        titleTextView1,
+                        getTitleTextView1(),
                         "${ getString(R.string.bill_detail_list) } (${billDetail.beginDate}) ", R.color.green_058AAC,
                         billDetail.beginDate, R.color.blue_02A6F2, false, true)
                     // Passes the whole bill plus the row index, so the listener resolves the
@@ -123,8 +123,8 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
                 sum += billDetail.payableAmount
             }
 
-            (mBI as InpatientBillBinding).bedNoLayout.bottomBinding.valueText.text= bedNo
-            (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.text=
+            (mBI as InpatientBillBinding).bedNoLayout.bottomBinding.valueTextView.text= bedNo
+            (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueTextView.text=
                     "${NumberFormat.getNumberInstance(Locale.getDefault()).format(sum)}元"
         } else {
             (mBI as InpatientBillBinding).resultView.visibility = View.GONE
@@ -138,15 +138,15 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (mVM as ConstantsHolder).billLiveData.observe(
+        (mVM as ConstantsHolder).familyMembers.observe(
             this,
-            LiveDataObserver(2, InpatientBillObserver(this, 0)))
+            LiveDataObserver(2, InpatientBillCallback(this, 0)))
 
-        (mVM as ConstantsHolder).statusLiveData.observe(
+        (mVM as ConstantsHolder).billResult.observe(
             this,
-            LiveDataObserver(2, InpatientBillObserver(this, 1)))
+            LiveDataObserver(2, InpatientBillCallback(this, 1)))
 
-        BillItemView.DEFAULT_MODE.apply {
+        TitleValueGoView.DEFAULT_FLAGS.apply {
             (mBI as InpatientBillBinding).medicalNoteNoLayout.also{ d.n(it) }
             (mBI as InpatientBillBinding).patientNameLayout.also{ d.n(it) }
             (mBI as InpatientBillBinding).bedNoLayout.also{ d.n(it) }
@@ -159,30 +159,30 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
             (mBI as InpatientBillBinding).shouldPayAmountLayout.also{ d.n(it) }
         }
 
-        (mBI as InpatientBillBinding).encounterIdLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).encounterIdLayout.bottomBinding.titleTextView.text =
                 getString(R.string.encounter_id)
-        (mBI as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).medicalNoteNoLayout.bottomBinding.titleTextView.text =
             getString(R.string.medical_note_no)
-        (mBI as InpatientBillBinding).patientNameLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).patientNameLayout.bottomBinding.titleTextView.text =
             getString(R.string.patient_name)
-        (mBI as InpatientBillBinding).bedNoLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).bedNoLayout.bottomBinding.titleTextView.text =
             getString(R.string.bed_no)
-        (mBI as InpatientBillBinding).admissionDateLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).admissionDateLayout.bottomBinding.titleTextView.text =
             getString(R.string.admission_date)
-        (mBI as InpatientBillBinding).divisionLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).divisionLayout.bottomBinding.titleTextView.text =
             getString(R.string.division)
-        (mBI as InpatientBillBinding).doctorLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).doctorLayout.bottomBinding.titleTextView.text =
             getString(R.string.doctor)
-        (mBI as InpatientBillBinding).preDepositAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).preDepositAmountLayout.bottomBinding.titleTextView.text =
             getString(R.string.pre_deposit_amount)
-        (mBI as InpatientBillBinding).paidAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).paidAmountLayout.bottomBinding.titleTextView.text =
             getString(R.string.paid_amount)
-        (mBI as InpatientBillBinding).unpaidAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).unpaidAmountLayout.bottomBinding.titleTextView.text =
             getString(R.string.unpaid_amount)
-        (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.titleTextView.text =
             getString(R.string.should_pay_amount)
-        (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
-        (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueText.setTextColor(
+        (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueTextView.setTypeface(null, Typeface.BOLD)
+        (mBI as InpatientBillBinding).shouldPayAmountLayout.bottomBinding.valueTextView.setTextColor(
                 ResourcesCompat.getColor(
                         resources,
                         R.color.red_FE0B0B,

@@ -12,7 +12,7 @@ import com.bumptech.glide.d
 import databinding.InpatientBillDetailBinding
 import app.inpatient.ui.BillDetailActionListener
 import app.inpatient.ui.ConstantsHolder
-import widget.BillItemView
+import app.widget.TitleValueGoView
 
 /**
  * Read-only view of one BillDetail passed in by intent, with its cashier item list kept for the
@@ -48,13 +48,13 @@ class InpatientBillDetailActivity : BaseActivity(){
 
         billDetail?.apply {
 
-            (mBI as InpatientBillDetailBinding).billIdLayout.bottomBinding.valueText.text = billId
-            (mBI as InpatientBillDetailBinding).bedNoLayout.bottomBinding.valueText.text = bedNo
-            (mBI as InpatientBillDetailBinding).beginDateLayout.bottomBinding.valueText.text = beginDate
-            (mBI as InpatientBillDetailBinding).endDateLayout.bottomBinding.valueText.text = endDate
-            (mBI as InpatientBillDetailBinding).splitDivisionLayout.bottomBinding.valueText.text = splitDivision
-            (mBI as InpatientBillDetailBinding).identityCodeLayout.bottomBinding.valueText.text = identityCode
-            (mBI as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).billIdLayout.bottomBinding.valueTextView.text = billId
+            (mBI as InpatientBillDetailBinding).bedNoLayout.bottomBinding.valueTextView.text = bedNo
+            (mBI as InpatientBillDetailBinding).beginDateLayout.bottomBinding.valueTextView.text = beginDate
+            (mBI as InpatientBillDetailBinding).endDateLayout.bottomBinding.valueTextView.text = endDate
+            (mBI as InpatientBillDetailBinding).splitDivisionLayout.bottomBinding.valueTextView.text = splitDivision
+            (mBI as InpatientBillDetailBinding).identityCodeLayout.bottomBinding.valueTextView.text = identityCode
+            (mBI as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.valueTextView.text =
                     c_2.N(payableAmount)
             // Copayment rows are shown only when identityId is exactly "30". Their values are
             // still assigned below even when the rows are hidden.
@@ -64,23 +64,23 @@ class InpatientBillDetailActivity : BaseActivity(){
                 (mBI as InpatientBillDetailBinding).copayment60AmountLayout.root.visibility = View.GONE
                 (mBI as InpatientBillDetailBinding).copayment61AmountLayout.root.visibility = View.GONE
             }
-            (mBI as InpatientBillDetailBinding).copaymentCodeNameLayout.bottomBinding.valueText.text = copaymentCodeName
-            (mBI as InpatientBillDetailBinding).copayment30AmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).copaymentCodeNameLayout.bottomBinding.valueTextView.text = copaymentCodeName
+            (mBI as InpatientBillDetailBinding).copayment30AmountLayout.bottomBinding.valueTextView.text =
                     c_2.N(copayment30Amount)
-            (mBI as InpatientBillDetailBinding).copayment60AmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).copayment60AmountLayout.bottomBinding.valueTextView.text =
                     c_2.N(copayment60Amount)
-            (mBI as InpatientBillDetailBinding).copayment61AmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).copayment61AmountLayout.bottomBinding.valueTextView.text =
                     c_2.N(copayment61Amount)
             // These three rows get d.d here and also d.n in the block further down, in that order.
-            BillItemView.DEFAULT_MODE.apply {
+            TitleValueGoView.DEFAULT_FLAGS.apply {
                 (mBI as InpatientBillDetailBinding).copayment30AmountLayout.also{ d.d(it) }
                 (mBI as InpatientBillDetailBinding).copayment60AmountLayout.also{ d.d(it) }
                 (mBI as InpatientBillDetailBinding).copayment61AmountLayout.also{ d.d(it) }
             }
 
-            (mBI as InpatientBillDetailBinding).beginDateLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
-            (mBI as InpatientBillDetailBinding).endDateLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
-            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.valueText.text =
+            (mBI as InpatientBillDetailBinding).beginDateLayout.bottomBinding.valueTextView.setTypeface(null, Typeface.BOLD)
+            (mBI as InpatientBillDetailBinding).endDateLayout.bottomBinding.valueTextView.setTypeface(null, Typeface.BOLD)
+            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.valueTextView.text =
                     c_2.N(selfPayAmount)
             (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.goTextView.visibility = View.VISIBLE
             (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.goImageView.visibility = View.VISIBLE
@@ -103,11 +103,11 @@ class InpatientBillDetailActivity : BaseActivity(){
                     count.toString(), R.color.blue_02A6F2, false, true)
             }
 
-            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.rightLayout.setOnClickListener(
+            (mBI as InpatientBillDetailBinding).selfPayAmountLayout.rightContainer.setOnClickListener(
                 BillDetailActionListener(this@InpatientBillDetailActivity, 1)
             )
 
-            (mBI as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.valueText.setTypeface(null, Typeface.BOLD)
+            (mBI as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.valueTextView.setTypeface(null, Typeface.BOLD)
         }
 
         // ArrayList(it) makes a new list, so adding to or removing from casherItems does not alter
@@ -115,7 +115,7 @@ class InpatientBillDetailActivity : BaseActivity(){
         billDetail?.apply { casherItemList?.let{ casherItems = ArrayList(it) } }
 
         // Applied whether or not billDetail was present.
-        BillItemView.DEFAULT_MODE.apply {
+        TitleValueGoView.DEFAULT_FLAGS.apply {
             (mBI as InpatientBillDetailBinding).bedNoLayout.also{ d.n(it) }
             (mBI as InpatientBillDetailBinding).beginDateLayout.also{ d.n(it) }
             (mBI as InpatientBillDetailBinding).endDateLayout.also{ d.n(it) }
@@ -129,21 +129,21 @@ class InpatientBillDetailActivity : BaseActivity(){
             (mBI as InpatientBillDetailBinding).copayment61AmountLayout.also{ d.n(it) }
         }
 
-        (mBI as InpatientBillDetailBinding).billIdLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).billIdLayout.bottomBinding.titleTextView.text =
                 getString(R.string.bill_id)
-        (mBI as InpatientBillDetailBinding).bedNoLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).bedNoLayout.bottomBinding.titleTextView.text =
                 getString(R.string.bed_no)
-        (mBI as InpatientBillDetailBinding).beginDateLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).beginDateLayout.bottomBinding.titleTextView.text =
                 getString(R.string.begin_date)
-        (mBI as InpatientBillDetailBinding).endDateLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).endDateLayout.bottomBinding.titleTextView.text =
                 getString(R.string.end_date)
-        (mBI as InpatientBillDetailBinding).splitDivisionLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).splitDivisionLayout.bottomBinding.titleTextView.text =
                 getString(R.string.split_division)
-        (mBI as InpatientBillDetailBinding).identityCodeLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).identityCodeLayout.bottomBinding.titleTextView.text =
                 getString(R.string.identity_code)
-        (mBI as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).payableAmountLayout.bottomBinding.titleTextView.text =
                 getString(R.string.payable_amount)
-        (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).selfPayAmountLayout.bottomBinding.titleTextView.text =
                 getString(R.string.self_pay_amount)
 
         d.f(
@@ -174,13 +174,13 @@ class InpatientBillDetailActivity : BaseActivity(){
             0f
         )
 
-        (mBI as InpatientBillDetailBinding).copaymentCodeNameLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).copaymentCodeNameLayout.bottomBinding.titleTextView.text =
             getString(R.string.copayment_code_name)
-        (mBI as InpatientBillDetailBinding).copayment30AmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).copayment30AmountLayout.bottomBinding.titleTextView.text =
             getString(R.string.copayment_30_amount)
-        (mBI as InpatientBillDetailBinding).copayment60AmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).copayment60AmountLayout.bottomBinding.titleTextView.text =
             getString(R.string.copayment_60_amount)
-        (mBI as InpatientBillDetailBinding).copayment61AmountLayout.bottomBinding.labelText.text =
+        (mBI as InpatientBillDetailBinding).copayment61AmountLayout.bottomBinding.titleTextView.text =
             getString(R.string.copayment_61_amount)
 
         (mBI as InpatientBillDetailBinding).payableAmountLayout.root.setOnClickListener(

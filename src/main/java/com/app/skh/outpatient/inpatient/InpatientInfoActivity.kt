@@ -8,7 +8,7 @@ import app.databinding.ContentCardBinding
 import databinding.InpatientInfoBinding
 import app.inpatient.ui.ConstantsHolder
 import app.inpatient.ui.RepositoryCallFunction
-import query.QueryHelper
+import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientInfo
@@ -49,29 +49,29 @@ class InpatientInfoActivity : BaseViewModelActivity() {
             com.app.skh.R.color.red_FE0B0B,
             null
         )
-        viewBinding.inpatientDiagnosisChineseLayout.contentLayout.valueTextView.setTextColor(red_FE0B0B)
-        viewBinding.bedNoLayout.contentLayout.valueTextView.setTextColor(red_FE0B0B)
-        viewBinding.stationCodeLayout.contentLayout.valueTextView.setTextColor(red_FE0B0B)
+        viewBinding.inpatientDiagnosisChineseLayout.bottomBinding.valueTextView.setTextColor(red_FE0B0B)
+        viewBinding.bedNoLayout.bottomBinding.valueTextView.setTextColor(red_FE0B0B)
+        viewBinding.stationCodeLayout.bottomBinding.valueTextView.setTextColor(red_FE0B0B)
         // Titles come from string resources, while the values are filled in only after the query
         // returns.
-        viewBinding.patientNameLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.patient_name)
-        viewBinding.medicalNoteNoLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.medical_note_no)
-        viewBinding.genderLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.gender)
-        viewBinding.birthdayLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.birthday)
-        viewBinding.inpatientDiagnosisChineseLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.inpatient_diagnosis_chinese)
-        viewBinding.inpatientDiagnosisEnglishLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.inpatient_diagnosis_english)
-        viewBinding.bedNoLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.bed_no)
-        viewBinding.stationCodeLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.station_code)
-        viewBinding.doctorNameLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.main_doctor_name)
-        viewBinding.nurseNameLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.nurse_name)
-        viewBinding.admissionDateLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.admission_date)
+        viewBinding.patientNameLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.patient_name)
+        viewBinding.medicalNoteNoLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.medical_note_no)
+        viewBinding.genderLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.gender)
+        viewBinding.birthdayLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.birthday)
+        viewBinding.inpatientDiagnosisChineseLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.inpatient_diagnosis_chinese)
+        viewBinding.inpatientDiagnosisEnglishLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.inpatient_diagnosis_english)
+        viewBinding.bedNoLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.bed_no)
+        viewBinding.stationCodeLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.station_code)
+        viewBinding.doctorNameLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.main_doctor_name)
+        viewBinding.nurseNameLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.nurse_name)
+        viewBinding.admissionDateLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.admission_date)
     }
 
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         val config: ConstantsHolder = (viewModel as ConstantsHolder)
         // The last argument, 0, picks the inpatient info query; the inspection screen passes 2 for
         // its own query.
-        QueryHelper.subscribeQuery(
+        subscribeQuery(
             config,
             config.inpatientInfoLiveData,
             RepositoryCallFunction(
@@ -89,12 +89,12 @@ class InpatientInfoActivity : BaseViewModelActivity() {
     override fun displayResult(o: Any?) {
         val inpatientInfo = o as InpatientInfo?
         inpatientInfo?.let { info ->
-            info.printInfo(logTag)
-            viewBinding.patientNameLayout.contentLayout.valueTextView.text = info.patientName
-            viewBinding.medicalNoteNoLayout.contentLayout.valueTextView.text = info.medicalNoteNo
+            info.printInfo(tag)
+            viewBinding.patientNameLayout.bottomBinding.valueTextView.text = info.patientName
+            viewBinding.medicalNoteNoLayout.bottomBinding.valueTextView.text = info.medicalNoteNo
             // Gender codes M and F are matched in either case and shown as 男 or 女; any other
             // value, including null, is shown as it arrived.
-            viewBinding.genderLayout.contentLayout.valueTextView.text = when (info.gender) {
+            viewBinding.genderLayout.bottomBinding.valueTextView.text = when (info.gender) {
                 "M", "m" -> {
                     "男"
                 }
@@ -105,14 +105,14 @@ class InpatientInfoActivity : BaseViewModelActivity() {
                     info.gender
                 }
             }
-            viewBinding.birthdayLayout.contentLayout.valueTextView.text = info.birthday
-            viewBinding.inpatientDiagnosisChineseLayout.contentLayout.valueTextView.text = info.inpatientDiagnosisChinese
-            viewBinding.inpatientDiagnosisEnglishLayout.contentLayout.valueTextView.text = info.inpatientDiagnosisEnglish
-            viewBinding.bedNoLayout.contentLayout.valueTextView.text = info.bedNo
-            viewBinding.stationCodeLayout.contentLayout.valueTextView.text = info.stationCode
-            viewBinding.doctorNameLayout.contentLayout.valueTextView.text = info.doctorName
-            viewBinding.nurseNameLayout.contentLayout.valueTextView.text = info.nurseName
-            viewBinding.admissionDateLayout.contentLayout.valueTextView.text = info.admissionDate
+            viewBinding.birthdayLayout.bottomBinding.valueTextView.text = info.birthday
+            viewBinding.inpatientDiagnosisChineseLayout.bottomBinding.valueTextView.text = info.inpatientDiagnosisChinese
+            viewBinding.inpatientDiagnosisEnglishLayout.bottomBinding.valueTextView.text = info.inpatientDiagnosisEnglish
+            viewBinding.bedNoLayout.bottomBinding.valueTextView.text = info.bedNo
+            viewBinding.stationCodeLayout.bottomBinding.valueTextView.text = info.stationCode
+            viewBinding.doctorNameLayout.bottomBinding.valueTextView.text = info.doctorName
+            viewBinding.nurseNameLayout.bottomBinding.valueTextView.text = info.nurseName
+            viewBinding.admissionDateLayout.bottomBinding.valueTextView.text = info.admissionDate
         }
     }
 }

@@ -27,7 +27,7 @@ import app.inpatient.ui.ItemClickListener
 import inpatient.OrderBarcodeCallback
 import app.inpatient.ui.RepositoryCallFunction
 import pair.OffsetPair
-import query.QueryHelper
+import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientInspectionCheckOrder
@@ -121,7 +121,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         val config: ConstantsHolder = (viewModel as ConstantsHolder)
-        QueryHelper.subscribeQuery(
+        subscribeQuery(
             config,
             config.inspectionCheckOrderLiveData,
             RepositoryCallFunction(
@@ -321,7 +321,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         super.onDestroy()
         val destUri: Uri? = com.bumptech.glide.d.q(this, AppConfig.destUriKey, "")
         destUri?.let {
-            com.bumptech.glide.d.a(logTag, "destUri: $it")
+            com.bumptech.glide.d.a(tag, "destUri: $it")
             FileHelper.delete(
                 File(
                     destUri.path!!

@@ -12,6 +12,7 @@ import app.databinding.ContentCardBinding
 import app.databinding.ContentDetailLayoutBinding
 import family.query.BaseViewModelActivity
 import app.base.BaseViewModel.Companion.subscribeQuery
+import app.security.ClampUtils
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientMeal
@@ -55,14 +56,14 @@ class InpatientMealActivity : BaseViewModelActivity() {
         // screen.
         val mealData = data as InpatientMeal?
         if (mealData != null) {
-            mealData.printInfo(context)
+            mealData.printInfo(tag)
 
             val color = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
             val binding = mBI as ContentDetailLayoutBinding
             // Rows are cleared before rebuilding, so repeated loads replace the list instead of
             // appending to it.
             binding.detailLinearLayout.removeAllViews()
-            if (!isListEmpty(mealData.dietOrders)) {
+            if (!ClampUtils.isNullOrEmpty(mealData.dietOrders)) {
                 // The comparator is built with key 2, so this sort order follows whatever that key
                 // selects; sortedWith returns a new list and leaves dietOrders unchanged.
                 val sortList = mealData.dietOrders?.sortedWith(FamilyMemberComparator(2))

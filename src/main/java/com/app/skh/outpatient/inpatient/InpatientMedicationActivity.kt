@@ -77,7 +77,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
         val medications: List<InpatientMedication>? = data as List<InpatientMedication>?
         InpatientMedication.filterProgressAndRemoveFrequencies(medications)?.also {
             it.forEach{
-                it.printInfo(context)
+                it.printInfo(tag)
             }
             val binding = mBI as InpatientMedicationBinding
             val recyclerView = binding.medicationRecyclerView

@@ -16,6 +16,7 @@ import databinding.LayoutTitleValueGoNBinding
 import app.databinding.ContentCardBinding
 import family.query.BaseViewModelActivity
 import app.base.BaseViewModel.Companion.subscribeQuery
+import app.security.ClampUtils
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientOperationAppointment
@@ -60,7 +61,7 @@ class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
     override fun displayResult(data: Any?) {
         val operation = data as InpatientOperationAppointment?
         if (operation != null) {
-            operation.printInfo(context)
+            operation.printInfo(tag)
             val color = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
 
             val formBinding = mBI as FormLayoutsBindingBase
@@ -69,7 +70,7 @@ class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
             // Any failure while building the cards is logged, and the cards added before it stay
             // on screen.
             try {
-                if (!isListEmpty(operation.surgeries)) {
+                if (!ClampUtils.isNullOrEmpty(operation.surgeries)) {
                     val datas = operation.surgeries
                     // Surgeries are sorted with comparator key 3 into a new list; the source list
                     // is not reordered.

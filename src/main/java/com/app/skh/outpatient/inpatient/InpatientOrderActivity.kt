@@ -12,6 +12,7 @@ import app.databinding.BaseDetailBinding
 import app.databinding.ContentCardBinding
 import family.query.BaseViewModelActivity
 import app.base.BaseViewModel.Companion.subscribeQuery
+import app.security.ClampUtils
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientOrder
@@ -51,13 +52,13 @@ class InpatientOrderActivity : BaseViewModelActivity() {
     override fun displayResult(data: Any?) {
         val orderData = data as InpatientOrder?
         if (orderData != null) {
-            orderData.printInfo(context)
+            orderData.printInfo(tag)
 
             val color = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
             val binding = mBI as BaseDetailBinding
             // The list is cleared before rebuilding so a reload replaces the rows.
             binding.detailLayout.removeAllViews()
-            if (!isListEmpty(orderData.examOrders)) {
+            if (!ClampUtils.isNullOrEmpty(orderData.examOrders)) {
                 // Exam orders are sorted with comparator key 4 into a new list.
                 val sortList = orderData.examOrders?.sortedWith(FamilyMemberComparator(4))
                 sortList?.forEachIndexed { index, it ->
