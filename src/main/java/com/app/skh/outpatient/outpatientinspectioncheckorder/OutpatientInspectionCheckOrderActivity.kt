@@ -24,9 +24,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import app.databinding.LayoutBarcodeOrderItemBinding
 import app.databinding.LayoutBarcodeOutpatientBinding
-import app.databinding.MakeViewApiTemplateLayoutBinding
+import app.databinding.ContentCardBinding
 import app.databinding.OutpatientInspectionCheckOrderActivityBinding
-import app.outpatient.inspection.QueryHintType
+import app.widget.QueryState
+import app.navigation.ActivityNavigator
+import app.payment.PaymentFormViewModel
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import app.outpatient.inspection.RegisterScreen
 import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
@@ -39,24 +43,31 @@ import com.google.android.material.button.MaterialButton
 import com.google.zxing.BarcodeFormat
 import com.privatix.utility.ActionClickableSpan
 import com.privatix.utility.BarcodeBatchGenerator
-import com.privatix.utility.DateUtils
 import com.privatix.utility.DisplayUtils
-import com.privatix.utility.FileUtils
 import com.privatix.utility.SingleBarcodeGenerator
 import config.AppConfig
 import family.query.BaseViewModelActivity
 import java.io.File
 
-class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientInspectionCheckOrder, RegisterScreen, OutpatientInspectionCheckOrderActivityBinding>() {
+class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
-    override val viewModelClass: Class<RegisterScreen> = RegisterScreen::class.java
+    override val viewModelClass: Class<*> = RegisterScreen::class.java
 
-    override val layoutResId: Int = R.layout.outpatient_inspection_check_order_activity
-    override fun getContentLayout(): LinearLayout = binding.contentLinearLayout
-    override fun getQueryHintLayout(): MakeViewApiTemplateLayoutBinding = binding.makeViewApiTemplateLayout
+    override val layoutId: Int = R.layout.outpatient_inspection_check_order_activity
+    private val viewBinding: OutpatientInspectionCheckOrderActivityBinding
+        get() = mBI as OutpatientInspectionCheckOrderActivityBinding
+    override fun getHintLayout(): LinearLayout = viewBinding.contentLinearLayout
+    override val binding: ContentCardBinding get() = viewBinding.makeViewApiTemplateLayout
+    override val viewModel: RegisterScreen get() = mVM as RegisterScreen
 
-    override fun getLoadingState(): MutableLiveData<OutpatientInspectionCheckOrder?> {
-        return viewModel.checkOrderData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> {
+        return viewModel.checkOrderData as MutableLiveData<Any?>
+    }
+
+    override fun bindViewModel() {
+        initColorsAndSizes()
+        registerBackCallback()
     }
 
     companion object {
@@ -69,7 +80,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
 
     var barcodeWidth: Int = 0
     var barcodeHeight: Int = 0
-    override fun initColorsAndSizes() {
+    fun initColorsAndSizes() {
         whiteColorStateList = ColorStateList.valueOf(
             ResourcesCompat.getColor(resources, R.color.white, null)
         )
@@ -92,14 +103,14 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
 
     var itemHeight: Int = 0
 
-    override fun registerBackCallback() {
+    fun registerBackCallback() {
         onBackPressedDispatcher.addCallback(this) {
             finish()
         }
     }
 
 
-    override fun isFamilyMemberSelectable(): Boolean = true
+    fun isFamilyMemberSelectable(): Boolean = true
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         val viewModel = viewModel
         val memberId = familyMemberModel.memberId
@@ -108,8 +119,8 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
         }
     }
 
-    override fun onOrderLoaded(order: OutpatientInspectionCheckOrder?) {
-        if (order == null) return
+    override fun displayResult(result: Any?) {
+        val order = result as OutpatientInspectionCheckOrder? ?: return
         val laboratoryList = order.getOrderList(OutpatientInspectionCheckOrder.type_laboratory)
         val examinationList = order.getOrderList(OutpatientInspectionCheckOrder.type_examination)
         val radiologyList = order.getOrderList(OutpatientInspectionCheckOrder.type_radiology)
@@ -119,8 +130,8 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
             // 1. 筆數是否都為 0
             if (arrayOf(laboratoryList, examinationList, radiologyList).all { it.isNullOrEmpty() }) {
                 // 2. 查詢失敗
-                if (c_2.P(getQueryHintLayout().queryHintLayout, QueryHintType.Query_Error_Empty)) {
-                    getContentLayout().visibility = View.GONE
+                if (c_2.P(binding.actionInclude, QueryState.Query_Error_Empty)) {
+                    getHintLayout().visibility = View.GONE
                 }
                 return
             }
@@ -144,15 +155,16 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
         }
         // The medical note number is both the barcode content and the value handed back with the
         // image path in the callback pair.
-        SingleBarcodeGenerator(
-            this,
-            order.medical_note_no,
-            order.medical_note_no,
-            BarcodeFormat.CODE_128,
-            barcodeWidth,
-            barcodeHeight,
-            callback
-        )
+        lifecycleScope.launch {
+            SingleBarcodeGenerator.generate(
+                this@OutpatientInspectionCheckOrderActivity,
+                order.medical_note_no.orEmpty(),
+                order.medical_note_no.orEmpty(),
+                BarcodeFormat.CODE_128,
+                barcodeWidth,
+                barcodeHeight
+            ) { path -> callback(path?.let { Pair(order.medical_note_no.orEmpty(), it) }) }
+        }
     }
 
     fun addBarcodeRow(
@@ -257,18 +269,18 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
 
     fun getContainerForType(type: Int): LinearLayout? {
         return when (type) {
-            OutpatientInspectionCheckOrder.type_laboratory -> binding.laboratoryLayout
-            OutpatientInspectionCheckOrder.type_examination -> binding.examinationLayout
-            OutpatientInspectionCheckOrder.type_radiology -> binding.radiologyLayout
+            OutpatientInspectionCheckOrder.type_laboratory -> viewBinding.laboratoryLayout
+            OutpatientInspectionCheckOrder.type_examination -> viewBinding.examinationLayout
+            OutpatientInspectionCheckOrder.type_radiology -> viewBinding.radiologyLayout
             else -> null
         }
     }
 
     fun getButtonForType(type: Int): MaterialButton? {
         return when (type) {
-            OutpatientInspectionCheckOrder.type_laboratory -> binding.laboratoryMB
-            OutpatientInspectionCheckOrder.type_examination -> binding.examinationMB
-            OutpatientInspectionCheckOrder.type_radiology -> binding.radiologyMB
+            OutpatientInspectionCheckOrder.type_laboratory -> viewBinding.laboratoryMB
+            OutpatientInspectionCheckOrder.type_examination -> viewBinding.examinationMB
+            OutpatientInspectionCheckOrder.type_radiology -> viewBinding.radiologyMB
             else -> null
         }
     }
@@ -287,8 +299,8 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
         // when the screen is destroyed.
         val destUri: Uri? = com.bumptech.glide.d.q(this, AppConfig.DEST_URI, "")
         if (destUri != null) {
-            com.bumptech.glide.d.a(logTag, "destUri: $destUri")
-            FileUtils.deleteFile(File(destUri.path!!))
+            com.bumptech.glide.d.a(tag, "destUri: $destUri")
+            File(destUri.path!!).delete()
         }
 
     }
@@ -298,9 +310,9 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
             R.id.menu_btn_one -> {
                 // Update reloads for the first member in the holder list, not for any member
                 // chosen earlier; with an empty list nothing happens.
-                val selectedMember: FamilyMemberModel? = FamilyMemberHolder.memberList.firstOrNull()
+                val selectedMember: FamilyMemberModel? = viewModel.familyMembers.value?.firstOrNull()
                 selectedMember?.let {
-                    selectFamilyMember(it)
+                    onFamilyMemberClick(it)
                 }
                 return true
             }
@@ -360,15 +372,17 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
         }
         // Each request number is also passed as the label of its own barcode, so the first item of
         // each result pair is the request number used to look up the card.
-        BarcodeBatchGenerator(
-            requestNosToGenerate,
-            requestNosToGenerate,
-            this,
-            BarcodeFormat.CODE_128,
-            barcodeWidth,
-            barcodeHeight,
-            callback
-        )
+        lifecycleScope.launch {
+            BarcodeBatchGenerator.generate(
+                requestNosToGenerate,
+                requestNosToGenerate,
+                this@OutpatientInspectionCheckOrderActivity,
+                BarcodeFormat.CODE_128,
+                barcodeWidth,
+                barcodeHeight,
+                callback
+            )
+        }
     }
 
     fun setTypeButton(type: Int, size: Int) {
@@ -522,14 +536,14 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
      */
     fun selectType(type: Int) {
         // ===== 1. 全部隱藏 =====
-        binding.laboratoryIndicator.visibility = View.GONE
-        binding.examinationIndicator.visibility = View.GONE
-        binding.radiologyIndicator.visibility = View.GONE
+        viewBinding.laboratoryIndicator.visibility = View.GONE
+        viewBinding.examinationIndicator.visibility = View.GONE
+        viewBinding.radiologyIndicator.visibility = View.GONE
 
         // ===== Laboratory style =====
         styleButton(
             this,
-            binding.laboratoryMB,
+            viewBinding.laboratoryMB,
             R.style.PinkBorderButtonTheme,
             whiteColorStateList,
             pinkColorStateList)
@@ -537,7 +551,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
         // ===== Examination style =====
         styleButton(
             this,
-            binding.examinationMB,
+            viewBinding.examinationMB,
             R.style.PinkBorderButtonTheme,
             whiteColorStateList,
             pinkColorStateList)
@@ -545,18 +559,18 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
         // ===== Radiology style =====
         styleButton(
             this,
-            binding.radiologyMB,
+            viewBinding.radiologyMB,
             R.style.PinkBorderButtonTheme,
             whiteColorStateList,
             pinkColorStateList)
 
         val targetView: View? = when (type) {
             OutpatientInspectionCheckOrder.type_laboratory ->
-                binding.laboratoryIndicator
+                viewBinding.laboratoryIndicator
             OutpatientInspectionCheckOrder.type_examination ->
-                binding.examinationIndicator
+                viewBinding.examinationIndicator
             OutpatientInspectionCheckOrder.type_radiology ->
-                binding.radiologyIndicator
+                viewBinding.radiologyIndicator
             else -> null
         }
         // ===== 2. 顯示對應區塊 =====
@@ -577,11 +591,11 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
 
         // The hint stays hidden; isSelected is set so that a marquee can scroll if the view is
         // shown.
-        binding.hintTextView.visibility = View.GONE
-        binding.hintTextView.isSelected = true
+        viewBinding.hintTextView.visibility = View.GONE
+        viewBinding.hintTextView.isSelected = true
 
         // ===== 4. 更新提示文字 =====
-        binding.hintTextView.text = when (type) {
+        viewBinding.hintTextView.text = when (type) {
             OutpatientInspectionCheckOrder.type_laboratory ->
                 getString(R.string.hint_laboratory)
 
@@ -670,14 +684,14 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
         timeRow.visibility=View.GONE
         examinationById.plan_execute_time?.let {
             timeRow.visibility=View.VISIBLE
-            itemRootBinding.planExecuteTimeTextView.text = DateUtils.normalizeDateString(it)
+            itemRootBinding.planExecuteTimeTextView.text = ActivityNavigator.normalizeDateString(it)
         }
 
         // 8. 有效期限 (expiration_date)
         expirationRow.visibility=View.GONE
         examinationById.expiration_date?.let {
             expirationRow.visibility=View.VISIBLE
-            itemRootBinding.expirationDateTextView.text = DateUtils.normalizeDateString(it)
+            itemRootBinding.expirationDateTextView.text = ActivityNavigator.normalizeDateString(it)
         }
 
 
