@@ -14,14 +14,14 @@ import com.app.skh.R
 class HealthEducationFragment :
     BaseFragment<NursingDrugHealthEducationZoneFragmentBinding,EmptyCacheCallback>() {
 
-    override fun getLayoutId() = R.layout.nursing_drug_health_education_zone_fragment
+    override val layoutId = R.layout.nursing_drug_health_education_zone_fragment
 
-    override fun getViewModelClass() = EmptyCacheCallback::class.java
+    override val viewModelClass = EmptyCacheCallback::class.java
 
     override fun onPostLoad() {
     }
 
-    override fun onHostAttached() {
+    fun onHostAttached() {
     }
 
     /**
@@ -33,14 +33,14 @@ class HealthEducationFragment :
         // Nothing is set up while the fragment has no context.
         context?.let { context ->
             // set item seperator
-            binding.list.addItemDecoration(DividerDecoration(context).apply {
+            binding.recyclerView.addItemDecoration(DividerDecoration(context).apply {
                 // The 20dp inset is converted to pixels for the current screen density.
                 inset = DisplayUtils.dpToPx(context,20f)
             })
 
             // 填充列表內容
-            binding.list.adapter = HealthEducationAdapter(educationTypes, this)
-            binding.list.layoutManager = LinearLayoutManager(this.context)
+            binding.recyclerView.adapter = HealthEducationAdapter(educationTypes, this)
+            binding.recyclerView.layoutManager = LinearLayoutManager(this.context)
         }
     }
 

@@ -42,10 +42,10 @@ class NewsFragment : BaseFragment<NewsFragmentBinding, NewsViewModel>() {
         binding.button.setOnClickListener(ClickHandler(this, 14))
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
     }
 
-    override fun onPageResume() {
+    fun onPageResume() {
     }
 
 

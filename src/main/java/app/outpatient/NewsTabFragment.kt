@@ -18,11 +18,11 @@ class NewsTabFragment : BaseFragment<NewsTabFragmentBinding, CacheRepository>() 
     /**
      * Rebuilds the adapter and mediator on every resume, so pages are recreated each time.
      */
-    override fun onPageResume() {
+    fun onPageResume() {
         setupTabs()
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
         activity?.finish()
     }
 

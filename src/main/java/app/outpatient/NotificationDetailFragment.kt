@@ -32,9 +32,9 @@ class NotificationDetailFragment : BaseFragment<NotificationDetailFragmentBindin
     override fun setupObservers() {
     }
 
-    override fun onPageResume() {
+    fun onPageResume() {
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
     }
 }

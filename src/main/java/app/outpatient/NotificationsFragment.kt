@@ -111,7 +111,7 @@ class NotificationsFragment :
         }
     }
 
-    override fun onPageResume() {
+    fun onPageResume() {
         // Login may have changed while away, so the hint is refreshed before the fetch.
         hintLoginHelper?.refresh(LoginManager.isLoggedIn())
         // 重新整理通知清單
@@ -120,7 +120,7 @@ class NotificationsFragment :
         viewModel.fetchNotifications()
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
     }
 
     /** 下拉更新監聽器 */

@@ -41,7 +41,7 @@ class InpatientCasherItemListActivity : BaseActivity() {
     private val viewBinding: InpatientCasherItemListBinding
         get() = super.getBinding() as InpatientCasherItemListBinding
 
-    override fun onResult(type: Int, code: Int) {
+    override fun handleResult(type: Int, code: Int) {
         finish()
     }
 
@@ -104,5 +104,5 @@ class InpatientCasherItemListActivity : BaseActivity() {
     /**
      * Nothing is done on an empty result; onResult, by contrast, closes the screen.
      */
-    override fun onEmptyResult() {}
+    fun onEmptyResult() {}
 }

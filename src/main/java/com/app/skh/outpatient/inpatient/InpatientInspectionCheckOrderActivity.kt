@@ -108,7 +108,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
             DisplayUtils.getScreenWidth(this).toInt() / 6
     }
 
-    override fun registerBackCallback() {
+    fun registerBackCallback() {
         onBackPressedDispatcher.addCallback(
             this,
             true,

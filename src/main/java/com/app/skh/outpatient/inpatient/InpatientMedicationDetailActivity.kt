@@ -18,17 +18,17 @@ class InpatientMedicationDetailActivity : BaseActivity() {
     /**
      * Any result returned to this screen closes it, whatever the request or result code.
      */
-    override fun onResultReturned(requestCode: Int, resultCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
         finish()
     }
 
-    override fun onReload() {
+    fun onReload() {
     }
 
     /**
      * The empty cache callback is used as the view model because this screen loads nothing itself.
      */
-    override val viewModelClass: Class<out BaseViewModel<*>>
+    override val viewModelClass: Class<*>
         get() = EmptyCacheCallback::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -93,7 +93,7 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
      * The member list is emptied first so the refreshed data replaces it instead of being
      * appended.
      */
-    override fun reloadData() {
+    fun reloadData() {
         adapter.clear()
         (viewModel as ContactScreen).refreshData()
     }
@@ -102,7 +102,7 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
      * Common HTTP codes are handled by the shared utility first, and nothing else runs when it
      * reports them as handled.
      */
-    override fun onHttpError(errorType: Int, httpCode: Int, httpErrorMessage: String) {
+    override fun showHttpError(errorType: Int, httpCode: Int, httpErrorMessage: String) {
         if (HttpUtility.handleCommonError(this@RxMedsFillFormActivity, httpCode))
             return
 
@@ -121,7 +121,7 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
                 , launcher
             )
         } else {
-            showHttpError(errorType, httpCode, httpErrorMessage)
+            super.showHttpError(errorType, httpCode, httpErrorMessage)
         }
     }
 

@@ -28,7 +28,7 @@ class TestReportOverviewActivity : BaseActivity(), FamilyMemberCallback, TestRep
         finish()
     }
 
-    override val presenterClass = LoginService::class.java
+    override val viewModelClass = LoginService::class.java
     override val layoutId = R.layout.test_report_overview_activity
     val adapter = FamilyMemberAdapter(this)
     val yearAdapter = TestReportYearAdapter(this)

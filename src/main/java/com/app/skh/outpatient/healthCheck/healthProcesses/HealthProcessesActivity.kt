@@ -48,7 +48,7 @@ class HealthProcessesActivity : BaseActivity(), FamilyMemberCallback {
         viewModel.loadData(true)
     }
 
-    override fun onFailed(requestCode: Int, resultCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
         finish()
     }
 

@@ -45,7 +45,7 @@ class HealthCheckResultActivity : BaseActivity() {
         finish(true)
     }
 
-    override fun onFailed(requestCode: Int, resultCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
         finish()
     }
 
