@@ -1,6 +1,6 @@
 package app.biometric;
 
-import callbacks.Action;
+import io.reactivex.functions.Action;
 
 /**
  * Completion action for biometric login work. Every index ends in hideLoading, so the index does

@@ -17,9 +17,9 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
     }
 
     /**
-     * Each kind pairs a field with one message view. Kind 0 goes with validateInput and hintText,
-     * kind 1 with validateOldPassword and subtitleText, and any other kind with
-     * validateNewPassword and titleText.
+     * Each kind pairs a field with one message view. Kind 0 goes with validateOldPassword and
+     * hintText, kind 1 with validateNewPassword and subtitleText, and any other kind with
+     * validateConfirmPassword and titleText.
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
@@ -29,7 +29,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                 int defaultValue = ChangePasswordActivity.defaultValue;
                 // Validation runs only when focus leaves the field, not on every keystroke.
                 if (!hasFocus) {
-                    context.validateInput();
+                    context.validateOldPassword();
                     return;
                 } else {
                     ((FormBindingBase) context.getBinding()).hintText.setVisibility(4);
@@ -39,7 +39,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                 ChangePasswordActivity context2 = this.activity;
                 int defaultValue2 = ChangePasswordActivity.defaultValue;
                 if (!hasFocus) {
-                    context2.validateOldPassword();
+                    context2.validateNewPassword();
                     return;
                 } else {
                     ((FormBindingBase) context2.getBinding()).subtitleText.setVisibility(4);
@@ -49,7 +49,7 @@ public final class PasswordFocusListener implements View.OnFocusChangeListener {
                 ChangePasswordActivity context3 = this.activity;
                 int defaultValue3 = ChangePasswordActivity.defaultValue;
                 if (!hasFocus) {
-                    context3.validateNewPassword();
+                    context3.validateConfirmPassword();
                     return;
                 } else {
                     ((FormBindingBase) context3.getBinding()).titleText.setVisibility(4);
