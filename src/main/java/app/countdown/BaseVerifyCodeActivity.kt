@@ -15,7 +15,7 @@ abstract class BaseVerifyCodeActivity : BaseActivity() {
     @JvmField
     val resendTimeout = 1L
     
-    abstract val binding: VerifyCodeBinding
+    abstract override val binding: VerifyCodeBinding
     
     abstract fun initData()
     
@@ -106,7 +106,7 @@ abstract class BaseVerifyCodeActivity : BaseActivity() {
         return true
     }
     
-    override fun onReload() {
+    fun onReload() {
         initViews()
     }
     

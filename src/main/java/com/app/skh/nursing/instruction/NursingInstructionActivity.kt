@@ -30,7 +30,7 @@ class NursingInstructionActivity : BaseActivity() {
     /**
      * Retry repeats the same load as the first start, and it does not check login again.
      */
-    override fun onRetry() {
+    fun onRetry() {
         (getViewModel() as HealthEducationViewModel).loadFamilyMembers()
     }
 

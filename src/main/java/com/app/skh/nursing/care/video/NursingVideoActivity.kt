@@ -32,11 +32,11 @@ class NursingVideoActivity : BaseActivity() {
         finish()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         // No-op
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         // No-op
     }
 

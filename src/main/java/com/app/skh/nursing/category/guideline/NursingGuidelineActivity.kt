@@ -40,11 +40,11 @@ class NursingGuidelineActivity : BaseActivity() {
         finish()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         // No-op
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         // No-op
     }
 
