@@ -22,23 +22,24 @@ import com.app.skh.model.inpatient.InpatientMedication
  * for the activity's lifetime.
  */
 class InpatientMedicationActivity : BaseViewModelActivity() {
-    override val viewModelClass: Class<out BaseViewModel<*>>
+    override val viewModelClass: Class<*>
         get() = ConstantsHolder::class.java
     override val layoutId: Int
         get() = R.layout.inpatient_medication_activity
 
-    override val contentLayout: LinearLayout
-        get() = (binding as InpatientMedicationBinding).contentLinearLayout
+    override fun getHintLayout(): LinearLayout =
+        (mBI as InpatientMedicationBinding).contentLinearLayout
 
-    override val apiTemplateLayout: ContentCardBinding
-        get() = (binding as InpatientMedicationBinding).apiTemplateBinding
+    override val binding: ContentCardBinding
+        get() = (mBI as InpatientMedicationBinding).apiTemplateBinding
 
     private val adapter = MedicationAdapter()
-    override val liveData: MutableLiveData<*>
-        get() = (viewModel as ConstantsHolder).medicationLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> =
+        (mVM as ConstantsHolder).medicationLiveData as MutableLiveData<Any?>
 
-    override fun setupViews() {
-        (binding as InpatientMedicationBinding).medicationRecyclerView.apply {
+    override fun bindViewModel() {
+        (mBI as InpatientMedicationBinding).medicationRecyclerView.apply {
             // Keeps the list from taking focus in touch mode.
             isFocusableInTouchMode = false
             adapter = this@InpatientMedicationActivity.adapter
@@ -72,13 +73,13 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
         )
     }
 
-    override fun onDataLoaded(data: Any?) {
+    override fun displayResult(data: Any?) {
         val medications: List<InpatientMedication>? = data as List<InpatientMedication>?
         InpatientMedication.filterProgressAndRemoveFrequencies(medications)?.also {
             it.forEach{
                 it.printInfo(context)
             }
-            val binding = binding as InpatientMedicationBinding
+            val binding = mBI as InpatientMedicationBinding
             val recyclerView = binding.medicationRecyclerView
             var firstVisibleItem = RecyclerView.NO_POSITION
             // The position lookup is guarded so that a failure there is logged and never blocks
