@@ -21,5 +21,5 @@ public final class GalleryScreen extends MembersInjectorBindings {
     /**
      * It is not set in this class and stays null until assigned.
      */
-    public AccountApi repository;
+    public AccountApi accountApi;
 }

@@ -7,22 +7,22 @@ import android.view.ViewGroup
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.payment.PayForFamilyMemberActivity
-import app.presenter.AppointmentPresenter
+import app.appointment.AppointmentPresenter
 import kotlin.jvm.internal.Ref
 
 /**
- * Rows for the pay-for-family list. members is read by position on every bind, so replacing it
+ * Rows for the pay-for-family list. items is read by position on every bind, so replacing it
  * without notifying the adapter leaves rows stale.
  */
 class FamilyMemberAdapter(val activity: PayForFamilyMemberActivity) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var members: MutableList<FamilyMemberModel> = mutableListOf()
+    var items: List<FamilyMemberModel> = listOf()
 
-    override fun getItemCount() = members.size
+    override fun getItemCount() = items.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as FamilyMemberViewHolder
-        val member = members[position]
+        val member = items[position]
         val idNumber = Ref.ObjectRef<Any?>()
         // The converted id and birthday are kept in refs that are passed to the click listener, so
         // a tap gets the same values the row displays.
