@@ -8,10 +8,8 @@ import app.databinding.ChangePasswordActivityBinding
 import app.observers.ActivityObserver
 import app.password.GalleryScreen
 import app.password.PasswordFocusListener
-import app.pdf.DialogClickListener
 import app.renreza.ClickDispatcher
 import com.app.skh.R
-import com.privatix.utility.DialogUtility
 import validation.FormValidator
 
 /**
@@ -43,18 +41,6 @@ class ChangePasswordActivity : BaseActivity() {
 
         // A successful change clears the stored password and closes the screen with RESULT_OK.
         viewModel.statusLiveData.observe(this, ActivityObserver(this, 28))
-    }
-
-    /**
-     * A session that ended while the form was open (401) can't change the password: after the
-     * error the screen closes and asks the settings tab to refresh its login state.
-     */
-    override fun showHttpError(appRequestCode: Int, appResultCode: Int, httpErrorMessage: String) {
-        if (appResultCode == 401) {
-            DialogUtility.createNotificationDialogWithListener(this, httpErrorMessage, DialogClickListener(this, 22)).show()
-            return
-        }
-        super.showHttpError(appRequestCode, appResultCode, httpErrorMessage)
     }
 
     fun validateOldPassword(): Boolean {
