@@ -42,13 +42,13 @@ class EditAccountResultCallback(
                             val intent = Intent(activity, ChangeContactActivity::class.java)
                             intent.putExtra(
                                 "Bundle_Email",
-                                (activity.getViewModel() as EditAccountViewModel).curEmail.value.takeIf {
+                                (activity.viewModel as EditAccountViewModel).curEmail.value.takeIf {
                                     it.isNullOrBlank().not()
                                 } ?: ""
                             )
                             intent.putExtra(
                                 "Bundle_Phone",
-                                (activity.getViewModel() as EditAccountViewModel).curPhone.value.takeIf {
+                                (activity.viewModel as EditAccountViewModel).curPhone.value.takeIf {
                                     it.isNullOrBlank().not()
                                 } ?: ""
                             )
@@ -68,9 +68,9 @@ class EditAccountResultCallback(
                             )
                             // Contact type is "1" when the current phone is set and differs from
                             // the primary phone. Otherwise, including a null phone, it is "2".
-                            if ((activity.getViewModel() as EditAccountViewModel).curPhone
+                            if ((activity.viewModel as EditAccountViewModel).curPhone
                                     .value.let {
-                                        it != null && it != (activity.getViewModel() as EditAccountViewModel).primaryPhone
+                                        it != null && it != (activity.viewModel as EditAccountViewModel).primaryPhone
                                     }
                             ) {
                                 intent.putExtra("Bundle_Contact_Type", "1")

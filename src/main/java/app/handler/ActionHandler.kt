@@ -75,8 +75,8 @@ class ActionHandler(val target: Any?, val kind: Int) :
      */
     override fun onRefresh() {
         val activity = target as PharmacyProgressActivity
-        (activity.getViewModel() as PharmacyProgressViewModel).isRequesting = true
-        (activity.getViewModel() as PharmacyProgressViewModel).loadProgress()
+        (activity.viewModel as PharmacyProgressViewModel).isRequesting = true
+        (activity.viewModel as PharmacyProgressViewModel).loadProgress()
     }
 
     /**

@@ -10,6 +10,6 @@ class BiometricAuthCallback(private val activity: LoginActivity) : BiometricProm
      */
     override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
-        (activity.getViewModel() as LoginViewModel).loadOneTimeValue(true)
+        (activity.viewModel as LoginViewModel).loadOneTimeValue(true)
     }
 }

@@ -71,6 +71,6 @@ class ObserverWrapper(private val target: Any, private val kind: Int) : Consumer
      */
     override fun onRefresh() {
         val activity = target as RxMedsResultActivity
-        (activity.getViewModel() as AccountScreen).requestReceive(activity.id, activity.birthday, true)
+        (activity.viewModel as AccountScreen).requestReceive(activity.id, activity.birthday, true)
     }
 }

@@ -18,11 +18,11 @@ class RalreLiaClickListener(val activity: RalreLiaResultActivity, val kind: Int)
             0 -> {
                 if (activity.isIdNoValid() and activity.isPhoneValid() and activity.isBirthValid()) {
                     activity.adapter2 = (100000 until 999999).random(SecureRandom().asKotlinRandom()).toString()
-                    activity.getBinding().TextView_ralreLia_reSendVerifyText.setVisibility(android.view.View.GONE)
-                    activity.getBinding().ProgressBar_ralreLia_reSendVerifyText.setVisibility(android.view.View.VISIBLE)
+                    activity.binding.TextView_ralreLia_reSendVerifyText.setVisibility(android.view.View.GONE)
+                    activity.binding.ProgressBar_ralreLia_reSendVerifyText.setVisibility(android.view.View.VISIBLE)
                     activity.verifyCodeExpireTime = Calendar.getInstance().apply { add(Calendar.MINUTE, 5) }
-                    val viewModel = activity.getViewModel() as HistoryScreen
-                    val phone = activity.getBinding().TextInputEditText_ralreLia_verifyCode.getText().toString()
+                    val viewModel = activity.viewModel as HistoryScreen
+                    val phone = activity.binding.TextInputEditText_ralreLia_verifyCode.getText().toString()
                     val verifyCode = activity.adapter2
                     // Request on the api, with a subscribe hook and a finishing action; the subscription is kept on the view model
                     val source = viewModel.outpatientApi.sendVerifyCode(phone, verifyCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -43,9 +43,9 @@ class RalreLiaClickListener(val activity: RalreLiaResultActivity, val kind: Int)
             }
             else -> {
                 if (activity.isQueryFormValid()) {
-                    val viewModel = activity.getViewModel() as HistoryScreen
-                    val idNo = activity.getBinding().TextInputEditText_ralreLia_idNo.getText().toString()
-                    val birth = activity.getBinding().TextInputEditText_ralreLia_birth.getText().toString()
+                    val viewModel = activity.viewModel as HistoryScreen
+                    val idNo = activity.binding.TextInputEditText_ralreLia_idNo.getText().toString()
+                    val birth = activity.binding.TextInputEditText_ralreLia_birth.getText().toString()
                     val source = viewModel.outpatientApi.getRalreLiaResult(idNo, birth).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     viewModel.disposable = source.doOnSubscribe(
                         CallbackDispatcher(RalreLiaResultCallback(viewModel, 5), 2)

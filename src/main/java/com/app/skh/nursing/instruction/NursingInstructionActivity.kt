@@ -31,13 +31,13 @@ class NursingInstructionActivity : BaseActivity() {
      * Retry repeats the same load as the first start, and it does not check login again.
      */
     fun onRetry() {
-        (getViewModel() as HealthEducationViewModel).loadFamilyMembers()
+        (viewModel as HealthEducationViewModel).loadFamilyMembers()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (getViewModel() as HealthEducationViewModel).educationList.observe(this, Observer { educations ->
+        (viewModel as HealthEducationViewModel).educationList.observe(this, Observer { educations ->
             if (educations.isNullOrEmpty()) {
                 (mBI as ReminderBindingBase).editText.visibility = View.VISIBLE
                 (mBI as ReminderBindingBase).scrollView.visibility = View.GONE
@@ -54,7 +54,7 @@ class NursingInstructionActivity : BaseActivity() {
 
         // Handle empty content by checking login status
         if (LoginManager.isLoggedIn()) {
-            (getViewModel() as HealthEducationViewModel).loadFamilyMembers()
+            (viewModel as HealthEducationViewModel).loadFamilyMembers()
         } else {
             (mBI as ReminderBindingBase).editText.visibility = View.VISIBLE
             (mBI as ReminderBindingBase).scrollView.visibility = View.GONE

@@ -42,7 +42,7 @@ class NursingVideoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getViewModel() as MusicScreen).videos.observe(this, Observer { videos ->
+        (viewModel as MusicScreen).videos.observe(this, Observer { videos ->
             adapter.items = videos.orEmpty()
             adapter.notifyDataSetChanged()
         })
@@ -67,7 +67,7 @@ class NursingVideoActivity : BaseActivity() {
         educationType?.let {
             setToolbarTitle(it.chineseName)
 
-            (getViewModel() as MusicScreen).load(it.type)
+            (viewModel as MusicScreen).load(it.type)
         }
 
         //endregion

@@ -50,7 +50,7 @@ class NursingGuidelineActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getViewModel() as GuideViewModel).guideLiveData.observe(this, Observer<Any?> { guidelines ->
+        (viewModel as GuideViewModel).guideLiveData.observe(this, Observer<Any?> { guidelines ->
             @Suppress("UNCHECKED_CAST")
             adapter.guidelines = (guidelines as List<NursingGuideline>?).orEmpty().toMutableList()
             adapter.notifyDataSetChanged()
@@ -68,7 +68,7 @@ class NursingGuidelineActivity : BaseActivity() {
             it.adapter = adapter
             it.layoutManager = LinearLayoutManager(this)
         }
-        (getViewModel() as GuideViewModel).load(categoryId)
+        (viewModel as GuideViewModel).load(categoryId)
 
         // The title is set only for a non-empty name, so a missing name keeps the default toolbar
         // title.
