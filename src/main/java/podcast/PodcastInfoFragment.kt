@@ -47,6 +47,16 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
     var adapter: PodcastAdapter? = null
     val itemClickListener = ClickDispatcher(this, 15)
 
+    /** Time of the last accepted episode tap, for the too-fast check of ClickDispatcher kind 15. */
+    var lastClickTime = 0L
+
+    /** The episodes as songs, in play order (the reverse of the list order). */
+    val items: ArrayList<Song>?
+        get() = songs
+
+    /** The episode list can take taps: the fragment is added and its activity is not finishing. */
+    fun isViewReady(): Boolean = isActive()
+
     override fun handleBackPressed(): Boolean {
         return false
     }

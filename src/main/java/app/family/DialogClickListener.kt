@@ -301,7 +301,7 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 val intent = Intent(context, ErasContentActivity::class.java)
                 // which is the tapped row and indexes data.data directly, so the list must be in
                 // the same order as the dialog rows.
-                intent.putExtra("INTENT_PATIENTS_ERAS_DATA", Gson().toJson(data.data[which]))
+                intent.putExtra("INTENT_PATIENTS_ERAS_DATA", Gson().toJson(data.data!![which]))
                 context.startActivity(intent)
             }
             else -> {

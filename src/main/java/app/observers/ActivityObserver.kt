@@ -67,7 +67,7 @@ import app.outpatient3.UnreadMsgKeysDialog
 import m7.AnnouncementHelper
 import app.report.widget.RecyclerItemClickListener
 import app.report.widget.TapGestureListener
-import app.medicine.TestResultsFragment
+import app.medicine.MedicineFragment
 import app.shift.AppointmentDateFragment
 import app.shift.DoctorSpecialityFragment
 
@@ -226,11 +226,11 @@ class ActivityObserver(
                         }
                         activity.invalidateOptionsMenu()
                     }
-                    self.binding.mtvNoContent.visibility = View.GONE
-                    self.binding.rvAnnouncementDetail.visibility = View.VISIBLE
+                    self.binding.titleTextView.visibility = View.GONE
+                    self.binding.listRecyclerView.visibility = View.VISIBLE
                 } else {
-                    self.binding.mtvNoContent.visibility = View.VISIBLE
-                    self.binding.rvAnnouncementDetail.visibility = View.GONE
+                    self.binding.titleTextView.visibility = View.VISIBLE
+                    self.binding.listRecyclerView.visibility = View.GONE
                 }
             }
             6 -> {
@@ -658,8 +658,8 @@ class ActivityObserver(
                 showForeignerBarcodeYears(result)
             }
             14 -> {
-                val self = target as TestResultsFragment
-                self.showResults(result as List<Nothing>?)
+                val self = target as MedicineFragment
+                self.showRecordList(result as List<Nothing>?)
             }
             13 -> {
                 val self = target as PaymentFillFormActivity
@@ -801,10 +801,10 @@ class ActivityObserver(
         val bcYears = result as List<Nothing>?
         if (!bcYears.isNullOrEmpty()) {
             self.adapter.apply {
-                this.data = bcYears
+                this.items = bcYears
                 this.notifyDataSetChanged()
             }
-            self.binding.rvFamilyMember.visibility = View.VISIBLE
+            self.binding.recyclerView.visibility = View.VISIBLE
         } else {
             // This dialog's button only dismisses, while the foreigner variant finishes the
             // activity.
@@ -812,7 +812,7 @@ class ActivityObserver(
                 self.getString(R.string.health_check_report_confirm_sorry),
                 self.getString(R.string.health_check_report_confirm_sorry_content)) { _: DialogInterface?, _: Int ->
             }.show()
-            self.binding.rvFamilyMember.visibility = View.GONE
+            self.binding.recyclerView.visibility = View.GONE
         }
     }
 
@@ -821,17 +821,17 @@ class ActivityObserver(
         val bcYears = result as List<Nothing>?
         if (!bcYears.isNullOrEmpty()) {
             self.adapter.apply {
-                this.data = bcYears
+                this.items = bcYears
                 this.notifyDataSetChanged()
             }
-            self.binding.rvFamilyMember.visibility = View.VISIBLE
+            self.binding.recyclerView.visibility = View.VISIBLE
         } else {
             DialogUtility.buildTitledDialog(self,
                 self.getString(R.string.health_check_report_confirm_sorry),
                 self.getString(R.string.health_check_report_confirm_sorry_content)) { _: DialogInterface?, _: Int ->
                 self.finish()
             }.show()
-            self.binding.rvFamilyMember.visibility = View.GONE
+            self.binding.recyclerView.visibility = View.GONE
         }
     }
 }

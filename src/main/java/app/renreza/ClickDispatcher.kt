@@ -72,8 +72,8 @@ import listing.SelectableListFragment
 import navigation.HomeNavigator
 import player.PodcastPlayer
 import podcastui.IndexedConsumer
-import podcastui.PodcastChannelFragment
-import podcastui.PodcastEpisodeFragment
+import podcast.PodcastInfoFragment
+import podcast.ItemIntroFragment
 import popup.PopupDialog
 import resetpassword.ResetPasswordCallback
 import rss.RssChannels
@@ -486,7 +486,7 @@ class ClickDispatcher(
         return
       }
       15 -> {
-        val fragment = target as PodcastChannelFragment
+        val fragment = target as PodcastInfoFragment
         if (fragment.isViewReady()) {
             fragment.lastClickTime = UiUtils.recordClick(fragment.lastClickTime)
             // recordClick runs before the check, so a rejected fast click still updates
@@ -530,9 +530,9 @@ class ClickDispatcher(
                             // while the fragment is still pushed with an empty title.
                             bundle.putParcelable("Bundle_Podcast_RSS_Channel", channel)
                             bundle.putInt("Bundle_Podcast_Item_Index", 0)
-                            val episodeFragment: Fragment = PodcastEpisodeFragment()
+                            val episodeFragment: Fragment = ItemIntroFragment()
                             episodeFragment.setArguments(bundle)
-                            host.pushFragment(episodeFragment, true, channel?.getTitle() ?: "")
+                            host.replaceFragment(episodeFragment, true, channel?.getTitle() ?: "")
                         }
                     }
                     R.id.mPlayRIV -> {
@@ -585,26 +585,26 @@ class ClickDispatcher(
       17 -> {
         val activity = target as ERASQueryActivity
         val idValid = activity.validateId()
-        val text1 = activity.binding.birthdayET.getText()
+        val text1 = activity.binding.fillFormBirthdayDTV.getText()
         val birthdayValid = if (text1 != null && text1.length != 0) {
-           if (DateValidator.isValidDate(activity.binding.birthdayET.getText().toString())) {
-              activity.binding.birthdayErrorTV.setText("")
-              activity.binding.birthdayErrorTV.setVisibility(View.INVISIBLE)
+           if (DateValidator.isValidDate(activity.binding.fillFormBirthdayDTV.getText().toString())) {
+              activity.binding.fillFormBirthdayErrorTextView.setText("")
+              activity.binding.fillFormBirthdayErrorTextView.setVisibility(View.INVISIBLE)
               true
             } else {
-              activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_format_error))
-              activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+              activity.binding.fillFormBirthdayErrorTextView.setText(activity.getString(R.string.form_format_error))
+              activity.binding.fillFormBirthdayErrorTextView.setVisibility(View.VISIBLE)
               false
             }
         } else {
-          activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_required_field_error))
-          activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+          activity.binding.fillFormBirthdayErrorTextView.setText(activity.getString(R.string.form_required_field_error))
+          activity.binding.fillFormBirthdayErrorTextView.setVisibility(View.VISIBLE)
           false
         }
         if (idValid and birthdayValid) {
             val viewModel = activity.viewModel
-            val id = activity.binding.idTIET.getText().toString()
-            val birthday = activity.binding.birthdayET.getText().toString()
+            val id = activity.binding.fillFormIdTextInputEditText.getText().toString()
+            val birthday = activity.binding.fillFormBirthdayDTV.getText().toString()
             viewModel.disposable = viewModel.outpatientApi.getPatientsEras(id, birthday)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

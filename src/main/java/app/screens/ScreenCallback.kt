@@ -9,10 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AppointmentFormBinding
-import app.databinding.EraQueryBaseBinding
-import app.databinding.HealthReportBindingBase
 import app.databinding.PaymentFormBinding
-import app.databinding.PodcastChannelsBinding
 import app.databinding.RecyclerBinding
 import app.ui.binding.WebViewBindingBase
 import app.division.DivisionDialogCallback
@@ -46,7 +43,7 @@ import com.app.skh.podcast.PodcastChannelsActivity
 import com.app.skh.setting.biometric.BiometricLoginActivity
 import com.app.skh.youtube.WatchYoutubeActivity
 import com.privatix.utility.DialogUtility
-import healthcheck.HealthCheckFamilyCallback
+import healthcheck.ui.DefaultResultProvider
 import medicine.MedicineHelper
 import app.navigation.ActivityNavigator
 
@@ -206,9 +203,9 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                     }
                     activity.adapter.channels = channels
                     activity.adapter.notifyDataSetChanged()
-                    (activity.binding as PodcastChannelsBinding).recyclerView.adapter =
+                    activity.binding.podcastChannelsRecyclerview.adapter =
                         activity.adapter
-                    (activity.binding as PodcastChannelsBinding).recyclerView.layoutManager =
+                    activity.binding.podcastChannelsRecyclerview.layoutManager =
                         LinearLayoutManager(activity)
                 }
             }
@@ -242,11 +239,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as ERASQueryActivity
                 val s = p1 as Editable?
 
-                if ((activity.binding as EraQueryBaseBinding).inputET.text != null
-                    && (activity.binding as EraQueryBaseBinding).inputET.text!!.isNotEmpty()
+                if (activity.binding.fillFormIdTextInputEditText.text != null
+                    && activity.binding.fillFormIdTextInputEditText.text!!.isNotEmpty()
                 ) {
-                    (activity.binding as EraQueryBaseBinding).inputErrorTV.setText("")
-                    (activity.binding as EraQueryBaseBinding).inputErrorTV.visibility = View.INVISIBLE
+                    activity.binding.fillFormIdErrorTextView.setText("")
+                    activity.binding.fillFormIdErrorTextView.visibility = View.INVISIBLE
                 }
             }
 
@@ -284,9 +281,9 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
 
                 FamilyMemberUtils.updateFamilyMembers(
                     activity,
-                    (activity.binding as HealthReportBindingBase).layoutFamily,
+                    activity.binding.includedBinding,
                     familyMemberList,
-                    HealthCheckFamilyCallback()
+                    { DefaultResultProvider().invoke() }
                 )
             }
         }

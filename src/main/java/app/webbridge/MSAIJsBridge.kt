@@ -34,7 +34,7 @@ class MSAIJsBridge(val host: DataHolder) {
         }
 
         // Reached only when the message does not parse into an MSAIChatEvent.
-        val store = host.payload as MSAIWebViewActivity
+        val store = host.data as MSAIWebViewActivity
         com.bumptech.glide.d.a(store.tag, "postMessage $message")
         // The dialog always shows the generic error text with "(null)" appended, whatever the
         // message held.

@@ -1,10 +1,10 @@
 package healthcheck.ui;
 
 import app.cache.CallbackAdapter;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.password.GalleryScreen;
 import app.password.PasswordInputCallback;
-import app.reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /** Consumer that passes each value on to the wrapped function. */
 public final class ConsumerDispatcher implements Consumer {

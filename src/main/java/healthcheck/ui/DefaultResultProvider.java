@@ -3,7 +3,7 @@ package healthcheck.ui;
 import com.app.skh.outpatient.healthCheck.HealthCheckOverviewActivity;
 
 import kotlin.Unit;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DefaultResultProvider implements Function0 {
 

@@ -11,7 +11,6 @@ import com.app.skh.outpatient.healthCheck.healthProcesses.HealthProcessesActivit
 import com.app.skh.outpatient.healthCheck.infoAndEducation.HealthCheckInfoAndEducationActivity
 import com.privatix.utility.DialogUtility
 import config.AppConfig
-import app.databinding.BaseScrollTopicsBinding
 import app.navigation.ActivityNavigator
 import prefs.keys.LoginManager
 
@@ -70,7 +69,7 @@ class HealthCheckClickListener(
                     DialogUtility.createNotificationDialogWithListener(
                         activity,
                         activity.getString(R.string.login_please),
-                        PlayerHostActivity(activity, 2)
+                        HealthCheckDialogListener(activity, 2)
                     ).show()
                 }
             }
@@ -88,7 +87,7 @@ class HealthCheckClickListener(
                     DialogUtility.createNotificationDialogWithListener(
                         activity,
                         activity.getString(R.string.login_please),
-                        PlayerHostActivity(activity, 1)
+                        HealthCheckDialogListener(activity, 1)
                     ).show()
                 }
             }
@@ -106,14 +105,14 @@ class HealthCheckClickListener(
                     DialogUtility.createNotificationDialogWithListener(
                         activity,
                         activity.getString(R.string.login_please),
-                        PlayerHostActivity(activity, 0)
+                        HealthCheckDialogListener(activity, 0)
                     ).show()
                 }
             }
 
             else -> {
                 val unused7 = HealthCheckActivity.defaultInt
-                val context = (activity.getViewBinding() as BaseScrollTopicsBinding).root.context
+                val context = activity.binding.root.context
                 val manualTitle = activity.getString(R.string.health_check_manual)
                 val unusedValue = AppConfig.value
                 // The document address passed here is an empty string.

@@ -4,10 +4,9 @@ import android.content.DialogInterface;
 
 import app.base.BaseActivity;
 import constants.AppConstants;
-import app.navigation.ActivityNavigator;
 import com.app.skh.outpatient.healthCheck.HealthCheckActivity;
 
-/** Dialog click listener of {@link HealthCheckActivity}; every button hands the activity to the navigator. */
+/** Dialog click listener of {@link HealthCheckActivity}; every button opens the login page for the activity. */
 public final class HealthCheckDialogListener implements DialogInterface.OnClickListener {
 
     public final HealthCheckActivity activity;
@@ -22,8 +21,8 @@ public final class HealthCheckDialogListener implements DialogInterface.OnClickL
     }
 
     /**
-     * Every kind takes the same path: the activity's login launcher is started through
-     * ActivityNavigator. The dialog and the button index are ignored, so every button of the
+     * Every kind takes the same path: the login page is opened for the activity's login
+     * launcher. The dialog and the button index are ignored, so every button of the
      * dialog leads to login.
      */
     @Override
@@ -33,17 +32,17 @@ public final class HealthCheckDialogListener implements DialogInterface.OnClickL
             case 0:
                 int defaultValue = HealthCheckActivity.DEFAULT_INT;
                 String value = AppConstants.value;
-                ActivityNavigator.start(context, context.getLoginLauncher());
+                context.startLoginForResult(context.mARLLogin);
                 return;
             case 1:
                 int defaultValue2 = HealthCheckActivity.DEFAULT_INT;
                 String value2 = AppConstants.value;
-                ActivityNavigator.start(context, context.getLoginLauncher());
+                context.startLoginForResult(context.mARLLogin);
                 return;
             default:
                 int defaultValue3 = HealthCheckActivity.DEFAULT_INT;
                 String value3 = AppConstants.value;
-                ActivityNavigator.start(context, context.getLoginLauncher());
+                context.startLoginForResult(context.mARLLogin);
                 return;
         }
     }

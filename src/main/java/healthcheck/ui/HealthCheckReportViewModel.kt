@@ -8,13 +8,29 @@ import com.app.skh.model.outpatient.QueryBarcodeResponse
 import com.bumptech.glide.d
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import retry.RetryHandler
 import io.reactivex.schedulers.Schedulers
 import app.payment.PaymentFormViewModel
 
 class HealthCheckReportViewModel : PaymentFormViewModel() {
     lateinit var outpatientApi: OutpatientApi
     val barcodeData = MutableLiveData<List<QueryBarcodeDataYearItem?>?>()
+
+    /**
+     * The health-check report barcodes of a member (or the user); the list reaches barcodeData
+     * grouped by year.
+     */
+    fun loadHealthReportBarcodes(id: String) {
+        d.a(tag, "queryBarcode: $id")
+        val source = outpatientApi.queryBarcode(id)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        disposable = source.doOnSubscribe(ConsumerDispatcher(0, HealthCheckReportAction(this, 0)))
+            .doFinally(ReloadTask(this, 0))
+            .subscribe(
+                ConsumerDispatcher(1, HealthCheckReportAction(this, 1)),
+                ConsumerDispatcher(3, HealthCheckReportAction(this, 2))
+            )
+    }
 
     fun loadHealthReportBarcodes(id: String, birthday: String) {
         d.a(
@@ -27,14 +43,19 @@ class HealthCheckReportViewModel : PaymentFormViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val withLifecycle = source.doOnSubscribe(
-            ActionConsumer(0, HealthCheckReportAction(this, 0))
+            ConsumerDispatcher(0, HealthCheckReportAction(this, 0))
         )
         val withFinally: Observable<*> =
-            withLifecycle.doFinally(FinallyAction(this, 1))
-        // Errors go to RetryHandler, which keeps id and birthday so the call can be repeated.
+            withLifecycle.doFinally(ReloadTask(this, 1))
+        // An error repeats the call with the same id and birthday while retries are left.
         disposable = withFinally.subscribe(
-            ActionConsumer(1, HealthCheckReportAction(this, 3)),
-            ActionConsumer(2, RetryHandler(this, 7, id, birthday))
+            ConsumerDispatcher(1, HealthCheckReportAction(this, 3)),
+            { error: Throwable ->
+                handleError(error) {
+                    loadHealthReportBarcodes(id, birthday)
+                    true
+                }
+            }
         )
     }
 

@@ -7,8 +7,6 @@ import androidx.core.content.ContextCompat;
 import com.app.skh.R;
 import com.app.skh.outpatient.eras.erasContent.ErasContentActivity;
 
-import app.databinding.ErasContentBinding;
-
 import java.text.SimpleDateFormat;
 
 /**
@@ -35,31 +33,31 @@ public final class EraTabClickListener implements View.OnClickListener {
             // space.
             case 0:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                ((ErasContentBinding) activity.getBinding()).firstTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue_5B9BD5));
-                ((ErasContentBinding) activity.getBinding()).secondTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
-                ((ErasContentBinding) activity.getBinding()).thirdTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
-                ((ErasContentBinding) activity.getBinding()).firstPage.setVisibility(View.VISIBLE);
-                ((ErasContentBinding) activity.getBinding()).secondPage.setVisibility(View.GONE);
-                ((ErasContentBinding) activity.getBinding()).thirdPage.setVisibility(View.GONE);
+                activity.getBinding().treatmentTrackMaterialButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue_5B9BD5));
+                activity.getBinding().healthEducationMaterialButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
+                activity.getBinding().evaluateMaterialButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
+                activity.getBinding().treatmentTrackLinearLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().healthEducationLinearLayout.setVisibility(View.GONE);
+                activity.getBinding().evaluateLinearLayout.setVisibility(View.GONE);
                 return;
             case 1:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                ((ErasContentBinding) activity.getBinding()).firstTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
-                ((ErasContentBinding) activity.getBinding()).secondTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue_5B9BD5));
-                ((ErasContentBinding) activity.getBinding()).thirdTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
-                ((ErasContentBinding) activity.getBinding()).firstPage.setVisibility(View.GONE);
-                ((ErasContentBinding) activity.getBinding()).secondPage.setVisibility(View.VISIBLE);
-                ((ErasContentBinding) activity.getBinding()).thirdPage.setVisibility(View.GONE);
+                activity.getBinding().treatmentTrackMaterialButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
+                activity.getBinding().healthEducationMaterialButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue_5B9BD5));
+                activity.getBinding().evaluateMaterialButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
+                activity.getBinding().treatmentTrackLinearLayout.setVisibility(View.GONE);
+                activity.getBinding().healthEducationLinearLayout.setVisibility(View.VISIBLE);
+                activity.getBinding().evaluateLinearLayout.setVisibility(View.GONE);
                 return;
             // Indexes outside 0 and 1 fall through to here and select the third tab and page.
             default:
                 simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                ((ErasContentBinding) activity.getBinding()).firstTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
-                ((ErasContentBinding) activity.getBinding()).secondTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
-                ((ErasContentBinding) activity.getBinding()).thirdTab.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue_5B9BD5));
-                ((ErasContentBinding) activity.getBinding()).firstPage.setVisibility(View.GONE);
-                ((ErasContentBinding) activity.getBinding()).secondPage.setVisibility(View.GONE);
-                ((ErasContentBinding) activity.getBinding()).thirdPage.setVisibility(View.VISIBLE);
+                activity.getBinding().treatmentTrackMaterialButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
+                activity.getBinding().healthEducationMaterialButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.gray_D0D0D0));
+                activity.getBinding().evaluateMaterialButton.setBackgroundColor(ContextCompat.getColor(activity, R.color.blue_5B9BD5));
+                activity.getBinding().treatmentTrackLinearLayout.setVisibility(View.GONE);
+                activity.getBinding().healthEducationLinearLayout.setVisibility(View.GONE);
+                activity.getBinding().evaluateLinearLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

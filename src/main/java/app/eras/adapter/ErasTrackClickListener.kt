@@ -21,48 +21,48 @@ class ErasTrackClickListener(private val activity: ErasContentActivity, private 
                 activity.apply {
                     // The gray background marks the selected tab; the other two get the container
                     // background, so exactly one tab is gray after each click.
-                    binding.beforeHospitalizationTab.setBackgroundResource(R.drawable.editext_background_gray)
-                    binding.hospitalizedTab.setBackgroundResource(R.drawable.eras_continer_background)
-                    binding.afterHospitalizationTab.setBackgroundResource(R.drawable.eras_continer_background)
+                    binding.titleTextView.setBackgroundResource(R.drawable.editext_background_gray)
+                    binding.subtitleTextView.setBackgroundResource(R.drawable.eras_continer_background)
+                    binding.contentTextView.setBackgroundResource(R.drawable.eras_continer_background)
                     // Only the before-hospitalization phase takes its title from the data; the
                     // other two phases use a fixed string resource.
-                    binding.trackTitle.text = (itemRef.element as PatientsErasDataItem).before_hospitalization.treatment.display_name
+                    binding.treatmentTrackMaterialButton.text = (itemRef.element as PatientsErasDataItem).before_hospitalization.treatment.display_name
                     eventsAdapter.updateItems((itemRef.element as PatientsErasDataItem).before_hospitalization.treatment.events)
                     healthEducationAdapter.updateItems((itemRef.element as PatientsErasDataItem).before_hospitalization.health_education.urls)
                     evaluateAdapter.updateItems((itemRef.element as PatientsErasDataItem).before_hospitalization.evaluate.urls)
                     // Runs the title's own click handler after the adapters have been refilled, so
                     // it sees the new phase's lists.
-                    binding.trackTitle.performClick()
+                    binding.treatmentTrackMaterialButton.performClick()
                 }
             }
 
             1 ->
             {
                 activity.apply {
-                    binding.beforeHospitalizationTab.setBackgroundResource(R.drawable.eras_continer_background)
-                    binding.hospitalizedTab.setBackgroundResource(R.drawable.editext_background_gray)
-                    binding.afterHospitalizationTab.setBackgroundResource(R.drawable.eras_continer_background)
-                    binding.trackTitle.text = getString(R.string.eras_content_track)
+                    binding.titleTextView.setBackgroundResource(R.drawable.eras_continer_background)
+                    binding.subtitleTextView.setBackgroundResource(R.drawable.editext_background_gray)
+                    binding.contentTextView.setBackgroundResource(R.drawable.eras_continer_background)
+                    binding.treatmentTrackMaterialButton.text = getString(R.string.eras_content_track)
                     // The hospitalized and after-hospitalization phases read events from track,
                     // whereas before hospitalization reads them from treatment.
                     eventsAdapter.updateItems((itemRef.element as PatientsErasDataItem).hospitalized.track.events)
                     healthEducationAdapter.updateItems((itemRef.element as PatientsErasDataItem).hospitalized.health_education.urls)
                     evaluateAdapter.updateItems((itemRef.element as PatientsErasDataItem).hospitalized.evaluate.urls)
-                    binding.trackTitle.performClick()
+                    binding.treatmentTrackMaterialButton.performClick()
                 }
             }
 
             else ->
             {
                 activity.apply {
-                    binding.beforeHospitalizationTab.setBackgroundResource(R.drawable.eras_continer_background)
-                    binding.hospitalizedTab.setBackgroundResource(R.drawable.eras_continer_background)
-                    binding.afterHospitalizationTab.setBackgroundResource(R.drawable.editext_background_gray)
-                    binding.trackTitle.text = getString(R.string.eras_content_track)
+                    binding.titleTextView.setBackgroundResource(R.drawable.eras_continer_background)
+                    binding.subtitleTextView.setBackgroundResource(R.drawable.eras_continer_background)
+                    binding.contentTextView.setBackgroundResource(R.drawable.editext_background_gray)
+                    binding.treatmentTrackMaterialButton.text = getString(R.string.eras_content_track)
                     eventsAdapter.updateItems((itemRef.element as PatientsErasDataItem).after_hospitalization.track.events)
                     healthEducationAdapter.updateItems((itemRef.element as PatientsErasDataItem).after_hospitalization.health_education.urls)
                     evaluateAdapter.updateItems((itemRef.element as PatientsErasDataItem).after_hospitalization.evaluate.urls)
-                    binding.trackTitle.performClick()
+                    binding.treatmentTrackMaterialButton.performClick()
                 }
             }
         }
