@@ -10,18 +10,24 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseActivity
 import app.outpatient.progress.BloodTestProgressAdapter
-import bloodtest.BloodTestV3Model
+import com.app.skh.model.outpatient.BloodTestProgress
 import app.outpatient.progress.BloodTestViewModel
 import com.app.skh.R
 import app.databinding.BaseRefreshListBinding
-import logging.LogConstants
+import logging.LogTag
 import java.util.Calendar
 import java.util.Locale
 
 /**
  * 報告進度
  */
-class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTestViewModel>() {
+class BloodTestProgressActivity : BaseActivity() {
+
+    override val binding: BaseRefreshListBinding
+        get() = mBI as BaseRefreshListBinding
+
+    override val viewModel: BloodTestViewModel
+        get() = mVM as BloodTestViewModel
 
     companion object {
         /**
@@ -106,22 +112,22 @@ class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTest
         viewModel.loadProgress()
     }
 
-    override fun onRequestFailed(requestCode: Int, errorCode: Int) {
+    override fun handleResult(requestCode: Int, errorCode: Int) {
         // The spinner is stopped on failure so the pull-to-refresh indicator doesn't spin forever.
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
     }
 
     /**
      * This is left empty, so loading happens only by pull-to-refresh or the update menu item.
      * onCreate itself starts no load.
      */
-    override fun refreshData() {}
+    fun refreshData() {}
 
-    override fun clearData() {}
+    fun clearData() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.swipeRefreshLayout.setColorSchemeColors(
+        binding.refreshLayout.setColorSchemeColors(
             ResourcesCompat.getColor(
                 resources,
                 R.color.app_color_accent,
@@ -130,16 +136,16 @@ class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTest
         )
 
         showCurrentDateTime(
-            binding.dateTimeLayout.displayDateTextView,
-            binding.dateTimeLayout.displayTimeTextView
+            binding.toolbarBinding.displayDateTextView,
+            binding.toolbarBinding.displayTimeTextView
         )
-        binding.progressRecyclerView.adapter = adapter
-        binding.progressRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.listView.adapter = adapter
+        binding.listView.layoutManager = LinearLayoutManager(this)
 
         viewModel.progressLiveData.observe(this) {
             showBloodTests(it)
         }
-        binding.swipeRefreshLayout.setOnRefreshListener(refreshListener)
+        binding.refreshLayout.setOnRefreshListener(refreshListener)
     }
 
     /**
@@ -147,20 +153,20 @@ class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTest
      * Either way the timestamp is refreshed to mark when the data was shown.
      */
     fun showBloodTests(
-        data: MutableList<BloodTestV3Model?>?
+        data: List<BloodTestProgress>?
     ) {
-        binding.swipeRefreshLayout.isRefreshing = false
+        binding.refreshLayout.isRefreshing = false
         if (data == null) {
             showCurrentDateTime(
-                binding.dateTimeLayout.displayDateTextView,
-                binding.dateTimeLayout.displayTimeTextView
+                binding.toolbarBinding.displayDateTextView,
+                binding.toolbarBinding.displayTimeTextView
             )
-            binding.progressRecyclerView.visibility = View.GONE
-            binding.emptyView.visibility = View.VISIBLE
+            binding.listView.visibility = View.GONE
+            binding.emptyTxt.visibility = View.VISIBLE
         } else {
             showCurrentDateTime(
-                binding.dateTimeLayout.displayDateTextView,
-                binding.dateTimeLayout.displayTimeTextView
+                binding.toolbarBinding.displayDateTextView,
+                binding.toolbarBinding.displayTimeTextView
             )
             adapter.apply {
                 // The adapter takes the caller's list directly, and notifyDataSetChanged redraws
@@ -168,25 +174,25 @@ class BloodTestProgressActivity : BaseActivity<BaseRefreshListBinding, BloodTest
                 progressList = data
                 notifyDataSetChanged()
             }
-            binding.progressRecyclerView.visibility = View.VISIBLE
-            binding.emptyView.visibility = View.GONE
+            binding.listView.visibility = View.VISIBLE
+            binding.emptyTxt.visibility = View.GONE
         }
     }
 
-    override fun onHttpError(requestCode: Int, errorCode: Int, httpErrorMessage: String) {
+    override fun showHttpError(requestCode: Int, errorCode: Int, httpErrorMessage: String) {
         // 997: the response could not be parsed as JSON
         if (errorCode == 997) {
-            com.bumptech.glide.d.a(LogConstants.TAG, "isJsonParseError")
+            com.bumptech.glide.d.a(LogTag.DEFAULT, "isJsonParseError")
             // A parse failure is shown as "no data" instead of the base error handling.
             showBloodTests(null)
             return
         }
-        super.onHttpError(requestCode, errorCode, httpErrorMessage)
+        super.showHttpError(requestCode, errorCode, httpErrorMessage)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         // menu is non-null when the system calls this, and the menu file must contain
         // menu_btn_one.
         menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.update)

@@ -26,20 +26,21 @@ import com.app.skh.model.inpatient.InpatientOperationAppointment
  */
 class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
 
-    override val viewModelClass: Class<out BaseViewModel<*>>
+    override val viewModelClass: Class<*>
         get() = ConstantsHolder::class.java
     override val layoutId: Int
         get() = R.layout.inpatient_operation_appointment_activity
 
-    override val contentLayout: LinearLayout get() = (binding as FormLayoutsBindingBase).firstLayout
+    override fun getHintLayout(): LinearLayout = (mBI as FormLayoutsBindingBase).firstLayout
 
-    override val apiTemplateLayout: ContentCardBinding get() = (binding as FormLayoutsBindingBase).innerBinding
+    override val binding: ContentCardBinding get() = (mBI as FormLayoutsBindingBase).innerBinding
 
-    override val liveData: MutableLiveData<*>
-        get() = (viewModel as ConstantsHolder).operationLiveData
+    @Suppress("UNCHECKED_CAST")
+    override fun getResultData(): MutableLiveData<Any?> =
+        (mVM as ConstantsHolder).operationLiveData as MutableLiveData<Any?>
 
 
-    override fun setupViews() {
+    override fun bindViewModel() {
 
     }
 
@@ -56,13 +57,13 @@ class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
         )
     }
 
-    override fun onDataLoaded(data: Any?) {
+    override fun displayResult(data: Any?) {
         val operation = data as InpatientOperationAppointment?
         if (operation != null) {
             operation.printInfo(context)
             val color = ResourcesCompat.getColor(resources, R.color.pink_skh, null)
 
-            val formBinding = binding as FormLayoutsBindingBase
+            val formBinding = mBI as FormLayoutsBindingBase
             // Old cards are cleared first so each load rebuilds the list from scratch.
             formBinding.secondLayout.removeAllViews()
             // Any failure while building the cards is logged, and the cards added before it stay
