@@ -809,7 +809,7 @@ class ActivityObserver(
         } else {
             // This dialog's button only dismisses, while the foreigner variant finishes the
             // activity.
-            DialogUtility.buildTitledDialog(self,
+            DialogUtility.createConfirmDialogWithListener(self,
                 self.getString(R.string.health_check_report_confirm_sorry),
                 self.getString(R.string.health_check_report_confirm_sorry_content)) { _: DialogInterface?, _: Int ->
             }.show()
@@ -827,7 +827,7 @@ class ActivityObserver(
             }
             self.binding.recyclerView.visibility = View.VISIBLE
         } else {
-            DialogUtility.buildTitledDialog(self,
+            DialogUtility.createConfirmDialogWithListener(self,
                 self.getString(R.string.health_check_report_confirm_sorry),
                 self.getString(R.string.health_check_report_confirm_sorry_content)) { _: DialogInterface?, _: Int ->
                 self.finish()

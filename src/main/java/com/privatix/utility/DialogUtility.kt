@@ -13,8 +13,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.app.skh.R
 import java.util.Locale
-import app.pdf.PdfViewerActivity
-import reflect.ClassRef
+import app.pdf.PdfUrlPatterns
+import kotlin.reflect.KClass
 
 object DialogUtility {
     val DEFAULT_LISTENER = DialogInterface.OnClickListener { dialog, which -> dialog.dismiss() }
@@ -111,12 +111,12 @@ object DialogUtility {
     }
 
 
-    fun openPdfOrBrowser(context: Context, url: String, pdfTitle: String, pdfcls: ClassRef<*>, requestPermission: Boolean) {
+    fun openPdfOrBrowser(context: Context, url: String, pdfTitle: String, pdfcls: KClass<*>, requestPermission: Boolean) {
         if (!URLUtil.isValidUrl(url)) {
             Toast.makeText(context, context.getString(R.string.url_error_message), Toast.LENGTH_SHORT).show()
             return
         }
-        val acceptExtension = PdfViewerActivity.PROJECTION[0]
+        val acceptExtension = PdfUrlPatterns.patterns[0]
         if (url.lowercase(Locale.ROOT).contains(acceptExtension, false)) {
             val uri = Uri.parse(url)
             com.bumptech.glide.d.a("AbstractPDFActivity", "openPDFFromUri")
