@@ -25,6 +25,12 @@ import com.privatix.utility.DisplayUtils
 abstract class BaseDialogFragment<VDBType: ViewDataBinding, VMType: BaseViewModel>: DialogFragment(), CheckInStatus {
     private var tag: String = ""
 
+    /**
+     * 目前類別 TAG，供 Log 使用
+     */
+    val logTag: String
+        get() = tag
+
     lateinit var viewModel: VMType
     lateinit var binding: VDBType
 

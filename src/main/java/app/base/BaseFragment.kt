@@ -26,6 +26,12 @@ import app.listener.OnFragmentResultListener
 abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : Fragment(), FragmentHost, CheckInStatus {
     private var rootView: ViewGroup? = null
     private var tag: String = ""
+
+    /**
+     * 目前類別 TAG，供 Log 使用
+     */
+    val logTag: String
+        get() = tag
     lateinit var loginLauncher: ActivityResultLauncher<Intent>
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
