@@ -3,6 +3,7 @@ package app.lornelio
 import android.view.View
 import androidx.lifecycle.Observer
 import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.outpatient.ExamineProcessesItem
 import com.app.skh.outpatient.healthCheck.healthProcesses.HealthProcessesActivity
 import com.privatix.utility.DialogUtility
@@ -21,14 +22,15 @@ class HealthProcessesObserver(val activity: HealthProcessesActivity, val mode: I
         {
             0 -> {
                 if (!list.isNullOrEmpty()) {
-                    activity.familyMemberAdapter.submit(list)
-                    activity.familyMemberAdapter.attach(activity)
+                    @Suppress("UNCHECKED_CAST")
+                    activity.familyMemberAdapter.setItems(list as List<FamilyMemberModel>)
+                    activity.familyMemberAdapter.refreshOnMainThread(activity)
                     // Hiding and then showing again in the same pass leaves the list visible.
-                    activity.binding.familyMemberList.visibility = View.GONE
-                    activity.binding.familyMemberList.visibility = View.VISIBLE
+                    activity.binding.secondLinearLayout.visibility = View.GONE
+                    activity.binding.secondLinearLayout.visibility = View.VISIBLE
                     activity.binding.familyMemberLabel.visibility = View.VISIBLE
                 } else {
-                    activity.binding.familyMemberList.visibility = View.GONE
+                    activity.binding.secondLinearLayout.visibility = View.GONE
                 }
             }
             else -> {
@@ -42,15 +44,15 @@ class HealthProcessesObserver(val activity: HealthProcessesActivity, val mode: I
                         // an item is read during binding.
                         adapter.items = list as List<ExamineProcessesItem>
                         adapter.notifyDataSetChanged()
-                        activity.binding.processList.visibility = View.VISIBLE
+                        activity.binding.firstLinearLayout.visibility = View.VISIBLE
                     } else {  //response no data
                         val sorry = activity.getString(R.string.health_check_report_confirm_sorry)
                         val content = activity.getString(R.string.health_processes_sorry_content)
                         DialogUtility.createConfirmDialogWithListener(activity,sorry,content,DialogClickListener(0)).show()
-                        activity.binding.processList.visibility = View.GONE
+                        activity.binding.firstLinearLayout.visibility = View.GONE
                     }
                 } else {
-                    activity.binding.processList.visibility = View.GONE
+                    activity.binding.firstLinearLayout.visibility = View.GONE
                 }
             }
         }

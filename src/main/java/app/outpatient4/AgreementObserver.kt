@@ -38,7 +38,7 @@ class AgreementObserver(
           // Each item's signingStatus is overwritten with the activity's selected choice. The
           // adapter uses it to choose which buttons to show.
           for (item in items) {
-            item.signingStatus = activity.selectedChoice
+            item.signingStatus = activity.choiceType
           }
 
           agreementAdapter.items = items
@@ -64,10 +64,10 @@ class AgreementObserver(
         if (text != null) {
           // The token is URL-encoded because it goes into a query string.
           val encodedUrl = URLEncoder.encode(text, "utf-8")
-          activity.pendingText = encodedUrl
+          activity.pdfFilePath = encodedUrl
 
           // Any other signState only stores the token and launches nothing.
-          when (activity.signState) {
+          when (activity.signType) {
             "View" -> {
               val intent = Intent(
                   activity,
@@ -75,13 +75,13 @@ class AgreementObserver(
               )
               intent.putExtra(
                   "Bundle_WebView_Url",
-                  "https://portal.example/Agreement/Edit?token=" + activity.pendingText
+                  "https://portal.example/Agreement/Edit?token=" + activity.pdfFilePath
               )
               intent.putExtra("Bundle_WebView_Title", "檢視同意書")
               activity.startActivity(intent)
               com.bumptech.glide.d.a(
                   activity.tag,
-                  "View:https://portal.example/Agreement/Edit?token=${activity.pendingText}"
+                  "View:https://portal.example/Agreement/Edit?token=${activity.pdfFilePath}"
               )
             }
 
@@ -92,12 +92,12 @@ class AgreementObserver(
               )
               intent1.putExtra(
                   "Bundle_WebView_Url",
-                  "https://portal.example/Agreement/Sign?token=" + activity.pendingText
+                  "https://portal.example/Agreement/Sign?token=" + activity.pdfFilePath
               )
               intent1.putExtra("Bundle_WebView_Title", "簽署同意書")
               // Signing goes through the activity result launcher so the activity gets the result
               // back. Viewing uses a plain startActivity.
-              activity.mARLAction.launch(intent1)
+              activity.resultLauncher.launch(intent1)
             }
 
             "Download" -> {
@@ -110,17 +110,17 @@ class AgreementObserver(
               val urlString = k_2.D(
                   "https://portal.example",
                   "/Agreement/GetPDF?token=",
-                  activity.pendingText
+                  activity.pdfFilePath
               )
 
               androidx.collection.a_2.x(
                   "this.agreementName: ",
-                  activity.agreementName,
+                  activity.agreementSignName,
                   activity.tag
               )
               androidx.collection.a_2.x(
                   "agreementName: ",
-                  activity.agreementName,
+                  activity.agreementSignName,
                   activity.tag
               )
               com.bumptech.glide.d.a(activity.tag, "urlString: $urlString")
@@ -133,7 +133,7 @@ class AgreementObserver(
                   "ExternalSecret",
                   LoginManager.instance.externalSecret
               )
-              request.setTitle(activity.agreementName)
+              request.setTitle(activity.agreementSignName)
               request.setMimeType("application/pdf")
               request.setDescription("檔案下載中")
               // 3 is NETWORK_MOBILE (1) | NETWORK_WIFI (2).
@@ -148,13 +148,13 @@ class AgreementObserver(
               }
 
               // enqueue returns the download id, which is kept in timestamp.
-              activity.timestamp = downloadManager.enqueue(request)
+              activity.downloadId = downloadManager.enqueue(request)
               Toast.makeText(activity, "檔案下載中..", Toast.LENGTH_SHORT).show()
             }
           }
         } else {
           // A null token clears pendingText so a stale token is not reused.
-          activity.pendingText = ""
+          activity.pdfFilePath = ""
         }
       }
     }

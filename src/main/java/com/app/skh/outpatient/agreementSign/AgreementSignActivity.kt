@@ -16,7 +16,7 @@ import com.app.skh.R
 import app.databinding.AgreementSignResultBaseBinding
 import app.report.widget.DividerDecoration
 import prefs.keys.LoginManager
-import receiver.DownloadReceiver
+import app.util4.MultiEventReceiver
 
 /**
  * 同意書簽署
@@ -36,9 +36,9 @@ class AgreementSignActivity : BaseActivity() {
      * requestAgreement.
      */
     val adapter = AgreementSignAdapter(this)
-    private var choiceType = ""
-    private var signType: String? = ""
-    private var agreementSignName = ""
+    var choiceType = ""
+    var signType: String? = ""
+    var agreementSignName = ""
     /**
      * This is assigned in onCreate before any result can arrive. Touching it earlier throws
      * UninitializedPropertyAccessException.
@@ -46,7 +46,7 @@ class AgreementSignActivity : BaseActivity() {
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
     var downloadId: Long = 0
     var pdfFilePath = ""
-    private val downloadReceiver = DownloadReceiver(this)
+    private val downloadReceiver = MultiEventReceiver(this, 2)
 
     override fun handleResult(requestCode: Int, errorCode: Int) {
         finish()
@@ -58,13 +58,13 @@ class AgreementSignActivity : BaseActivity() {
      */
     fun updateSelection(type: String) {
         if (type == "1") {
-            binding.unsignedTab.setBackgroundColor(
+            binding.firstButton.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.gray_D0D0D0
                 )
             )
-            binding.signedTab.setBackgroundColor(
+            binding.secondButton.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.blue_5B9BD5
@@ -72,13 +72,13 @@ class AgreementSignActivity : BaseActivity() {
             )
         }
         if (type == "0") {
-            binding.unsignedTab.setBackgroundColor(
+            binding.firstButton.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.blue_5B9BD5
                 )
             )
-            binding.signedTab.setBackgroundColor(
+            binding.secondButton.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.gray_D0D0D0
@@ -90,8 +90,8 @@ class AgreementSignActivity : BaseActivity() {
         viewModel.signState = type
         viewModel.loadAgreements()
         choiceType = type
-        binding.listHeaderLayout.visibility = View.VISIBLE
-        binding.listContentLayout.visibility = View.VISIBLE
+        binding.firstLinearLayout.visibility = View.VISIBLE
+        binding.secondLinearLayout.visibility = View.VISIBLE
     }
 
     fun requestAgreement(
@@ -127,7 +127,8 @@ class AgreementSignActivity : BaseActivity() {
                 }
             }
         viewModel.agreementList.observe(this) {
-            adapter.setItems(it)
+            adapter.items = it
+            adapter.notifyDataSetChanged()
         }
         viewModel.agreementContent.observe(this) {
             pdfFilePath = it
@@ -146,11 +147,11 @@ class AgreementSignActivity : BaseActivity() {
     }
 
     fun initViews() {
-        binding.agreementSignTitleTextView.text = getString(R.string.agreement_sign_title_time_tint)
-        binding.agreementSignRecyclerView.adapter = adapter
-        binding.agreementSignRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.titleTextView.text = getString(R.string.agreement_sign_title_time_tint)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         val decoration = DividerDecoration(this)
-        binding.agreementSignRecyclerView.run {
+        binding.recyclerView.run {
             addItemDecoration(decoration)
         }
         if (LoginManager.isLoggedIn()) {
@@ -158,10 +159,10 @@ class AgreementSignActivity : BaseActivity() {
             // until a tab is tapped.
             updateSelection("0")
         }
-        binding.unsignedTab.setOnClickListener {
+        binding.firstButton.setOnClickListener {
             updateSelection("0")
         }
-        binding.signedTab.setOnClickListener {
+        binding.secondButton.setOnClickListener {
             updateSelection("1")
         }
     }

@@ -32,8 +32,8 @@ class HealthProcessesActivity : BaseActivity(), FamilyMemberCallback {
     /**
      * Passes this activity as the FamilyMemberCallback, so clicks arrive in onFamilyMemberClick.
      */
-    private val familyMemberAdapter = FamilyMemberAdapter(this)
-    private val processAdapter = HealthProcessesAdapter().apply {
+    val familyMemberAdapter = FamilyMemberAdapter(this)
+    val processAdapter = HealthProcessesAdapter().apply {
         items = mutableListOf()
     }
 
@@ -60,12 +60,12 @@ class HealthProcessesActivity : BaseActivity(), FamilyMemberCallback {
         viewModel.liveData.observe(this, HealthProcessesObserver(this, 0))
         viewModel.dataLiveData.observe(this, HealthProcessesObserver(this, 1))
 
-        viewBinding.memberRecyclerView.apply {
+        binding.firstRecyclerView.apply {
             adapter = familyMemberAdapter
             layoutManager = LinearLayoutManager(this@HealthProcessesActivity, RecyclerView.HORIZONTAL, false)
         }
 
-        viewBinding.processRecyclerView.apply {
+        binding.secondRecyclerView.apply {
             adapter = processAdapter
             layoutManager = LinearLayoutManager(this@HealthProcessesActivity)
         }
@@ -75,16 +75,16 @@ class HealthProcessesActivity : BaseActivity(), FamilyMemberCallback {
         if(LoginManager.isLoggedIn()) {
             viewModel.loadData(true)
         }else{
-            viewBinding.modeNotLogin.visibility = View.VISIBLE
+            binding.modeNotLogin.visibility = View.VISIBLE
         }
     }
 
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         // Hides the prompt once a member is chosen, since the list will now show that member's
         // processes.
-        viewBinding.selectMemberHint.visibility = View.GONE
+        binding.selectMemberHint.visibility = View.GONE
 
-        logd( "onItemClick: ${familyMemberModel.memberId}")
+        com.bumptech.glide.d.a(tag, "onItemClick: ${familyMemberModel.memberId}")
         viewModel.getExamineProcesses(familyMemberModel.memberId)
     }
 }
