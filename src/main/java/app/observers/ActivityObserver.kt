@@ -11,6 +11,7 @@ import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.app.skh.R
+import com.app.skh.model.outpatient.VisitingUrls
 import com.app.skh.account.register.ActivateAccountResultActivity
 import com.app.skh.account.register.FillFormActivity
 import com.app.skh.account.register.SetPasswordActivity
@@ -545,7 +546,7 @@ class ActivityObserver(
             }
             15 -> {
                 val self = target as VisitingUrlsActivity
-                val items = result as List<UrlList>?
+                val items = result as List<VisitingUrls>?
                 if (items != null) {
                     self.adapter.items = items
                     self.adapter.notifyDataSetChanged()

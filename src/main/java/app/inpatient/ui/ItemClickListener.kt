@@ -21,8 +21,8 @@ import dialog.DialogHelper
 import app.navigation.ActivityNavigator
 import kotlin.jvm.internal.Ref
 import org.threeten.bp.t_2
-import visiting.VisitingUrlAdapter
-import visiting.VisitingUrlViewHolder
+import visitingurls.VisitingUrlsAdapter
+import visitingurls.VisitingUrlViewHolder
 
 /**
  * The required types of activity, data1 and data2 depend on kind. A mismatch throws
@@ -106,7 +106,7 @@ class ItemClickListener : View.OnClickListener {
             else -> {
                 activity as VisitingUrls
                 data1 as VisitingUrlViewHolder
-                data2 as VisitingUrlAdapter
+                data2 as VisitingUrlsAdapter
                 // Blank URLs are ignored, and valid URLs open in the browser. Anything else has
                 // every "function:" removed and opens a screen only when the remainder equals
                 // "RalreLiaResult". Other values do nothing.

@@ -9,7 +9,7 @@ import app.chatbot.ChatBotViewModel
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import app.databinding.ChatBotQueryBaseBinding
-import extensions.setupEnclosure
+import extensions.setupClearFocus
 import familymember.FamilyMemberAdapter
 import familymember.FamilyMemberCallback
 import prefs.keys.LoginManager
@@ -35,7 +35,7 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
         super.onCreate(savedInstanceState)
         // The family members fill the horizontal chips. Tapping one calls onFamilyMemberClick.
         viewModel.familyMembers.observe(this) {
-            memberAdapter.setMembers(it)
+            memberAdapter.setItems(it.orEmpty())
         }
         viewModel.canStartChat.observe(this) {
             if (it == true) {
@@ -44,7 +44,7 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
                 startActivity(Intent(this, ChatBotListActivity::class.java))
             }
         }
-        initHideKeyboardListener(binding.chatBotQueryRootLinearLayout)
+        initHideKeyboardListener(binding.familyMemberLayout)
         initHideKeyboardListener(binding.chatBotQueryLinearLayout)
         binding.fillFormIdTextInputEditText.setOnFocusChangeListener { _, isFocus ->
             if (!isFocus) {
@@ -55,16 +55,16 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
             binding.fillFormBirthdayErrorTextView.text = ""
             binding.fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
         }
-        binding.queryButton.setOnClickListener {
+        binding.btnBottom.setOnClickListener {
             if (validateInput()) {
                 viewModel.startNormalChat()
             }
         }
         // The form starts hidden. Showing it is left to other code.
-        binding.chatBotQueryRootLinearLayout.visibility = View.GONE
-        binding.fillFormIdTextInputEditText.setupEnclosure()
-        binding.familyMemberRecyclerView.adapter = memberAdapter
-        binding.familyMemberRecyclerView.layoutManager = LinearLayoutManager(
+        binding.familyMemberLayout.visibility = View.GONE
+        binding.fillFormIdTextInputEditText.setupClearFocus()
+        binding.myFamilyRecyclerView.adapter = memberAdapter
+        binding.myFamilyRecyclerView.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false
         )
 
@@ -73,7 +73,7 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
         } else {
             // A user who isn't logged in is sent to login first. The member list loads later
             // through refreshData.
-            ActivityNavigator.launchActivity(this, loginLauncher)
+            startLoginForResult(mARLLogin)
         }
     }
 
@@ -111,7 +111,7 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         binding.fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
         binding.fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
-        binding.fillFormNameTextInputEditText.setText(familyMemberModel.name)
+        binding.fillFormNameTextView.setText(familyMemberModel.name)
         // The errors are cleared because the member's stored values replace the user's input.
         // Validation is not re-run here.
         binding.fillFormIdErrorTextView.text = ""

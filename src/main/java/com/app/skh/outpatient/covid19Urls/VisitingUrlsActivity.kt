@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
-import app.callback.ErrorHandlerCallback
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.skh.R
 import app.databinding.BaseRefreshRecyclerBinding
 import app.observers.ActivityObserver
@@ -33,7 +33,7 @@ class VisitingUrlsActivity : BaseActivity() {
     /**
      * One listener instance is built with the activity and reused for every pull-to-refresh.
      */
-    val refreshListener = ErrorHandlerCallback(this, 20)
+    val refreshListener = SwipeRefreshLayout.OnRefreshListener { (mVM as SearchScreen).loadVisitingUrls() }
 
     override val layoutId: Int get() = layoutResId
 

@@ -51,11 +51,11 @@ class RalreLiaResultActivity : BaseActivity() {
         val binding = mBI as RalreLiaBindingBase
         if (binding.ralreLiaIdNoTIET.text.isNullOrEmpty()){
             val binding = mBI as RalreLiaBindingBase
-            if (binding.ralreLiaOtherNoTIET.text.isNullOrEmpty()){
+            if (binding.ralreLiaSickNumberTIET.text.isNullOrEmpty()){
                 val binding = mBI as RalreLiaBindingBase
-                binding.ralreLiaIdNoErrorTV.text = getString(R.string.form_ralreLia_optional_errorText)
+                binding.ralreLiaIdNoErrorTextView.text = getString(R.string.form_ralreLia_optional_errorText)
                 val binding3 = mBI as RalreLiaBindingBase
-                binding3.ralreLiaIdNoErrorTV.visibility = View.VISIBLE
+                binding3.ralreLiaIdNoErrorTextView.visibility = View.VISIBLE
                 return false
             }
         }
@@ -63,16 +63,16 @@ class RalreLiaResultActivity : BaseActivity() {
         if (!FormValidator.isValidIdNumber((mBI as RalreLiaBindingBase).ralreLiaIdNoTIET.text.toString())
             && !FormValidator.isValidAlternateIdNumber((mBI as RalreLiaBindingBase).ralreLiaIdNoTIET.text.toString())) {
             val binding = mBI as RalreLiaBindingBase
-            binding.ralreLiaIdNoErrorTV.text = getString(R.string.form_format_error)
+            binding.ralreLiaIdNoErrorTextView.text = getString(R.string.form_format_error)
             val binding3 = mBI as RalreLiaBindingBase
-            binding3.ralreLiaIdNoErrorTV.visibility = View.VISIBLE
+            binding3.ralreLiaIdNoErrorTextView.visibility = View.VISIBLE
             return false
         }
 
         val binding2 = mBI as RalreLiaBindingBase
-        binding2.ralreLiaIdNoErrorTV.text = ""
+        binding2.ralreLiaIdNoErrorTextView.text = ""
         val binding3 = mBI as RalreLiaBindingBase
-        binding3.ralreLiaIdNoErrorTV.visibility = View.INVISIBLE
+        binding3.ralreLiaIdNoErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -82,30 +82,30 @@ class RalreLiaResultActivity : BaseActivity() {
      * as a match. The comparison is an exact, case-sensitive string match.
      */
     fun validateVerificationCode(): Boolean = with(mBI as RalreLiaBindingBase) {
-        if (ralreLiaVerificationCodeTIET.text.isNullOrEmpty()) {
-            ralreLiaVerificationCodeErrorTV.text = getString(R.string.form_required_field_error)
-            ralreLiaVerificationCodeErrorTV.visibility = View.VISIBLE
+        if (ralreLiaOTPNumberTIET.text.isNullOrEmpty()) {
+            ralreLiaOTPNumberErrorTextView.text = getString(R.string.form_required_field_error)
+            ralreLiaOTPNumberErrorTextView.visibility = View.VISIBLE
             return false
         }
 
-        if (ralreLiaVerificationCodeTIET.text.toString() != verificationCode) {
-            ralreLiaVerificationCodeErrorTV.text = getString(R.string.form_verificationCode_error)
-            ralreLiaVerificationCodeErrorTV.visibility = View.VISIBLE
+        if (ralreLiaOTPNumberTIET.text.toString() != verificationCode) {
+            ralreLiaOTPNumberErrorTextView.text = getString(R.string.form_verificationCode_error)
+            ralreLiaOTPNumberErrorTextView.visibility = View.VISIBLE
             return false
         }
 
-        if (ralreLiaVerificationCodeTIET.text.toString() == verificationCode) {
+        if (ralreLiaOTPNumberTIET.text.toString() == verificationCode) {
             val currentCalendar = Calendar.getInstance()
             // Calendar comparison is strict, so a check made exactly at the deadline still passes.
             if (currentCalendar > verificationDeadline) {
-                ralreLiaVerificationCodeErrorTV.text = getString(R.string.form_verificationCode_error_tint)
-                ralreLiaVerificationCodeErrorTV.visibility = View.VISIBLE
+                ralreLiaOTPNumberErrorTextView.text = getString(R.string.form_verificationCode_error_tint)
+                ralreLiaOTPNumberErrorTextView.visibility = View.VISIBLE
                 return false
             }
         }
 
-        ralreLiaVerificationCodeErrorTV.text = ""
-        ralreLiaVerificationCodeErrorTV.visibility = View.INVISIBLE
+        ralreLiaOTPNumberErrorTextView.text = ""
+        ralreLiaOTPNumberErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -113,21 +113,21 @@ class RalreLiaResultActivity : BaseActivity() {
      * A required-field error takes precedence over a format error.
      */
     fun validateContactNumber(): Boolean = with(mBI as RalreLiaBindingBase) {
-        if (ralreLiaContactNumberTIET.text.isNullOrEmpty()) {
-            ralreLiaContactNumberErrorTV.text = getString(R.string.form_required_field_error)
-            ralreLiaContactNumberErrorTV.visibility = View.VISIBLE
+        if (virusTesPhoneNumberTIET.text.isNullOrEmpty()) {
+            ralreLiaPhoneNumberErrorTextView.text = getString(R.string.form_required_field_error)
+            ralreLiaPhoneNumberErrorTextView.visibility = View.VISIBLE
             return false
         }
 
-        if (!FormValidator.isValidContactNumber(ralreLiaContactNumberTIET.text.toString())) {
-            ralreLiaContactNumberErrorTV.text = getString(R.string.form_format_error)
-            ralreLiaContactNumberErrorTV.visibility = View.VISIBLE
+        if (!FormValidator.isValidContactNumber(virusTesPhoneNumberTIET.text.toString())) {
+            ralreLiaPhoneNumberErrorTextView.text = getString(R.string.form_format_error)
+            ralreLiaPhoneNumberErrorTextView.visibility = View.VISIBLE
             return false
         }
 
 
-        ralreLiaContactNumberErrorTV.text = ""
-        ralreLiaContactNumberErrorTV.visibility = View.INVISIBLE
+        ralreLiaPhoneNumberErrorTextView.text = ""
+        ralreLiaPhoneNumberErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -139,21 +139,21 @@ class RalreLiaResultActivity : BaseActivity() {
      */
     fun validateOptionalTestId(): Boolean = with(mBI as RalreLiaBindingBase) {
         if (ralreLiaIdNoTIET.text.isNullOrEmpty()) {
-            if (ralreLiaOtherNoTIET.text.isNullOrEmpty()) {
-                ralreLiaOtherNoErrorTV.text = getString(R.string.form_ralreLia_optional_errorText)
-                ralreLiaOtherNoErrorTV.visibility = View.VISIBLE
+            if (ralreLiaSickNumberTIET.text.isNullOrEmpty()) {
+                ralreLiaSickNumberErrorTextView.text = getString(R.string.form_ralreLia_optional_errorText)
+                ralreLiaSickNumberErrorTextView.visibility = View.VISIBLE
                 return false
             }
         }
 
-        if (ralreLiaOtherNoTIET.text.toString().length > 20) {
-            ralreLiaOtherNoErrorTV.text = getString(R.string.form_format_error)
-            ralreLiaOtherNoErrorTV.visibility = View.VISIBLE
+        if (ralreLiaSickNumberTIET.text.toString().length > 20) {
+            ralreLiaSickNumberErrorTextView.text = getString(R.string.form_format_error)
+            ralreLiaSickNumberErrorTextView.visibility = View.VISIBLE
             return false
         }
 
-        ralreLiaOtherNoErrorTV.text = ""
-        ralreLiaOtherNoErrorTV.visibility = View.INVISIBLE
+        ralreLiaSickNumberErrorTextView.text = ""
+        ralreLiaSickNumberErrorTextView.visibility = View.INVISIBLE
         return true
     }
 
@@ -170,14 +170,14 @@ class RalreLiaResultActivity : BaseActivity() {
         with(mBI as RalreLiaBindingBase) {
 
             ralreLiaIdNoTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 0)
-            ralreLiaOtherNoTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 1)
-            ralreLiaContactNumberTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 2)
+            ralreLiaSickNumberTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 1)
+            virusTesPhoneNumberTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 2)
 
-            ralreLiaVerificationCodeBtn.setOnClickListener(RalreLiaClickListener(this@RalreLiaResultActivity, 0))
+            sendOTPNumberMaterialButton.setOnClickListener(RalreLiaClickListener(this@RalreLiaResultActivity, 0))
 
-            ralreLiaVerificationCodeTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 3)
+            ralreLiaOTPNumberTIET.onFocusChangeListener = RalreLiaFocusListener(this@RalreLiaResultActivity, 3)
 
-            ralreLiaSubmitBtn.setOnClickListener(RalreLiaClickListener(this@RalreLiaResultActivity, 1))
+            queryVirusResultMaterialButton.setOnClickListener(RalreLiaClickListener(this@RalreLiaResultActivity, 1))
 
             initHideKeyboardListener(ralreLiaResultLinearLayout)
 

@@ -1,0 +1,21 @@
+package extensions
+
+import android.content.Context
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+
+/**
+ * The keyboard's done action leaves the field: it loses focus and the keyboard is hidden, so its
+ * focus listener runs the field's check.
+ */
+fun EditText.setupClearFocus() {
+    setOnEditorActionListener { view, actionId, _ ->
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            view.clearFocus()
+            (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .hideSoftInputFromWindow(view.windowToken, 0)
+        }
+        false
+    }
+}
