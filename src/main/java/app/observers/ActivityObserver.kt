@@ -11,6 +11,7 @@ import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.app.skh.R
+import com.privatix.model.FCMNotification
 import com.app.skh.model.outpatient.VisitingUrls
 import com.app.skh.account.register.ActivateAccountResultActivity
 import com.app.skh.account.register.FillFormActivity
@@ -173,9 +174,9 @@ class ActivityObserver(
             5 -> {
                 val self = target as NotificationsFragment
 
-                val items = result as List<UrlList>?
+                val items = result as List<FCMNotification>?
                 com.bumptech.glide.d.a(self.logTag, "observe")
-                self.binding.srlProgress.isRefreshing = false
+                self.binding.swipeRefreshLayout.isRefreshing = false
                 if (items == null) {
                     com.bumptech.glide.d.a(self.logTag, "error esc: ${self.viewModel.errorStatusCode}, em ${self.viewModel.errorMessage}")
                     // When no activity is returned here, the error is only logged and nothing is
@@ -208,11 +209,11 @@ class ActivityObserver(
                         }
                     }
                 } else {
-                    self.mNotificationsAdapter.items = items
+                    self.mNotificationsAdapter.notifications = items
                     self.mNotificationsAdapter.notifyDataSetChanged()
                     // The refresh layout is made visible only after data arrives. On error it
                     // keeps its previous visibility.
-                    self.binding.srlProgress.visibility = View.VISIBLE
+                    self.binding.swipeRefreshLayout.visibility = View.VISIBLE
                 }
             }
             1 -> {

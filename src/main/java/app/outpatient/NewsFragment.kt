@@ -20,7 +20,7 @@ class NewsFragment : BaseFragment<NewsFragmentBinding, NewsViewModel>() {
         get() = NewsViewModel::class.java
 
     override fun initViews() {
-        binding.swipeRefreshLayout.setColorSchemeColors(
+        binding.swipeRefresh.setColorSchemeColors(
             ResourcesCompat.getColor(
                 resources, R.color.app_color_accent, null
             )
@@ -32,14 +32,14 @@ class NewsFragment : BaseFragment<NewsFragmentBinding, NewsViewModel>() {
             // adapter.
             val decoration = DividerDecoration(it)
             decoration.dividerHeight = DisplayUtils.dpToPx(it, 20F)
-            binding.recyclerView.addItemDecoration(decoration)
-            binding.recyclerView.adapter = newsAdapter
-            binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+            binding.recyclerView10.addItemDecoration(decoration)
+            binding.recyclerView10.adapter = newsAdapter
+            binding.recyclerView10.layoutManager = LinearLayoutManager(activity)
         }
 
-        binding.swipeRefreshLayout.setOnRefreshListener(onRefreshListener)
+        binding.swipeRefresh.setOnRefreshListener(onRefreshListener)
         // ClickHandler routes clicks by the id 14.
-        binding.button.setOnClickListener(ClickHandler(this, 14))
+        binding.button9.setOnClickListener(ClickHandler(this, 14))
     }
 
     fun onBackPressed() {
@@ -72,7 +72,7 @@ class NewsFragment : BaseFragment<NewsFragmentBinding, NewsViewModel>() {
                 binding.noDataImage.visibility = View.GONE
                 binding.noDataText.visibility = View.GONE
             }
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
         }
         // Loads once when observers are set; later loads come from pull-to-refresh.
         viewModel.loadNewsUrls()

@@ -13,6 +13,7 @@ import app.base.BaseFragment
 import app.calendar.DisplayUtils
 import app.report.widget.DividerDecoration
 import com.app.skh.R
+import com.privatix.model.FCMNotification
 import app.databinding.NotificationsFragmentBinding
 
 class NotificationsFragment :
@@ -70,7 +71,7 @@ class NotificationsFragment :
             notificationPermission.request(requestNotificationsPermissionLauncher)
 
         } else {
-            val loginLayout = binding.mHintLoginLayout
+            val loginLayout = binding.header
             hintLoginHelper = HintLoginHelper(loginLayout)
             val hintMsg = getString(R.string.hint_login_notifications)
 
@@ -83,7 +84,7 @@ class NotificationsFragment :
                         viewModel.fetchNotifications()
                     }
                 }
-            loginLayout.button.setOnClickListener {
+            loginLayout.mLoginMaterialButton.setOnClickListener {
                 // When already logged in the button just refetches instead of opening login.
                 if (LoginManager.isLoggedIn()) {
                     viewModel.fetchNotifications()
@@ -95,14 +96,15 @@ class NotificationsFragment :
 
             // An empty hint string keeps the layout's default message.
             if (hintMsg.isNotEmpty()) {
-                loginLayout.message.text = hintMsg
+                loginLayout.mNoticeTextView.text = hintMsg
             }
             hintLoginHelper?.refresh(LoginManager.isLoggedIn())
 
             viewModel.notifications.observe(viewLifecycleOwner) {
                 // A null value keeps the previous list, but refreshing still stops.
                 it?.let { noties ->
-                    mNotificationsAdapter.notifications = noties
+                    @Suppress("UNCHECKED_CAST")
+                    mNotificationsAdapter.notifications = noties as List<FCMNotification>
                 }
                 binding.swipeRefreshLayout.isRefreshing = false
                 mNotificationsAdapter.notifyDataSetChanged()

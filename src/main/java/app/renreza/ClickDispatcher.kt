@@ -338,29 +338,29 @@ class ClickDispatcher(
       }
       6 -> {
         val activity = target as ChatBotQueryActivity
-        val idValid = activity.validateId()
-        val text1 = activity.binding.birthdayET.getText()
+        val idValid = activity.validateInput()
+        val text1 = activity.binding.fillFormBirthdayDTV.getText()
         // Same required-then-format birthday check as the identity screens: empty shows the
         // required error, bad format shows the format error.
         val birthdayValid = if (text1 != null && text1.length != 0) {
-           if (DateValidator.isValidDate(activity.binding.birthdayET.getText().toString())) {
-              activity.binding.birthdayErrorTV.setText("")
-              activity.binding.birthdayErrorTV.setVisibility(View.INVISIBLE)
+           if (DateValidator.isValidDate(activity.binding.fillFormBirthdayDTV.getText().toString())) {
+              activity.binding.fillFormBirthdayErrorTextView.setText("")
+              activity.binding.fillFormBirthdayErrorTextView.setVisibility(View.INVISIBLE)
               true
             } else {
-              activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_format_error))
-              activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+              activity.binding.fillFormBirthdayErrorTextView.setText(activity.getString(R.string.form_format_error))
+              activity.binding.fillFormBirthdayErrorTextView.setVisibility(View.VISIBLE)
               false
             }
         } else {
-          activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_required_field_error))
-          activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+          activity.binding.fillFormBirthdayErrorTextView.setText(activity.getString(R.string.form_required_field_error))
+          activity.binding.fillFormBirthdayErrorTextView.setVisibility(View.VISIBLE)
           false
         }
         if (idValid and birthdayValid) {
             val viewModel = activity.viewModel
-            val id = activity.binding.idTIET.getText().toString()
-            val birthday = activity.binding.birthdayET.getText().toString()
+            val id = activity.binding.fillFormIdTextInputEditText.getText().toString()
+            val birthday = activity.binding.fillFormBirthdayDTV.getText().toString()
             viewModel.disposable = viewModel.outpatientApi.chatBot(id, birthday)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

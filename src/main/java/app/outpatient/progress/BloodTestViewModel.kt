@@ -37,9 +37,9 @@ class BloodTestViewModel : MembersInjectorBindings() {
             .subscribe({
                 val result = it.result
                 // A null result is posted as null rather than an empty list; otherwise rows are
-                // ordered by registerDate ascending.
+                // ordered by visitSequence ascending (the model carries no register date).
                 progressLiveData.value = result?.sortedBy { re ->
-                    re.registerDate
+                    re.visitSequence
                 }
             }, { e ->
                 handleError(-1, e, false)

@@ -140,7 +140,7 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
             }
         // A cleared birthday only clears the name. A set birthday starts the lookup at once, but
         // only when the ID is valid.
-        DateTextView.setOnDateChangedListener((binding as RxMedsFormBinding).fillFormBirthdayDTV) {
+        DateTextView.bindTextWatcher((binding as RxMedsFormBinding).fillFormBirthdayDTV) {
             if ((binding as RxMedsFormBinding).fillFormBirthdayDTV.text.toString().isEmpty()) {
                 (binding as RxMedsFormBinding).fillFormNameTextView.setText("")
             } else {

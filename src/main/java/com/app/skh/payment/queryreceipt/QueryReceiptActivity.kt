@@ -77,9 +77,9 @@ class QueryReceiptActivity : BaseActivity() {
         val currentTime = Calendar.getInstance().time
         val endDate = mSimpleDateFormat.format(currentTime)
 
-        // Receipts are listed in ascending workDate order, oldest first.
+        // Receipts are listed in ascending clinic date order, oldest first.
         adapter.items = rows.sortedBy {
-            it.workDate
+            it.clinicDate
         }
         adapter.notifyDataSetChanged()
 
