@@ -3,10 +3,12 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import com.app.skh.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding of outpatient_inspection_check_order_activity: the query header above the list of order
@@ -19,11 +21,21 @@ public final class OutpatientInspectionCheckOrderActivityBindingImpl extends Out
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, new String[] {"layout_make_view_api_template"}, new int[] {1},
                 new int[] {R.layout.layout_make_view_api_template});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentLinearLayout, 2);
+        sViewsWithIds.put(R.id.laboratoryMB, 3);
+        sViewsWithIds.put(R.id.examinationMB, 4);
+        sViewsWithIds.put(R.id.radiologyMB, 5);
+        sViewsWithIds.put(R.id.laboratoryIndicator, 6);
+        sViewsWithIds.put(R.id.examinationIndicator, 7);
+        sViewsWithIds.put(R.id.radiologyIndicator, 8);
+        sViewsWithIds.put(R.id.hintTextView, 9);
+        sViewsWithIds.put(R.id.laboratoryLayout, 10);
+        sViewsWithIds.put(R.id.examinationLayout, 11);
+        sViewsWithIds.put(R.id.radiologyLayout, 12);
     }
 
     /**
@@ -32,11 +44,14 @@ public final class OutpatientInspectionCheckOrderActivityBindingImpl extends Out
     public long mDirtyFlags = -1L;
 
     public OutpatientInspectionCheckOrderActivityBindingImpl(View root, DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private OutpatientInspectionCheckOrderActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ContentCardBinding) bindings[1], (LinearLayout) bindings[2]);
+        super(bindingComponent, root, (ContentCardBinding) bindings[1], (LinearLayout) bindings[2],
+                (MaterialButton) bindings[4], (View) bindings[7], (LinearLayout) bindings[11], (TextView) bindings[9],
+                (MaterialButton) bindings[3], (View) bindings[6], (LinearLayout) bindings[10],
+                (MaterialButton) bindings[5], (View) bindings[8], (LinearLayout) bindings[12]);
         ((LinearLayout) bindings[0]).setTag(null);
         setContainedBinding(this.makeViewApiTemplateLayout);
         setRootTag(root);

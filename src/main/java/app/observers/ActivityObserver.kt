@@ -11,6 +11,8 @@ import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import app.databinding.RxMedsFormBinding
 import com.privatix.model.FCMNotification
 import com.app.skh.model.outpatient.VisitingUrls
 import com.app.skh.account.register.ActivateAccountResultActivity
@@ -267,13 +269,13 @@ class ActivityObserver(
             }
             8 -> {
                 val self = target as RxMedsFillFormActivity
-                val items = result as List<Nothing>?
+                val items = result as List<FamilyMemberModel>?
+                // The adapter already reports clicks to the screen it was built with.
                 if (!items.isNullOrEmpty()) {
                     self.adapter.setItems(items)
-                    self.adapter.setListener(self)
-                    self.binding.rvFillForm.visibility = View.VISIBLE
+                    (self.binding as RxMedsFormBinding).familyMemberRecyclerView.visibility = View.VISIBLE
                 } else {
-                    self.binding.rvFillForm.visibility = View.GONE
+                    (self.binding as RxMedsFormBinding).familyMemberRecyclerView.visibility = View.GONE
                 }
             }
             9 -> {

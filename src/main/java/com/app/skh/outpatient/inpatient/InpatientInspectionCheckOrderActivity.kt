@@ -18,7 +18,7 @@ import app.family.CallbackDispatcher
 import config.AppConfig
 import databinding.BarcodeItemBinding
 import app.databinding.ContentCardBinding
-import databinding.InpatientInspectionCheckOrderBinding
+import app.databinding.InpatientExaminationBaseBinding
 import files.FileHelper
 import collections.ActivityCallback
 import app.inpatient.ui.ConstantsHolder
@@ -71,12 +71,12 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      */
     private var selectedType: Int = -1
 
-    private val viewBinding: InpatientInspectionCheckOrderBinding
-        get() = mBI as InpatientInspectionCheckOrderBinding
+    private val viewBinding: InpatientExaminationBaseBinding
+        get() = mBI as InpatientExaminationBaseBinding
 
     override fun getHintLayout(): LinearLayout = viewBinding.contentLinearLayout
 
-    override val binding: ContentCardBinding get() = viewBinding.makeViewApiTemplateLayout
+    override val binding: ContentCardBinding get() = viewBinding.contentCardBinding
 
     @Suppress("UNCHECKED_CAST")
     override fun getResultData(): MutableLiveData<Any?> =
@@ -244,13 +244,13 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     ) {
         val layout: LinearLayout? = when (orderType) {
             InpatientInspectionCheckOrder.type_laboratory -> {
-                viewBinding.laboratoryListLayout
+                viewBinding.laboratoryLinearLayout
             }
             InpatientInspectionCheckOrder.type_examination -> {
-                viewBinding.examinationListLayout
+                viewBinding.examinationLinearLayout
             }
             InpatientInspectionCheckOrder.type_radiology -> {
-                viewBinding.radiologyListLayout
+                viewBinding.radiologyLinearLayout
             }
             else -> {
                 null
@@ -366,17 +366,17 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      * is highlighted, so exactly one section shows at a time.
      */
     fun selectType(orderType: Int) {
-        viewBinding.laboratoryLayout.visibility = View.GONE
-        viewBinding.examinationLayout.visibility = View.GONE
-        viewBinding.radiologyLayout.visibility = View.GONE
+        viewBinding.laboratorySV.visibility = View.GONE
+        viewBinding.examinationSV.visibility = View.GONE
+        viewBinding.radiologySV.visibility = View.GONE
 
         styleButton(this, viewBinding.laboratoryMB, R.style.PinkBorderButtonTheme, whiteColorStateList, pinkColorStateList)
         styleButton(this, viewBinding.examinationMB, R.style.PinkBorderButtonTheme, whiteColorStateList, pinkColorStateList)
         styleButton(this, viewBinding.radiologyMB, R.style.PinkBorderButtonTheme, whiteColorStateList, pinkColorStateList)
         val selectedLayout: View? = when (orderType) {
-            InpatientInspectionCheckOrder.type_laboratory -> viewBinding.laboratoryLayout
-            InpatientInspectionCheckOrder.type_examination -> viewBinding.examinationLayout
-            InpatientInspectionCheckOrder.type_radiology -> viewBinding.radiologyLayout
+            InpatientInspectionCheckOrder.type_laboratory -> viewBinding.laboratorySV
+            InpatientInspectionCheckOrder.type_examination -> viewBinding.examinationSV
+            InpatientInspectionCheckOrder.type_radiology -> viewBinding.radiologySV
             else -> null
         }
         selectedLayout?.visibility = View.VISIBLE

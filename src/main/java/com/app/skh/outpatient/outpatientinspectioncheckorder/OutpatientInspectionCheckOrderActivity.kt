@@ -22,7 +22,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import app.databinding.LayoutBarcodeOrderItemBinding
+import app.databinding.LayoutBarcodeOutpatientIncludeBinding
 import app.databinding.LayoutBarcodeOutpatientBinding
 import app.databinding.ContentCardBinding
 import app.databinding.OutpatientInspectionCheckOrderActivityBinding
@@ -184,7 +184,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
             false
         ) as LayoutBarcodeOutpatientBinding
         val layout = itemBinding.root
-        val img = itemBinding.barcodeImageView
+        val img = itemBinding.imageView
         // 現在才改 LayoutParams
         val lpNew = layout.layoutParams as? LinearLayout.LayoutParams
         if (lpNew != null) {
@@ -195,8 +195,8 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
         parent.addView(layout)
 
-        itemBinding.barcodeTitleTextView.text = "$title："
-        itemBinding.barcodeCodeTextView.text = barcodeCode
+        itemBinding.text13.text = "$title："
+        itemBinding.text14.text = barcodeCode
 
         val imageLp = img.layoutParams as LinearLayout.LayoutParams
         imageLp.height = itemHeight
@@ -227,7 +227,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
                 )
             )
         }
-        itemBinding.detailsLayout.visibility = View.GONE
+        itemBinding.layout8.visibility = View.GONE
 
         return itemBinding
     }
@@ -239,7 +239,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     ) {
         if (details.isNullOrEmpty()) return
 
-        val orderItemsLayout = itemRootBinding.orderItemsLayout
+        val orderItemsLayout = itemRootBinding.layout9
         orderItemsLayout.visibility = View.VISIBLE
 
         // 先 inflate，自然繼承 XML 寬高
@@ -248,19 +248,19 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
             R.layout.layout_barcode_order_item,
             orderItemsLayout,
             false
-        ) as LayoutBarcodeOrderItemBinding
-        val remarkLayout = itemBinding.remarkLayout
+        ) as LayoutBarcodeOutpatientIncludeBinding
+        val remarkLayout = itemBinding.descriptionInfoLayout
 
         orderItemsLayout.addView(itemBinding.root)
 
         // An index of -1 marks a lone item, which gets an unnumbered label; other indexes are
         // shown counting from 1.
-        itemBinding.itemLabelTextView.text = if (index == -1) {
+        itemBinding.orderTitleTextView.text = if (index == -1) {
             "項目："
         } else {
             "${index + 1}項目："
         }
-        itemBinding.itemDetailTextView.text = details
+        itemBinding.orderTextView.text = details
         // Order item rows never carry remarks, so their remark area is always hidden.
         bindRemarks(itemBinding, null)
         remarkLayout.requestLayout()
@@ -400,9 +400,9 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
     }
 
-    fun bindRemarks(itemRootBinding: LayoutBarcodeOrderItemBinding, remarkList: List<String>?) {
-        val remarkContainer = itemRootBinding.remarkLayout
-        val remarkTitle = itemRootBinding.remarkTitleTextView
+    fun bindRemarks(itemRootBinding: LayoutBarcodeOutpatientIncludeBinding, remarkList: List<String>?) {
+        val remarkContainer = itemRootBinding.descriptionInfoLayout
+        val remarkTitle = itemRootBinding.descriptionTitleTextView
 
         // 1. 初始狀態：隱藏
         remarkContainer.visibility = View.GONE
@@ -415,7 +415,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
         // 3. 合併文字
         val fullText = remarkList.joinToString("\n") { it }
-        val remarkView = itemRootBinding.descriptionTV
+        val remarkView = itemRootBinding.descriptionTextView
 
         // 點擊非電話文字時複製備註內容
         val remarkCallback: () -> Unit = {
@@ -620,20 +620,20 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         if(itemRootBinding==null){
             return
         }
-        val logo: View = itemRootBinding.emergencyLogo
+        val logo: View = itemRootBinding.text9
         val calendarRow = itemRootBinding.calendarLayout
-        val reservationRow = itemRootBinding.reservationStatusLayout
-        val expirationRow = itemRootBinding.expirationDateLayout
-        val divisionRow = itemRootBinding.divisionLayout
-        val confirmerRow = itemRootBinding.confirmEmpLayout
-        val requestNoRow = itemRootBinding.requestNoLayout
-        val titleRow = itemRootBinding.cardNameLayout
-        val detailsRow = itemRootBinding.detailsLayout
+        val reservationRow = itemRootBinding.layout11
+        val expirationRow = itemRootBinding.layout7
+        val divisionRow = itemRootBinding.layout5
+        val confirmerRow = itemRootBinding.layout6
+        val requestNoRow = itemRootBinding.layout3
+        val titleRow = itemRootBinding.layout2
+        val detailsRow = itemRootBinding.layout8
 
-        val remarksRow = itemRootBinding.remarkInclude
+        val remarksRow = itemRootBinding.layoutBarcodeOutpatientInclude
 
-        val timeRow = itemRootBinding.planExecuteTimeLayout
-        val tvReservation = itemRootBinding.reservationStatusTextView
+        val timeRow = itemRootBinding.layout13
+        val tvReservation = itemRootBinding.text11
         // Details stay hidden unless the request number maps to an item in the order.
         detailsRow.visibility=View.GONE
         if(requestNo.isNullOrEmpty()){
@@ -647,16 +647,16 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         titleRow.visibility=View.GONE
         examinationById.card_name?.let {
             titleRow.visibility=View.VISIBLE
-            itemRootBinding.cardNameTextView.text = it
+            itemRootBinding.text2.text = it
         }
-        itemRootBinding.cardSubtitleLayout.visibility = View.GONE
+        itemRootBinding.layout4.visibility = View.GONE
 
         // 2. 檢驗號碼
         requestNoRow.visibility=View.GONE
         examinationById.exa_request_no?.let { exaRequestNo ->
             requestNoRow.visibility=View.VISIBLE
-            itemRootBinding.requestNoLabelTextView.text = "$labelRequestNo："
-            itemRootBinding.requestNoTextView.text = exaRequestNo
+            itemRootBinding.text4.text = "$labelRequestNo："
+            itemRootBinding.text3.text = exaRequestNo
 
             // 點擊複製檢驗號碼
             itemRootBinding.root.setOnClickListener {
@@ -669,14 +669,14 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         confirmerRow.visibility=View.GONE
         examinationById.confirm_emp_name?.let {
             confirmerRow.visibility=View.VISIBLE
-            itemRootBinding.confirmEmpTextView.text = it
+            itemRootBinding.text7.text = it
         }
 
         // 5. 科別資訊 (division_name)
         divisionRow.visibility=View.GONE
         examinationById.division_name?.let {
             divisionRow.visibility=View.VISIBLE
-            itemRootBinding.divisionTextView.text = it
+            itemRootBinding.text6.text = it
         }
 
 
@@ -684,14 +684,14 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         timeRow.visibility=View.GONE
         examinationById.plan_execute_time?.let {
             timeRow.visibility=View.VISIBLE
-            itemRootBinding.planExecuteTimeTextView.text = ActivityNavigator.normalizeDateString(it)
+            itemRootBinding.text12.text = ActivityNavigator.normalizeDateString(it)
         }
 
         // 8. 有效期限 (expiration_date)
         expirationRow.visibility=View.GONE
         examinationById.expiration_date?.let {
             expirationRow.visibility=View.VISIBLE
-            itemRootBinding.expirationDateTextView.text = ActivityNavigator.normalizeDateString(it)
+            itemRootBinding.text8.text = ActivityNavigator.normalizeDateString(it)
         }
 
 
@@ -756,12 +756,12 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         }
         if(displayString.isNotEmpty()){
             calendarRow.visibility=View.VISIBLE
-            itemRootBinding.calendarTextView.text = displayString
+            itemRootBinding.text1.text = displayString
         }
         // 11. 清空項目與備註
         itemRootBinding.itemsTitleLayout.visibility = View.GONE
         itemRootBinding.descriptionLayout.visibility = View.GONE
-        itemRootBinding.orderItemsLayout.visibility = View.GONE
+        itemRootBinding.layout9.visibility = View.GONE
 
         // 12. 項目
         examinationById.exa_orders?.let { orderList ->
@@ -781,12 +781,12 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         }
 
         // 13. 顯示描述
-        remarksRow.itemLayout.visibility = View.GONE
+        remarksRow.orderInfoLayout.visibility = View.GONE
         bindRemarks(remarksRow, examinationById.description)
 
         // The remark section from bindRemarks is hidden again right after being bound, so
         // descriptions are not shown on the card.
-        remarksRow.remarkLayout.visibility = View.GONE
+        remarksRow.descriptionInfoLayout.visibility = View.GONE
 
         // 14. 緊急 Logo 顯示
         logo.visibility=View.INVISIBLE
