@@ -5,16 +5,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.TextIconItemBinding;
 
 /**
- * Row holder that binds a text item layout to its data source.
+ * Row holder of a cashier item; adapter is the CasherAdapter that made it.
  */
 public final class BindingViewHolder extends RecyclerView.ViewHolder {
-  public final FamilyMemberDaoImpl item;
+  public final CasherAdapter adapter;
 
   public final TextIconItemBinding binding;
 
-  public BindingViewHolder(FamilyMemberDaoImpl dao, TextIconItemBinding binding) {
+  public BindingViewHolder(CasherAdapter adapter, TextIconItemBinding binding) {
     super(binding.getRoot());
-    this.item = dao;
+    this.adapter = adapter;
     this.binding = binding;
     // Selected state is set on all three text views, which lets marquee-style ellipsizing scroll
     // long text.

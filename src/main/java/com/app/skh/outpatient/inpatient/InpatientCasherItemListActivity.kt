@@ -8,8 +8,8 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.click.ClickHandler
-import databinding.InpatientCasherItemListBinding
-import inpatient.CasherItemAdapter
+import app.databinding.ListLayoutBinding
+import app.inpatient.ui.CasherAdapter
 import app.inpatient.ui.ConstantsHolder
 import app.security.FloatCompare
 import com.app.skh.R
@@ -28,7 +28,7 @@ class InpatientCasherItemListActivity : BaseActivity() {
     }
 
     private var casherItems: ArrayList<CasherItem>? = null
-    private var adapter: CasherItemAdapter = CasherItemAdapter().apply {
+    private var adapter: CasherAdapter = CasherAdapter().apply {
         items = arrayListOf()
     }
 
@@ -38,8 +38,8 @@ class InpatientCasherItemListActivity : BaseActivity() {
 
     override val viewModelClass: Class<*> get() = viewModelType
 
-    private val viewBinding: InpatientCasherItemListBinding
-        get() = super.getBinding() as InpatientCasherItemListBinding
+    private val viewBinding: ListLayoutBinding
+        get() = mBI as ListLayoutBinding
 
     override fun handleResult(type: Int, code: Int) {
         finish()
@@ -65,8 +65,8 @@ class InpatientCasherItemListActivity : BaseActivity() {
             var sumChargeAmount: Float = 0f
             var sumSelfPayAmount: Float = 0f
             items.forEach { item ->
-                sumChargeAmount = sumChargeAmount + FloatCompare.toFloatSafe(item.selfPay)
-                sumSelfPayAmount = sumSelfPayAmount + FloatCompare.toFloatSafe(item.nhiSelfPay)
+                sumChargeAmount = sumChargeAmount + item.selfPay
+                sumSelfPayAmount = sumSelfPayAmount + item.nhiSelfPay
             }
             // Both sums are combined before the single conversion to Int, so the fractions of
             // items are not dropped one by one; for example, 10.4 plus 20.4 becomes 30.8 before it
@@ -74,31 +74,31 @@ class InpatientCasherItemListActivity : BaseActivity() {
             val totalPayment: Int = com.bumptech.glide.d.J(sumChargeAmount + sumSelfPayAmount)
             // The total is grouped with the device locale's number format and given a fixed 元
             // suffix; for example, 12345 is shown as "12,345元" in a locale that groups by comma.
-            viewBinding.selfPayAmountLayout.contentLayout.valueTextView.text =
+            viewBinding.headerBinding.bottomBinding.valueTextView.text =
                 "${NumberFormat.getNumberInstance(Locale.getDefault()).format(totalPayment)}元"
         }
         // The amount row is set up even when no items arrived, so the title still shows with an
         // empty value.
-        com.bumptech.glide.d.f(viewBinding.selfPayAmountLayout, 1.0f, 1.0f, 0.0f)
-        viewBinding.selfPayAmountLayout.contentLayout.titleTextView.text = getString(com.app.skh.R.string.self_pay_amount)
-        com.bumptech.glide.d.n(viewBinding.selfPayAmountLayout)
-        viewBinding.titleLayout.root.setBackgroundColor(
+        com.bumptech.glide.d.f(viewBinding.headerBinding, 1.0f, 1.0f, 0.0f)
+        viewBinding.headerBinding.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.self_pay_amount)
+        com.bumptech.glide.d.n(viewBinding.headerBinding)
+        viewBinding.footerBinding.root.setBackgroundColor(
             ResourcesCompat.getColor(
                 resources,
                 com.app.skh.R.color.purple_E2DFEF,
                 null
             )
         )
-        viewBinding.titleLayout.extraColumnView.visibility = View.GONE
-        viewBinding.titleLayout.itemNameTextView.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
-        viewBinding.titleLayout.itemNameTextView.setTypeface(null, Typeface.BOLD)
-        viewBinding.titleLayout.selfPayTextView.setTypeface(null, Typeface.BOLD)
-        viewBinding.titleLayout.nhiSelfPayTextView.setTypeface(null, Typeface.BOLD)
+        viewBinding.footerBinding.iconImageView.visibility = View.GONE
+        viewBinding.footerBinding.titleTextView.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
+        viewBinding.footerBinding.titleTextView.setTypeface(null, Typeface.BOLD)
+        viewBinding.footerBinding.valueTextView.setTypeface(null, Typeface.BOLD)
+        viewBinding.footerBinding.subtitleTextView.setTypeface(null, Typeface.BOLD)
         // The adapter is created with an empty list at construction, so attaching it here is valid
         // even when no items were passed.
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        viewBinding.selfPayAmountLayout.root.setOnClickListener(ClickHandler(this, 12))
+        viewBinding.headerBinding.root.setOnClickListener(ClickHandler(this, 12))
     }
 
     /**
