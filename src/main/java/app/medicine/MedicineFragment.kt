@@ -12,6 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.base.InsetsAwareView
+import app.base.ProgressListener
 import app.callback.ErrorHandlerCallback
 import app.databinding.FragmentMedicineBinding
 import app.report.widget.DividerDecoration
@@ -38,7 +39,7 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
 
     override val viewModelClass: Class<MedicineViewModel> = MedicineViewModel::class.java
 
-    override val isRefreshable: Boolean
+    val isRefreshable: Boolean
         get() {
             return true
         }
@@ -47,7 +48,7 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
      * After clearing, the reload only happens when an intent with an id or note number arrives or
      * the user is logged in; otherwise the list stays empty.
      */
-    override fun resetRecords() {
+    fun resetRecords() {
         recordAdapter.records.clear()
         recordAdapter.notifyDataSetChanged()
         loadFromIntent(null)
@@ -61,10 +62,10 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
             // Fall back to the themed divider when the custom drawable is missing
             if (drawable == null) {
                 val array = obtainStyledAttributes(DividerDecoration.ATTRS)
-                dividerDecoration.drawable = array.getDrawable(0)!!
+                dividerDecoration.divider = array.getDrawable(0)!!
                 array.recycle()
             } else {
-                dividerDecoration.drawable = drawable
+                dividerDecoration.divider = drawable
             }
             dividerDecoration.orientation = 1
             dividerDecoration.dividerHeight = DisplayUtils.dpToPx(this, 1f)
@@ -88,7 +89,7 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
         binding.sortByDivisionNameButton.setOnClickListener(MedicineClickListener(this, SORT_BY_DIVISION_ON_CLICK))
     }
 
-    override fun onPrepare() {
+    fun onPrepare() {
         // Nothing to do
     }
 
@@ -109,7 +110,7 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
 
     override fun onResume() {
         super.onResume()
-        com.bumptech.glide.d.a(logTag, "onResume")
+        com.bumptech.glide.d.a(javaClass.simpleName, "onResume")
         showLoginPromptIfNeeded()
     }
 
@@ -117,7 +118,7 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
         loadFromIntent(intent)
     }
 
-    override fun handleHttpError(errorCode: Int, httpErrorMessage: String): Boolean {
+    override fun onHttpError(errorCode: Int, httpErrorMessage: String): Boolean {
         if (com.bumptech.glide.c_2.F(errorCode)) {
             // Show login prompt
             LoginManager.logout()
@@ -135,7 +136,7 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
         }
         binding.sortLinearLayout.visibility = View.GONE
         binding.medicineRecordLinearLayout.visibility = View.INVISIBLE
-        binding.progressBar.visibility = View.GONE
+        (activity as? ProgressListener)?.triggerLoadingVisibility(View.GONE)
         binding.medicinePictureNoticeTextView.text = getString(R.string.medicine_pic_not_login_text)
         binding.medicineNotLoginLinearLayout.visibility = View.VISIBLE
         binding.noMedicineRecordScrollView.visibility = View.VISIBLE
@@ -172,7 +173,7 @@ class MedicineFragment : BaseFragment<FragmentMedicineBinding, MedicineViewModel
         }
         binding.medicineNotLoginLinearLayout.visibility = View.GONE
         binding.medicineNotLoginRootLinearLayout.visibility = View.VISIBLE
-        binding.progressBar.visibility = View.GONE
+        (activity as? ProgressListener)?.triggerLoadingVisibility(View.GONE)
     }
 
     fun sortRecordsByDivision(records: List<MedicineRecord>?) {

@@ -302,9 +302,9 @@ class ActivityNavigator(@JvmField val kind: Int) :
                 com.bumptech.glide.d.a(AppConstants.TAG, "startAskLogin whenLoginSuccess")
                 com.bumptech.glide.d.a(activity.tag, "queryFamilyMemberAndRegistration")
                 if (LoginManager.isLogged()) {
-                    (activity.viewModel as OutpatientViewModel).queryFamilyMemberAndRegistration()
+                    activity.queryFamilyMemberAndRegistration()
                 } else {
-                    activity.queryRegistrations()
+                    activity.queryRegistrationOrVerify()
                 }
                 return
             }
@@ -316,23 +316,22 @@ class ActivityNavigator(@JvmField val kind: Int) :
             // first launcher.
             DialogUtility.buildDialog(
                 activity,
-                message = startLogin,
-                tryAgainText = tryAgain,
-                cancelText = activity.getString(R.string.cancel),
-                tryAgainAction = DialogInterface.OnClickListener { dialogInterface, i ->
+                title = startLogin,
+                message = tryAgain,
+                negative = activity.getString(R.string.cancel),
+                negativeListener = DialogInterface.OnClickListener { dialogInterface, i ->
                     if (dialogInterface != null) {
                         dialogInterface.dismiss()
                     }
                 },
-                nologinText = noLogin,
-                nologinAction = DialogInterface.OnClickListener { dialogInterface, i ->
+                positive = noLogin,
+                positiveListener = DialogInterface.OnClickListener { dialogInterface, i ->
                     activity.startLoginForResult(activityResultLauncher2)
                 },
-                registerText = cancel,
-                registerAction = DialogInterface.OnClickListener { dialogInterface, i ->
-                    activity.startOutpatientReservationRegistration(
-                        activityResultLauncher
-                    )
+                neutral = cancel,
+                neutralListener = DialogInterface.OnClickListener { dialogInterface, i ->
+                    // Without registering, the patient's identity is verified instead.
+                    startVerifyIdentity(activity, false, activityResultLauncher)
                 }).apply {
                 // The dialog cannot be cancelled, so one of the buttons must be chosen.
                 setCancelable(false)

@@ -8,7 +8,7 @@ import android.view.View
 import app.lornelio.DialogAction
 import constants.AppConstants
 import app.family.DialogClickListener
-import prompt.InstallPromptListener
+import app.pdf.DialogClickListener as InstallPromptListener
 import com.app.skh.R
 import com.app.skh.medicine.MedicineActivity
 import com.app.skh.nursing.instruction.NursingInstructionActivity
@@ -53,7 +53,7 @@ class MyInfoClickListener(
                 context.startActivity(intent)
             }
             4 -> {
-                DialogUtility.openInBrowser(context, "https://www.healthplus.tw/app/index.html", false, 12)
+                DialogUtility.openInBrowser(context, "https://www.healthplus.tw/app/index.html", false)
             }
             5 -> {
                 val intent = Intent(context, ChatBotQueryActivity::class.java)
@@ -128,7 +128,7 @@ class MyInfoClickListener(
                 context.startActivity(intent)
             }
             11 -> {
-                DialogUtility.openInBrowser(context, "https://www.hospital.example/regis/#/register/document", true, 4)
+                DialogUtility.openInBrowser(context, "https://www.hospital.example/regis/#/register/document", true)
             }
             else -> try {
                 // The FHR app is supported only on API 26 and above.

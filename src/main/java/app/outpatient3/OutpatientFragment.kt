@@ -35,6 +35,8 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
 
     val items = ArrayList<Any>()
 
+    private val TAG = "OutpatientFragment"
+
     override val layoutId: Int = R.layout.outpatient_fragment
     override val viewModelClass: Class<NewsViewModel> = NewsViewModel::class.java
     override val displayMode: FragmentVisibility = FragmentVisibility.hide
@@ -231,11 +233,11 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
         viewModel.loadNewsUrls()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         updateMenuTitles()
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         updateMenuTitles()
     }
 

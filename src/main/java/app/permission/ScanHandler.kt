@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -118,7 +119,31 @@ abstract class ScanHandler {
         return false
     }
 
+    fun isGranted(context: Context?): Boolean = hasPermissions(context)
+
+    /**
+     * Asks the user to grant the permission in the app's settings; Cancel runs [callback].
+     */
+    fun createRequestDialog(activity: AppCompatActivity, callback: DialogInterface.OnClickListener): AlertDialog =
+        DialogUtility.buildDialog(
+            activity,
+            activity.getString(R.string.notification),
+            activity.getString(R.string.not_permit),
+            positive = activity.getString(R.string.cancel),
+            positiveListener = callback,
+            negative = activity.getString(R.string.goto_Setting),
+            negativeListener = { _, _ -> activity.openSettings() }
+        )
+
+    fun show(dialog: AlertDialog) {
+        com.bumptech.glide.d.a(tag, "show permission request")
+        dialog.show()
+    }
+
     companion object {
+        /** The handler the bottom navigation asks before it handles notification intents. */
+        val instance: ScanHandler get() = NotificationPermission
+
         /**
          * Does nothing without a context. The positive button is Cancel; the negative one opens
          * settings.

@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import app.base.BaseActivity
 import app.databinding.VerifyPasswordBindingBase
-import app.playhistory.LogEventBuilder
 import com.app.skh.R
 import com.app.skh.setting.editAccount.GetPasswordActivity
 import collections.ActivityCallback
@@ -18,7 +17,7 @@ abstract class VerifyPasswordBaseActivity : BaseActivity(), VerifyPasswordContra
     final override val layoutId = R.layout.verify_password_activity
 
     /**
-     * Final, so subclasses cannot skip the keyboard listener, the LogEventBuilder wiring or the
+     * Final, so subclasses cannot skip the keyboard listener, the password form wiring or the
      * back-press callback.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,7 +27,7 @@ abstract class VerifyPasswordBaseActivity : BaseActivity(), VerifyPasswordContra
 
         val activity = this as GetPasswordActivity
         val binding = activity.binding as VerifyPasswordBindingBase
-        LogEventBuilder(
+        PasswordFormController(
             activity,
             binding.passwordForm.inputField,
             binding.passwordForm.errorText,

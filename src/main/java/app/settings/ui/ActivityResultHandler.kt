@@ -16,7 +16,7 @@ class ActivityResultHandler(val fragment: SettingsFragment, val kind: Int
             0 -> {
                 val arl=result
 
-                com.bumptech.glide.d.a(fragment.logTag, "mARLBiometricLogin resultCode: " + arl.resultCode)
+                com.bumptech.glide.d.a(fragment.javaClass.simpleName, "mARLBiometricLogin resultCode: " + arl.resultCode)
                 val resultCode = arl.resultCode
                 val intent = arl.data
                 // With no returned intent the switch is always turned off, whatever the result
@@ -36,7 +36,7 @@ class ActivityResultHandler(val fragment: SettingsFragment, val kind: Int
 
             1 -> {
                 val arl=result
-                com.bumptech.glide.d.a(fragment.logTag, "mARLEditAccount resultCode: " + arl.resultCode)
+                com.bumptech.glide.d.a(fragment.javaClass.simpleName, "mARLEditAccount resultCode: " + arl.resultCode)
                 val intent = arl.data
                 // Settings reload only when the result carries the refresh flag; the result code
                 // is logged but not checked.
@@ -49,7 +49,7 @@ class ActivityResultHandler(val fragment: SettingsFragment, val kind: Int
             else -> {
                 val arl=result
 
-                com.bumptech.glide.d.a(fragment.logTag, "mARLChangePassword resultCode: " + arl.resultCode)
+                com.bumptech.glide.d.a(fragment.javaClass.simpleName, "mARLChangePassword resultCode: " + arl.resultCode)
                 val intent = arl.data
                 if (null != intent && intent.getBooleanExtra("INTENT_EXTRA_Refresh", false)) {
                     fragment.loadSettings()

@@ -46,7 +46,7 @@ class SettingsFragment : BaseFragment<SettingFragmentBinding, ReportScreen>() {
     }
 
     override fun setupObservers() {
-        com.bumptech.glide.d.a(logTag, "onViewCreatedRepeat")
+        com.bumptech.glide.d.a(javaClass.simpleName, "onViewCreatedRepeat")
         // The launchers are registered inside setupObservers, so this must run before any click
         // handler uses them; otherwise the lateinit fields are not yet initialized.
         biometricLauncher =
@@ -118,7 +118,7 @@ class SettingsFragment : BaseFragment<SettingFragmentBinding, ReportScreen>() {
         }
     }
 
-    override fun onShown() {
+    fun onShown() {
         loadSettings()
     }
 
@@ -129,7 +129,7 @@ class SettingsFragment : BaseFragment<SettingFragmentBinding, ReportScreen>() {
         viewModelStore.clear()
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         loadSettings()
     }
 }

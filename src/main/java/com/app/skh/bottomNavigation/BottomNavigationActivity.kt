@@ -29,7 +29,7 @@ import constants.AppConstants
 import app.databinding.BottomNavBinding
 import app.lornelio.DialogAction
 import io.reactivex.Observable
-import app.handler.ActionHandler
+import app.rxaction.ViewModelAction
 import kotlin.jvm.internal.Ref
 import listeners.RequestCallback
 import app.medicine.MedicineFragment
@@ -356,7 +356,7 @@ class BottomNavigationActivity : BaseFragmentActivity() {
                     val onSubscribeCallback = ViewModelCallback(viewModel, 0)
                     val onSubscribe = CallbackDispatcher2(onSubscribeCallback, 29)
                     val lifecycle = observeOn.doOnSubscribe(onSubscribe)
-                    val onFinally = ActionHandler(viewModel, 8)
+                    val onFinally = ViewModelAction(viewModel, 0)
                     val observable: Observable<*> = lifecycle.doFinally(onFinally)
                     val onNextCallback = ViewModelCallback(viewModel, 1)
                     val onNext = CallbackDispatcher(onNextCallback, 0)

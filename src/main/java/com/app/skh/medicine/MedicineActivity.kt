@@ -27,9 +27,9 @@ class MedicineActivity : NavigationActivity() {
         super.showHttpError(errorCode, subCode, httpErrorMessage)
     }
 
-    override fun loadData() {}
+    fun loadData() {}
 
-    override fun onRetry() {}
+    fun onRetry() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ class PrivacyAgreementPDFActivity : PdfViewerActivity() {
 
     override val layoutId: Int = R.layout.privacy_agreement_pdf_activity
 
-    override fun usesSideMenu(): Boolean = false
+    fun usesSideMenu(): Boolean = false
 
     override fun createPdfView(): PDFView {
         return binding.pdfView
@@ -35,10 +35,6 @@ class PrivacyAgreementPDFActivity : PdfViewerActivity() {
     override fun scrollToPage(page: Int) {}
 
     override fun showErrorMessage(availablePdfPath: String) {}
-
-    override fun onStartSetup() {}
-
-    override fun onFinishSetup() {}
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)

@@ -22,13 +22,9 @@ class ActivateAccountResultActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.activate_account_result_activity
 
-    override fun usesSideMenu(): Boolean = false
+    fun usesSideMenu(): Boolean = false
 
     override val viewModelClass = EmptyCacheCallback::class.java
-
-    override fun onStartSetup() {}
-
-    override fun onFinishSetup() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

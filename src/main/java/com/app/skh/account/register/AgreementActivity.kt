@@ -20,13 +20,9 @@ class AgreementActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.agreement_activity
 
-    override fun usesSideMenu(): Boolean = false
+    fun usesSideMenu(): Boolean = false
 
     override val viewModelClass = EmptyCacheCallback::class.java
-
-    override fun onStartSetup() {}
-
-    override fun onFinishSetup() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

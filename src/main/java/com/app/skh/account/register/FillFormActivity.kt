@@ -29,10 +29,6 @@ class FillFormActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.fill_form_activity
 
-    override fun onStartSetup() {}
-
-    override fun onFinishSetup() {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -32,10 +32,6 @@ class SetPasswordActivity : BaseActivity() {
     private val bundleId by argument<Int>("Bundle_Id")
     private val bundleVerifyCode by argument<String>("Bundle_Verify_Code")
 
-    override fun onStartSetup() {}
-
-    override fun onFinishSetup() {}
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

@@ -20,7 +20,7 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
 
     override val viewModelClass = ValidatePersonViewModel::class.java
     override val layoutId = R.layout.verify_code_activity
-    override val disableSwipeBack = true
+    val disableSwipeBack = true
     private val idExtra by stringExtra("Bundle_Id")
     private val birthdayExtra by stringExtra("Bundle_Birthday")
     private val emailExtra by stringExtra("Bundle_Email")
@@ -29,7 +29,7 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     override val binding: VerifyCodeBinding get() = (mBI as ContentRelativeBinding).verifyCodeBinding
 
     override fun updateUi() {
-        binding.loading.root.visibility = View.VISIBLE
+        triggerLoadingVisibility(View.VISIBLE)
 
         (mBI as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.setCurrentStep(2)
         (mBI as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.visibility = View.VISIBLE

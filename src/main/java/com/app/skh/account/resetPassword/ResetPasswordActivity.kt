@@ -24,9 +24,9 @@ class ResetPasswordActivity: BaseActivity() {
     override val layoutId = R.layout.reset_password_activity
     override val viewModelClass = ResetPasswordViewModel::class.java
 
-    override val disableSwipeBack = false
+    val disableSwipeBack = false
 
-    override fun onReload() {}
+    fun onReload() {}
 
     override fun onPostLoad() {}
 

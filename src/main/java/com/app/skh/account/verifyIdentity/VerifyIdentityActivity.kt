@@ -7,13 +7,12 @@ import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BaseActivity
-import callbacks.ActivityInitializer
+import collections.ActionRunner
 import app.renreza.ClickDispatcher
 import com.app.skh.R
 import com.privatix.ui.date.DateTextView
 import app.databinding.BirthdayVerifyBaseBinding
 import input.EnclosureParser
-import helpers.lazyValue
 import app.cache.EmptyCacheCallback
 import app.navigation.ActivityNavigator
 import app.register.ui.ResultCallback
@@ -32,11 +31,11 @@ class VerifyIdentityActivity: BaseActivity() {
     /**
      * Read first in updateFieldVisibility, then fixed for the life of the activity.
      */
-    private val isBirthdayMode: Boolean by lazyValue(ActivityInitializer(this, 13))
+    private val isBirthdayMode: Boolean by lazy { ActionRunner(this, 13).invoke() as Boolean }
 
-    override val disableSwipeBack: Boolean = false
+    val disableSwipeBack: Boolean = false
 
-    override fun onReload() {
+    fun onReload() {
 
     }
 

@@ -7,7 +7,7 @@ import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.MedicineDetailBinding
 import dialog.DialogArguments
-import dialog.MessageDialog
+import com.privatix.utility.DialogUtility
 import delegates.argument
 import app.medicine2.MedicineViewModel
 import app.observers.ActivityObserver
@@ -48,11 +48,11 @@ class MedicineDetailActivity : BaseActivity() {
      */
     fun showDetailDialog(title: String, content: String?) {
         if (!content.isNullOrEmpty()) {
-            MessageDialog.show(this, "$title，$content", DialogArguments(this, 0))
+            DialogUtility.createNotificationDialogWithListener(this, "$title，$content", DialogArguments(this, 0)).show()
         }
     }
 
-    override fun loadData() {
+    fun loadData() {
         loadMedicineDetail()
     }
 

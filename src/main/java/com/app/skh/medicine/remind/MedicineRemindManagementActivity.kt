@@ -40,7 +40,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
         // adapter items are left as they were and only the empty text is shown.
         if (observable.remindList.isNotEmpty()) {
             val list = observable.remindList
-            remindAdapter.setItems(list)
+            remindAdapter.items = list
             remindAdapter.notifyDataSetChanged()
             binding.titleLayout.visibility = View.VISIBLE
             binding.emptyTextView.visibility = View.GONE
@@ -133,7 +133,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
                                 }
                             }
 
-                            remindAdapter.items.remove(remindModel)
+                            remindAdapter.items = remindAdapter.items - remindModel
                         }
                     }
 
@@ -159,9 +159,9 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
         }
     }
 
-    override fun loadData() {}
+    fun loadData() {}
 
-    override fun onRetry() {}
+    fun onRetry() {}
 
     override fun onCheckClick(remindModel: MedicineRemindModel) {
 

@@ -37,10 +37,10 @@ class MedicineSearchActivity : BaseActivity() {
 
     val adapter = MedicineSearchAdapter(this)
 
-    override fun setupViewModel() {
+    fun setupViewModel() {
     }
 
-    override fun setupListeners() {
+    fun setupListeners() {
 
     }
 

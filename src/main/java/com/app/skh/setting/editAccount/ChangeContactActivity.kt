@@ -33,23 +33,21 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
         return R.layout.verify_code_activity
     }
 
-    override fun isCustomFlow(): Boolean {
+    fun isCustomFlow(): Boolean {
         return true
     }
 
-    override fun getLayoutVerifyCode(): VerifyCodeBinding {
-        return (mBI as ContentRelativeBinding).layoutVerifyCode
-    }
+    override val binding: VerifyCodeBinding get() = (mBI as ContentRelativeBinding).verifyCodeBinding
 
-    override fun setUpViews() {
-        getLayoutVerifyCode().sendButtonLayout.getRoot().visibility = View.VISIBLE
-        (mBI as ContentRelativeBinding).layoutVerifyCode.sendButtonLayout.sendButton.setIcon(null)
-        (mBI as ContentRelativeBinding).layoutVerifyCode.sendButtonLayout.sendButton.text = getString(R.string.send)
-        (mBI as ContentRelativeBinding).layoutVerifyCode.contactTextView.text = phone
+    override fun initViews() {
+        binding.stepViewFourBinding.getRoot().visibility = View.VISIBLE
+        (mBI as ContentRelativeBinding).verifyCodeBinding.stepViewFourBinding.actionButton.setIcon(null)
+        (mBI as ContentRelativeBinding).verifyCodeBinding.stepViewFourBinding.actionButton.text = getString(R.string.send)
+        (mBI as ContentRelativeBinding).verifyCodeBinding.receiveCodeTextView.text = phone
         // Contact type "2" hides the code-entry layout and shows only the progress text, so the
         // user gets no code field on that path.
         if (contactType == "2" ) {
-            (mBI as ContentRelativeBinding).layoutVerifyCode.getRoot().visibility = View.GONE
+            (mBI as ContentRelativeBinding).verifyCodeBinding.getRoot().visibility = View.GONE
             (mBI as ContentRelativeBinding).rootLayout.visibility = View.VISIBLE
             (mBI as ContentRelativeBinding).receiveCodeTextView.text = "變更電子郵件中..."
         }
@@ -64,7 +62,7 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
         (viewModel as ChartScreen).changeActiveResult.observe(this, AccountObserver(this, 1))
     }
 
-    override fun refreshContact() {
+    fun refreshContact() {
         // Asking for a new code re-sends the same email, phone and password taken from the launch
         // intent.
         submitEmailChange()
@@ -91,11 +89,11 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
     }
 
     // Builds the activation request and keeps its subscription on the view model
-    override fun submitActivation() {
+    fun submitActivation() {
         val viewModel = this.viewModel as ChartScreen
         // The typed code is sent as is, with no trimming or length check, so an empty field is
         // still submitted.
-        val request = ChangeActiveRequest(getLayoutVerifyCode().codeEditText.text.toString())
+        val request = ChangeActiveRequest(binding.verifyCodeEditText.text.toString())
         val observable = viewModel.accountApi.changeActive(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         val startConsumer = CallbackDispatcher2(ModelEventHandler(viewModel, 5), 16)
         val lifecycleObservable =
@@ -108,9 +106,15 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
         viewModel.disposable = completionObservable.subscribe(resultConsumer, CallbackDispatcher2(ModelEventHandler(viewModel, 2), 12))
     }
 
-    override fun reloadData() {
+    fun reloadData() {
     }
 
-    override fun finishWithRefresh() {
+    fun finishWithRefresh() {
     }
+
+    // The base declares these two, but neither is called by it: a new code is asked for through
+    // refreshContact and the screen is drawn in initViews.
+    override fun initData() = refreshContact()
+
+    override fun updateUi() = startResendCountdown()
 }

@@ -28,7 +28,7 @@ class EditAccountActivity : BaseActivity() {
         return R.layout.edit_account_activity
     }
 
-    override fun reloadData() {
+    fun reloadData() {
         initViews()
     }
 
@@ -44,7 +44,7 @@ class EditAccountActivity : BaseActivity() {
     val pickLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), EditAccountResultCallback(this, 1))
 
-    override fun finishWithRefresh() {
+    fun finishWithRefresh() {
         val resultIntent = Intent()
         resultIntent.putExtra("INTENT_EXTRA_Refresh", true)
         // The refresh flag is returned with RESULT_CANCELED, not RESULT_OK, so the caller must

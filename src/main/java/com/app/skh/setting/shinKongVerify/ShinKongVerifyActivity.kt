@@ -19,9 +19,9 @@ class ShinKongVerifyActivity : BaseActivity() {
         finish()
     }
 
-    override fun reloadData() {
+    fun reloadData() {
     }
 
-    override fun finishWithRefresh() {
+    fun finishWithRefresh() {
     }
 }

@@ -67,7 +67,7 @@ class EditMedicineRemindActivity : BaseActivity() {
         finish()
     }
 
-    override fun onPreLoad() = Unit
+    fun onPreLoad() = Unit
 
     override fun onPostLoad() = Unit
 
@@ -144,7 +144,9 @@ class EditMedicineRemindActivity : BaseActivity() {
                     viewModel.remindModel = remind.clone()
                     // The adapter is told about the list again because the list was replaced after
                     // the adapter was created.
-                    adapter.setTimeListData(viewModel.timeList)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.items = viewModel.timeList as ArrayList<RemindInfo>
+                    adapter.notifyDataSetChanged()
                     com.bumptech.glide.d.a(tag, "Edit")
                 } else {
                     androidx.collection.a_2.B(this, null, 7)

@@ -42,7 +42,7 @@ class MedicineRemindPickRepeatActivity : BaseActivity() {
         finish()
     }
 
-    override fun onPreLoad() = Unit
+    fun onPreLoad() = Unit
 
     override fun onPostLoad() = Unit
 

@@ -51,7 +51,7 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
         finish()
     }
 
-    override fun onPreLoad() = Unit
+    fun onPreLoad() = Unit
 
     override fun onPostLoad() = Unit
 

@@ -30,11 +30,11 @@ class EditFamilyMemberActivity : BaseActivity() {
 
     var updateDbImmediately: Boolean = false
 
-    override fun onToolbarBackClick() {
+    fun onToolbarBackClick() {
         onBackPressedDispatcher.onBackPressed()
     }
 
-    override fun onToolbarActionClick() {
+    fun onToolbarActionClick() {
 
     }
 
