@@ -4,7 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseDialogFragment
-import callback.SubscribeCallback
+import app.common.CommonCallback
+import io.reactivex.functions.Consumer
 import com.app.skh.R
 import app.databinding.ChooseDoctorBinding
 import app.doctorselect.CommonDoctorViewModel
@@ -49,7 +50,7 @@ class CommonDoctorFragment : BaseDialogFragment<ChooseDoctorBinding, CommonDocto
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        val onSubscribe = SubscribeCallback(21)
+        val onSubscribe = Consumer<Any?>(CommonCallback(21))
         // Kind 1 stores the doctors and then loads common doctors; kind 2 routes the error to
         // handleError.
         val onNext = DoctorResponseCallback(viewModel, 1)

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.app.skh.R
 import com.app.skh.database.entity.CommonDoctorModel
-import com.privatix.utility.DialogHelper
+import com.privatix.utility.DialogUtility
 
 /**
  * Kind 0 merges loaded common doctors into the adapter; any other value reports the add result as
@@ -66,12 +66,12 @@ class CommonDoctorObserver(private val owner: CommonDoctorFragment, private val 
                     if (context != null) {
                         // Success closes the fragment when the dialog callback runs; failure
                         // leaves it open to retry.
-                        DialogHelper.createSuccessDialog(context, fragment.getString(R.string.add_common_doctor_success), { fragment.dismiss() }).show()
+                        DialogUtility.createNotificationDialogWithListener(context, fragment.getString(R.string.add_common_doctor_success), { _, _ -> fragment.dismiss() }).show()
                     }
                 } else {
                     val context2 = fragment.context
                     if (context2 != null) {
-                        DialogHelper.createFailureDialog(context2, fragment.getString(R.string.add_common_doctor_failed)).show()
+                        DialogUtility.createNotificationDialog(context2, fragment.getString(R.string.add_common_doctor_failed)).show()
                     }
                 }
             }

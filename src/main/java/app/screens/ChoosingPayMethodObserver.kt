@@ -59,7 +59,7 @@ class ChoosingPayMethodObserver(
                     shinKongIntent.putExtra("INTENT_ACCOUNT_NO", acctNo)
                     activity.resultLauncher.launch(shinKongIntent)
                 } else if (response != null && response.status == 402) {
-                    val dialog = DialogUtility.createConfirmDialog(
+                    val dialog = DialogUtility.buildDialog(
                         activity, activity.getString(R.string.notification),
                         activity.getString(R.string.shinkong_pay_method_not_verify),
                         activity.getString(R.string.confirm), null, activity.getString(R.string.go_to_setting_page),

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref
 class FamilyCardClickListener(private val adapter: FamilyMemberAdapter, private val member: FamilyMemberModel, private val idNoRef: Ref.ObjectRef<*>, private val birthdayRef: Ref.ObjectRef<*>) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val context = adapter.context
+        val context = adapter.activity
 
         val name = member.name
         val relation = member.relation

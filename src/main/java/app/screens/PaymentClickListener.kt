@@ -29,15 +29,15 @@ class PaymentClickListener(
                     // the ones QueryBillCardActivity reads.
                     intent.putExtra(
                         "Bundle_Id",
-                        (activity.binding as PaymentFormBinding).idInput.text.toString()
+                        (activity.binding as PaymentFormBinding).paymentFillFormIdTIET.text.toString()
                     )
                     intent.putExtra(
                         "Bundle_Birthday",
-                        (activity.binding as PaymentFormBinding).birthdayInput.text.toString()
+                        (activity.binding as PaymentFormBinding).paymentFillFormBirthdayDTV.text.toString()
                     )
                     intent.putExtra(
                         "Bundle_Name",
-                        (activity.binding as PaymentFormBinding).nameInput.text.toString()
+                        (activity.binding as PaymentFormBinding).paymentFillFormNameTextView.text.toString()
                     )
                     activity.startActivity(intent)
                 }

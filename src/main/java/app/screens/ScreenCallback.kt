@@ -8,14 +8,14 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.AppointmentFormBinding
+import app.databinding.AppointmentFillFormBindingBase
 import app.databinding.EraQueryBaseBinding
 import app.databinding.HealthReportBindingBase
 import app.databinding.PaymentFormBinding
-import app.databinding.PodcastChannelsBinding
+import app.databinding.ChannelsBindingBase
 import app.databinding.RecyclerBinding
 import app.ui.binding.WebViewBindingBase
-import app.division.DivisionDialogCallback
+import app.ui.doctor.DoctorAdapter
 import app.ui.doctor.DivisionDialogFragment
 import app.family.DialogClickListener
 import app.family.FamilyMemberComparator
@@ -23,7 +23,6 @@ import familymember.FamilyMemberUtils
 import app.shift.ChoosingDateFragment
 import app.shift.ShiftDoctorDialogFragment
 import app.webview.WebViewBaseActivity
-import collections.ListUtils
 import com.app.skh.R
 import com.app.skh.account.verifyforeigner.VerifyIdentityForeignerActivity
 import com.app.skh.appointment.form.AppointmentFillFormActivity
@@ -73,11 +72,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
             1 -> {
                 val activity = target as PaymentFillFormActivity
                 val s = p1 as Editable?
-                if ((activity.binding as PaymentFormBinding).inputET.text != null
-                    && (activity.binding as PaymentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as PaymentFormBinding).paymentFillFormIdTIET.text != null
+                    && (activity.binding as PaymentFormBinding).paymentFillFormIdTIET.text!!.isNotEmpty()
                 ) {
-                    (activity.binding as PaymentFormBinding).inputErrorTV.setText("")
-                    (activity.binding as PaymentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as PaymentFormBinding).paymentFillFormIdErrorTextView.setText("")
+                    (activity.binding as PaymentFormBinding).paymentFillFormIdErrorTextView.visibility = View.INVISIBLE
                 }
             }
 
@@ -90,9 +89,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                         videos[i].printInfo(activity.tag)
                     }
                     // The videos are sorted with the comparator in mode 16 before display.
-                    val sortedVideos = ListUtils.sortedWith(
-                        FamilyMemberComparator(16), videos
-                    )
+                    val sortedVideos = videos.sortedWith(FamilyMemberComparator(16))
                     // The list is copied so the adapter does not share the sorted list.
                     activity.adapter.videos = ArrayList(sortedVideos)
                     activity.adapter.notifyDataSetChanged()
@@ -159,7 +156,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                         shiftDoctor.doctors?.let { ArrayList(it) } ?: ArrayList()
                     // Each doctor item gets the selected date before it is serialized.
                     for (entity in doctors) {
-                        entity.setSelectDate(dateString)
+                        entity.selectDate = dateString
                     }
                     bundle.putSerializable("Bundle_doctorItemList", doctors)
                     shiftDoctorDialog.arguments = bundle
@@ -206,14 +203,14 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                     }
                     activity.adapter.channels = channels
                     activity.adapter.notifyDataSetChanged()
-                    (activity.binding as PodcastChannelsBinding).recyclerView.adapter =
+                    (activity.binding as ChannelsBindingBase).podcastChannelsRecyclerview.adapter =
                         activity.adapter
-                    (activity.binding as PodcastChannelsBinding).recyclerView.layoutManager =
+                    (activity.binding as ChannelsBindingBase).podcastChannelsRecyclerview.layoutManager =
                         LinearLayoutManager(activity)
                 }
             }
             10 -> {
-                val holder = target as DivisionDialogCallback
+                val holder = target as DoctorAdapter
                 val entity = p1 as DoctorItemEntity
 
                 // If the holder is no longer attached to an activity, no dialog is shown.
@@ -242,11 +239,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as ERASQueryActivity
                 val s = p1 as Editable?
 
-                if ((activity.binding as EraQueryBaseBinding).inputET.text != null
-                    && (activity.binding as EraQueryBaseBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as EraQueryBaseBinding).fillFormIdTextInputEditText.text != null
+                    && (activity.binding as EraQueryBaseBinding).fillFormIdTextInputEditText.text!!.isNotEmpty()
                 ) {
-                    (activity.binding as EraQueryBaseBinding).inputErrorTV.setText("")
-                    (activity.binding as EraQueryBaseBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as EraQueryBaseBinding).fillFormIdErrorTextView.setText("")
+                    (activity.binding as EraQueryBaseBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
                 }
             }
 
@@ -256,7 +253,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 if (configs == null) {
                     androidx.collection.a_2.B(activity, null, 7)
                 } else {
-                    val dialog = DialogUtility.createNoticeDialog(
+                    val dialog = DialogUtility.createNotificationDialogWithListener(
                         activity, activity.getString(R.string.biometric_login_success),
                         DialogClickListener(13, configs, activity)
                     )
@@ -268,11 +265,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as AppointmentFillFormActivity
                 val s = p1 as Editable?
 
-                if ((activity.binding as AppointmentFormBinding).inputET.text != null
-                    && (activity.binding as AppointmentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text != null
+                    && (activity.binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text!!.isNotEmpty()
                 ) {
-                    (activity.binding as AppointmentFormBinding).inputErrorTV.setText("")
-                    (activity.binding as AppointmentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as AppointmentFillFormBindingBase).idErrorTextView.setText("")
+                    (activity.binding as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
                 }
 
 
