@@ -25,6 +25,9 @@ class VisitingUrlsActivity : BaseActivity() {
 
     val layoutResId = R.layout.visiting_urls_activity
 
+    override val binding: BaseRefreshRecyclerBinding
+        get() = mBI as BaseRefreshRecyclerBinding
+
     val adapter = VisitingUrlsAdapter(this)
 
     /**
@@ -32,25 +35,25 @@ class VisitingUrlsActivity : BaseActivity() {
      */
     val refreshListener = ErrorHandlerCallback(this, 20)
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
-    override fun getViewModelClass(): Class<*> = viewModelType
+    override val viewModelClass: Class<*> get() = viewModelType
 
-    override fun onError(errorCode: Int, errorStringId: Int) {
+    override fun handleResult(errorCode: Int, errorStringId: Int) {
         // On failure the refresh indicator is switched off here, otherwise the pull-to-refresh
         // spinner would keep running after an error.
-        val binding = binding as BaseRefreshRecyclerBinding
+        val binding = mBI as BaseRefreshRecyclerBinding
         binding.refreshLayout.isRefreshing = false
     }
 
-    override fun onPreLoad() {}
+    fun onPreLoad() {}
 
     override fun onPostLoad() {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val binding = binding as BaseRefreshRecyclerBinding
+        val binding = mBI as BaseRefreshRecyclerBinding
         binding.refreshLayout.setColorSchemeColors(
             ResourcesCompat.getColor(resources, R.color.app_color_accent, null)
         )
@@ -58,12 +61,12 @@ class VisitingUrlsActivity : BaseActivity() {
         val itemDecoration = DividerDecoration(this)
         // The divider inset is 20 dp, converted to pixels for this device's density.
         itemDecoration.inset = DisplayUtils.dpToPx(this, 20.0f)
-        binding.recyclerView.addItemDecoration(itemDecoration)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.listView.addItemDecoration(itemDecoration)
+        binding.listView.adapter = adapter
+        binding.listView.layoutManager = LinearLayoutManager(this)
 
 
-        (viewModel as SearchScreen).visitingUrls.observe(
+        (mVM as SearchScreen).visitingUrls.observe(
             this,
             ActivityObserver(
                 this,

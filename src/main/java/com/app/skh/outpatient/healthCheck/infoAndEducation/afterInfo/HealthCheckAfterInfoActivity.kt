@@ -8,8 +8,15 @@ import app.base.BaseActivity
 import com.app.skh.R
 import app.databinding.BaseRecyclerBinding
 import app.healthcheck.HealthCheckInfoViewModel
+import com.app.skh.model.healthCheck.HealthCheckAfterInfo
 
-class HealthCheckAfterInfoActivity : BaseActivity<BaseRecyclerBinding, HealthCheckInfoViewModel>() {
+class HealthCheckAfterInfoActivity : BaseActivity() {
+
+    override val binding: BaseRecyclerBinding
+        get() = mBI as BaseRecyclerBinding
+
+    override val viewModel: HealthCheckInfoViewModel
+        get() = mVM as HealthCheckInfoViewModel
     override val layoutId = R.layout.health_check_after_info_activity
     override val viewModelClass: Class<*> = HealthCheckInfoViewModel::class.java
 
@@ -20,15 +27,24 @@ class HealthCheckAfterInfoActivity : BaseActivity<BaseRecyclerBinding, HealthChe
     /**
      * A retry repeats the same request that onCreate makes.
      */
-    override fun onPreLoad() {
+    fun onPreLoad() {
         viewModel.loadData()
     }
 
     /**
-     * Any post-load outcome here closes the activity with finish(true).
+     * Any failed load closes the activity.
      */
-    override fun onPostLoad() {
-        finish(true)
+    override fun handleResult(appRequestCode: Int, appResultCode: Int) {
+        finish()
+    }
+
+    /**
+     * Shows the after-check information the view model loaded.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun onLoadSuccess(result: Any?) {
+        infoAdapter.items = (result as List<HealthCheckAfterInfo>?) ?: mutableListOf()
+        infoAdapter.notifyDataSetChanged()
     }
 
     companion object{
@@ -38,12 +54,12 @@ class HealthCheckAfterInfoActivity : BaseActivity<BaseRecyclerBinding, HealthChe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The observer forwards every result to onLoadSuccess in the base class.
-        viewModel.dataLiveData.observe(this, FunctionDelegateObserver {
+        // The observer forwards every result to onLoadSuccess.
+        viewModel.dataLiveData.observe(this, FunctionDelegateObserver(0) {
             onLoadSuccess(it)
         })
 
-        viewBinding.recyclerView.apply {
+        binding.root.apply {
             layoutManager = LinearLayoutManager(this@HealthCheckAfterInfoActivity)
             adapter = infoAdapter
         }
