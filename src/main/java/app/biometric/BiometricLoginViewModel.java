@@ -14,6 +14,10 @@ public final class BiometricLoginViewModel extends MembersInjectorBindings {
     public final MutableLiveData loadingState = new MutableLiveData();
     public final MutableLiveData errorState = new MutableLiveData();
     public final MutableLiveData dataState = new MutableLiveData();
+    /** The loaded settings; the same live data as dataState. */
+    public final MutableLiveData settingsConfig = dataState;
+    /** The account the binding code was sent to. */
+    public final MutableLiveData bindingCodeResult = new MutableLiveData();
     public static final int defaultState = 0;
 
     public BiometricLoginViewModel() {

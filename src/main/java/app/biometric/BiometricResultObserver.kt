@@ -6,10 +6,10 @@ import com.app.skh.model.settings.EnableBiometricsRequest
 import com.app.skh.setting.biometric.BiometricLoginActivity
 import app.family.CallbackDispatcher
 import app.rxaction.ViewModelAction
-import app.databinding.HeaderFormBinding
-import codec.HexEncoder
+import app.databinding.HeaderFormBindingBase
+import app.codec.HexEncoder
 import io.reactivex.android.schedulers.AndroidSchedulers
-import podcast.FunctionAdapter
+import app.callback.ErrorHandlerCallback
 import prefs.keys.ObjectPrefKey
 import io.reactivex.schedulers.Schedulers
 import java.nio.charset.StandardCharsets
@@ -20,7 +20,7 @@ import java.security.NoSuchAlgorithmException
  * type 0 handles a loaded binding code; any other type handles the result that starts enabling
  * biometrics. A null result in either case goes to the same handler with code 7.
  */
-class BiometricResultObserver(private val activity: BiometricLoginActivity, private val type: Int) : Observer<Any>	{
+class BiometricResultObserver(private val activity: BiometricLoginActivity, private val type: Int) : Observer<Any?>	{
 
     override fun onChanged(result: Any?) {
         when (type)
@@ -50,7 +50,7 @@ class BiometricResultObserver(private val activity: BiometricLoginActivity, priv
                     // Clears the cached value before the enable request is sent.
                     ObjectPrefKey.cache.biometricsData = ""
                     (activity.viewModel as BiometricLoginViewModel).apply {
-                        val password = (activity.binding as HeaderFormBinding).formBinding.passwordInput.text.toString()
+                        val password = (activity.binding as HeaderFormBindingBase).formBinding.inputField.text.toString()
 
                         // SHA-512 digest of the password, hex-encoded
                         val bytes = password.toByteArray(StandardCharsets.UTF_8)
@@ -81,18 +81,18 @@ class BiometricResultObserver(private val activity: BiometricLoginActivity, priv
                         val request = EnableBiometricsRequest(hashedPassword, firebaseToken ?: "")
                         // The network call runs on the IO scheduler and its results are delivered
                         // on the main thread.
-                        val observeOn = settingsApi.enableBiometrics(request)
+                        val observeOn = repository.enableBiometrics(request)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                         // On subscribe, SettingsResultCallback type 3 shows the loading state.
                         val doOnSubscribe = observeOn.doOnSubscribe(
-                                FunctionAdapter(18, SettingsResultCallback(this, 3)))
+                                ErrorHandlerCallback(SettingsResultCallback(this, 3), 18))
                         // The plain password, not the hash, goes to the success handler; errors go
                         // to callback type 4. The subscription is kept in disposable so it can be
                         // cancelled.
                         disposable = doOnSubscribe.doFinally(ViewModelAction(this, 0))
-                                .subscribe(FunctionAdapter(19, CallbackDispatcher(10, password, this)),
-                                        FunctionAdapter(21, SettingsResultCallback(this, 4)))
+                                .subscribe(ErrorHandlerCallback(CallbackDispatcher(10, password, this), 19),
+                                        ErrorHandlerCallback(SettingsResultCallback(this, 4), 21))
                     }
                 }
             }

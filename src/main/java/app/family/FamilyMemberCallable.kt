@@ -25,7 +25,7 @@ class FamilyMemberCallable(val branch: Int, val origin: Any, val dest: Any) : Fu
             0 -> {
                 val viewModel = origin as FamilyMemberListViewModel
                 val model = dest as RequestMemberFamilyRelativeDelete
-                return viewModel.accountApi.removeFamilyRelations(model)
+                return viewModel.mapper.removeFamilyRelations(model)
             }
             1 -> {
                 val host = origin as RegisterHost
@@ -33,7 +33,7 @@ class FamilyMemberCallable(val branch: Int, val origin: Any, val dest: Any) : Fu
                 return host.outpatientApi.getInpatientRequestNo(request_no)
             }
             2 -> {
-                val fragment: BaseFragment = origin as PlayerFragment
+                val fragment = origin as PlayerFragment
                 val activity = dest as FragmentActivity
                 val podcastRankingItems = ResourcesCompat.getColor(activity.resources, R.color.mask_color_light, null)
                 (fragment.binding as PlayerFragmentBinding).maskView.setBackgroundColor(podcastRankingItems)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import prefs.keys.LoginManager
 import constants.AppConstants
-import app.consumer.ResultConsumer
+import app.callback.ErrorHandlerCallback
 import app.base.BaseActivity
 import app.databinding.PaymentFormBinding
 import app.dialog.NumberPickerDialog
@@ -111,15 +111,15 @@ class DialogClickListener(val target: Any, val kind: Int) :
                 val intent = Intent(activity, QueryReceiptActivity::class.java)
                 intent.putExtra(
                     "Bundle_Id",
-                    (activity.binding as PaymentFormBinding).idInput.text.toString()
+                    (activity.binding as PaymentFormBinding).paymentFillFormIdTIET.text.toString()
                 )
                 intent.putExtra(
                     "Bundle_Birthday",
-                    (activity.binding as PaymentFormBinding).birthdayInput.text.toString()
+                    (activity.binding as PaymentFormBinding).paymentFillFormBirthdayDTV.text.toString()
                 )
                 intent.putExtra(
                     "Bundle_Name",
-                    (activity.binding as PaymentFormBinding).nameInput.text.toString()
+                    (activity.binding as PaymentFormBinding).paymentFillFormNameTextView.text.toString()
                 )
                 intent.putExtra("INTENT_HashUserId", LoginManager.instance.hashUserId)
                 activity.startActivity(intent)
@@ -171,19 +171,19 @@ class DialogClickListener(val target: Any, val kind: Int) :
             19 -> {
                 // Runs getSettings on a worker scheduler, observes on another, and stores the
                 // subscription in screen.disposable.
-                val screen = (target as SettingsFragment).getReportScreen() as ReportScreen
+                val screen = (target as SettingsFragment).viewModel
                 val source = screen.settingsApi.revokeBinding()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                 val subscribeCallback = SettingsViewModelCallback(screen, 5)
-                val subscribeConsumer = ResultConsumer(9, subscribeCallback)
+                val subscribeConsumer = ErrorHandlerCallback(subscribeCallback, 9)
                 val withSubscribe = source.doOnSubscribe(subscribeConsumer)
                 val action = ViewModelAction(screen, 1)
                 val withAction: Observable<*> = withSubscribe.doFinally(action)
                 val resultCallback = SettingsViewModelCallback(screen, 1)
-                val resultConsumer = ResultConsumer(4, resultCallback)
+                val resultConsumer = ErrorHandlerCallback(resultCallback, 4)
                 val errorCallback = SettingsViewModelCallback(screen, 2)
-                screen.disposable = withAction.subscribe(resultConsumer, ResultConsumer(5, errorCallback))
+                screen.disposable = withAction.subscribe(resultConsumer, ErrorHandlerCallback(errorCallback, 5))
             }
             // Passes the dialog and the pressed button on unchanged, so the update action decides
             // what each button does.

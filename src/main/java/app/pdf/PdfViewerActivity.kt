@@ -197,7 +197,7 @@ abstract class PdfViewerActivity() : BaseActivity() {
         }
     }
 
-    final override fun onDownloadStopped() {
+    fun onDownloadStopped() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -267,7 +267,7 @@ abstract class PdfViewerActivity() : BaseActivity() {
         }
     }
 
-    final override fun isCacheEnabled(): Boolean {
+    fun isCacheEnabled(): Boolean {
         return false
     }
 

@@ -65,8 +65,6 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
         ))
     }
 
-    override fun onReload() {}
-
     override fun observeData() {
         // 送出驗證碼驗證請求，並帶入來自 EditText 的使用者輸入
         (viewModel as ValidatePersonViewModel).verifyCode(
