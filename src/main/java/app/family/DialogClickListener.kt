@@ -15,13 +15,12 @@ import app.base.BaseActivity
 import app.bottomplayer.MediaPlayerActivityBase
 import app.bottomplayer.PlayerFragment
 import app.callbacks.FinallyAction
-import app.common.SubscribeCallback
+import app.common.CommonCallback as SubscribeCallback
 import app.databinding.CommonManagementBindingBase
 import app.databinding.RxMedsResultBindingBase
 import app.dialog.NumberPickerDialog
 import app.dialog.StringPickerDialog
 import app.login.ObserverWrapper
-import app.mvvm.RequestRunner
 import app.navigation.ActivityNavigator
 import app.outpatient2.ActionRunnable
 import app.outpatient2.BirthDialogFragment
@@ -31,7 +30,7 @@ import app.outpatient3.OutpatientFragment
 import prefs.keys.PrefKeys
 import app.presenter.AppointmentPresenter
 import v0.BootReceiver
-import app.rx.LambdaConsumer
+import app.callback.ErrorHandlerCallback as LambdaConsumer
 import app.outpatient.rxmeds.AccountScreen
 import app.rxmeds.RxMedsItemClickHandler
 import app.rxmeds.RxMedsResultHandler
@@ -84,13 +83,16 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                     familyIds.add(familyId)
                 }
                 request.familyIds = familyIds
-                val viewModel = activity.viewModel as FamilyMemberViewModel
-                RequestRunner.execute(viewModel, viewModel.requestState, FamilyMemberAction(0, viewModel, request))
+                val viewModel = activity.viewModel as FamilyMemberListViewModel
+                // The delete result goes to errorLiveData, whose observer reports the finished delete.
+                @Suppress("UNCHECKED_CAST")
+                app.base.BaseViewModel.subscribeQuery(viewModel, viewModel.errorLiveData) { FamilyMemberCallable(0, viewModel, request).invoke() as Observable<Any> }
             }
             1 -> {
                 val baseActivity = primary as BaseActivity
-                val activityLauncher = secondary as ActivityResultLauncher<*>
-                ActivityNavigator.launch(
+                @Suppress("UNCHECKED_CAST")
+                val activityLauncher = secondary as ActivityResultLauncher<Intent>
+                ActivityNavigator.launchActivity(
                     baseActivity,
                     activityLauncher
                 )
@@ -301,7 +303,7 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 val intent = Intent(context, ErasContentActivity::class.java)
                 // which is the tapped row and indexes data.data directly, so the list must be in
                 // the same order as the dialog rows.
-                intent.putExtra("INTENT_PATIENTS_ERAS_DATA", Gson().toJson(data.data[which]))
+                intent.putExtra("INTENT_PATIENTS_ERAS_DATA", Gson().toJson(data.data!![which]))
                 context.startActivity(intent)
             }
             else -> {

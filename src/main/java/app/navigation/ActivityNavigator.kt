@@ -149,7 +149,7 @@ class ActivityNavigator(@JvmField val kind: Int) :
 
         @JvmStatic
         fun launchActivity(
-            activity: NavigationActivity?,
+            activity: BaseActivity?,
             activityResultLauncher: ActivityResultLauncher<Intent>
         ) {
             // A null activity is silently ignored, and nothing is launched.

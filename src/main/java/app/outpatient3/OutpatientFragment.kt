@@ -37,6 +37,12 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
 
     private val TAG = "OutpatientFragment"
 
+    /**
+     * Keys of the news already read; a tapped news adds its key, and the whole list is saved as
+     * the stored news array.
+     */
+    val pkValues = ArrayList<String>()
+
     override val layoutId: Int = R.layout.outpatient_fragment
     override val viewModelClass: Class<NewsViewModel> = NewsViewModel::class.java
     override val displayMode: FragmentVisibility = FragmentVisibility.hide
