@@ -33,9 +33,9 @@ class BiometricResultObserver(private val activity: BiometricLoginActivity, priv
                 {
                     // Shows the phone number when present, otherwise falls back to the email.
                     if((result as BindingCodeResult).phone.isNotEmpty())
-                        activity.accountBinding().accountText.text = result.phone
+                        activity.accountBinding().receiveCodeTextView.text = result.phone
                     else
-                        activity.accountBinding().accountText.text = result.email
+                        activity.accountBinding().receiveCodeTextView.text = result.email
 
                     activity.onBindingCodeLoaded()
                 }

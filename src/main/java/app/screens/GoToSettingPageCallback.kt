@@ -1,20 +1,18 @@
 package app.screens
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
-import com.app.skh.payment.ChoosingPayMethodActivity
 import com.app.skh.setting.shinKongVerify.ShinKongVerifyActivity
 
 /**
- * "Go to setting page" button of the pay-method dialogs: opens the Shin Kong account verification
- * settings, where the debit account is verified before it can pay. [kind] names the dialog.
+ * The "go to settings page" button of the payment dialogs. Kind 1 (the debit account is not
+ * verified yet) opens the bank account verification.
  */
-class GoToSettingPageCallback(private val activity: ChoosingPayMethodActivity, private val kind: Int) :
-    DialogInterface.OnClickListener {
+class GoToSettingPageCallback(private val activity: Activity, private val kind: Int) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
-        com.bumptech.glide.d.a("GoToSettingPageCallback", "go to setting page from dialog $kind")
-        dialog?.dismiss()
+        com.bumptech.glide.d.a("GoToSettingPageCallback", "kind: $kind")
         activity.startActivity(Intent(activity, ShinKongVerifyActivity::class.java))
     }
 }

@@ -9,10 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AppointmentFillFormBindingBase
-import app.databinding.EraQueryBaseBinding
-import app.databinding.HealthReportBindingBase
 import app.databinding.PaymentFormBinding
-import app.databinding.ChannelsBindingBase
 import app.databinding.RecyclerBinding
 import app.ui.binding.WebViewBindingBase
 import app.ui.doctor.DoctorAdapter
@@ -45,7 +42,7 @@ import com.app.skh.podcast.PodcastChannelsActivity
 import com.app.skh.setting.biometric.BiometricLoginActivity
 import com.app.skh.youtube.WatchYoutubeActivity
 import com.privatix.utility.DialogUtility
-import healthcheck.HealthCheckFamilyCallback
+import healthcheck.ui.DefaultResultProvider
 import medicine.MedicineHelper
 import app.navigation.ActivityNavigator
 
@@ -203,9 +200,9 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                     }
                     activity.adapter.channels = channels
                     activity.adapter.notifyDataSetChanged()
-                    (activity.binding as ChannelsBindingBase).podcastChannelsRecyclerview.adapter =
+                    activity.binding.podcastChannelsRecyclerview.adapter =
                         activity.adapter
-                    (activity.binding as ChannelsBindingBase).podcastChannelsRecyclerview.layoutManager =
+                    activity.binding.podcastChannelsRecyclerview.layoutManager =
                         LinearLayoutManager(activity)
                 }
             }
@@ -239,11 +236,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as ERASQueryActivity
                 val s = p1 as Editable?
 
-                if ((activity.binding as EraQueryBaseBinding).fillFormIdTextInputEditText.text != null
-                    && (activity.binding as EraQueryBaseBinding).fillFormIdTextInputEditText.text!!.isNotEmpty()
+                if (activity.binding.fillFormIdTextInputEditText.text != null
+                    && activity.binding.fillFormIdTextInputEditText.text!!.isNotEmpty()
                 ) {
-                    (activity.binding as EraQueryBaseBinding).fillFormIdErrorTextView.setText("")
-                    (activity.binding as EraQueryBaseBinding).fillFormIdErrorTextView.visibility = View.INVISIBLE
+                    activity.binding.fillFormIdErrorTextView.setText("")
+                    activity.binding.fillFormIdErrorTextView.visibility = View.INVISIBLE
                 }
             }
 
@@ -281,9 +278,9 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
 
                 FamilyMemberUtils.updateFamilyMembers(
                     activity,
-                    (activity.binding as HealthReportBindingBase).layoutFamily,
+                    activity.binding.includedBinding,
                     familyMemberList,
-                    HealthCheckFamilyCallback()
+                    { DefaultResultProvider().invoke() }
                 )
             }
         }

@@ -34,13 +34,13 @@ class MSAIJsBridge(val host: DataHolder) {
         }
 
         // Reached only when the message does not parse into an MSAIChatEvent.
-        val store = host.payload as MSAIWebViewActivity
+        val store = host.data as MSAIWebViewActivity
         com.bumptech.glide.d.a(store.tag, "postMessage $message")
         // The dialog always shows the generic error text with "(null)" appended, whatever the
         // message held.
         val errorMessage = store.getString(R.string.default_error_message) + "\n(null)"
         val title = store.getString(R.string.notification)
-        DialogUtility.createDialog(store, title, errorMessage, DialogClickListener(store, 14)).show()
+        DialogUtility.createConfirmDialogWithListener(store, title, errorMessage, DialogClickListener(store, 14)).show()
     }
 
 }
