@@ -20,10 +20,6 @@ public final class BiometricLoginViewModel extends MembersInjectorBindings {
     public final MutableLiveData settingsConfig = new MutableLiveData();
     /** The settings after biometric login was enabled. */
     public final MutableLiveData dataState = new MutableLiveData();
-    /** The loaded settings; the same live data as dataState. */
-    public final MutableLiveData settingsConfig = dataState;
-    /** The account the binding code was sent to. */
-    public final MutableLiveData bindingCodeResult = new MutableLiveData();
     public static final int defaultState = 0;
 
     public BiometricLoginViewModel() {

@@ -81,7 +81,7 @@ class BiometricResultObserver(private val activity: BiometricLoginActivity, priv
                         val request = EnableBiometricsRequest(hashedPassword, firebaseToken ?: "")
                         // The network call runs on the IO scheduler and its results are delivered
                         // on the main thread.
-                        val observeOn = repository.enableBiometrics(request)
+                        val observeOn = settingsApi.enableBiometrics(request)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                         // On subscribe, SettingsResultCallback type 3 shows the loading state.

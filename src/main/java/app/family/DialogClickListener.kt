@@ -269,7 +269,7 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 val pickerRef = secondary as Ref.ObjectRef<*>
                 val callback = pickerDialog.callback
                 val value = (pickerRef.element as NumberPicker).value
-                val remindActivity = callback.payload as EditMedicineRemindActivity
+                val remindActivity = callback.data as EditMedicineRemindActivity
                 (remindActivity.binding as CommonManagementBindingBase).emptyTextView.text = "${value}次"
                 (remindActivity.viewModel as BootReceiver).timeList.clear()
                 // A picked value of 0 leaves the list empty.

@@ -3,6 +3,7 @@ package app.lornelio
 import android.view.View
 import androidx.lifecycle.Observer
 import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.outpatient.ExamineProcessesItem
 import com.app.skh.outpatient.healthCheck.healthProcesses.HealthProcessesActivity
 import com.privatix.utility.DialogUtility
@@ -21,8 +22,9 @@ class HealthProcessesObserver(val activity: HealthProcessesActivity, val mode: I
         {
             0 -> {
                 if (!list.isNullOrEmpty()) {
-                    activity.familyMemberAdapter.submit(list)
-                    activity.familyMemberAdapter.attach(activity)
+                    @Suppress("UNCHECKED_CAST")
+                    activity.familyMemberAdapter.setItems(list as List<FamilyMemberModel>)
+                    activity.familyMemberAdapter.refreshOnMainThread(activity)
                     // Hiding and then showing again in the same pass leaves the list visible.
                     activity.binding.familyMemberList.visibility = View.GONE
                     activity.binding.familyMemberList.visibility = View.VISIBLE
