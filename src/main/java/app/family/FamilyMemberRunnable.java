@@ -20,18 +20,18 @@ public final class FamilyMemberRunnable implements Action {
         switch(this.index){
             case 0:{
                 int defaultValue = EditFamilyMemberViewModel.DEFAULT_VALUE;
-                this.activity.save();
+                this.activity.onTaskComplete();
                 return;
             }
             case 1:{
-                // Index 1 only reports success and does not save.
+                // Index 1 only reports success; the other indexes end the loading view.
                 this.activity.saveResultLiveData.setValue(true);
                 break;
             }
-            // Every index other than 1 saves, the same as index 0.
+            // Every index other than 1 acts the same as index 0.
             default:{
                 int defaultValue = EditFamilyMemberViewModel.DEFAULT_VALUE;
-                activity.save();
+                activity.onTaskComplete();
             }
         }
     }

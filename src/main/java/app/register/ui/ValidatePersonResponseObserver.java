@@ -9,7 +9,6 @@ import com.app.skh.account.register.ValidatePersonActivity;
 import com.privatix.model.DefaultResponse;
 import com.privatix.utility.DialogUtility;
 
-import app.databinding.ContentRelativeBinding;
 
 /**
  * Handles responses for the validate-person screen. Index 0 is the verify-code check; any other
@@ -40,12 +39,12 @@ public final class ValidatePersonResponseObserver implements Observer {
                     if (200 == status) {
                         Intent intent = new Intent(activity, SetPasswordActivity.class);
                         intent.putExtra(
-                                "Bundle_Id", (String) activity.emptyTextResId.getValue());
+                                "Bundle_Id", activity.getIntent().getStringExtra("Bundle_Id"));
                         // SetPasswordActivity receives the code read from the input now, so it
                         // must not be cleared before this point.
                         intent.putExtra(
                                 "Bundle_Verify_Code",
-                                ((ContentRelativeBinding) activity.getBinding()).content.verifyCodeInput.getText().toString());
+                                activity.getBinding().verifyCodeEditText.getText().toString());
                         activity.startActivity(intent);
 
                         // Finished so that Back does not return to verification after the screen
@@ -57,29 +56,29 @@ public final class ValidatePersonResponseObserver implements Observer {
                         DialogUtility.createNotificationDialog(activity, title != null ? title : "")
                                 .show();
 
-                        ((ContentRelativeBinding) activity.getBinding()).content.verifyCodeInput.setText("");
-                        ((ContentRelativeBinding) activity.getBinding()).content.verifyCodeInput.requestFocus();
+                        activity.getBinding().verifyCodeEditText.setText("");
+                        activity.getBinding().verifyCodeEditText.requestFocus();
                     }
                 } else {
-                    activity.onRequestFailed();
+                    activity.resetCodeInput();
                 }
                 break;
             default:
                 if (null != object) {
                     int status = ((DefaultResponse) object).getStatus();
                     if (200 == status) {
-                        ((ContentRelativeBinding) activity.getBinding()).content.sendButton.setClickable(false);
-                        activity.onRequestSucceeded();
+                        activity.getBinding().resendCodeButton.setClickable(false);
+                        activity.startResendCountdown();
                     } else {
                         String title = ((DefaultResponse) object).getTitle();
                         DialogUtility.createNotificationDialog(activity, title != null ? title : "")
                                 .show();
 
-                        ((ContentRelativeBinding) activity.getBinding()).content.verifyCodeInput.setText("");
-                        ((ContentRelativeBinding) activity.getBinding()).content.verifyCodeInput.requestFocus();
+                        activity.getBinding().verifyCodeEditText.setText("");
+                        activity.getBinding().verifyCodeEditText.requestFocus();
                     }
                 } else {
-                    activity.onRequestFailed();
+                    activity.resetCodeInput();
                 }
         }
     }
