@@ -14,8 +14,8 @@ import app.analytics.NotificationClick
 import app.base.BaseActivity
 import app.bottomplayer.MediaPlayerActivityBase
 import app.bottomplayer.PlayerFragment
-import app.callbacks.FinallyAction
-import app.common.CommonCallback as SubscribeCallback
+import app.rxaction.ViewModelAction
+import app.outpatient.mapper.OrderItemMapper as SubscribeCallback
 import app.databinding.CommonManagementBindingBase
 import app.databinding.RxMedsResultBindingBase
 import app.dialog.NumberPickerDialog
@@ -32,8 +32,8 @@ import app.presenter.AppointmentPresenter
 import v0.BootReceiver
 import app.callback.ErrorHandlerCallback as LambdaConsumer
 import app.outpatient.rxmeds.AccountScreen
-import app.rxmeds.RxMedsItemClickHandler
-import app.rxmeds.RxMedsResultHandler
+import app.outpatient.rxmeds.RxMedsAdapter
+import app.outpatient.rxmeds.RxMedsCallback
 import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.medicine.remind.edit.EditMedicineRemindActivity
@@ -243,14 +243,14 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 PrefKeys.newsArrayKey.setValue(json, PrefKeys.delegatedProperties[3])
             }
             9 -> {
-                val handler = primary as RxMedsItemClickHandler
+                val handler = primary as RxMedsAdapter
                 val info = secondary as RxMedsItemInfo
                 val resultActivity = handler.activity
                 val getChronicRxId = info.chronicRxId
                 val getChronicRxNo = info.chronicRxNo
                 val getChronicRxDetailId = info.chronicRxDetailId
                 // The text is read when the button is clicked, so it may be empty.
-                val editVal = (resultActivity.binding as RxMedsResultBindingBase).editText.text.toString()
+                val editVal = (resultActivity.binding as RxMedsResultBindingBase).rxmedsMedicalNoteNoTextView.text.toString()
                 val viewModel = resultActivity.viewModel as AccountScreen
                 // The result is kept in viewModel.subscription, replacing whatever that field held
                 // before.
@@ -259,10 +259,10 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 val withSubscribe = source.doOnSubscribe(
                     ObserverWrapper(SubscribeCallback(18), 19))
                 val withFinally: Observable<*> = withSubscribe.doFinally(
-                    FinallyAction(2))
+                    ViewModelAction(viewModel, 2))
                 viewModel.subscription = withFinally.subscribe(
-                    ObserverWrapper(RxMedsResultHandler(viewModel, 0), 14),
-                    ObserverWrapper(RxMedsResultHandler(viewModel, 1), 15))
+                    ObserverWrapper(RxMedsCallback(viewModel, 0), 14),
+                    ObserverWrapper(RxMedsCallback(viewModel, 1), 15))
             }
             10 ->{
                 val pickerDialog = primary as NumberPickerDialog

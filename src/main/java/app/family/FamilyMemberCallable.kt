@@ -44,12 +44,12 @@ class FamilyMemberCallable(val branch: Int, val origin: Any, val dest: Any) : Fu
                 val model = dest as RequestYoutubeVideos
                 // Only the error codes accepted by F trigger a login refresh and retry; the
                 // Boolean tells the caller whether the retry was started.
-                return if (com.bumptech.glide.c_2.F(viewModel.errorCode)) {
-                    viewModel.showMessage(viewModel.getContext().getString(R.string.login_time_out_retry))
+                return if (com.bumptech.glide.c_2.F(viewModel.errorCodeLiveData.value)) {
+                    viewModel.showMessage(viewModel.getAppContext().getString(R.string.login_time_out_retry))
                     LoginManager.refreshLogin()
                     // The retry starts right after refreshLogin, and true is returned before the
                     // request completes.
-                    viewModel.getYoutubeVideos(model)
+                    viewModel.loadVideos(model)
                     true
                 } else {
                     false
@@ -65,10 +65,10 @@ class FamilyMemberCallable(val branch: Int, val origin: Any, val dest: Any) : Fu
             else -> {
                 val viewModel = origin as PodcastChannelsViewModel
                 val model = dest as RequestPodcastChannels
-                return if (com.bumptech.glide.c_2.F(viewModel.errorCode)) {
-                    viewModel.showMessage(viewModel.getContext().getString(R.string.login_time_out_retry))
+                return if (com.bumptech.glide.c_2.F(viewModel.errorCodeLiveData.value)) {
+                    viewModel.showMessage(viewModel.getAppContext().getString(R.string.login_time_out_retry))
                     LoginManager.refreshLogin()
-                    viewModel.getPodcastChannels(model)
+                    viewModel.loadPodcastChannels(model)
                     true
                 } else {
                     false
