@@ -13,45 +13,45 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class AvailableRegistrationBaseBinding extends ViewDataBinding {
 
-    public final TextView bindingParam1;
-    public final LinearLayout bindingParam2;
-    public final TextView bindingParam3;
-    public final TextView bindingParam4;
-    public final TextView bindingParam5;
-    public final TextView bindingParam6;
-    public final TextView bindingParam7;
-    public final MaterialButton barrierButton;
-    public final LinearLayout bindingParam9;
-    public final TextView bindingParam10;
-    public final MaterialButton bindingParam11;
-    public final MaterialButton bindingParam12;
-    public final TextView bindingParam13;
-    public final MaterialButton bindingParam14;
-    public final MaterialButton bindingParam15;
-    public final TextView bindingParam16;
-    public final TextView bindingParam17;
-    public final MaterialButton bindingParam18;
+    public final TextView checkInTipView;
+    public final LinearLayout checkInView;
+    public final TextView clinicNameCategoryView;
+    public final TextView clinicStatusView;
+    public final TextView visitDateView;
+    public final TextView divisionView;
+    public final TextView doctorNameView;
+    public final MaterialButton careIntelligenceBtn;
+    public final LinearLayout remindArea;
+    public final TextView reminderView;
+    public final MaterialButton cancelAppointmentBtn;
+    public final MaterialButton checkInBtn;
+    public final TextView patientNameView;
+    public final MaterialButton clinicProgressBtn;
+    public final MaterialButton checkInProgressBtn;
+    public final TextView shiftNameView;
+    public final TextView visitSeqNoView;
+    public final MaterialButton firstVisitNotice;
 
-    public AvailableRegistrationBaseBinding(DataBindingComponent bindingComponent, View root, TextView bindingParam1, LinearLayout bindingParam2, TextView bindingParam3, TextView bindingParam4, TextView bindingParam5, TextView bindingParam6, TextView bindingParam7, MaterialButton barrierButton, LinearLayout bindingParam9, TextView bindingParam10, MaterialButton bindingParam11, MaterialButton bindingParam12, TextView bindingParam13, MaterialButton bindingParam14, MaterialButton bindingParam15, TextView bindingParam16, TextView bindingParam17, MaterialButton bindingParam18) {
+    public AvailableRegistrationBaseBinding(DataBindingComponent bindingComponent, View root, TextView checkInTipView, LinearLayout checkInView, TextView clinicNameCategoryView, TextView clinicStatusView, TextView visitDateView, TextView divisionView, TextView doctorNameView, MaterialButton careIntelligenceBtn, LinearLayout remindArea, TextView reminderView, MaterialButton cancelAppointmentBtn, MaterialButton checkInBtn, TextView patientNameView, MaterialButton clinicProgressBtn, MaterialButton checkInProgressBtn, TextView shiftNameView, TextView visitSeqNoView, MaterialButton firstVisitNotice) {
         // Nothing is observed: no includes and no observable variables.
         super((Object) bindingComponent, root, 0);
-        this.bindingParam1 = bindingParam1;
-        this.bindingParam2 = bindingParam2;
-        this.bindingParam3 = bindingParam3;
-        this.bindingParam4 = bindingParam4;
-        this.bindingParam5 = bindingParam5;
-        this.bindingParam6 = bindingParam6;
-        this.bindingParam7 = bindingParam7;
-        this.barrierButton = barrierButton;
-        this.bindingParam9 = bindingParam9;
-        this.bindingParam10 = bindingParam10;
-        this.bindingParam11 = bindingParam11;
-        this.bindingParam12 = bindingParam12;
-        this.bindingParam13 = bindingParam13;
-        this.bindingParam14 = bindingParam14;
-        this.bindingParam15 = bindingParam15;
-        this.bindingParam16 = bindingParam16;
-        this.bindingParam17 = bindingParam17;
-        this.bindingParam18 = bindingParam18;
+        this.checkInTipView = checkInTipView;
+        this.checkInView = checkInView;
+        this.clinicNameCategoryView = clinicNameCategoryView;
+        this.clinicStatusView = clinicStatusView;
+        this.visitDateView = visitDateView;
+        this.divisionView = divisionView;
+        this.doctorNameView = doctorNameView;
+        this.careIntelligenceBtn = careIntelligenceBtn;
+        this.remindArea = remindArea;
+        this.reminderView = reminderView;
+        this.cancelAppointmentBtn = cancelAppointmentBtn;
+        this.checkInBtn = checkInBtn;
+        this.patientNameView = patientNameView;
+        this.clinicProgressBtn = clinicProgressBtn;
+        this.checkInProgressBtn = checkInProgressBtn;
+        this.shiftNameView = shiftNameView;
+        this.visitSeqNoView = visitSeqNoView;
+        this.firstVisitNotice = firstVisitNotice;
     }
 }

@@ -7,11 +7,12 @@ import app.click.ClickHandler
 import app.click.ViewClickListener
 import com.app.skh.R
 import com.app.skh.model.outpatient.BillItem
+import com.app.skh.outpatient.query.FamilyOutpatientCardActivity
 
 class BillItemAdapter(
     val relation: String,
     val billItems: List<BillItem>,
-    val listener: ChatBotViewModel
+    val listener: FamilyOutpatientCardActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

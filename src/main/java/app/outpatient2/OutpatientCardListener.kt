@@ -26,9 +26,9 @@ class OutpatientCardListener(val activity: OutpatientCardActivity) : ActivityRes
                 // Ids are tried in order memberId, patientId, medicalNoteNo; the first non-null
                 // one is used for check-in.
                 if (activity.memberId.isNullOrBlank() && activity.patientId.isNullOrBlank() && activity.medicalNoteNo.isNullOrBlank()) {
-                    activity.showErrorDialog(null, 7)
+                    androidx.collection.a_2.B(activity, null, 7)
                 } else if (limitId == null) {
-                    activity.showErrorDialog(null, 7)
+                    androidx.collection.a_2.B(activity, null, 7)
                 } else if (activity.memberId != null) {
                     activity.viewModelInstance.checkIn(limitId, activity.memberId!!, macAddress)
                 } else if (activity.patientId != null) {

@@ -58,7 +58,7 @@ class OutpatientCardObserver(
             2 -> {
                 param as QueryRegistrationItem?
                 if (param == null) {
-                    activity.showErrorDialog(null, 7)
+                    androidx.collection.a_2.B(activity, null, 7)
                 } else {
                     showRegistrationCard(param)
                 }
@@ -66,9 +66,9 @@ class OutpatientCardObserver(
             3 -> {
                 param as CancelRegistrationResponse?
                 if (param == null) {
-                    activity.showErrorDialog(null, 7)
+                    androidx.collection.a_2.B(activity, null, 7)
                 } else {
-                    DialogUtility.dialog(activity, activity.getString(R.string.cancel_success),
+                    DialogUtility.createNotificationDialogWithListener(activity, activity.getString(R.string.cancel_success),
                             OutpatientDialogListener(activity, 3)).show()
                 }
             }
@@ -76,10 +76,10 @@ class OutpatientCardObserver(
                 param as DefaultResponse
                 // Only 200 counts as success here; every other status shows the failure dialog.
                 if (param.status == 200) {
-                    DialogUtility.dialog(activity, activity.getString(R.string.qrcode_check_in_success),
+                    DialogUtility.createNotificationDialogWithListener(activity, activity.getString(R.string.qrcode_check_in_success),
                             OutpatientDialogListener(activity, 1)).show()
                 } else {
-                    DialogUtility.dialog(activity, activity.getString(R.string.qrcode_check_in_fail),
+                    DialogUtility.createNotificationDialogWithListener(activity, activity.getString(R.string.qrcode_check_in_fail),
                             OutpatientDialogListener(activity, 2)).show()
                 }
             }

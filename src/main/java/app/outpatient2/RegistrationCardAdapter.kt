@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.RegistrationCardItemBinding
+import app.databinding.AvailableRegistrationBaseBinding
 import com.app.skh.model.outpatient.RegistrationInfo
 import com.privatix.utility.DateUtility
 import java.text.SimpleDateFormat
@@ -60,7 +60,7 @@ class RegistrationCardAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<RegistrationCardItemBinding>(
+        val binding = DataBindingUtil.inflate<AvailableRegistrationBaseBinding>(
             LayoutInflater.from(parent.context),
             R.layout.registration_card_item,
             parent,
@@ -75,7 +75,7 @@ class RegistrationCardAdapter(
 
     private class PatientItemViewHolder(
         private val adapter: RegistrationCardAdapter,
-        private val binding: RegistrationCardItemBinding
+        private val binding: AvailableRegistrationBaseBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         /**

@@ -12,7 +12,6 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import app.base.ui.BaseBindingActivity
 import app.bottomplayer.SongTouchListener
-import app.permission.ScanHandler
 import app.ui.binding.QrCodeScannerBinding
 import app.util.InstructionListHolder
 import app.zoom.PinchState
@@ -22,6 +21,7 @@ import com.journeyapps.barcodescanner.Size
 import com.privatix.qrcode.CustomBarcodePreview
 import com.privatix.qrcode.CustomViewfinderView
 import com.privatix.utility.DisplayUtils
+import permission.Permissions
 
 /**
  * Subclasses decide what counts as a valid code and what to do with the results.
@@ -48,7 +48,7 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
     var flashOn=false
     val scannedCodes = ArrayList<String>()
     abstract val permissionMessage: String
-    var permissionLauncher: ActivityResultLauncher<String>? = null
+    var permissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
     abstract fun isValidResult(result: BarcodeResult): Boolean
 
@@ -81,7 +81,7 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
         handler.postDelayed(newRunnable, 3000)
     }
     fun updateHintVisibility() {
-        if (ScanHandler.isPermissionGranted(this)) (mBI as QrCodeScannerBinding).hintView.visibility = View.GONE
+        if (Permissions.camera.hasPermissions(this)) (mBI as QrCodeScannerBinding).hintView.visibility = View.GONE
         else (mBI as QrCodeScannerBinding).hintView.visibility = View.VISIBLE
     }
 
@@ -107,7 +107,7 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
         (intent?.getStringExtra("Bundle_Qrcode_Scanner_Title") ?: title)?.let { toolbarTitle = it }
         // Registered in onCreate, as activity result launchers must be registered before the
         // activity starts.
-        permissionLauncher = ScanHandler.registerPermissionLauncher(
+        permissionLauncher = Permissions.camera.registerPermissionLauncher(
             this,ScannerCallback(this, 1))
         zoomState=PinchState()
         // The viewfinder centre is shifted up 80dp, converted to pixels by the screen density.
@@ -135,8 +135,8 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
         updateHintVisibility()
         // Scanning starts only once permission is held; otherwise it starts from the permission
         // callback.
-        if (!ScanHandler.isPermissionGranted(this)) {
-            ScanHandler.requestPermission(
+        if (!Permissions.camera.hasPermissions(this)) {
+            Permissions.camera.requestPermissionsWithRationale(
                 this,message,permissionLauncher)
         }else startScanning()
     }

@@ -21,7 +21,7 @@ internal class ScannerCallback(
             val isGranted = value as Boolean
             activity.updateHintVisibility()
             if (isGranted) activity.startScanning()
-            else ScanHandler.showPermissionDeniedDialog(
+            else ScanHandler.showSettingsDialog(
                 activity, activity.getString(R.string.not_permit),
                 activity.getString(R.string.not_permit_camera))
         }

@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import prefs.keys.LoginManager
 import network.ConnectivityChecker
-import app.permission.ScanHandler
+import permission.Permissions
 
 /**
  * Click handlers of [AppointmentResultActivity]; [action] selects which button was pressed.
@@ -60,7 +60,7 @@ class AppointmentResultClickListener(
                 // Without a network the edit screen is not opened and a message dialog is shown
                 // instead.
                 if (!ConnectivityChecker.isNetworkAvailable(activity)) {
-                    DialogUtility.makeMessage(activity, activity.getString(R.string.no_network_error)).show()
+                    DialogUtility.createNotificationDialog(activity, activity.getString(R.string.no_network_error)).show()
                     return
                 }
                 // When the user is not logged in the click does nothing, with no message.
@@ -96,10 +96,10 @@ class AppointmentResultClickListener(
             3 -> {
                 // Without calendar permission only the request is made; the event is added later
                 // through calendarLauncher, not by this click.
-                if (!ScanHandler.isPermissionGranted(activity)) {
+                if (!Permissions.calendar.hasPermissions(activity)) {
                     // 沒有授與使用者行事曆權限
-                    ScanHandler.requestPermission(activity, activity.getString(R.string.permit_calender_desc),
-                        activity.calendarLauncher
+                    Permissions.calendar.requestPermissionsWithRationale(activity, activity.getString(R.string.permit_calender_desc),
+                        activity.calendarPermissionLauncher
                     )
                 }
                 else {
@@ -115,7 +115,7 @@ class AppointmentResultClickListener(
                     val url = "https://portal.example/regis/#/medicalhistory?registrationId=" + CryptoUtility.encrypt(activity.mar.registrationId.toString(), CryptoKeyType.WebNonHis)
 
                     androidx.collection.a_2.x("path:", url, activity.tag)
-                    DialogUtility.openWebPage(activity, url, true, 4)
+                    DialogUtility.openInBrowser(activity, url, true)
                 }
                 return
             }

@@ -31,7 +31,7 @@ class ResultHandler(val activity: AppointmentResultActivity, val kind: Int) : (A
                     val string = resources.getString(R.string.not_permit)
                     val resources2 = activity2.getResources()
                     val string2 = resources2.getString(R.string.not_permit_calendar)
-                    ScanHandler.showMessage(activity2, string, string2)
+                    ScanHandler.showSettingsDialog(activity2, string, string2)
                 }
             }
         }

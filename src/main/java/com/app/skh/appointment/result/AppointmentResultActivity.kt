@@ -28,6 +28,8 @@ import app.navigation.ActivityNavigator
 import app.calendar.DisplayUtils
 import app.appointment.listener.AppointmentObserver
 import app.appointment.listener.AppointmentResultClickListener
+import app.appointment.listener.ResultHandler
+import permission.Permissions
 import app.appointment.listener.AppointmentResultViewModel
 
 class AppointmentResultActivity :
@@ -43,10 +45,12 @@ class AppointmentResultActivity :
     val medicalNoteNoArg by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
     private val patientNameArg by ArgumentDelegates.bundleExtra(this, "Bundle_Patient_Name")
     lateinit var mar: MakeAppointmentResult
-    val binding get() = mBI as AppointmentResultActivityBinding
+    override val binding: AppointmentResultActivityBinding get() = mBI as AppointmentResultActivityBinding
     private val appointmentLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     lateinit var calendarLauncher: ActivityResultLauncher<Intent>
+    /** Asks for the calendar permission; the answer goes to ResultHandler kind 1. */
+    lateinit var calendarPermissionLauncher: ActivityResultLauncher<Array<String>>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,6 +72,8 @@ class AppointmentResultActivity :
                     release()
                 }
             }
+
+        calendarPermissionLauncher = Permissions.calendar.registerPermissionLauncher(this) { ResultHandler(this, 1)(it) }
 
         val binding = mBI as AppointmentResultActivityBinding
         val viewModel = mVM as AppointmentResultViewModel

@@ -76,14 +76,14 @@ class OutpatientCardActivity : BaseActivity(),
     var memberId: String? = null
     private var memberBirthday: String? = null
 
-    private var calendarPermissionLauncher: ActivityResultLauncher<*>? = null
+    private var calendarPermissionLauncher: ActivityResultLauncher<Array<String>>? = null
 
     // 用來紀錄需要等待存取日曆權限完成後繼續動作的 registrationInfo
     private var registrationInfo: RegistrationInfo? = null
 
     override val layoutId: Int = R.layout.outpatient_card_activity
 
-    val binding get() = mBI as OutpatientCardActivityBinding
+    override val binding: OutpatientCardActivityBinding get() = mBI as OutpatientCardActivityBinding
     val viewModelInstance get() = mVM as OutpatientCardViewModel
 
     val adapter = FamilyMemberAdapter(this)
@@ -219,7 +219,7 @@ class OutpatientCardActivity : BaseActivity(),
         super.onCreate(savedInstanceState)
         handleIntent(intent)
         // 取得日曆權限
-        calendarPermissionLauncher = Permissions.calendar.registerLauncher(this) {
+        calendarPermissionLauncher = Permissions.calendar.registerPermissionLauncher(this) {
             registrationInfo?.let {
                 addCalendarReminder(it)
             }
@@ -321,11 +321,11 @@ class OutpatientCardActivity : BaseActivity(),
         // once the event is actually added.
         registrationInfo = ri
         // 如果無法取得日曆權限，就發出警告訊息，然後詢問使用者
-        if (!Permissions.calendar.hasPermission(this)) {
+        if (!Permissions.calendar.hasPermissions(this)) {
             val msg = getString(R.string.permit_calender_desc)
             // Returns here without adding; the launcher callback calls this method again after the
             // user answers.
-            Permissions.calendar.requestPermission(this, msg, calendarPermissionLauncher)
+            Permissions.calendar.requestPermissionsWithRationale(this, msg, calendarPermissionLauncher)
             return
         }
 
