@@ -61,8 +61,7 @@ import app.appointment.commondoctor.CommonDoctorAdapter
 import app.ui.binding.ControlsBinding
 import databinding.InpatientInspectionBindingBase
 import app.databinding.ReportItemsBindingBase
-import datepicker.DatePickerAdapter
-import datepicker.DatePickerViewHolder
+import app.ui.datescroll.DateViewHolder
 import dialogs.DialogActionListener
 import app.outpatient.division.AppointmentClickListener
 import app.outpatient.division.OutpatientDivisionType
@@ -468,32 +467,25 @@ class ViewClickListener : View.OnClickListener {
                 }
             }
             17 -> {
-                val holder = this.primary as DatePickerViewHolder
+                val holder = this.primary as DateViewHolder
                 val current = this.secondary as LocalDate
 
                 // The tapped cell is marked selected first. The previously selected position is
                 // then refreshed so that its highlight clears, and selectedPosition moves to the
                 // tapped holder.
-                holder.selected = true
-                holder.updateSelection(true)
+                holder.setSelected(true)
 
-                holder.dialogArguments?.let { arguments ->
-                    (arguments.primary as DatePickerAdapter).run {
-                        val previous = this.selectedPosition
-                        if (previous != null) {
-                            this.notifyItemChanged(previous.toInt())
-                        }
-                        this.selectedPosition = (arguments.secondary as DatePickerViewHolder).adapterPosition
+                holder.clickListener?.let { (adapter, tapped) ->
+                    val previous = adapter.selectedPosition
+                    if (previous != null) {
+                        adapter.notifyItemChanged(previous)
                     }
+                    adapter.selectedPosition = tapped.adapterPosition
                 }
-                (holder.dateListener as DateScrollOnDateTitlePicker).run {
-                    // This is a Joda pattern. "YYYY" is year of era, which matches "yyyy" for
-                    // dates in the common era.
-                    this.titleView.text = current.toString("YYYY年MM月")
-                    // The updating flag is cleared before notifying, so the listener sees a
-                    // settled title.
-                    this.updating = false
-                    this.onDateListener?.onDateSelected(current.toDate())
+                (holder.datePicker as DateScrollOnDateTitlePicker).run {
+                    // The title follows the tapped date before the listener is told of it.
+                    this.updateTitle(current)
+                    this.getOnDateSelectedListener()?.onDateSelected(current.toDate())
                 }
             }
             18 -> {

@@ -1,7 +1,7 @@
 package app.model2
 
 import app.family.FamilyMemberComparator
-import app.register.ui.NextConsumer
+import app.callback.ErrorHandlerCallback
 import com.app.skh.model.outpatient.EhrLabDataList
 import com.app.skh.model.outpatient.PatientsProfileResponse
 import com.app.skh.model.outpatient.RqsDataByDateResponse
@@ -225,11 +225,11 @@ class TestReportHandler(private val viewModel: LoginService, private val caseInd
 					// The previous disposable is replaced, so only the newest request is kept.
 					viewModel.disposable = dataObservable.subscribeOn(Schedulers.io())
 						.observeOn(AndroidSchedulers.mainThread())
-						.doOnSubscribe(NextConsumer(TestReportHandler(viewModel, 5)))
+						.doOnSubscribe(ErrorHandlerCallback(TestReportHandler(viewModel, 5), 5))
 						.onErrorReturn(LoginErrorHandler(viewModel, 1))
 						.subscribe(
-							NextConsumer(TestReportHandler(viewModel, 1)),
-							NextConsumer(TestReportHandler(viewModel, 2))
+							ErrorHandlerCallback(TestReportHandler(viewModel, 1), 1),
+							ErrorHandlerCallback(TestReportHandler(viewModel, 2), 2)
 						)
 				} else {
 					viewModel.patientProfileLiveData.value = null

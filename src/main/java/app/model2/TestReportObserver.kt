@@ -32,7 +32,7 @@ class TestReportObserver(val activity: TestReportOverviewActivity, val mode: Int
 				val response = any as List<RqsDataByYearResponse>?
 				if (response != null && response.isNotEmpty()) {
 					val recyclerView = (activity.binding as RecyclerListBinding).firstRecyclerView
-					val adapter = activity.reportAdapter
+					val adapter = activity.yearAdapter
 					// The adapter is attached only after data arrives; an empty or null year list
 					// shows an apology dialog instead.
 					recyclerView.adapter = adapter

@@ -42,7 +42,7 @@ class TestReportYearAdapter(val activity: TestReportOverviewActivity) : Recycler
 			// year shown before are dropped first.
 			adapter.dates = ArrayList()
 			adapter.notifyDataSetChanged()
-			adapter.dates = dateList
+			adapter.dates = dateList.filterNotNull()
 			adapter.notifyDataSetChanged()
 			recyclerView.visibility = View.VISIBLE
 		}

@@ -19,10 +19,14 @@ class AppointmentObserver(val activity: AppointmentResultActivity, val kind: Int
         when (kind) {
             0 -> {
                 if (!(value as Boolean)) {
-                    // The click listener kind tells failure (0) from success (1).
-                    DialogUtility.createNotificationDialogWithListener(activity, activity.getString(R.string.add_common_doctor_failed), AppointmentResultClickListener(activity, 0)).show()
+                    // A failed save only closes the dialog; a saved doctor also reloads the list.
+                    DialogUtility.createNotificationDialogWithListener(activity, activity.getString(R.string.add_common_doctor_failed)) { dialog, _ -> dialog.dismiss() }.show()
                 } else {
-                    DialogUtility.createNotificationDialogWithListener(activity, activity.getString(R.string.add_common_doctor_success), AppointmentResultClickListener(activity, 1)).show()
+                    DialogUtility.createNotificationDialogWithListener(activity, activity.getString(R.string.add_common_doctor_success)) { dialog, _ ->
+                        // The common doctors are read again, which hides the save button.
+                        dialog.dismiss()
+                        (activity.mVM as AppointmentResultViewModel).loadCommonDoctor()
+                    }.show()
                 }
             }
             1 -> {

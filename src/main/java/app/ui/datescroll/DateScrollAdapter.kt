@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewClickListener
-import dialog.DialogArguments
 import com.app.skh.R
 import com.app.skh.utils.ui.dateScrollPicker.DateScrollOnDateTitlePicker
 import org.joda.time.Days
@@ -54,7 +53,8 @@ class DateScrollAdapter(val style: DateScrollStyle, val dateListener: DateScroll
                 blocked = false
             }
         }
-        val listener = DialogArguments(12, this, viewHolder)
+        // The adapter and the holder travel together, so a tap can move this adapter's selection.
+        val listener = Pair(this, viewHolder)
         val layout = viewHolder.layout
         viewHolder.clickListener = (listener)
         val dayText = viewHolder.dayText

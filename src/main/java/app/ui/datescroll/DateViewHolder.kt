@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import dialog.DialogArguments
 import com.app.skh.R
 import com.app.skh.utils.ui.dateScrollPicker.DateScrollOnDateTitlePicker
 
@@ -21,7 +20,7 @@ class DateViewHolder(style: DateScrollStyle, view: View, childDateSelectedListen
 
     var skipNextSelect = false
 
-    var clickListener: DialogArguments? = null
+    var clickListener: Pair<DateScrollAdapter, DateViewHolder>? = null
 
     val selectedDayColor: Int
 
