@@ -89,7 +89,7 @@ import dialog.DialogArguments
 import app.input.MessageUtils
 import app.navigation.ActivityNavigator
 import app.nursing.GuidelineAdapter
-import observers.ObserverHolder
+import app.observers.NursingVideoAdapter
 import org.joda.time.LocalDate
 import app.outpatient.NewsUrlAdapter
 import outpatient.NewsUrlViewHolder
@@ -101,7 +101,7 @@ import app.outpatient.rxmeds.RxMedsAdapter
 import app.outpatient.rxmeds.RxMedsViewHolder
 import app.model2.TestReportDateAdapter
 import app.ui.adapter.ItemViewHolder
-import youtube.YoutubeVideoAdapter
+import app.ui.adapter.YoutubeVideosAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -237,14 +237,14 @@ class ViewClickListener : View.OnClickListener {
             }
             6 -> {
                 val education = this.primary as NursingEducation
-                val holder = this.secondary as ObserverHolder
+                val holder = this.secondary as NursingVideoAdapter
 
                 if (URLUtil.isValidUrl(education.url)) {
                     val url = education.url
 
                     // The URL was already checked above, so the error dialog branch is never
                     // reached here.
-                    val dialog = holder.context.let {
+                    val dialog = holder.activity.let {
                         if (URLUtil.isValidUrl(url)) {
                             DialogUtility.createOpenBrowserDialog(it, it.getString(R.string.open_youtube_remind), DialogClickListener(4, url, it))
                         } else {
@@ -577,14 +577,14 @@ class ViewClickListener : View.OnClickListener {
                 }
             }
             21 -> {
-                val adapter = this.primary as YoutubeVideoAdapter
+                val adapter = this.primary as YoutubeVideosAdapter
                 val holder = this.secondary as ItemViewHolder
 
                 val pos = view!!.tag as? Int
                 pos?.let {
                     // The index is used without a bounds check, so a stale tag throws
                     // IndexOutOfBoundsException.
-                    val video = adapter.videoList[it]
+                    val video = adapter.videos[it]
                     video.videoId?.let { videoId ->
                         val context = holder.binding.root.context
                         val title = video.title ?: ""
@@ -694,6 +694,8 @@ class ViewClickListener : View.OnClickListener {
                         }
                         dialog.show(activity.supportFragmentManager, CommonDoctorFragment::class.java.simpleName)
                     }
+                    // In cancel mode the list only shows the divisions; a tap does nothing.
+                    OutpatientDivisionType.Cancel -> Unit
                 }
             }
             23 -> {

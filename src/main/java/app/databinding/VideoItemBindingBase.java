@@ -13,25 +13,25 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class VideoItemBindingBase extends ViewDataBinding {
 
-    public final AppCompatTextView artistTitleTextView;
-    public final AppCompatTextView descriptionTextView;
-    public final AppCompatTextView playlistTitleTextView;
-    public final ImageView videoImageView;
-    public final AppCompatTextView videoTitleTextView;
-    public final ImageView videosBackgroundImageView;
-    public final ImageView videosforegroundImageView;
-    public final MaterialCardView youtubeVideosMCV;
+    public final AppCompatTextView artistText;
+    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView playlistText;
+    public final ImageView thumbnailImage;
+    public final AppCompatTextView titleText;
+    public final ImageView previewImage;
+    public final ImageView maskView;
+    public final MaterialCardView clickArea;
 
-    public VideoItemBindingBase(DataBindingComponent bindingComponent, View root, AppCompatTextView artistTitleTextView, AppCompatTextView descriptionTextView, AppCompatTextView playlistTitleTextView, ImageView videoImageView, AppCompatTextView videoTitleTextView, ImageView videosBackgroundImageView, ImageView videosforegroundImageView, MaterialCardView youtubeVideosMCV) {
+    public VideoItemBindingBase(DataBindingComponent bindingComponent, View root, AppCompatTextView artistText, AppCompatTextView descriptionText, AppCompatTextView playlistText, ImageView thumbnailImage, AppCompatTextView titleText, ImageView previewImage, ImageView maskView, MaterialCardView clickArea) {
         // Nothing is observed: no includes and no observable variables.
         super((Object) bindingComponent, root, 0);
-        this.artistTitleTextView = artistTitleTextView;
-        this.descriptionTextView = descriptionTextView;
-        this.playlistTitleTextView = playlistTitleTextView;
-        this.videoImageView = videoImageView;
-        this.videoTitleTextView = videoTitleTextView;
-        this.videosBackgroundImageView = videosBackgroundImageView;
-        this.videosforegroundImageView = videosforegroundImageView;
-        this.youtubeVideosMCV = youtubeVideosMCV;
+        this.artistText = artistText;
+        this.descriptionText = descriptionText;
+        this.playlistText = playlistText;
+        this.thumbnailImage = thumbnailImage;
+        this.titleText = titleText;
+        this.previewImage = previewImage;
+        this.maskView = maskView;
+        this.clickArea = clickArea;
     }
 }

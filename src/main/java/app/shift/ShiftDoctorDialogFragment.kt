@@ -31,12 +31,12 @@ class ShiftDoctorDialogFragment :
 
     }
 
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         this.dismiss()
         return true
     }
 
-    override fun onReceivedError(errorCode: Int, httpErrorMessage: String): Boolean {
+    fun onReceivedError(errorCode: Int, httpErrorMessage: String): Boolean {
         return false
     }
 

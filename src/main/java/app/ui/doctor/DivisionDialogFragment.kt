@@ -27,14 +27,14 @@ class DivisionDialogFragment : BaseDialogFragment<LoadingListBaseBinding, Appoin
     /**
      * Returning false leaves HTTP errors unhandled by this dialog.
      */
-    override fun onHttpError(errorCode: Int, httpErrorMessage: String): Boolean {
+    fun onHttpError(errorCode: Int, httpErrorMessage: String): Boolean {
         return false
     }
 
     /**
      * Returning true marks the back press as consumed after dismissing.
      */
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         dismiss()
         return true
     }

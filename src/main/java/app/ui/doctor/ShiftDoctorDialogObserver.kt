@@ -84,7 +84,7 @@ class ShiftDoctorDialogObserver(
                             endCal.time = lastDate
                             // Calendar field 5 is DAY_OF_MONTH, 2 is MONTH and 1 is YEAR. Months
                             // are zero-based, so January (0) is passed as 1.
-                            dialog.binding.footerBinding.datePicker.setSelectedDateRange(
+                            dialog.binding.footerBinding.datePicker.updateDate(
                                 startCal.get(5),
                                 startCal.get(2) + 1,
                                 startCal.get(1),

@@ -28,7 +28,7 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
     override val layoutId = R.layout.first_appointment_activity
 
     var zipCode = ""
-    val binding get() = mBI as FirstAppointmentBindingBase
+    override val binding: FirstAppointmentBindingBase get() = mBI as FirstAppointmentBindingBase
     var selectedCity: CityItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -172,8 +172,8 @@ class FirstAppointmentActivity : BaseActivity(), DialogCallback {
         }
     }
 
-    override fun onLogout() {}
-    override fun onLogin() {}
+    fun onLogout() {}
+    fun onLogin() {}
 
     /**
      * Passes only when city, district and street address are all non-empty; the content itself is

@@ -215,7 +215,7 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
         (mVM as ChatScreen).loadFamilyMembers()
     }
 
-    override fun onLogout() {
+    fun onLogout() {
         recyclerAdapter.clear()
         (mBI as AppointmentFillFormBindingBase).emptyFamilyView.visibility = View.GONE
     }

@@ -150,7 +150,7 @@ class OutpatientCardActivity : BaseActivity(),
     }
 
     private fun startIdentityVerify() {
-        ActivityNavigator.startVerifyIdentity(this, mARLVerifyIdentity, verifyIdentityType)
+        ActivityNavigator.startVerifyIdentity(this, false, mARLVerifyIdentity)
     }
 
     override fun showHttpError(type: Int, httpStatusCode: Int, httpErrorMessage: String) {
@@ -185,7 +185,7 @@ class OutpatientCardActivity : BaseActivity(),
     private fun queryRegistration(param1: String?, param2: String?, param3: String?) {
         com.bumptech.glide.d.a(TAG, "queryRegistration")
         val viewModel = viewModelInstance
-        val observable = viewModel.outpatientApi.queryRegistration(param1, param2, param3)
+        val observable = viewModel.outpatientApi.queryRegistration(param1.orEmpty(), param2.orEmpty(), param3.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         val subscribed = observable.doOnSubscribe(
@@ -211,8 +211,13 @@ class OutpatientCardActivity : BaseActivity(),
         }
     }
 
-    override fun onCancel() {
+    fun onCancel() {
         finish()
+    }
+
+    /** The identity that VerifyIdentityActivity returns is queried like the screen's own extras. */
+    override fun onLaunchIntent(intent: Intent) {
+        handleIntent(intent)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
