@@ -95,7 +95,7 @@ class ClickHandler(
             }
             2 -> {
                 val holder = target as SwitchHolder
-                holder.binding.switchView.isChecked = !holder.binding.switchView.isChecked
+                holder.binding.commonItemCheckbox.isChecked = !holder.binding.commonItemCheckbox.isChecked
             }
             3 -> {
                 val dialog = target as LoginDialogFragment

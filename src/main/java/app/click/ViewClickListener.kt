@@ -62,7 +62,6 @@ import app.ui.binding.ControlsBinding
 import databinding.InpatientInspectionBindingBase
 import app.databinding.ReportItemsBindingBase
 import app.ui.datescroll.DateViewHolder
-import dialogs.DialogActionListener
 import app.outpatient.division.AppointmentClickListener
 import app.outpatient.division.OutpatientDivisionType
 import app.outpatient.division.SubDivisionAdapter
@@ -647,7 +646,7 @@ class ViewClickListener : View.OnClickListener {
                             // text.
                             val positiveListener = AppointmentClickListener(activity, objectRef, divisionName, divisionCode)
                             val cancel = activity.getString(R.string.cancel)
-                            val negativeListener = DialogActionListener(activity, 15)
+                            val negativeListener = DialogArguments(activity, 15)
                             val spannableTitle = SpannableString(title).apply {
                                 setSpan(StyleSpan(Typeface.BOLD), 0, title.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }

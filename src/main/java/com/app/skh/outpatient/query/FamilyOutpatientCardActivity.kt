@@ -12,9 +12,10 @@ import app.navigation.ActivityNavigator
 import com.app.skh.R
 import app.base.BaseActivity
 import app.databinding.OutpatientCardBinding
-import app.outpatient2.OutpatientCardAdapter
+import app.outpatient2.BillItemAdapter
 import app.outpatient2.OutpatientCardHost
 import app.outpatient2.PatientViewModel
+import com.app.skh.model.outpatient.QueryPatientBillInfoItem
 import delegates.ArgumentDelegates
 
 /**
@@ -61,7 +62,7 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
         (mBI as OutpatientCardBinding).outpatientCardRecyclerView.layoutManager = LinearLayoutManager(this)
         // The name is optional and shown only when present.
         if(name != ""){
-            showName(name)
+            setToolbarTitle(name)
         }
         // Both id and birthday are needed for the card query; if either is empty no request is
         // made.
@@ -77,7 +78,8 @@ class FamilyOutpatientCardActivity : BaseActivity() , OutpatientCardHost {
         loadOutpatientCard()
         // Each result builds a new adapter instead of updating the old one.
         (mVM as PatientViewModel).liveData.observe(this) { cards ->
-            (mBI as OutpatientCardBinding).outpatientCardRecyclerView.adapter = OutpatientCardAdapter(cards)
+            (mBI as OutpatientCardBinding).outpatientCardRecyclerView.adapter =
+                BillItemAdapter(relation, (cards as QueryPatientBillInfoItem?)?.billItems.orEmpty(), this)
         }
     }
 
