@@ -52,7 +52,6 @@ import app.doctorselect.SwitchHolder
 import familymember.FamilyMemberAdapter
 import link.LinkActivity
 import app.appointment.listener.TaskRunnable
-import listutil.ListConversions
 import prefs.keys.LoginManager
 import app.navigation.ActivityNavigator
 import app.outpatient.NewsFragment
@@ -60,7 +59,7 @@ import app.outpatient.NotificationsFragment
 import app.outpatient2.BillItemAdapter
 import app.outpatient2.NoticeDialogFragment
 import app.outpatient3.OutpatientFragment
-import pager.LoginDialogClickListener
+import app.pager.DialogClickListener
 import app.pager.LoginDialogFragment
 import presenter.PresenterAction
 import app.register.ui.FillFormViewModel
@@ -113,14 +112,14 @@ class ClickHandler(
                         val body = dialog.getString(R.string.choose_verify_identity)
                         val neutralBtn = dialog.getString(R.string.not_register_now)
                         val positiveBtn = dialog.getString(R.string.member_login)
-                        DialogUtility.buildDialogWithDefaults(
+                        DialogUtility.buildDialog(
                                 context = it,
                                 title = title,
                                 message = body,
-                                neutralButtonText = neutralBtn,
-                                neutralButtonClick = LoginDialogClickListener(dialog, 0),
-                                positiveButtonText = positiveBtn,
-                                positiveButtonClick = LoginDialogClickListener(dialog, 1),
+                                neutral = neutralBtn,
+                                neutralListener = DialogClickListener(dialog, 0),
+                                positive = positiveBtn,
+                                positiveListener = DialogClickListener(dialog, 1),
                         ).apply { setCancelable(true) }.show()
                     }
                 }
@@ -272,7 +271,7 @@ class ClickHandler(
                 intent.putExtra("INTENT_EXTRA_IS_MAN", (activity.getViewModel() as CancerDetailViewModel).initialized)
                 intent.putExtra("INTENT_EXTRA_HEIGHT", activity.intent.getIntExtra("INTENT_EXTRA_HEIGHT", 0))
                 intent.putExtra("INTENT_EXTRA_WEIGHT", activity.intent.getIntExtra("INTENT_EXTRA_WEIGHT", 0))
-                intent.putIntegerArrayListExtra("INTENT_EXTRA_CANCER_LIST", ArrayList(ListConversions.toList((activity.getViewModel() as CancerDetailViewModel).computeTotals())))
+                intent.putIntegerArrayListExtra("INTENT_EXTRA_CANCER_LIST", ArrayList((activity.getViewModel() as CancerDetailViewModel).computeTotals().toList()))
                 activity.resultLauncher.launch(intent)
             }
             20 -> {

@@ -187,9 +187,10 @@ class ViewClickListener : View.OnClickListener {
                 val snackbar = this.primary as Snackbar
                 val listener = this.secondary as View.OnClickListener
 
-                // This hands the click on to Snackbar.a together with the original listener and
-                // view.
-                Snackbar.a(snackbar, listener, view)
+                // The action's own listener runs first, then the snackbar closes, as an action
+                // tap does.
+                listener.onClick(view)
+                snackbar.dismiss()
             }
             3 -> {
                 val fragment = this.primary as NotificationsFragment

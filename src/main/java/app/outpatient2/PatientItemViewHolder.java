@@ -15,16 +15,16 @@ public final class PatientItemViewHolder extends RecyclerView.ViewHolder {
         this.adapter = adapter;
         this.binding = binding;
         // Selected state lets these text views marquee-scroll text that is too long.
-        this.binding.titleText.setSelected(true);
-        this.binding.descriptionText.setSelected(true);
+        this.binding.patientNameView.setSelected(true);
+        this.binding.doctorNameView.setSelected(true);
         // Each control gets a fixed action id, 0 to 6, which the click listener uses to tell them
         // apart; changing a number changes which action runs.
-        this.binding.itemContainer.setOnClickListener(new RegistrationCardClickListener(adapter, 0));
-        this.binding.infoButton.setOnClickListener(new RegistrationCardClickListener(adapter, 1));
-        this.binding.registerButton.setOnClickListener(new RegistrationCardClickListener(adapter, 2));
-        this.binding.editButton.setOnClickListener(new RegistrationCardClickListener(adapter, 3));
-        this.binding.cancelButton.setOnClickListener(new RegistrationCardClickListener(adapter, 4));
-        this.binding.symptomsButton.setOnClickListener(new RegistrationCardClickListener(adapter, 5));
-        this.binding.deleteButton.setOnClickListener(new RegistrationCardClickListener(adapter, 6));
+        this.binding.checkInProgressBtn.setOnClickListener(new PatientClickListener(adapter, 0));
+        this.binding.checkInBtn.setOnClickListener(new PatientClickListener(adapter, 1));
+        this.binding.cancelAppointmentBtn.setOnClickListener(new PatientClickListener(adapter, 2));
+        this.binding.clinicProgressBtn.setOnClickListener(new PatientClickListener(adapter, 3));
+        this.binding.firstVisitNotice.setOnClickListener(new PatientClickListener(adapter, 4));
+        this.binding.reminderView.setOnClickListener(new PatientClickListener(adapter, 5));
+        this.binding.careIntelligenceBtn.setOnClickListener(new PatientClickListener(adapter, 6));
     }
 }

@@ -78,6 +78,17 @@ class RegistrationCardAdapter(
         private val binding: AvailableRegistrationBaseBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        init {
+            // Each button gets a fixed action id that PatientClickListener tells them apart by;
+            // the row is found from the tag that bind sets.
+            binding.checkInProgressBtn.setOnClickListener(PatientClickListener(adapter, 0))
+            binding.checkInBtn.setOnClickListener(PatientClickListener(adapter, 1))
+            binding.cancelAppointmentBtn.setOnClickListener(PatientClickListener(adapter, 2))
+            binding.clinicProgressBtn.setOnClickListener(PatientClickListener(adapter, 3))
+            binding.firstVisitNotice.setOnClickListener(PatientClickListener(adapter, 4))
+            binding.reminderView.setOnClickListener(PatientClickListener(adapter, 5))
+        }
+
         /**
          * Every visibility, text and colour set here must be reset for every item, because
          * recycled holders keep the state of the item they bound before.
