@@ -7,7 +7,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.privatix.utility.DialogUtility
 import app.pdf.DialogClickListener
 
-internal class BarcodeResultListener(private val activity: QrCodeScannerActivity)
+internal class BarcodeResultListener(val activity: QrCodeScannerActivity)
     : BarcodeCallback, ViewfinderListener {
     /**
      * Decoding is continuous, so this fires repeatedly; the scanning flag gates it to one result

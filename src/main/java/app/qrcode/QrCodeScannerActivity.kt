@@ -5,6 +5,7 @@ import android.app.Activity
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -12,8 +13,7 @@ import androidx.activity.addCallback
 import androidx.activity.result.ActivityResultLauncher
 import app.base.ui.BaseBindingActivity
 import app.bottomplayer.SongTouchListener
-import app.ui.binding.QrCodeScannerBinding
-import app.util.InstructionListHolder
+import app.ui.binding.ScannerBinding
 import app.zoom.PinchState
 import com.app.skh.R
 import com.journeyapps.barcodescanner.BarcodeResult
@@ -39,12 +39,13 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
     var scanning = true
     val maxContinuousCount = 100
 
-    val preview get() = (mBI as QrCodeScannerBinding)
+    internal val preview get() = (mBI as ScannerBinding)
         .barcodeScanner.barcodeView as? CustomBarcodePreview
-    val viewfinder get() = (mBI as QrCodeScannerBinding)
+    internal val viewfinder get() = (mBI as ScannerBinding)
         .barcodeScanner.viewFinder as? CustomViewfinderView
-    val zoomHideTimer=InstructionListHolder(13)
-    var zoomState: PinchState? =null
+    val zoomHideTimer = Handler(Looper.getMainLooper())
+    var zoomHideRunnable: Runnable? = null
+    var pinchState: PinchState? =null
     var flashOn=false
     val scannedCodes = ArrayList<String>()
     abstract val permissionMessage: String
@@ -56,12 +57,12 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
 
     fun updateFlashlightButton(isOn: Boolean) {
         if (isOn) {
-            (mBI as QrCodeScannerBinding).run {
+            (mBI as ScannerBinding).run {
                 flashlightButton.text = getString(R.string.flashlight_close)
                 flashlightButton.setBackgroundResource(R.drawable.selector_blue_light_button)
             }
         } else {
-            (mBI as QrCodeScannerBinding).run {
+            (mBI as ScannerBinding).run {
                 flashlightButton.text = getString(R.string.flashlight_open)
                 flashlightButton.setBackgroundResource(R.drawable.selector_blue_button)
             }
@@ -69,32 +70,32 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
     }
 
     fun showZoomText(zoomRatio: Float) {
-        (mBI as QrCodeScannerBinding).zoomTextView.text = String.format(
+        (mBI as ScannerBinding).zoomTextView.text = String.format(
             "%s：%3d", getString(R.string.zoom), com.bumptech.glide.d.J(zoomRatio.times(100)))
-        val view=(mBI as QrCodeScannerBinding).zoomTextView
-        val handler=zoomHideTimer.handler as Handler
+        val view=(mBI as ScannerBinding).zoomTextView
+        val handler=zoomHideTimer
         view.visibility = View.VISIBLE
-        val r = zoomHideTimer.pendingRunnable as com.google.android.material.bottomappbar.a_2?
+        val r = zoomHideRunnable
         if (r != null) handler.removeCallbacks(r)
         val newRunnable = com.google.android.material.bottomappbar.a_2(view, 2)
-        zoomHideTimer.pendingRunnable=newRunnable
+        zoomHideRunnable=newRunnable
         handler.postDelayed(newRunnable, 3000)
     }
     fun updateHintVisibility() {
-        if (Permissions.camera.hasPermissions(this)) (mBI as QrCodeScannerBinding).hintView.visibility = View.GONE
-        else (mBI as QrCodeScannerBinding).hintView.visibility = View.VISIBLE
+        if (Permissions.camera.hasPermissions(this)) (mBI as ScannerBinding).hintView.visibility = View.GONE
+        else (mBI as ScannerBinding).hintView.visibility = View.VISIBLE
     }
 
     fun startScanning() {
-        (mBI as QrCodeScannerBinding)
+        (mBI as ScannerBinding)
             .barcodeScanner.initializeFromIntent(intent)
         val size=DisplayUtils.getScreenWidth(this).toInt()
         preview?.framingRectSize= Size(size,size)
-        (mBI as QrCodeScannerBinding)
+        (mBI as ScannerBinding)
             .barcodeScanner.decodeContinuous(BarcodeResultListener(this))
         // A fresh listener instance is used for the viewfinder; both share state through the
         // activity.
-        viewfinder?.customViewfinderViewListener=BarcodeResultListener(this)
+        viewfinder?.setCustomViewfinderViewListener(BarcodeResultListener(this))
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -104,30 +105,30 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
         // The intent extra overrides the default only when present; a null intent keeps false.
         continueScanMode = intent?.getBooleanExtra(
             "Bundle_Qrcode_Scanner_isContinueScanMode", continueScanMode) ?: continueScanMode
-        (intent?.getStringExtra("Bundle_Qrcode_Scanner_Title") ?: title)?.let { toolbarTitle = it }
+        (intent?.getStringExtra("Bundle_Qrcode_Scanner_Title") ?: title)?.let { setToolbarTitle(it) }
         // Registered in onCreate, as activity result launchers must be registered before the
         // activity starts.
         permissionLauncher = Permissions.camera.registerPermissionLauncher(
             this,ScannerCallback(this, 1))
-        zoomState=PinchState()
+        pinchState=PinchState()
         // The viewfinder centre is shifted up 80dp, converted to pixels by the screen density.
         val offset= Pair(0f,-80f*DisplayUtils.getDensity2(this))
-        viewfinder?.centerOffset=offset
-        (mBI as QrCodeScannerBinding).continueButton.visibility = View.GONE
-        if (continueScanMode) (mBI as QrCodeScannerBinding).continueButton.visibility = View.VISIBLE
+        viewfinder?.setCenterOffset(offset)
+        (mBI as ScannerBinding).continueButton.visibility = View.GONE
+        if (continueScanMode) (mBI as ScannerBinding).continueButton.visibility = View.VISIBLE
         onBackPressedDispatcher.addCallback(this, onBackPressed = ScannerCallback(this, 0))
-        (mBI as QrCodeScannerBinding).hintView.setOnClickListener(ActionClickListener(this, 0))
-        (mBI as QrCodeScannerBinding).flashlightButton.visibility = View.GONE
+        (mBI as ScannerBinding).hintView.setOnClickListener(ActionClickListener(this, 0))
+        (mBI as ScannerBinding).flashlightButton.visibility = View.GONE
         // The flashlight button is only shown from Android M upward; below it stays hidden.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             updateFlashlightButton(flashOn)
-            (mBI as QrCodeScannerBinding).flashlightButton.visibility = View.VISIBLE
-            (mBI as QrCodeScannerBinding).flashlightButton.setOnClickListener(ActionClickListener(this, 1))
+            (mBI as ScannerBinding).flashlightButton.visibility = View.VISIBLE
+            (mBI as ScannerBinding).flashlightButton.setOnClickListener(ActionClickListener(this, 1))
         }
-        (mBI as QrCodeScannerBinding).continueButton.setOnClickListener(ActionClickListener(this, 2))
-        (mBI as QrCodeScannerBinding).doneButton.setOnClickListener(ActionClickListener(this, 3))
-        (mBI as QrCodeScannerBinding).zoomGroup.visibility = View.GONE
-        (mBI as QrCodeScannerBinding).zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekListener(this))
+        (mBI as ScannerBinding).continueButton.setOnClickListener(ActionClickListener(this, 2))
+        (mBI as ScannerBinding).doneButton.setOnClickListener(ActionClickListener(this, 3))
+        (mBI as ScannerBinding).zoomGroup.visibility = View.GONE
+        (mBI as ScannerBinding).zoomSeekBar.setOnSeekBarChangeListener(ZoomSeekListener(this))
         // preview is re-read here; the non-null assertion fails if the barcode view is not a
         // CustomBarcodePreview.
         preview?.setOnTouchListener(SongTouchListener(1,this,preview!!))
@@ -158,18 +159,18 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
     override fun onPause() {
         super.onPause()
         com.bumptech.glide.d.a(tag, "onPause")
-        (mBI as QrCodeScannerBinding).barcodeScanner.barcodeView.pause()
+        (mBI as ScannerBinding).barcodeScanner.barcodeView.pause()
     }
 
     override fun onResume() {
         super.onResume()
         com.bumptech.glide.d.a(tag, "onResume")
-        (mBI as QrCodeScannerBinding).barcodeScanner.barcodeView.resume()
+        (mBI as ScannerBinding).barcodeScanner.barcodeView.resume()
         preview?.run {
             com.bumptech.glide.d.a(this@QrCodeScannerActivity.tag, "whenHappenCameraResume")
             // Zoom is stored as a percentage and restored as a ratio; with no saved state this
             // passes 0.
-            setZoomRatio((this@QrCodeScannerActivity.zoomState?.zoom?.ratio ?: 0) / 100f)
+            applyZoom((this@QrCodeScannerActivity.pinchState?.zoomLevel?.progress ?: 0) / 100f)
         }
         // Permission may have changed in settings while paused, so the hint is refreshed.
         updateHintVisibility()
