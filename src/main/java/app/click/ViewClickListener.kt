@@ -16,6 +16,7 @@ import android.webkit.URLUtil
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import app.billcard.BillCardAdapter
 import app.outpatient2.BillItemAdapter
 import app.util3.CacheFiles
@@ -68,17 +69,16 @@ import app.outpatient.division.SubDivisionAdapter
 import app.renreza.DivisionInfoAdapter
 import app.renreza.DivisionInfoViewHolder
 import app.daltavio.DivisionRoomProgressAdapter
-import daltavio.DivisionRoomProgressItemViewHolder
-import daltavio.DivisionRoomProgressViewHolder
+import app.daltavio.CheckInViewHolder
+import app.daltavio.NormalViewHolder
 import app.family.DialogClickListener
 import app.healthcheck2.HealthCheckAfterInfoAdapter
-import healthcheckafter.HealthCheckAfterViewHolder
+import app.healthcheck2.ViewHolder as HealthCheckAfterViewHolder
 import healthcheck.before.HealthCheckBeforeAdapter
-import healthcheckbefore.HealthCheckBeforeViewHolder
+import healthcheck.before.InfoViewHolder
 import app.education.HealthEducationAdapter
 import healtheducation.HealthEducationItem
 import app.lornelio.HealthProcessesAdapter
-import lornelio.HealthProcessesViewHolder
 import app.inpatient.ui.InpatientViewHolder
 import app.input.CacheDeleteCallback
 import input.YearInputState
@@ -91,7 +91,6 @@ import app.nursing.GuidelineAdapter
 import app.observers.NursingVideoAdapter
 import org.joda.time.LocalDate
 import app.outpatient.NewsUrlAdapter
-import outpatient.NewsUrlViewHolder
 import app.outpatient.NotificationsFragment
 import podcast.PodcastChannelsAdapter
 import podcast.PodcastChannelsViewHolder
@@ -140,7 +139,7 @@ class ViewClickListener : View.OnClickListener {
      * This overload always builds a kind 12 listener; the adapter argument is not stored, only the
      * item and the holder.
      */
-    constructor(adapter: NewsUrlAdapter, item: UrlList, holder: NewsUrlViewHolder) {
+    constructor(adapter: NewsUrlAdapter, item: UrlList, holder: RecyclerView.ViewHolder) {
         this.kind = 12
         this.primary = item
         this.secondary = holder
@@ -175,7 +174,7 @@ class ViewClickListener : View.OnClickListener {
             }
             1 -> {
                 val adapter = this.primary as HealthProcessesAdapter
-                val holder = this.secondary as HealthProcessesViewHolder
+                val holder = this.secondary as RecyclerView.ViewHolder
 
                 val pos = view!!.tag as? Int
                 val item = pos?.let { adapter.items.getOrNull(it) }
@@ -257,7 +256,7 @@ class ViewClickListener : View.OnClickListener {
             }
             7 -> {
                 val adapter = this.primary as HealthCheckBeforeAdapter
-                val holder = this.secondary as HealthCheckBeforeViewHolder
+                val holder = this.secondary as InfoViewHolder
 
                 val pos = view!!.tag as? Int
                 val item = pos?.let { adapter.items?.getOrNull(it) }
@@ -317,7 +316,7 @@ class ViewClickListener : View.OnClickListener {
             }
             12 -> {
                 val item = this.primary as UrlList
-                val holder = this.secondary as NewsUrlViewHolder
+                val holder = this.secondary as RecyclerView.ViewHolder
 
                 val rawUrl = item.url
                 // Blank and null URLs become "", which fails isValidUrl below, so nothing opens.
@@ -764,7 +763,7 @@ class ViewClickListener : View.OnClickListener {
             }
             26 -> {
                 val adapter = this.primary as DivisionRoomProgressAdapter
-                val holder = this.secondary as DivisionRoomProgressViewHolder
+                val holder = this.secondary as CheckInViewHolder
 
                 val pos = view!!.tag as? Int
                 pos?.let {
@@ -791,7 +790,7 @@ class ViewClickListener : View.OnClickListener {
             }
             27 -> {
                 val adapter = this.primary as DivisionRoomProgressAdapter
-                val holder = this.secondary as DivisionRoomProgressItemViewHolder
+                val holder = this.secondary as NormalViewHolder
 
                 val pos = view!!.tag as? Int
                 pos?.let {
