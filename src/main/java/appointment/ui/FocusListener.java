@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.skh.appointment.form.AppointmentFillFormActivity;
 
-import app.databinding.AppointmentFormBinding;
+import app.databinding.AppointmentFillFormBindingBase;
 
 /**
  * kind 0 handles the ID field. Any other kind opens the dropdown.
@@ -24,21 +24,19 @@ public final class FocusListener implements View.OnFocusChangeListener {
         AppointmentFillFormActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = AppointmentFillFormActivity.defaultCode;
                 // Gaining focus clears the ID error. Visibility 4 is View.INVISIBLE, which keeps
                 // the layout space.
                 if (mhasFocus) {
-                    ((AppointmentFormBinding) activity.getBinding()).idError.setText("");
-                    ((AppointmentFormBinding) activity.getBinding()).idError.setVisibility(4);
+                    ((AppointmentFillFormBindingBase) activity.getBinding()).idErrorTextView.setText("");
+                    ((AppointmentFillFormBindingBase) activity.getBinding()).idErrorTextView.setVisibility(4);
                     return;
                 }
                 // The ID is validated only when the field loses focus.
                 activity.validateId();
                 return;
             default:
-                int i3 = AppointmentFillFormActivity.defaultCode;
                 if (mhasFocus) {
-                    ((AppointmentFormBinding) activity.getBinding()).dropdownField.showDropDown();
+                    ((AppointmentFillFormBindingBase) activity.getBinding()).categoryAutoCompleteTextView.showDropDown();
                     // Losing focus on the dropdown does nothing.
                     return;
                 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.app.skh.appointment.form.AppointmentFillFormActivity;
 import com.privatix.ui.date.DateTextView;
 
-import app.databinding.AppointmentFormBinding;
+import app.databinding.AppointmentFillFormBindingBase;
 
 /**
  * The type of artHome depends on kind. Kinds 0 and 1 need an AppointmentFillFormActivity,
@@ -29,29 +29,26 @@ public final class TextWatcherAdapter implements TextWatcher {
         switch (i) {
             case 0:
                 AppointmentFillFormActivity activity = (AppointmentFillFormActivity) obj;
-                int i2 = AppointmentFillFormActivity.defaultCode;
-                charSequence = ((AppointmentFormBinding) activity.getBinding()).inputField.getText();
+                charSequence = ((AppointmentFillFormBindingBase) activity.getBinding()).specialInfoEditText.getText();
                 // The error is cleared once the field has text. Emptying the field leaves any
                 // current error as it is.
                 if (charSequence != null && charSequence.length() != 0) {
-                    ((AppointmentFormBinding) activity.getBinding()).inputError.setText("");
-                    ((AppointmentFormBinding) activity.getBinding()).inputError.setVisibility(4);
+                    ((AppointmentFillFormBindingBase) activity.getBinding()).specialInfoErrorTextView.setText("");
+                    ((AppointmentFillFormBindingBase) activity.getBinding()).specialInfoErrorTextView.setVisibility(4);
                     return;
                 }
                 return;
             case 1:
                 AppointmentFillFormActivity activity2 = (AppointmentFillFormActivity) obj;
-                int i3 = AppointmentFillFormActivity.defaultCode;
-                charSequence = ((AppointmentFormBinding) activity2.getBinding()).dropdownField.getText();
+                charSequence = ((AppointmentFillFormBindingBase) activity2.getBinding()).categoryAutoCompleteTextView.getText();
                 // Same rule as kind 0, but for the dropdown field and its error.
                 if (charSequence != null && charSequence.length() != 0) {
-                    ((AppointmentFormBinding) activity2.getBinding()).dropdownError.setText("");
-                    ((AppointmentFormBinding) activity2.getBinding()).dropdownError.setVisibility(4);
+                    ((AppointmentFillFormBindingBase) activity2.getBinding()).categoryErrorTextView.setText("");
+                    ((AppointmentFillFormBindingBase) activity2.getBinding()).categoryErrorTextView.setVisibility(4);
                     return;
                 }
                 return;
             default:
-                int i4 = DateTextView.defaultValue;
                 com.bumptech.glide.d.a("DateTextView", "atc: ".concat(String.valueOf(editable != null ? editable : "")));
                 // The edited text is forwarded only when a listener is present. Nothing happens
                 // otherwise.

@@ -2,12 +2,12 @@ package app.ui.adapter;
 
 import com.app.skh.model.youtube.ResponseQueryYoutubeVideos;
 
-import functions.SingleArgFunction;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Shared callback: classId 0 handles a lifecycle event, any other value handles the video query result
-public final class ResultCallback implements SingleArgFunction {
+public final class ResultCallback implements Function1<Object, Object> {
     /**
      * Field reads go straight to the screen; this callback keeps no state of its own.
      */
@@ -28,25 +28,22 @@ public final class ResultCallback implements SingleArgFunction {
         switch (classId) {
             case 0:
                 Disposable lifecycleEvent = (Disposable) p1;
-                int i = TutorialScreen.viewModelClass;
-                // Refresh runs only while the screen is not yet loaded; a loaded screen ignores
-                // the event.
-                if (!viewModel.loaded) {
-                    viewModel.loaded = false;
+                // Loading is shown for the new request unless skipNextLoad asks to skip it.
+                if (!viewModel.getSkipNextLoad()) {
+                    viewModel.setSkipNextLoad(false);
                     viewModel.refresh();
                 }
                  Unit unitValue =  Unit.INSTANCE;
                 return unitValue;
             default:
                 ResponseQueryYoutubeVideos responseQueryYoutubeVideos = (ResponseQueryYoutubeVideos) p1;
-                int i2 = TutorialScreen.viewModelClass;
-                com.bumptech.glide.d.a(viewModel.tag, "queryYoutubeVideos success");
+                com.bumptech.glide.d.a(viewModel.getTag(), "queryYoutubeVideos success");
                 // A success resets the retry counter, so later failures count from zero again.
-                viewModel.retryCount = 0;
+                viewModel.setRetryCount(0);
                 // A null response still counts as a success but leaves the current list value
                 // untouched.
                 if (responseQueryYoutubeVideos != null) {
-                    viewModel.videoList.setValue(responseQueryYoutubeVideos.getResult());
+                    viewModel.getVideosLiveData().setValue(responseQueryYoutubeVideos.getResult());
                 }
                  Unit unitValue2 =  Unit.INSTANCE;
                 return unitValue2;
