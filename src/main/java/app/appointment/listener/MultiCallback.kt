@@ -1,24 +1,25 @@
 package app.appointment.listener
 
 import android.app.Activity
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import android.view.View
 import com.app.skh.appointment.result.AppointmentResultActivity
 import com.app.skh.setting.common.doctor.CommonDoctorActivity
 import com.app.skh.setting.common.family.FamilyMemberActivity
+import io.reactivex.functions.Consumer
+import app.databinding.AppointmentResultActivityBinding
 import app.doctorselect.DoctorListResultHandler
 import app.family.FamilyMemberFunction2
 import app.family.MemberRelativeCallback
 import app.lornelio.HealthProcessesResultHandler
 import app.pager.NursingCallback
-import io.reactivex.functions.Consumer
 import prefs.keys.LoginManager
 
 // The kind selects which of the merged callback behaviours this instance performs.
 class MultiCallback(val target: Any, val kind: Int) :
     ActivityResultCallback<ActivityResult>,
-    Consumer<Any> {
+    Consumer<Any?> {
 
     /**
      * Dispatches on kind: 0 is the appointment result screen, 15 the common doctor screen, and
@@ -31,24 +32,24 @@ class MultiCallback(val target: Any, val kind: Int) :
                 val activity = target as AppointmentResultActivity
                 com.bumptech.glide.d.a(activity.tag, "activityResult.resultCode: ${activityResult.resultCode}")
                 when (activityResult.resultCode) {
-                    Activity.RESULT_OK -> activity.binding.btnAddFamilyMember.visibility = View.INVISIBLE
+                    Activity.RESULT_OK -> (activity.binding as AppointmentResultActivityBinding).btnAddFamilyMember.visibility = View.INVISIBLE
                     // A cancelled result hides the add-family view only when the user is no longer
                     // logged in; a logged-in cancel leaves it unchanged.
                     Activity.RESULT_CANCELED -> if (!LoginManager.isLoggedIn()) {
-                        activity.binding.btnAddFamilyMember.visibility = View.INVISIBLE
+                        (activity.binding as AppointmentResultActivityBinding).btnAddFamilyMember.visibility = View.INVISIBLE
                     }
                 }
             }
             15 -> {
                 val activity = target as CommonDoctorActivity
                 com.bumptech.glide.d.a(activity.tag, "activityResult.resultCode: ${activityResult.resultCode}")
-                activity.reloadData()
+                activity.loadData()
             }
             else -> {
                 val activity = target as FamilyMemberActivity
                 com.bumptech.glide.d.a(activity.tag, "activityResult.resultCode: ${activityResult.resultCode}")
                 when (activityResult.resultCode) {
-                    Activity.RESULT_OK -> activity.reloadData()
+                    Activity.RESULT_OK -> activity.loadData()
                     // A cancel while logged out closes the family screen, since reloading would
                     // need a session; a logged-in cancel does nothing.
                     Activity.RESULT_CANCELED -> if (!LoginManager.isLoggedIn()) {
@@ -61,13 +62,13 @@ class MultiCallback(val target: Any, val kind: Int) :
 
     /**
      * Each group of kinds forwards the value to a different handler type; kind 28 and all unlisted
-     * kinds go to FamilyMemberFunction.
+     * kinds go to FamilyMemberFunction2.
      */
-    override fun accept(value: Any) {
+    override fun accept(value: Any?) {
         when (kind) {
             1, 2, 3, 4 -> {
                 val viewModelFetchListener = target as ViewModelCallback
-                viewModelFetchListener.invoke(value)
+                viewModelFetchListener.invoke(value!!)
             }
             12, 13, 14 -> {
                 val viewModelFetchListener = target as HealthProcessesResultHandler

@@ -17,7 +17,7 @@ import app.auth.ResultObserver
 import app.auth.StateViewModel
 import app.auth.ViewModelCallback
 import app.family.DialogClickListener
-import callbacks.EventHandler
+import app.family.CallbackDispatcher2
 import app.pager.LoginDialogFragment
 import com.app.skh.R
 import com.app.skh.medicine.remind.MedicineRemindManagementActivity
@@ -58,10 +58,10 @@ class BottomNavigationActivity : BaseFragmentActivity() {
      */
     var selectedItemId = R.id.navigation_outpatient
 
-    val navigationListener = EventHandler(this, 28)
+    val navigationListener = CallbackDispatcher2(this, 28)
 
-    override fun getLayoutResId() = R.layout.bottom_navigation_activity
-    override fun getViewModelClass() = StateViewModel::class.java
+    override val layoutId = R.layout.bottom_navigation_activity
+    override val viewModelClass = StateViewModel::class.java
     override fun contentViewId() = R.id.content
     override fun isBackEnabled() = false
 
@@ -89,12 +89,12 @@ class BottomNavigationActivity : BaseFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (getViewBinding() as BottomNavBinding).bottomNavigationView.setOnItemSelectedListener(
+        (binding as BottomNavBinding).bottomNavigationView.setOnItemSelectedListener(
             navigationListener
         )
 
-        (getViewModel() as StateViewModel).resultLiveData.observe(this, ResultObserver(this, 0))
-        (getViewModel() as StateViewModel).errorLiveData.observe(this, ResultObserver(this, 1))
+        (viewModel as StateViewModel).resultLiveData.observe(this, ResultObserver(this, 0))
+        (viewModel as StateViewModel).errorLiveData.observe(this, ResultObserver(this, 1))
 
         //by default, the first item of the btb will be selected
         var selectItemIdValue = R.id.navigation_outpatient
@@ -109,7 +109,7 @@ class BottomNavigationActivity : BaseFragmentActivity() {
         }
 
         selectedItemId = selectItemIdValue
-        val bottomNavigationView: BottomNavigationView = (getViewBinding() as BottomNavBinding).bottomNavigationView
+        val bottomNavigationView: BottomNavigationView = (binding as BottomNavBinding).bottomNavigationView
         clearEdgeToEdgePadding(bottomNavigationView)
         // The stored id is only the starting value; later selections from onNewIntent do not
         // update selectedItemId.
@@ -178,9 +178,9 @@ class BottomNavigationActivity : BaseFragmentActivity() {
                                 }
 
                                 FCMNotification.handleTopic(
-                                    this, notification.element, ActionRunner(
+                                    this, notification.element, { ActionRunner(
                                         this@BottomNavigationActivity, 9
-                                    )
+                                    )() }
                                 )
                                 return
                             } else {
@@ -227,10 +227,10 @@ class BottomNavigationActivity : BaseFragmentActivity() {
             return
         }
 
-        (getViewBinding() as BottomNavBinding).bottomNavigationView.selectedItemId =
+        (binding as BottomNavBinding).bottomNavigationView.selectedItemId =
             bottomNavigationIdInt
 
-        (getViewBinding() as BottomNavBinding).bottomNavigationView.menu.findItem(
+        (binding as BottomNavBinding).bottomNavigationView.menu.findItem(
             bottomNavigationIdInt
         ).setChecked(
             true
@@ -343,18 +343,18 @@ class BottomNavigationActivity : BaseFragmentActivity() {
                 // the user out.
                 if (!LoginManager.isLoggedIn()) {
                     val tag = AppConstants.TAG
-                    ActivityNavigator.launchActivity(this@BottomNavigationActivity, getLoginPageClass())
+                    ActivityNavigator.launchActivity(this@BottomNavigationActivity, mARLLogin)
                 } else {
                     // log out on the io scheduler and report back on the main thread
-                    val viewModel = getViewModel() as StateViewModel
-                    val accountApi = viewModel.accountApi
+                    val viewModel = this.viewModel as StateViewModel
+                    val accountApi = viewModel.repository
                     // The request runs on the io scheduler and its results are delivered on the
                     // main thread.
                     val observeOn = accountApi.logout()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                     val onSubscribeCallback = ViewModelCallback(viewModel, 0)
-                    val onSubscribe = EventHandler(onSubscribeCallback, 29)
+                    val onSubscribe = CallbackDispatcher2(onSubscribeCallback, 29)
                     val lifecycle = observeOn.doOnSubscribe(onSubscribe)
                     val onFinally = ActionHandler(viewModel, 8)
                     val observable: Observable<*> = lifecycle.doFinally(onFinally)

@@ -8,7 +8,7 @@ import com.app.skh.model.account.register.VerifyCodeRequest
 import app.countdown.BaseVerifyCodeActivity
 import app.databinding.ContentRelativeBinding
 import app.databinding.VerifyCodeBinding
-import extensions.bundleExtra
+import extensions.stringExtra
 import app.register.ui.ValidatePersonResponseObserver
 import app.register.ui.ValidatePersonViewModel
 
@@ -21,24 +21,24 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     override val viewModelClass = ValidatePersonViewModel::class.java
     override val layoutId = R.layout.verify_code_activity
     override val disableSwipeBack = true
-    private val idExtra by bundleExtra<String>("Bundle_Id")
-    private val birthdayExtra by bundleExtra<String>("Bundle_Birthday")
-    private val emailExtra by bundleExtra<String>("Bundle_Email")
-    private val phoneExtra by bundleExtra<String>("Bundle_Phone")
+    private val idExtra by stringExtra("Bundle_Id")
+    private val birthdayExtra by stringExtra("Bundle_Birthday")
+    private val emailExtra by stringExtra("Bundle_Email")
+    private val phoneExtra by stringExtra("Bundle_Phone")
 
-    override fun verifyCodeLayout(): VerifyCodeBinding = binding<ContentRelativeBinding>().layoutVerifyCode
+    override val binding: VerifyCodeBinding get() = (mBI as ContentRelativeBinding).verifyCodeBinding
 
     override fun updateUi() {
-        verifyCodeLayout().loading.root.visibility = View.VISIBLE
+        binding.loading.root.visibility = View.VISIBLE
 
-        binding<ContentRelativeBinding>().layoutVerifyCode.stepView.stepIndicator.setStep(2)
-        binding<ContentRelativeBinding>().layoutVerifyCode.stepView.stepIndicator.visibility = View.VISIBLE
+        (mBI as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.setCurrentStep(2)
+        (mBI as ContentRelativeBinding).verifyCodeBinding.baseStepViewBinding.stepView.visibility = View.VISIBLE
 
         // 有手機號碼時顯示手機號碼，否則顯示電子郵件
         if (phoneExtra.isNotEmpty()) {
-            binding<ContentRelativeBinding>().layoutVerifyCode.hint.text = phoneExtra
+            (mBI as ContentRelativeBinding).verifyCodeBinding.receiveCodeTextView.text = phoneExtra
         } else {
-            binding<ContentRelativeBinding>().layoutVerifyCode.hint.text = emailExtra
+            (mBI as ContentRelativeBinding).verifyCodeBinding.receiveCodeTextView.text = emailExtra
         }
 
         // Runs on every updateUi call, so the resend countdown restarts each time the screen is
@@ -49,14 +49,14 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
     override fun initViews() {
         // Both LiveData use the same observer type; the second argument (0 or 1) tells it which
         // stream it is handling.
-        viewModel<ValidatePersonViewModel>().state.observe(this, ValidatePersonResponseObserver(this, 0))
-        viewModel<ValidatePersonViewModel>().result.observe(this, ValidatePersonResponseObserver(this, 1))
+        (viewModel as ValidatePersonViewModel).state.observe(this, ValidatePersonResponseObserver(this, 0))
+        (viewModel as ValidatePersonViewModel).result.observe(this, ValidatePersonResponseObserver(this, 1))
     }
 
     override fun initData() {
         // All four extras are sent as they are. Phone or email may be empty, as the hint choice
         // above allows for.
-        viewModel<ValidatePersonViewModel>().sendVerifyCode(SendCodeRequest(
+        (viewModel as ValidatePersonViewModel).sendVerifyCode(SendCodeRequest(
             idExtra,
             birthdayExtra,
             emailExtra,
@@ -69,10 +69,10 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
 
     override fun observeData() {
         // 送出驗證碼驗證請求，並帶入來自 EditText 的使用者輸入
-        viewModel<ValidatePersonViewModel>().verifyCode(
+        (viewModel as ValidatePersonViewModel).verifyCode(
             VerifyCodeRequest(
                 idExtra,
-                binding<ContentRelativeBinding>().layoutVerifyCode.verifyCodeInput.text.toString()
+                (mBI as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.text.toString()
             )
         )
     }
@@ -84,8 +84,8 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
      */
     fun resetCodeInput() {
         a_2.B(this, null, 7)
-        binding<ContentRelativeBinding>().layoutVerifyCode.verifyCodeInput.setText("")
-        binding<ContentRelativeBinding>().layoutVerifyCode.verifyCodeInput.requestFocus()
+        (mBI as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.setText("")
+        (mBI as ContentRelativeBinding).verifyCodeBinding.verifyCodeEditText.requestFocus()
     }
 
 

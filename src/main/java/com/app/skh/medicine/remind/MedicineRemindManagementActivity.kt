@@ -25,7 +25,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
     }
 
     override val layoutId: Int = R.layout.medicine_remind_management_activity
-    override val navigationClass: Class<*> = NotifyReceiver::class.java
+    override val viewModelClass: Class<NotifyReceiver> = NotifyReceiver::class.java
 
     private val remindAdapter = MedicineRemindAdapter(ArrayList(),this)
 
@@ -33,7 +33,7 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
     private var editMode = false
 
     fun updateEmptyState() {
-        val observable = this.viewModel as NotifyReceiver
+        val observable = viewModel as NotifyReceiver
         val binding = this.binding as RemindListBindingBase
 
         // The adapter is refreshed only when the list has entries; on an empty list the old
@@ -88,16 +88,16 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
 
-        optionsMenu = menu
+        mOptionsMenu = menu
 
         // The toolbar button reads Edit in normal mode and becomes a close-icon Delete button
         // while editing; invalidateOptionsMenu rebuilds it after each toggle.
         if (editMode == false) {
-            optionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.edit)
+            mOptionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.edit)
         } else {
-            optionsMenu!!.findItem(R.id.menu_btn_one).icon =
+            mOptionsMenu!!.findItem(R.id.menu_btn_one).icon =
                 ContextCompat.getDrawable(this, R.drawable.close)
-            optionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.delete)
+            mOptionsMenu!!.findItem(R.id.menu_btn_one).title = getString(R.string.delete)
         }
 
         return true

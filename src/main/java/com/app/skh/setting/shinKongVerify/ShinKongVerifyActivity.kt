@@ -6,17 +6,16 @@ import com.app.skh.R
 
 class ShinKongVerifyActivity : BaseActivity() {
 
-    override val presenterClass: Class<*>
-        get() = DownloadScreen::class.java
+    override val viewModelClass: Class<DownloadScreen> = DownloadScreen::class.java
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.shin_kong_verify_activity
     }
 
     /**
      * Every dialog result closes the screen, whatever the request or result code.
      */
-    override fun onDialogResult(forRequest: Int, fromResult: Int) {
+    override fun handleResult(forRequest: Int, fromResult: Int) {
         finish()
     }
 
