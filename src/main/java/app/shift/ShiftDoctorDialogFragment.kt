@@ -36,7 +36,7 @@ class ShiftDoctorDialogFragment :
         return true
     }
 
-    fun onReceivedError(errorCode: Int, httpErrorMessage: String): Boolean {
+    override fun onHttpError(errorCode: Int, httpErrorMessage: String): Boolean {
         return false
     }
 

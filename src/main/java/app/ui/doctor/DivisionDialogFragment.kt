@@ -27,7 +27,7 @@ class DivisionDialogFragment : BaseDialogFragment<LoadingListBaseBinding, Appoin
     /**
      * Returning false leaves HTTP errors unhandled by this dialog.
      */
-    fun onHttpError(errorCode: Int, httpErrorMessage: String): Boolean {
+    override fun onHttpError(errorCode: Int, httpErrorMessage: String): Boolean {
         return false
     }
 
