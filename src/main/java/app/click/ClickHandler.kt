@@ -38,7 +38,6 @@ import com.app.skh.setting.common.doctor.CommonDoctorActivity
 import com.app.skh.setting.editAccount.EditAccountActivity
 import com.app.skh.setting.editAccount.GetPasswordActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.privatix.model.FCMNotification
 import com.privatix.utility.DialogUtility
 import app.databinding.AgeHeightWeightFormBindingBase
@@ -124,7 +123,6 @@ class ClickHandler(
                     }
                 }
             }
-            4 -> MaterialDatePicker.e(target as MaterialDatePicker<*>, v)
             5 -> (target as Activity).onBackPressed()
             6 -> {
                 val activity = target as EditAccountActivity
