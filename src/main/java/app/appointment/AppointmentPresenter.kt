@@ -15,7 +15,7 @@ import javax.crypto.spec.GCMParameterSpec
  * credential). They are encrypted with the app's AES key in the Android key store under
  * [KEY_ALIAS], stored as Base64 of the 12-byte GCM IV followed by the cipher text.
  */
-class AppointmentPresenter(private val context: Context) {
+class AppointmentPresenter(val context: Context) {
 
     /**
      * The plain text of a stored value; an empty or unreadable value (no key on this device, a

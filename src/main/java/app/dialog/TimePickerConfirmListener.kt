@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.NumberPicker
 
-import app.databinding.AppointmentBinding
+import app.databinding.CancerAppointmentFormBindingBase
 
 import com.app.skh.R
 import com.app.skh.other.cancer.CancerAppointmentActivity
@@ -22,10 +22,10 @@ class TimePickerConfirmListener(val owner: AppointmentTimePickerDialog, val hour
         // The minute comes from the displayed label at the picker's index, not from the index
         // itself, since values 0..n-1 only address the array.
         val selectedMinute: String = minutePicker.element!!.displayedValues.get(minutePicker.element!!.value)
-        val activity: CancerAppointmentActivity = presenter.activity as CancerAppointmentActivity
+        val activity: CancerAppointmentActivity = presenter.context as CancerAppointmentActivity
         val bundleCancerNames = CancerAppointmentActivity.cancerNames
-        (activity.binding as AppointmentBinding).timeView.setText(selectedHour + activity.getString(R.string.colon) + selectedMinute)
-        (activity.binding as AppointmentBinding).hintView.setText("")
-        (activity.binding as AppointmentBinding).hintView.setVisibility(View.INVISIBLE)
+        (activity.binding as CancerAppointmentFormBindingBase).formAppointmentPeriodTextInputEditText.setText(selectedHour + activity.getString(R.string.colon) + selectedMinute)
+        (activity.binding as CancerAppointmentFormBindingBase).formAppointmentPeriodErrorTextView.setText("")
+        (activity.binding as CancerAppointmentFormBindingBase).formAppointmentPeriodErrorTextView.setVisibility(View.INVISIBLE)
     }
 }

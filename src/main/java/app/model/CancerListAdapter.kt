@@ -1,5 +1,6 @@
 package app.model
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -8,7 +9,7 @@ import com.app.skh.R
 
 class CancerListAdapter(
     val cancerList: List<String>,
-    val listener: FamilyMemberDataSource
+    val listener: Activity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = cancerList.size
 
