@@ -2,7 +2,7 @@ package app.ui.doctor
 
 import android.view.View
 
-import app.actions.ItemActionHandler
+import app.screens.ScreenCallback
 
 class DoctorTagClickListener(val adapter: DoctorAdapter, val mode: Int) : View.OnClickListener {
 
@@ -12,7 +12,7 @@ class DoctorTagClickListener(val adapter: DoctorAdapter, val mode: Int) : View.O
             // index does nothing.
             0 -> {
                 val doctors = adapter.doctors
-                val listener = ItemActionHandler(adapter, 10)
+                val listener = ScreenCallback(adapter, 10)
                 val tag = view.tag as? Int
                 val item = tag?.let { idx ->
                     doctors.getOrNull(idx)

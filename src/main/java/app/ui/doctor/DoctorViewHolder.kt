@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ButtonCardBinding
 
 /**
- * Row of the doctor list: the whole card and its "introduce me" button both report to the
- * adapter's click listener, which tells them apart by view id and finds the row by the tag the
- * adapter sets on each bind.
+ * Row of the doctor list: a tap on the card opens the doctor's shifts, and its "introduce me"
+ * button goes on to the adapter's click listener; both find the row by the tag the adapter sets
+ * on each bind.
  */
 class DoctorViewHolder(
     val adapter: DoctorAdapter,
@@ -14,7 +14,7 @@ class DoctorViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     init {
-        binding.rootLayout.setOnClickListener(adapter.itemClickListener)
-        binding.actionButton.setOnClickListener(adapter.itemClickListener)
+        binding.rootLayout.setOnClickListener(DoctorTagClickListener(adapter, 0))
+        binding.actionButton.setOnClickListener(DoctorTagClickListener(adapter, 1))
     }
 }
