@@ -10,29 +10,36 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
-import app.databinding.MyFamilyBindingBase
+import com.app.skh.model.outpatient.OperationProgress
+import app.databinding.OperationProgressBaseBinding
 import familymember.FamilyMemberAdapter
 import familymember.FamilyMemberCallback
-import logging.LogConstants
+import logging.LogTag
 import app.navigation.ActivityNavigator
 import app.outpatient.progress2.MyFamilyViewModel
 import app.outpatient.progress2.OperationProgressAdapter
-import operation.OperationProgressObserver
+import app.outpatient.progress2.OperationListObserver
 import java.util.Calendar
 import java.util.Locale
 
 /**
  * 手術進度畫面Activity
  */
-class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyViewModel>() , FamilyMemberCallback{
+class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
 
-    private val viewModelClass: Class<*> = MyFamilyViewModel::class.java
-    private val layoutId: Int = R.layout.operation_progress_activity
+    override val binding: OperationProgressBaseBinding
+        get() = mBI as OperationProgressBaseBinding
+
+    override val viewModel: MyFamilyViewModel
+        get() = mVM as MyFamilyViewModel
+
+    override val viewModelClass: Class<*> = MyFamilyViewModel::class.java
+    override val layoutId: Int = R.layout.operation_progress_activity
 
     private val adapter = OperationProgressAdapter().apply {
         setItems(ArrayList())
     }
-    private val progressHelper = FamilyMemberAdapter(this)
+    val progressHelper = FamilyMemberAdapter(this)
 
     /**
      * Selected member and birthday are stored here so the refresh paths can reload the same
@@ -41,12 +48,8 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
     private var memberId: String? = ""
     private var birthDay: String? = ""
 
-    override fun getViewModelClass(): Class<*> = viewModelClass
-
-    override fun getLayoutId(): Int = layoutId
-
-    override fun stopRefresh(time: Int, delay: Int) {
-        basePartBinding.swipe.isRefreshing = false
+    override fun handleResult(time: Int, delay: Int) {
+        binding.swipeRefreshLayout.isRefreshing = false
     }
 
     private fun showCurrentDateTime(date: TextView, time: TextView) {
@@ -81,60 +84,60 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
                 ":" + String.format("%02d", second)
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         // Clears the member strip before the view model reloads, so old members are not shown next
         // to new ones.
         progressHelper.clear()
         viewModel.initData()
     }
 
-    override fun onHttpError(code: Int, error: Int, httpErrorMessage: String) {
-        val TAG = LogConstants.TAG
+    override fun showHttpError(code: Int, error: Int, httpErrorMessage: String) {
+        val TAG = LogTag.DEFAULT
         // Error 997 is logged as a JSON parse error and shown as the "no data" state, skipping the
         // base class error handling.
         if (error == 997) {
-            com.bumptech.glide.d.a(LogConstants.TAG, "isJsonParseError");
+            com.bumptech.glide.d.a(LogTag.DEFAULT, "isJsonParseError");
             showProgressList(null)
             return
         }
-        super.onHttpError(code, error, httpErrorMessage)
+        super.showHttpError(code, error, httpErrorMessage)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        basePartBinding.swipe.setColorSchemeColors(ResourcesCompat.getColor(resources,R.color.app_color_accent,null));
+        binding.swipeRefreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources,R.color.app_color_accent,null));
 
-        val date = basePartBinding.amountLayout.displayDateTextView
-        val time = basePartBinding.amountLayout.displayTimeTextView
+        val date = binding.displayDateTimeLayout.displayDateTextView
+        val time = binding.displayDateTimeLayout.displayTimeTextView
         showCurrentDateTime(date,time)
 
-        basePartBinding.amountList.setAdapter(adapter)
-        basePartBinding.amountList.setLayoutManager(LinearLayoutManager(this))
-        basePartBinding.list.setAdapter(progressHelper)
-        basePartBinding.list.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
+        binding.operationProgressRecyclerView.setAdapter(adapter)
+        binding.operationProgressRecyclerView.setLayoutManager(LinearLayoutManager(this))
+        binding.myFamilyRecyclerView.setAdapter(progressHelper)
+        binding.myFamilyRecyclerView.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
 
         // The prompt dialog opens on every onCreate, before the observers below are attached.
-        ActivityNavigator.showLoginDialog(this, getString(R.string.tint_operation_progress_message), dialogListener)
+        ActivityNavigator.showLoginDialog(this, getString(R.string.tint_operation_progress_message), mARLLogin)
 
         // Both LiveData streams use the same observer type; the second argument (0 or 1) picks
         // which of them it handles.
-        viewModel.operationProgress.observe(this, OperationProgressObserver(this, 0))
-        viewModel.familyMembers.observe(this, OperationProgressObserver(this, 1))
-        basePartBinding.swipe.setOnRefreshListener {
+        viewModel.operations.observe(this, OperationListObserver(this, 0))
+        viewModel.familyMembers.observe(this, OperationListObserver(this, 1))
+        binding.swipeRefreshLayout.setOnRefreshListener {
             loadProgress(memberId, birthDay)
         }
     }
 
     private fun loadProgress(memberId: String?, birthDay: String?){
-        val date = basePartBinding.amountLayout.displayDateTextView
-        val time = basePartBinding.amountLayout.displayTimeTextView
+        val date = binding.displayDateTimeLayout.displayDateTextView
+        val time = binding.displayDateTimeLayout.displayTimeTextView
         showCurrentDateTime(date,time)
 
         // No request is sent until a member is selected, so a refresh before that only updates the
         // clock and leaves the spinner to other handlers.
         if (memberId != null && birthDay != null) {
-            (viewModel as MyFamilyViewModel).getOperationProgress(memberId,birthDay)
+            (mVM as MyFamilyViewModel).getOperationProgress(memberId,birthDay)
         }
     }
 
@@ -149,14 +152,14 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
      * A null list means the request failed and shows the explicit no-data text; an empty list
      * hides the list but keeps the current text.
      */
-    fun showProgressList(itemList: List<Any>?) {
+    fun showProgressList(itemList: List<OperationProgress>?) {
         // Stops the spinner first so every outcome, including the early return, ends the refresh.
-        basePartBinding.swipe.isRefreshing = false
+        binding.swipeRefreshLayout.isRefreshing = false
 
         if (itemList == null) {
-            basePartBinding.amountList.visibility = View.GONE
-            basePartBinding.txvNoData.visibility = View.VISIBLE
-            basePartBinding.txvNoData.text = getString(R.string.operation_progress_no_data)
+            binding.operationProgressRecyclerView.visibility = View.GONE
+            binding.noDataTextView.visibility = View.VISIBLE
+            binding.noDataTextView.text = getString(R.string.operation_progress_no_data)
             return
         }
 
@@ -164,17 +167,17 @@ class OperationProgressActivity : BaseActivity<MyFamilyBindingBase, MyFamilyView
         adapter.notifyDataSetChanged()
 
         if (adapter.items.size > 0) {
-            basePartBinding.amountList.visibility = View.VISIBLE
-            basePartBinding.txvNoData.visibility = View.GONE
+            binding.operationProgressRecyclerView.visibility = View.VISIBLE
+            binding.noDataTextView.visibility = View.GONE
         } else {
-            basePartBinding.amountList.visibility = View.GONE
-            basePartBinding.txvNoData.visibility = View.VISIBLE
+            binding.operationProgressRecyclerView.visibility = View.GONE
+            binding.noDataTextView.visibility = View.VISIBLE
         }
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
-        optionsMenu = menu
+        mOptionsMenu = menu
         // Relies on the inflated menu holding menu_btn_one; a null menu throws here.
         menu!!.findItem(R.id.menu_btn_one).setTitle(getString(R.string.update))
         return true
