@@ -29,7 +29,7 @@ public final class FirstAppointmentFocusListener implements View.OnFocusChangeLi
                     activity.validateName();
                     return;
                 } else {
-                    ((FirstAppointmentBindingBase) activity.getBinding()).nameError.setVisibility(View.INVISIBLE);
+                    ((FirstAppointmentBindingBase) activity.getBinding()).formChineseNameErrorTextView.setVisibility(View.INVISIBLE);
                     return;
                 }
             case 1:
@@ -37,7 +37,7 @@ public final class FirstAppointmentFocusListener implements View.OnFocusChangeLi
                     activity.validatePhone();
                     return;
                 } else {
-                    ((FirstAppointmentBindingBase) activity.getBinding()).phoneError.setVisibility(View.INVISIBLE);
+                    ((FirstAppointmentBindingBase) activity.getBinding()).formPhoneErrorTextView.setVisibility(View.INVISIBLE);
                     return;
                 }
             // Indexes other than 0 and 1 land here, so they act on the location field.
@@ -46,7 +46,7 @@ public final class FirstAppointmentFocusListener implements View.OnFocusChangeLi
                     activity.validateLocation();
                     return;
                 } else {
-                    ((FirstAppointmentBindingBase) activity.getBinding()).locationError.setVisibility(View.INVISIBLE);
+                    ((FirstAppointmentBindingBase) activity.getBinding()).formAddressErrorTextView.setVisibility(View.INVISIBLE);
                     return;
                 }
         }

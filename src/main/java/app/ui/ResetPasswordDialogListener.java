@@ -20,15 +20,12 @@ public final class ResetPasswordDialogListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialogInterface, int which) {
         int variant = this.variant;
         ResetPasswordActivity resetPasswordActivity = this.activity;
-        // Each case reads classInit so that ResetPasswordActivity is initialised.
         switch (variant) {
             case 0:
-                int classInitCase0 = ResetPasswordActivity.classInit;
                 resetPasswordActivity.finish();
                 return;
             // Any variant other than 0 behaves the same as 0.
             default:
-                int classInitDefault = ResetPasswordActivity.classInit;
                 resetPasswordActivity.finish();
                 return;
         }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.app.skh.account.resetPassword.ResetPasswordActivity;
 
-import app.databinding.ActivityResetPasswordBinding;
+import databinding.ResetPasswordActivityBinding;
 
 /**
- * One listener class serves three input fields; variant 0 and 1 pick the first and second, any
- * other value the third.
+ * One listener class serves the three input fields; variant 0 picks the ID, 1 the email and any
+ * other value the phone.
  */
 public final class ResetPasswordFocusListener implements View.OnFocusChangeListener {
     public final int variant;
@@ -24,36 +24,32 @@ public final class ResetPasswordFocusListener implements View.OnFocusChangeListe
         // Copied to locals so each case works on the same values throughout.
         int variant = this.variant;
         ResetPasswordActivity resetPasswordActivity = this.activity;
-        // Each case reads classInit so that ResetPasswordActivity is initialised.
         switch (variant) {
             case 0:
-                int classInitCase0 = ResetPasswordActivity.classInit;
                 // Losing focus validates the field; gaining focus hides its error text.
                 if (!hasFocus) {
-                    resetPasswordActivity.validateFirstInput();
+                    resetPasswordActivity.validateIdentityField();
                     return;
                 } else {
-                    ((ActivityResetPasswordBinding) resetPasswordActivity.getBinding()).firstInputError.setVisibility(4);
+                    ((ResetPasswordActivityBinding) resetPasswordActivity.getBinding()).errorId.setVisibility(4);
                     return;
                 }
             case 1:
-                int classInitCase1 = ResetPasswordActivity.classInit;
                 if (!hasFocus) {
-                    resetPasswordActivity.validateSecondInput();
+                    resetPasswordActivity.validateEmailOrPhone();
                     return;
                 } else {
-                    ((ActivityResetPasswordBinding) resetPasswordActivity.getBinding()).secondInputError.setVisibility(4);
+                    ((ResetPasswordActivityBinding) resetPasswordActivity.getBinding()).errorEmail.setVisibility(4);
                     return;
                 }
             // Every variant other than 0 and 1 lands here, so an unexpected variant still acts on
             // the third field.
             default:
-                int classInitDefault = ResetPasswordActivity.classInit;
                 if (!hasFocus) {
-                    resetPasswordActivity.validateThirdInput();
+                    resetPasswordActivity.validatePhoneOrEmail();
                     return;
                 } else {
-                    ((ActivityResetPasswordBinding) resetPasswordActivity.getBinding()).thirdInputError.setVisibility(4);
+                    ((ResetPasswordActivityBinding) resetPasswordActivity.getBinding()).errorPhone.setVisibility(4);
                     return;
                 }
         }
