@@ -259,7 +259,7 @@ class ViewClickListener : View.OnClickListener {
                 val holder = this.secondary as InfoViewHolder
 
                 val pos = view!!.tag as? Int
-                val item = pos?.let { adapter.items?.getOrNull(it) }
+                val item = pos?.let { adapter.infos?.getOrNull(it) }
 
                 item?.let {
                     it.url?.let { url ->
