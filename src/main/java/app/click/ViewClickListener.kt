@@ -281,8 +281,8 @@ class ViewClickListener : View.OnClickListener {
 
                 com.bumptech.glide.d.a(adapter.TAG, "Title: ${data.title}, Path: ${data.path}")
                 adapter.activity.let {
-                    // categoryName.value is cast to String, so a null or non-String value throws.
-                    DialogUtility.openPdfOrBrowser(it, data.path, it.categoryName.value as String, ActivityNavigator.getPdfActivityClass(), false)
+                    // The PDF is titled with the screen's category name.
+                    DialogUtility.openPdfOrBrowser(it, data.path, it.categoryName, ActivityNavigator.getPdfActivityClass(), false)
                 }
             }
             9 -> {
