@@ -38,7 +38,6 @@ import com.app.skh.setting.common.doctor.CommonDoctorActivity
 import com.app.skh.setting.editAccount.EditAccountActivity
 import com.app.skh.setting.editAccount.GetPasswordActivity
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.privatix.model.FCMNotification
 import com.privatix.utility.DialogUtility
 import app.databinding.AgeHeightWeightFormBindingBase
@@ -52,7 +51,6 @@ import app.doctorselect.SwitchHolder
 import familymember.FamilyMemberAdapter
 import link.LinkActivity
 import app.appointment.listener.TaskRunnable
-import listutil.ListConversions
 import prefs.keys.LoginManager
 import app.navigation.ActivityNavigator
 import app.outpatient.NewsFragment
@@ -60,7 +58,7 @@ import app.outpatient.NotificationsFragment
 import app.outpatient2.BillItemAdapter
 import app.outpatient2.NoticeDialogFragment
 import app.outpatient3.OutpatientFragment
-import pager.LoginDialogClickListener
+import app.pager.DialogClickListener
 import app.pager.LoginDialogFragment
 import presenter.PresenterAction
 import app.register.ui.FillFormViewModel
@@ -95,7 +93,7 @@ class ClickHandler(
             }
             2 -> {
                 val holder = target as SwitchHolder
-                holder.binding.switchView.isChecked = !holder.binding.switchView.isChecked
+                holder.binding.commonItemCheckbox.isChecked = !holder.binding.commonItemCheckbox.isChecked
             }
             3 -> {
                 val dialog = target as LoginDialogFragment
@@ -113,19 +111,18 @@ class ClickHandler(
                         val body = dialog.getString(R.string.choose_verify_identity)
                         val neutralBtn = dialog.getString(R.string.not_register_now)
                         val positiveBtn = dialog.getString(R.string.member_login)
-                        DialogUtility.buildDialogWithDefaults(
+                        DialogUtility.buildDialog(
                                 context = it,
                                 title = title,
                                 message = body,
-                                neutralButtonText = neutralBtn,
-                                neutralButtonClick = LoginDialogClickListener(dialog, 0),
-                                positiveButtonText = positiveBtn,
-                                positiveButtonClick = LoginDialogClickListener(dialog, 1),
+                                neutral = neutralBtn,
+                                neutralListener = DialogClickListener(dialog, 0),
+                                positive = positiveBtn,
+                                positiveListener = DialogClickListener(dialog, 1),
                         ).apply { setCancelable(true) }.show()
                     }
                 }
             }
-            4 -> MaterialDatePicker.e(target as MaterialDatePicker<*>, v)
             5 -> (target as Activity).onBackPressed()
             6 -> {
                 val activity = target as EditAccountActivity
@@ -272,7 +269,7 @@ class ClickHandler(
                 intent.putExtra("INTENT_EXTRA_IS_MAN", (activity.getViewModel() as CancerDetailViewModel).initialized)
                 intent.putExtra("INTENT_EXTRA_HEIGHT", activity.intent.getIntExtra("INTENT_EXTRA_HEIGHT", 0))
                 intent.putExtra("INTENT_EXTRA_WEIGHT", activity.intent.getIntExtra("INTENT_EXTRA_WEIGHT", 0))
-                intent.putIntegerArrayListExtra("INTENT_EXTRA_CANCER_LIST", ArrayList(ListConversions.toList((activity.getViewModel() as CancerDetailViewModel).computeTotals())))
+                intent.putIntegerArrayListExtra("INTENT_EXTRA_CANCER_LIST", ArrayList((activity.getViewModel() as CancerDetailViewModel).computeTotals().toList()))
                 activity.resultLauncher.launch(intent)
             }
             20 -> {
