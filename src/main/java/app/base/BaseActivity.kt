@@ -36,7 +36,7 @@ abstract class BaseActivity : BaseBindingActivity(), ProgressListener, FragmentH
 
     lateinit var mARLLogin: ActivityResultLauncher<Intent>
     lateinit var mARLVerifyIdentity: ActivityResultLauncher<Intent>
-    private lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,25 +15,25 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
  */
 public abstract class ScannerBinding extends ViewDataBinding {
 
-    public final DecoratedBarcodeView decoratedBarcodeView;
-    public final MaterialButton materialButton;
-    public final MaterialButton materialButton2;
-    public final MaterialButton materialButton3;
-    public final MaterialButton materialButton4;
-    public final LinearLayout linearLayout;
-    public final SeekBar seekBar;
-    public final TextView textView;
+    public final DecoratedBarcodeView barcodeScanner;
+    public final MaterialButton flashlightButton;
+    public final MaterialButton hintView;
+    public final MaterialButton doneButton;
+    public final MaterialButton continueButton;
+    public final LinearLayout zoomGroup;
+    public final SeekBar zoomSeekBar;
+    public final TextView zoomTextView;
 
     public ScannerBinding(DataBindingComponent dataBindingComponent, View view, DecoratedBarcodeView decoratedBarcodeView, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3, MaterialButton materialButton4, LinearLayout linearLayout, SeekBar seekBar, TextView textView) {
         // Nothing is observed: no includes and no observable variables.
         super((Object) dataBindingComponent, view, 0);
-        this.decoratedBarcodeView = decoratedBarcodeView;
-        this.materialButton = materialButton;
-        this.materialButton2 = materialButton2;
-        this.materialButton3 = materialButton3;
-        this.materialButton4 = materialButton4;
-        this.linearLayout = linearLayout;
-        this.seekBar = seekBar;
-        this.textView = textView;
+        this.barcodeScanner = decoratedBarcodeView;
+        this.flashlightButton = materialButton;
+        this.hintView = materialButton2;
+        this.doneButton = materialButton3;
+        this.continueButton = materialButton4;
+        this.zoomGroup = linearLayout;
+        this.zoomSeekBar = seekBar;
+        this.zoomTextView = textView;
     }
 }
