@@ -17,7 +17,7 @@ class TimePickClickListener(val activity: MedicineRemindPickTimeActivity, val ac
             0 -> {
                 val intent = Intent(activity, MedicineRemindPickRepeatActivity::class.java)
                 intent.putStringArrayListExtra("INTENT_REMIND_REPEAT_DATE_LIST", ArrayList(activity.repeatDates))
-                activity.resultLauncher.launch(intent)
+                activity.repeatResultLauncher.launch(intent)
             }
             else -> {
                 // From API 23 the hour and minute properties are used; older releases use

@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity() {
      * Only RESULT_OK from the privacy agreement flow rebuilds the views and offers biometric login
      * again; any other result code is ignored here.
      */
-    private val resultLauncher =
+    private val privacyResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             when (it.resultCode) {
                 RESULT_OK -> {
@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity() {
         startBiometricLogin()
 
         // 進入隱私權同意流程
-        ActivityNavigator.startPrivacyAgreement(this, resultLauncher)
+        ActivityNavigator.startPrivacyAgreement(this, privacyResultLauncher)
     }
 
     // 帳號資匡驗證

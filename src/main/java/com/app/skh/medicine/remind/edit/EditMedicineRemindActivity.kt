@@ -44,7 +44,7 @@ class EditMedicineRemindActivity : BaseActivity() {
      * Registered as a field initializer so it exists before the activity is started, which
      * registerForActivityResult requires.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> =
+    private val remindTimeLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ResultCallback(this, 15)
@@ -75,6 +75,8 @@ class EditMedicineRemindActivity : BaseActivity() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The base launcher is replaced so the time rows' picks come back to ResultCallback 15.
+        resultLauncher = remindTimeLauncher
 
         val viewModel = (this.viewModel as BootReceiver)
 

@@ -31,7 +31,7 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
     }
 
     // region Variable Object===================================================================
-    lateinit var resultLauncher: ActivityResultLauncher<Intent>
+    lateinit var repeatResultLauncher: ActivityResultLauncher<Intent>
     // endregion
 
     // region Variable data=====================================================================
@@ -111,7 +111,7 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
         )
 
         // onActivityResult
-        resultLauncher =
+        repeatResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult(),
                 ResultCallback(this, 22)
