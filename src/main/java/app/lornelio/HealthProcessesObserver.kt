@@ -48,7 +48,7 @@ class HealthProcessesObserver(val activity: HealthProcessesActivity, val mode: I
                     } else {  //response no data
                         val sorry = activity.getString(R.string.health_check_report_confirm_sorry)
                         val content = activity.getString(R.string.health_processes_sorry_content)
-                        DialogUtility.createConfirmDialogWithListener(activity,sorry,content,DialogClickListener(0)).show()
+                        DialogUtility.createConfirmDialogWithListener(activity,sorry,content,DialogAction(0)).show()
                         activity.binding.processList.visibility = View.GONE
                     }
                 } else {
