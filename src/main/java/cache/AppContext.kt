@@ -1,9 +1,12 @@
 package cache
 
+import com.privatix.database.dao.ApiCacheDao
+
 /**
- * The API response cache (table api_cache); its maintenance work is logged under [tag].
+ * The API response cache (table api_cache), read and written through [dao]; its maintenance work
+ * is logged under [tag].
  */
-class AppContext {
+class AppContext(val dao: ApiCacheDao) {
     companion object {
         const val tag = "ApiCache"
     }

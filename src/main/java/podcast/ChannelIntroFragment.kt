@@ -23,16 +23,16 @@ class ChannelIntroFragment : BaseFragment<PackageInsertBinding, EmptyCacheCallba
 
     private var channel: RSSChannel? = null
 
-    override fun handleBackPressed(): Boolean = false
+    fun handleBackPressed(): Boolean = false
 
     override fun onHttpError(code: Int, httpErrorMessage: String): Boolean = false
 
     override val viewModelClass: Class<EmptyCacheCallback> = bindingClass
 
-    override fun initData() {
+    fun initData() {
     }
 
-    override fun initListeners() {
+    fun initListeners() {
     }
 
     override fun initViews() {

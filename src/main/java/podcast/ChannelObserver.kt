@@ -19,7 +19,7 @@ import com.privatix.rss.model.RSSChannel
  */
 class ChannelObserver(val repository: CacheRepository, val cld: CacheLiveData, val fragment: PodcastInfoFragment) : Observer<Any?> {
     override fun onChanged(data: Any?) {
-        val logTag = repository.logTag
+        val logTag = repository.tag
         com.bumptech.glide.d.a(logTag, "cld.cacheSource: ${cld.source}")
         // An overdue cache entry triggers a fresh download up to MAX_RETRY (5) times; after that
         // the stale data is shown.
@@ -47,7 +47,7 @@ class ChannelObserver(val repository: CacheRepository, val cld: CacheLiveData, v
 
         // The channel and songs are kept even when the fragment is inactive, and only the view
         // work is skipped.
-        if (!fragment.isActive) {
+        if (!fragment.isActive()) {
             return
         }
 
@@ -61,8 +61,8 @@ class ChannelObserver(val repository: CacheRepository, val cld: CacheLiveData, v
             timestamp = ""
             sortIndex = 0
         }
-        fragment.binding.mChannelTitleTextView.text = channel.title
-        fragment.binding.mChannelAuthorTextView.text = channel.iTunes_Author
+        fragment.binding.mChannelNameTextView.text = channel.title
+        fragment.binding.mAuthorNameTextView.text = channel.iTunes_Author
 
         if (!TextUtils.isEmpty(channel.description)) {
             var description = channel.description
@@ -80,12 +80,12 @@ class ChannelObserver(val repository: CacheRepository, val cld: CacheLiveData, v
 
         com.bumptech.glide.c_2.J(
             fragment.activity,
-            channel.iTunes_Image_Href, fragment.binding.mChannelImageView,
+            channel.iTunes_Image_Href, fragment.binding.mPodcastInfoBackgroundRIV,
             R.drawable.default_image_empty, R.drawable.default_image_empty, true
         )
         val mContext = fragment.context
         if (mContext != null) {
-            fragment.binding.mCategoryLayout.removeAllViews()
+            fragment.binding.mCategoryLinearLayout.removeAllViews()
             // iTunes categories are preferred, and a subcategory name replaces its parent's name;
             // plain categories are used only when there are no iTunes categories.
             if (channel.iTunes_Categorys.size > 0 || channel.categorys.size <= 0) {

@@ -32,16 +32,16 @@ class ItemIntroFragment : BaseFragment<ItemIntroBinding, EmptyCacheCallback>(), 
     private var channel: RSSChannel? = null
     private var itemIndex: Int = 0
 
-    override fun handleBackPressed(): Boolean = false
+    fun handleBackPressed(): Boolean = false
 
     override fun onHttpError(code: Int, httpErrorMessage: String): Boolean = false
 
     override val viewModelClass: Class<EmptyCacheCallback> = bindingClass
 
-    override fun initData() {
+    fun initData() {
     }
 
-    override fun initListeners() {
+    fun initListeners() {
     }
 
     override fun initViews() {

@@ -17,8 +17,8 @@ import app.base.BaseFragment
 import app.base.FragmentVisibility
 import app.base.InsetsAwareView
 import app.cache.CacheCheckCallback
-import app.cache.CacheErrorCallback
 import app.cache.CacheRepository
+import app.cache.CacheResponseMapper
 import app.databinding.PodcastInfoBaseBinding
 import app.renreza.ClickDispatcher
 import com.app.skh.R
@@ -29,8 +29,6 @@ import com.privatix.utility.DisplayUtils
 import com.privatix.utility.ToolbarUtility
 import db.ApiCacheQueryCallable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import rx.RxFunctions
-import rx.SingleCallbackConsumer
 import io.reactivex.schedulers.Schedulers
 
 class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoViewModel>(), InsetsAwareView, View.OnClickListener {
@@ -47,18 +45,18 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
     var adapter: PodcastAdapter? = null
     val itemClickListener = ClickDispatcher(this, 15)
 
-    override fun handleBackPressed(): Boolean {
+    fun handleBackPressed(): Boolean {
         return false
     }
 
-    override fun onError(errorCode: Int, httpErrorMessage: String): Boolean {
+    fun onError(errorCode: Int, httpErrorMessage: String): Boolean {
         return false
     }
 
     override fun onApplyWindowInsets(insets: WindowInsetsCompat) {
         val baseActivity = com.bumptech.glide.d.s(activity)
         if (baseActivity != null) {
-            val toolbar = binding.mToolbarLayout.tblToolbar
+            val toolbar = binding.loadingBinding.toolbar
             baseActivity.applyStatusBarInsetsToPadding(toolbar, DisplayUtils.getStatusBarHeightFromInsets(insets))
         }
     }
@@ -67,23 +65,23 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         podcastId = arguments?.getString("Bundle_Podcast_ID") ?: ""
         rssFeedUrl = arguments?.getString("Bundle_Podcast_RSS_Feed_URL").orEmpty()
 
-        com.bumptech.glide.d.a(logTag, "initView")
+        com.bumptech.glide.d.a(TAG, "initView")
         // Toolbar Bar
-        ToolbarUtility.setupToolbar(activity, binding.mToolbarLayout, binding.mHeaderLayout, "Podcast", -1, R.color.white, true, null)
+        ToolbarUtility.setupToolbar(activity, binding.loadingBinding, binding.mPodcastInfoAppBarLayout, "Podcast", -1, R.color.white, true, null)
 
         val screenWidth = DisplayUtils.getScreenWidth(activity)
         val width = screenWidth.toInt()
         // The image is square: a 1080-wide screen gives a 1080x1080 image and its mask.
         val height = (1.0f * screenWidth).toInt()
         ConstraintLayout.LayoutParams(width, height).apply { topToTop = ConstraintLayout.LayoutParams.PARENT_ID; leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID }.let {
-            binding.mChannelImageView.layoutParams = it
+            binding.mPodcastInfoBackgroundRIV.layoutParams = it
         }
         ConstraintLayout.LayoutParams(width, height).apply { topToTop = ConstraintLayout.LayoutParams.PARENT_ID; leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID }.let {
-            binding.mChannelImageMaskView.layoutParams = it
+            binding.mPodcastInfoBackgroundMaskRIV.layoutParams = it
         }
         // The top padding is screenWidth/11, for example 1080/5.5/2, which is about 98 px.
-        binding.mChannelInfoLayout.setPadding(0, (screenWidth / 5.5f / 2.0f).toInt(), 0, 0)
-        binding.mChannelInfoLayout.layoutParams = LinearLayout.LayoutParams(-1, -2)
+        binding.mNameLinearLayout.setPadding(0, (screenWidth / 5.5f / 2.0f).toInt(), 0, 0)
+        binding.mNameLinearLayout.layoutParams = LinearLayout.LayoutParams(-1, -2)
         val margin = (DisplayUtils.getDensity2(context) * 20.0f).toInt()
         binding.mRecyclerView.layoutParams = RelativeLayout.LayoutParams(-1, -1).apply { setMargins(margin, 0, margin, 0) }
         // The content stays hidden until ChannelObserver has a channel to show.
@@ -91,14 +89,14 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         binding.mChannelDescriptionTextView.setOnClickListener(this)
         binding.mChannelMoreDetailTextView.setOnClickListener(this)
 
-        com.bumptech.glide.d.a(logTag, "observeViewModel")
+        com.bumptech.glide.d.a(TAG, "observeViewModel")
         val cacheRepository: CacheRepository = viewModel
         val lifecycleOwner = viewLifecycleOwner
         val key = podcastId
-        com.bumptech.glide.d.a(cacheRepository.logTag, "start checkCache")
+        com.bumptech.glide.d.a(cacheRepository.tag, "start checkCache")
         // The podcast id is used as both the main and second cache key, both here and in the query
         // below.
-        val cacheLiveData = cacheRepository.getCacheLiveData(key, key)
+        val cacheLiveData = cacheRepository.getLiveData(key, key)
         if (cacheLiveData != null) {
             val channelObserver = ChannelObserver(cacheRepository, cacheLiveData, this)
             val liveData = cacheLiveData.liveData
@@ -114,8 +112,8 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         }
 
         // Check whether a non-empty cache entry exists for this podcast
-        val onCacheMissing = kotlin.reflect.jvm.internal.impl.descriptors.impl.h(cacheRepository, key, key)
-        val onCacheResult = kotlin.reflect.jvm.internal.impl.descriptors.impl.i_2(this, 3)
+        val onCacheMissing = ChannelCacheReader(cacheRepository, key, key)
+        val onCacheResult = ChannelDownload(this)
         val dao = cacheRepository.apiCacheRepository.dao
         // EXISTS returns 0 or 1; NULL or empty values count as missing, so the callbacks can then
         // fetch the feed.
@@ -129,8 +127,8 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         val scheduler = Schedulers.io()
         val subscribedSingle = single.subscribeOn(scheduler)
         val mainScheduler = AndroidSchedulers.mainThread()
-        val onSuccess = SingleCallbackConsumer(CacheCheckCallback(cacheRepository, key, key, onCacheMissing, onCacheResult), 1)
-        val onFailure = SingleCallbackConsumer(CacheErrorCallback(cacheRepository, key, key, onCacheResult, 0), 2)
+        val onSuccess = FunctionConsumer(1, CacheCheckCallback(cacheRepository, key, key, onCacheMissing, onCacheResult))
+        val onFailure = FunctionConsumer(2, CacheResponseMapper(cacheRepository, key, key, onCacheResult, 0))
         val observer = subscribedSingle.observeOn(mainScheduler).subscribe(onSuccess, onFailure)
         // The observer is stored in disposable so the repository can cancel the pending check.
         cacheRepository.disposable = observer
@@ -138,11 +136,11 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
 
     override fun setupObservers() {}
 
-    override fun onFragmentShown() {
+    fun onFragmentShown() {
 
     }
 
-    override fun onFragmentHidden() {
+    fun onFragmentHidden() {
 
     }
 
@@ -199,17 +197,17 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
         textView.text = category
         textView.setTextColor(resources.getColor(R.color.white))
         textView.setPadding(space, space, space, space)
-        binding.mCategoryLayout.addView(textView)
-        androidx.collection.a_2.x("category: ", category, logTag)
+        binding.mCategoryLinearLayout.addView(textView)
+        androidx.collection.a_2.x("category: ", category, TAG)
     }
 
     /**
      * Shows or hides the channel header parts together; the recycler view is not affected.
      */
     fun setContentVisibility(visibility: Int) {
-        binding.mChannelImageMaskView.visibility = visibility
-        binding.mChannelInfoLayout.visibility = visibility
-        binding.mChannelActionLayout.visibility = visibility
+        binding.mPodcastInfoBackgroundMaskRIV.visibility = visibility
+        binding.mNameLinearLayout.visibility = visibility
+        binding.mAllItemsTextView.visibility = visibility
         binding.mChannelMoreDetailTextView.visibility = visibility
     }
 

@@ -1,13 +1,13 @@
 package podcast
 
 import android.content.Context
-import app.injection.MembersInjectorBindings
+import app.cache.CacheRepository
 import callback.InstructionListHolder
 import com.privatix.player.song.Song
 import com.privatix.rss.model.RSSChannel
 import app.playlist.podcastEpisodeToSong
 
-class PodcastInfoViewModel : MembersInjectorBindings() {
+class PodcastInfoViewModel : CacheRepository() {
 
     companion object {
         const val START = 0

@@ -4,8 +4,8 @@ import app.cache.CallbackAdapter
 import android.os.Handler
 import android.os.Looper
 import app.cache.CacheStatus
-import cache.ErrorCallback
 import app.cache.PutResponseCallback
+import podcast.FunctionConsumer
 import callback.InstructionListHolder
 import com.google.gson.reflect.TypeToken
 import com.privatix.database.entity.ApiCacheModel
@@ -153,7 +153,7 @@ abstract class BackgroundTask {
             if (channel != null) {
                 // The callback key serves as both parts of the cache key, here and in the stored
                 // ApiCacheModel.
-                viewModel.getMemoryCache(key, key)?.put(CacheStatus.API, channel)
+                viewModel.getLiveData(key, key)?.update(CacheStatus.API, channel)
                 com.bumptech.glide.d.a(tag, "putResponseCacheData putMemoryCache: ($key, $key)}")
                 val repository = viewModel.apiCacheRepository
                 // A serialization failure stores an empty JSON string rather than aborting the
@@ -171,8 +171,8 @@ abstract class BackgroundTask {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        CallbackAdapter(PutResponseCallback(viewModel, 0, key, key), 5),
-                        CallbackAdapter(ErrorCallback(viewModel, 1), 6)
+                        FunctionConsumer(5, CallbackAdapter(viewModel, 0, key, key)),
+                        FunctionConsumer(6, PutResponseCallback(viewModel, 1))
                     )
             }
         }

@@ -13,14 +13,14 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import data.ApiCacheDao;
+import com.privatix.database.dao.ApiCacheDao;
 
 /**
  * Constructed only with mode 0 or 1. In mode 0, value is the owner whose flags are set and key is
  * the task that runs. In mode 1, target is the dao.
  */
 public final class TaskCallable implements Callable {
-   // 0 runs a background task, 1 runs the cache update statement
+   // 0 runs a background task, 1 runs the cache delete statement
    public final int mode;
    public Object target;
    public final Object key;
@@ -111,7 +111,7 @@ public final class TaskCallable implements Callable {
          String valueString = (String)this.value;
          SharedSQLiteStatement sharedStatement = dao.preparedStatement;
          RoomDatabase database = dao.database;
-         // Parameter 1 is the key and 2 the value. The statement is released even if the
+         // Parameter 1 is the main key and 2 the second key. The statement is released even if the
          // transaction throws. endTransaction without setTransactionSuccessful rolls the update
          // back.
          SupportSQLiteStatement statement = sharedStatement.acquire();

@@ -38,7 +38,7 @@ class SongTouchListener(val kind: Int, val first: Any?, val second: Any?) : View
                 // Barcode preview: pinch to zoom, tap to focus
                 val scanner = first as QrCodeScannerActivity
                 val preview = second as CustomBarcodePreview
-                val pinchState = scanner.pinchState
+                val pinchState = scanner.zoomState
                 var progress: Int? = null
                 if (pinchState != null) {
                     val actionMasked = event.actionMasked
@@ -109,15 +109,15 @@ class SongTouchListener(val kind: Int, val first: Any?, val second: Any?) : View
                 if (progress != null) {
                     // Progress is handed on as a level where 100 becomes 1.0.
                     val level = progress / 100.0f
-                    preview.setZoom(level)
-                    scanner.onZoomChanged(level)
+                    preview.applyZoom(level)
+                    scanner.showZoomText(level)
                 } else {
-                    val state = scanner.pinchState
+                    val state = scanner.zoomState
                     // A single-finger lift with no zoom change counts as a tap and asks for
                     // refocus, unless taps come too quickly.
                     if (state != null && !state.hasMultiTouch && event.actionMasked == MotionEvent.ACTION_UP) {
                         if (!CacheFiles.isFastClick()) {
-                            com.bumptech.glide.d.a(scanner.logTag, "\u8981\u6c42\u5c0d\u7126")
+                            com.bumptech.glide.d.a(scanner.tag, "\u8981\u6c42\u5c0d\u7126")
                             // The preview is paused and resumed before focus is requested.
                             preview.pause()
                             preview.resume()

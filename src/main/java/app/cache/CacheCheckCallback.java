@@ -1,20 +1,20 @@
 package app.cache;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Routes to onCached or onMissing depending on the Boolean cache check result.
  */
-public final class CacheCheckCallback implements Function1 {
+public final class CacheCheckCallback implements Function1<Object, Object> {
 
-    public final kotlin.reflect.jvm.internal.impl.descriptors.impl.h onCached;
-    public final kotlin.reflect.jvm.internal.impl.descriptors.impl.i_2 onMissing;
+    public final kotlin.jvm.functions.Function0<Unit> onCached;
+    public final kotlin.jvm.functions.Function0<Unit> onMissing;
     public final CacheRepository owner;
     public final String tag;
     public final String key;
 
-    public CacheCheckCallback(CacheRepository cacheRepository, String str, String str2, kotlin.reflect.jvm.internal.impl.descriptors.impl.h continuation, kotlin.reflect.jvm.internal.impl.descriptors.impl.i_2 findOrNull) {
+    public CacheCheckCallback(CacheRepository cacheRepository, String str, String str2, kotlin.jvm.functions.Function0<Unit> continuation, kotlin.jvm.functions.Function0<Unit> findOrNull) {
         this.owner = cacheRepository;
         this.tag = str;
         this.key = str2;
@@ -22,7 +22,7 @@ public final class CacheCheckCallback implements Function1 {
         this.onMissing = findOrNull;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object hasValidCache) {
 
         // A null result would throw on unboxing in the branch below, not at this cast.

@@ -1,8 +1,7 @@
 package app.cache
 
 import androidx.lifecycle.MutableLiveData
-
-import request.RequestHelper
+import androidx.lifecycle.Observer
 
 /**
  * Holds one cached LiveData together with the CacheStatus it was last set from.
@@ -12,7 +11,7 @@ class CacheLiveData {
     val liveData = MutableLiveData<Any?>()
     var source = CacheStatus.API
     var counter: Int = 0
-    var requestHelper: RequestHelper? = null
+    var observer: Observer<Any?>? = null
 
     fun update(cacheSource: CacheStatus, data: Any?){
         source = cacheSource

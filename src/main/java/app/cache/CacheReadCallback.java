@@ -1,13 +1,13 @@
 package app.cache;
 
 import app.base.BaseViewModel;
-import reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Delivers a cache read to the live data, treating the Overdue status apart from real cached
  * values.
  */
-public final class CacheReadCallback implements Consumer {
+public final class CacheReadCallback implements Consumer<Object> {
 
     public final CacheLiveData callback;
     public final String key;
@@ -21,7 +21,7 @@ public final class CacheReadCallback implements Consumer {
         this.suffix = str2;
     }
 
-    @Override // reactive.Consumer
+    @Override // io.reactivex.functions.Consumer
     public final void accept(Object response) {
 
         BaseViewModel owner = this.owner;

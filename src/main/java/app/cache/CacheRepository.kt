@@ -1,6 +1,6 @@
 package app.cache
 
-import cachemanager.CacheManager
+import cache.AppContext
 
 import com.bumptech.glide.d
 
@@ -9,7 +9,7 @@ import viewmodel.BaseCacheViewModel
 abstract class CacheRepository : BaseCacheViewModel() {
 
     val liveDataByKey = mutableMapOf<Pair<String, String>, CacheLiveData>()
-    lateinit var cacheManager: CacheManager
+    lateinit var apiCacheRepository: AppContext
 
     /**
      * Returns the [CacheLiveData] for the key pair, creating it first when missing.

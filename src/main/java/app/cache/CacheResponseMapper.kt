@@ -1,13 +1,12 @@
 package app.cache
 
-import actions.RefFunction
+import app.appointment.listener.TaskRunnable
+import app.async.TaskCallable
+import app.input.CacheDeleteCallback
 
-import cachedao.DeleteCacheCall
+import cache.AppContext
 
-import cachemanager.CacheManager
-import cachemanager.FunctionConsumer
-
-import callbacks.RefAction
+import podcast.FunctionConsumer
 
 import com.bumptech.glide.d
 import com.privatix.database.entity.ApiCacheModel
@@ -36,7 +35,7 @@ class CacheResponseMapper(
         return when (kind) {
             0 -> {
                 val repository = source as CacheRepository
-                val onError = extra as kotlin.reflect.jvm.internal.impl.descriptors.impl.i_2
+                val onError = extra as () -> Unit
                 val throwable = p1 as Throwable
                 d.a(repository.tag, "checkCache ($key-$subKey): Error")
                 // The error callback runs before the stack trace is printed.
@@ -46,7 +45,7 @@ class CacheResponseMapper(
             }
 
             else -> {
-                val cacheManager = source as CacheManager
+                val cacheManager = source as AppContext
                 val valueType = extra as Type
                 val apiCacheModel = p1 as ApiCacheModel
                 // Held in a Ref so the delete callbacks can read the identify value after this
@@ -57,19 +56,19 @@ class CacheResponseMapper(
                 // Milliseconds since the entry was stored; a timestamp in the future gives a
                 // negative value, which counts as fresh.
                 val passing = System.currentTimeMillis() - timestamp
-                val logTag = CacheManager.TAG
+                val logTag = AppContext.tag
                 d.a(logTag, "isOverdue: $timestamp, passing: $passing")
                 // entries older than 30 minutes are deleted and reported as overdue
                 if (passing > 1800000) {
                     d.a(logTag, "getResponseCacheDataWithOverdueCheck isOverdue: ${dataIdentify.element}")
                     // The delete is subscribed on the background scheduler and not awaited, so
                     // Overdue is returned while the row may still exist.
-                    val deleteCall = DeleteCacheCall(cacheManager.apiCacheDao, key, subKey)
+                    val deleteCall = TaskCallable(cacheManager.dao, key, subKey)
                     val deleteCompletable = Completable.fromCallable(deleteCall)
                         .subscribeOn(Schedulers.io())
-                    val onComplete = RefAction(dataIdentify, 22)
-                    val onErrorFunction = RefFunction(dataIdentify, 5)
-                    val onError = FunctionConsumer(onErrorFunction, 1)
+                    val onComplete = TaskRunnable(dataIdentify, 22)
+                    val onErrorFunction = CacheDeleteCallback(dataIdentify, 5)
+                    val onError = FunctionConsumer(1, onErrorFunction)
                     deleteCompletable.subscribe(onComplete, onError)
                     val overdue = CacheStatus.Overdue
                     Observable.just(overdue)
@@ -77,7 +76,7 @@ class CacheResponseMapper(
                     d.a(logTag, "getResponseCacheDataWithOverdueCheck meet: ${dataIdentify.element}")
                     // A value that decodes to null fails requireNonNull with "item is null"
                     // instead of being passed on.
-                    val value = JsonUtils.fromJson(apiCacheModel.value, valueType)
+                    val value = JsonUtils.fromJson<Any>(apiCacheModel.value, valueType)
                     Observable.just(value)
                 }
             }

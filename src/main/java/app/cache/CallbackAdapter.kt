@@ -2,8 +2,6 @@ package app.cache
 
 import app.api.AccountApi
 
-import adapter.ConsumerAdapter
-
 import android.content.Context
 import android.content.SharedPreferences
 
@@ -14,17 +12,16 @@ import com.bumptech.glide.d
 import com.privatix.database.entity.ApiCacheModel
 import com.privatix.ui.webview.WebViewYoutubeActivity
 
-import common.IndexedComparator
-
-import family.FamilyRelationSync
-import family.SyncErrorHandler
-import family.SyncSuccessHandler
+import app.family.FamilyMemberComparator
+import app.family.sync.FamilyMemberPatchInstaller
+import app.family.sync.FamilySyncFailureCallback
+import io.reactivex.functions.Consumer
 
 import file.FileViewModel
 
 import java.lang.reflect.Type
 
-import mainthread.MainSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import page.PageConfig
 import page.PageViewModel
@@ -65,7 +62,7 @@ class CallbackAdapter(
                 )
             }
             1 -> {
-                val sync = owner as FamilyRelationSync
+                val sync = owner as FamilyMemberPatchInstaller
                 val logTag = sync.tag
                 val context = name as Context
                 val familyMembers = type as List<FamilyMemberModel>?
@@ -74,7 +71,7 @@ class CallbackAdapter(
                     // Server list not empty: nothing is uploaded and sync is completed at once.
                     !localResult.isNullOrEmpty() -> {
                         d.a(logTag, "3.DB 有資料, Server 有資料 離開")
-                        sync.complete(context)
+                        sync.saveInstallFlag(context)
                     }
                     else -> {
                         // The server list is null or empty, so the local family members are
@@ -85,7 +82,7 @@ class CallbackAdapter(
                         // three items get 0, 1 and 2.
                         val requestMemberFamilyRelatives =
                             MemberFamilyRelative.toRequestMemberFamilyRelatives(memberFamilyRelatives)
-                                ?.sortedWith(IndexedComparator(15))
+                                ?.sortedWith(FamilyMemberComparator(15))
                                 ?.mapIndexed { index, requestMemberFamilyRelative ->
                                     requestMemberFamilyRelative.sortOrder = index
                                     requestMemberFamilyRelative
@@ -97,7 +94,7 @@ class CallbackAdapter(
                             // ends.
                             requestMemberFamilyRelatives == null -> {
                                 d.a(logTag, "4.這裡不應該發生")
-                                sync.complete(context)
+                                sync.saveInstallFlag(context)
                             }
                             else -> {
                                 val accountApi: AccountApi = sync.accountApi
@@ -105,11 +102,15 @@ class CallbackAdapter(
                                 // on the main thread.
                                 val request = accountApi.saveFamilyRelations(requestMemberFamilyRelatives)
                                     .subscribeOn(Schedulers.io())
-                                    .observeOn(MainSchedulers.mainThread())
-                                val onSuccess = SyncSuccessHandler(sync, context, 1)
-                                val successConsumer = ConsumerAdapter(onSuccess, 29)
-                                val onFailure = SyncErrorHandler(sync, context, 0)
-                                request.subscribe(successConsumer, ConsumerAdapter(onFailure, 24))
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                // Once the upload is stored the sync is completed; a failure is
+                                // only logged, so the sync runs again on the next check.
+                                val successConsumer = Consumer<ResponseMemberFamilyRelatives> { saved ->
+                                    d.a(logTag, "5.成功回寫Server: " + (saved.result?.size ?: 0))
+                                    sync.saveInstallFlag(context)
+                                }
+                                val onFailure = FamilySyncFailureCallback(sync, context)
+                                request.subscribe(successConsumer, onFailure)
                             }
                         }
                     }
@@ -152,7 +153,7 @@ class CallbackAdapter(
                 val holder = name as String
                 val queryType = type as String
                 val throwable = p1 as Throwable?
-                viewModel.handleError(throwable!!, RetryAction(viewModel, holder, queryType, 3))
+                viewModel.handleError(throwable!!) { viewModel.loadDaltaVio(holder, queryType) }
             }
             // Only writes to the editor; committing or applying the edit is left to whoever
             // supplied it.

@@ -1,6 +1,6 @@
 package app.cache;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Callback whose behaviour is picked by kind: 0 refreshes the owner on a lifecycle event, any
  * other value logs a failed put.
  */
-public final class PutResponseCallback implements Function1 {
+public final class PutResponseCallback implements Function1<Object, Object> {
 
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class PutResponseCallback implements Function1 {
         this.owner = cacheRepository;
     }
 
-    @Override // function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object response) {
 
         switch (this.kind) {

@@ -43,10 +43,10 @@ class LoginDialogFragment : BaseFragment<ViewPagerBinding2, EmptyCacheCallback>(
         binding.actionMaterialButton.setOnClickListener(ClickHandler(this, 3))
     }
 
-    override fun onHidden() {
+    fun onHidden() {
     }
 
-    override fun launchForm() {
+    fun launchForm() {
         val activity = activity
         if (activity != null) {
             ActivityNavigator.startNursingInstruction(activity, null, null, null)

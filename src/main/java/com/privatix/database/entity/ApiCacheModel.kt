@@ -13,4 +13,13 @@ data class ApiCacheModel(@PrimaryKey(autoGenerate = true) var id: Long = 0,
                          @ColumnInfo(name = "main_key") var mainKey: String,
                          @ColumnInfo(name = "second_key") var secondKey: String,
                          @ColumnInfo var value: String,
-                         @ColumnInfo var timestamp: Long)
+                         @ColumnInfo var timestamp: Long) {
+    /** The entry as the cache log lines name it: its keys and row id. */
+    val identify: String get() = "(" + formatKey(mainKey, secondKey, id)
+
+    companion object {
+        /** "mainKey-secondKey): id", the tail of a log line that opens with "(". */
+        @JvmStatic
+        fun formatKey(mainKey: String, secondKey: String, id: Long): String = "$mainKey-$secondKey): $id"
+    }
+}

@@ -26,10 +26,10 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
     override fun handleResult(appRequestCode: Int, appResultCode: Int) {
     }
 
-    override fun onRetry() {
+    fun onRetry() {
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -34,11 +34,11 @@ class CancerDetailActivity : BaseActivity() {
         finish()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         // No-op
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         // No-op
     }
 

@@ -26,11 +26,11 @@ class SelfDetectionActivity : BaseActivity() {
         finish()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         // No-op
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         // No-op
     }
 

@@ -35,11 +35,11 @@ class SelfDetectionResultActivity : BaseActivity(), FamilyMemberDataSource {
     
     override fun isBackNavigationEnabled() = false
 
-    override fun onLoadingEnd() {
+    fun onLoadingEnd() {
 
     }
 
-    override fun onLoadingStart() {
+    fun onLoadingStart() {
 
     }
 

@@ -89,11 +89,11 @@ class SelfInfoActivity : BaseActivity() {
         return true
     }
 
-    override fun onLoadingEnd() {
+    fun onLoadingEnd() {
 
     }
 
-    override fun onLoadingStart() {
+    fun onLoadingStart() {
 
     }
 

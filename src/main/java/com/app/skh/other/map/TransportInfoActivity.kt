@@ -48,11 +48,11 @@ class TransportInfoActivity : BaseActivity() {
         }
     }
 
-    override fun onLoadingEnd() {
+    fun onLoadingEnd() {
 
     }
 
-    override fun onLoadingStart() {
+    fun onLoadingStart() {
 
     }
 

@@ -33,11 +33,11 @@ class PhoneActivity : BaseActivity() {
         finish()
     }
 
-    override fun onLoadingEnd() {
+    fun onLoadingEnd() {
 
     }
 
-    override fun onLoadingStart() {
+    fun onLoadingStart() {
 
     }
 

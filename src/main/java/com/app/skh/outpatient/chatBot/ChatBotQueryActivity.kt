@@ -29,7 +29,7 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
 
     override val viewModelClass = ChatBotViewModel::class.java
     override val layoutId = R.layout.chat_bot_query_activity
-    private val memberAdapter = FamilyMemberAdapter(this)
+    val memberAdapter = FamilyMemberAdapter(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,6 +121,9 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
         binding.fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
     }
 
+
+    // The member list reloads once the login started in onCreate succeeds.
+    override fun onAfterLogin() = refreshData()
 
     fun refreshData() {
         // The list is cleared first, so members already shown aren't duplicated when the reload
