@@ -112,7 +112,7 @@ class ChannelObserver(val repository: CacheRepository, val cld: CacheLiveData, v
             val podcastAdapter = PodcastAdapter()
             podcastAdapter.items = channel.items
             fragment.adapter = podcastAdapter
-            podcastAdapter.listener = fragment.itemClickListener
+            podcastAdapter.clickDispatcher = fragment.itemClickListener
             fragment.binding.mRecyclerView.adapter = fragment.adapter
             fragment.binding.mRecyclerView.isSelected = true
             // Every call adds another divider decoration, so repeated updates stack extra dividers

@@ -171,7 +171,7 @@ class PodcastInfoFragment : BaseFragment<PodcastInfoBaseBinding, PodcastInfoView
                         arguments.putParcelable("Bundle_Podcast_RSS_Channel", tempChannel)
                         val fragment: Fragment = ChannelIntroFragment()
                         fragment.arguments = arguments
-                        com.bumptech.glide.d.s(currentActivity)?.showFragment(fragment, true, tempChannel?.title ?: "")
+                        com.bumptech.glide.d.s(currentActivity)?.replaceFragment(fragment, true, tempChannel?.title ?: "")
                     }
                 }
             }

@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 abstract class BackgroundTask {
 
     companion object {
+        @JvmField
         val TAG =
             BackgroundTask::class.java.simpleName.toString()
 
@@ -40,7 +41,9 @@ abstract class BackgroundTask {
         val executorLock = Any()
     }
 
+    @JvmField
     val cancelled = AtomicBoolean()
+    @JvmField
     val started = AtomicBoolean()
     var callback: InstructionListHolder? = null
 
@@ -60,6 +63,7 @@ abstract class BackgroundTask {
         future.cancel(true)
     }
 
+    @JvmField
     val mainHandler: Handler
     val backgroundCallable: TaskCallable
     val future: TaskFuture

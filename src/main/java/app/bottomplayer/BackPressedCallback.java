@@ -32,7 +32,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
                 BottomPlayerActivity playerActivity = (BottomPlayerActivity) this.owner;
 
-                com.bumptech.glide.d.a(playerActivity.tag, "onBackPressedDispatcher...");
+                com.bumptech.glide.d.a(playerActivity.getTag(), "onBackPressedDispatcher...");
 
                 // When nothing was collapsed, the callback disables itself and re-dispatches so
                 // the next handler or default back action runs; without disabling it would recurse
@@ -48,7 +48,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
 
                 WebViewYoutubeActivity youtubeActivity = (WebViewYoutubeActivity) this.owner;
 
-                com.bumptech.glide.d.a(youtubeActivity.tag, "onBackPressedDispatcher...");
+                com.bumptech.glide.d.a(youtubeActivity.getTag(), "onBackPressedDispatcher...");
 
                 ActionRunner runner = new ActionRunner(youtubeActivity, 14);
                 // Back is handled by pausing playback first; the runner carries the follow-up

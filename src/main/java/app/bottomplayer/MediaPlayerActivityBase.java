@@ -8,7 +8,6 @@ import androidx.core.content.ContextCompat;
 
 import app.base.NavigationActivity;
 import com.privatix.player.service.MediaPlayerService;
-import receivers.PlayerActionReceiver;
 import network.ConnectivityChecker;
 
 /**
@@ -44,22 +43,22 @@ public abstract class MediaPlayerActivityBase extends NavigationActivity {
         try {
             boolean isRunning;
 
-            com.bumptech.glide.d.a(this.tag, "=== doBindService() ===");
+            com.bumptech.glide.d.a(this.getTag(), "=== doBindService() ===");
 
             String targetService = MediaPlayerService.TAG;
             isRunning = ConnectivityChecker.isServiceRunning(this);
 
-            com.bumptech.glide.d.a(this.tag, "isServiceRunning: " + isRunning);
-            com.bumptech.glide.d.a(this.tag, "getIsBound(): " + this.isBound);
+            com.bumptech.glide.d.a(this.getTag(), "isServiceRunning: " + isRunning);
+            com.bumptech.glide.d.a(this.getTag(), "getIsBound(): " + this.isBound);
 
             // Flag 0 means bindService will not start the service; it must already be running.
             if (isRunning && !this.isBound) {
-                com.bumptech.glide.d.a(this.tag, "Start bindService");
+                com.bumptech.glide.d.a(this.getTag(), "Start bindService");
 
                 // Assumes every subclass is a BottomPlayerActivity; any other subclass fails this
                 // cast, which the catch below swallows.
                 BottomPlayerActivity player = (BottomPlayerActivity) this;
-                com.bumptech.glide.d.a(player.tag, "onBeforeBindService");
+                com.bumptech.glide.d.a(player.getTag(), "onBeforeBindService");
 
                 // isBound is not set here, so the connection callback is expected to set it once
                 // connected.
@@ -88,7 +87,7 @@ public abstract class MediaPlayerActivityBase extends NavigationActivity {
     public void onDestroy() {
 
         super.onDestroy();
-        com.bumptech.glide.d.a(this.tag, "onDestroy");
+        com.bumptech.glide.d.a(this.getTag(), "onDestroy");
         // Unregistering after super.onDestroy still works because the receiver belongs to this
         // activity.
         unregisterReceiver(this.receiver);
@@ -97,37 +96,37 @@ public abstract class MediaPlayerActivityBase extends NavigationActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        com.bumptech.glide.d.a(this.tag, "onPause");
+        com.bumptech.glide.d.a(this.getTag(), "onPause");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.bumptech.glide.d.a(this.tag, "onResume");
+        com.bumptech.glide.d.a(this.getTag(), "onResume");
         doBindService2();
     }
 
     @Override
     public final void onStart() {
         super.onStart();
-        com.bumptech.glide.d.a(this.tag, "onStart");
+        com.bumptech.glide.d.a(this.getTag(), "onStart");
     }
 
     @Override
     public final void onStop() {
 
         super.onStop();
-        com.bumptech.glide.d.a(this.tag, "onStop");
+        com.bumptech.glide.d.a(this.getTag(), "onStop");
 
         boolean isRunning;
 
-        com.bumptech.glide.d.a(this.tag, "=== doUnbindService ===");
+        com.bumptech.glide.d.a(this.getTag(), "=== doUnbindService ===");
 
         String targetService = MediaPlayerService.TAG;
         isRunning = ConnectivityChecker.isServiceRunning(this);
 
-        com.bumptech.glide.d.a(this.tag, "isServiceRunning: " + isRunning);
-        com.bumptech.glide.d.a(this.tag, "getIsBound(): " + this.isBound);
+        com.bumptech.glide.d.a(this.getTag(), "isServiceRunning: " + isRunning);
+        com.bumptech.glide.d.a(this.getTag(), "getIsBound(): " + this.isBound);
 
         // Unbinds only when bound; unbinding an unbound connection would throw.
         if (isRunning && this.isBound) {
@@ -138,13 +137,13 @@ public abstract class MediaPlayerActivityBase extends NavigationActivity {
                 // Same cast as in binding: the listener removed must be the player activity
                 // itself.
                 BottomPlayerActivity player = (BottomPlayerActivity) this;
-                com.bumptech.glide.d.a(player.tag, "onBeforeUnbindService");
+                com.bumptech.glide.d.a(player.getTag(), "onBeforeUnbindService");
                 // The listener is removed before unbinding so the service holds no reference to
                 // this activity afterwards.
                 localService.removePlayerListener(player);
             }
 
-            com.bumptech.glide.d.a(this.tag, "Start doUnbindService");
+            com.bumptech.glide.d.a(this.getTag(), "Start doUnbindService");
             unbindService(this.serviceConnection);
             // Cleared here so the next resume binds again.
             this.isBound = false;

@@ -37,7 +37,7 @@ public final class CacheCheckCallback implements Function1<Object, Object> {
         info.append("): ");
         info.append(hasCache);
 
-        com.bumptech.glide.d.a(cacheRepository.tag, info.toString());
+        com.bumptech.glide.d.a(cacheRepository.getTag(), info.toString());
 
         // Exactly one of the two continuations runs per call.
         if (hasCache) {

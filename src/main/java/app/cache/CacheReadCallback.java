@@ -25,7 +25,7 @@ public final class CacheReadCallback implements Consumer<Object> {
     public final void accept(Object response) {
 
         BaseViewModel owner = this.owner;
-        String logTag = owner.tag;
+        String logTag = owner.getTag();
 
         // Only the Overdue status short-circuits; any other response, including other statuses, is
         // published as cached data.

@@ -35,7 +35,7 @@ public final class PutResponseCallback implements Function1<Object, Object> {
                 // Any kind other than 0 casts the argument to Throwable, so a non-Throwable here
                 // throws ClassCastException.
                 Throwable error = (Throwable) response;
-                com.bumptech.glide.d.a(this.owner.tag, "putResponseCacheData error");
+                com.bumptech.glide.d.a(this.owner.getTag(), "putResponseCacheData error");
                 error.printStackTrace();
                 break;
         }

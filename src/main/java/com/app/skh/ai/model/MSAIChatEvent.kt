@@ -1,0 +1,6 @@
+package com.app.skh.ai.model
+
+/**
+ * A message the MSAI chat page posts through MSAIJsBridge.postMessage, parsed from its JSON.
+ */
+class MSAIChatEvent
