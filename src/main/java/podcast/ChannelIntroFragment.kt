@@ -41,7 +41,7 @@ class ChannelIntroFragment : BaseFragment<PackageInsertBinding, EmptyCacheCallba
         // loads an empty page.
         channel = arguments?.getParcelable("Bundle_Podcast_RSS_Channel")
 
-        com.bumptech.glide.d.a(TAG, "initView")
+        com.bumptech.glide.d.a(logTag, "initView")
         // The artwork is one sixth of the screen width. For example, a 1080 px screen gives 180
         // px, and the height follows the content.
         val mMaxWidth = DisplayUtils.getScreenWidth(activity) / 6.0f

@@ -45,7 +45,7 @@ class ItemIntroFragment : BaseFragment<ItemIntroBinding, EmptyCacheCallback>(), 
     }
 
     override fun initViews() {
-        com.bumptech.glide.d.a(TAG, "initFragmentView")
+        com.bumptech.glide.d.a(logTag, "initFragmentView")
         val mMaxWidth = DisplayUtils.getScreenWidth(activity)
         // The info block takes 40% of the screen width, pinned to the right. For example, a 1080
         // px screen gives 432 px.

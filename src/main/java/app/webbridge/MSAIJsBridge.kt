@@ -40,7 +40,7 @@ class MSAIJsBridge(val host: DataHolder) {
         // message held.
         val errorMessage = store.getString(R.string.default_error_message) + "\n(null)"
         val title = store.getString(R.string.notification)
-        DialogUtility.createDialog(store, title, errorMessage, DialogClickListener(store, 14)).show()
+        DialogUtility.createConfirmDialogWithListener(store, title, errorMessage, DialogClickListener(store, 14)).show()
     }
 
 }
