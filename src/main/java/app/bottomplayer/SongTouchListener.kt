@@ -38,7 +38,7 @@ class SongTouchListener(val kind: Int, val first: Any?, val second: Any?) : View
                 // Barcode preview: pinch to zoom, tap to focus
                 val scanner = first as QrCodeScannerActivity
                 val preview = second as CustomBarcodePreview
-                val pinchState = scanner.zoomState
+                val pinchState = scanner.pinchState
                 var progress: Int? = null
                 if (pinchState != null) {
                     val actionMasked = event.actionMasked
@@ -112,7 +112,7 @@ class SongTouchListener(val kind: Int, val first: Any?, val second: Any?) : View
                     preview.applyZoom(level)
                     scanner.showZoomText(level)
                 } else {
-                    val state = scanner.zoomState
+                    val state = scanner.pinchState
                     // A single-finger lift with no zoom change counts as a tap and asks for
                     // refocus, unless taps come too quickly.
                     if (state != null && !state.hasMultiTouch && event.actionMasked == MotionEvent.ACTION_UP) {

@@ -16,6 +16,7 @@ import android.webkit.URLUtil
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import app.billcard.BillCardAdapter
 import app.outpatient2.BillItemAdapter
 import app.util3.CacheFiles
@@ -61,26 +62,23 @@ import app.appointment.commondoctor.CommonDoctorAdapter
 import app.ui.binding.ControlsBinding
 import databinding.InpatientInspectionBindingBase
 import app.databinding.ReportItemsBindingBase
-import datepicker.DatePickerAdapter
-import datepicker.DatePickerViewHolder
-import dialogs.DialogActionListener
+import app.ui.datescroll.DateViewHolder
 import app.outpatient.division.AppointmentClickListener
 import app.outpatient.division.OutpatientDivisionType
 import app.outpatient.division.SubDivisionAdapter
 import app.renreza.DivisionInfoAdapter
 import app.renreza.DivisionInfoViewHolder
 import app.daltavio.DivisionRoomProgressAdapter
-import daltavio.DivisionRoomProgressItemViewHolder
-import daltavio.DivisionRoomProgressViewHolder
+import app.daltavio.CheckInViewHolder
+import app.daltavio.NormalViewHolder
 import app.family.DialogClickListener
 import app.healthcheck2.HealthCheckAfterInfoAdapter
-import healthcheckafter.HealthCheckAfterViewHolder
+import app.healthcheck2.ViewHolder as HealthCheckAfterViewHolder
 import healthcheck.before.HealthCheckBeforeAdapter
-import healthcheckbefore.HealthCheckBeforeViewHolder
+import healthcheck.before.InfoViewHolder
 import app.education.HealthEducationAdapter
 import healtheducation.HealthEducationItem
 import app.lornelio.HealthProcessesAdapter
-import lornelio.HealthProcessesViewHolder
 import app.inpatient.ui.InpatientViewHolder
 import app.input.CacheDeleteCallback
 import input.YearInputState
@@ -90,10 +88,9 @@ import dialog.DialogArguments
 import app.input.MessageUtils
 import app.navigation.ActivityNavigator
 import app.nursing.GuidelineAdapter
-import observers.ObserverHolder
+import app.observers.NursingVideoAdapter
 import org.joda.time.LocalDate
 import app.outpatient.NewsUrlAdapter
-import outpatient.NewsUrlViewHolder
 import app.outpatient.NotificationsFragment
 import podcast.PodcastChannelsAdapter
 import podcast.PodcastChannelsViewHolder
@@ -102,7 +99,7 @@ import app.outpatient.rxmeds.RxMedsAdapter
 import app.outpatient.rxmeds.RxMedsViewHolder
 import app.model2.TestReportDateAdapter
 import app.ui.adapter.ItemViewHolder
-import youtube.YoutubeVideoAdapter
+import app.ui.adapter.YoutubeVideosAdapter
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -142,7 +139,7 @@ class ViewClickListener : View.OnClickListener {
      * This overload always builds a kind 12 listener; the adapter argument is not stored, only the
      * item and the holder.
      */
-    constructor(adapter: NewsUrlAdapter, item: UrlList, holder: NewsUrlViewHolder) {
+    constructor(adapter: NewsUrlAdapter, item: UrlList, holder: RecyclerView.ViewHolder) {
         this.kind = 12
         this.primary = item
         this.secondary = holder
@@ -177,7 +174,7 @@ class ViewClickListener : View.OnClickListener {
             }
             1 -> {
                 val adapter = this.primary as HealthProcessesAdapter
-                val holder = this.secondary as HealthProcessesViewHolder
+                val holder = this.secondary as RecyclerView.ViewHolder
 
                 val pos = view!!.tag as? Int
                 val item = pos?.let { adapter.items.getOrNull(it) }
@@ -189,9 +186,10 @@ class ViewClickListener : View.OnClickListener {
                 val snackbar = this.primary as Snackbar
                 val listener = this.secondary as View.OnClickListener
 
-                // This hands the click on to Snackbar.a together with the original listener and
-                // view.
-                Snackbar.a(snackbar, listener, view)
+                // The action's own listener runs first, then the snackbar closes, as an action
+                // tap does.
+                listener.onClick(view)
+                snackbar.dismiss()
             }
             3 -> {
                 val fragment = this.primary as NotificationsFragment
@@ -238,14 +236,14 @@ class ViewClickListener : View.OnClickListener {
             }
             6 -> {
                 val education = this.primary as NursingEducation
-                val holder = this.secondary as ObserverHolder
+                val holder = this.secondary as NursingVideoAdapter
 
                 if (URLUtil.isValidUrl(education.url)) {
                     val url = education.url
 
                     // The URL was already checked above, so the error dialog branch is never
                     // reached here.
-                    val dialog = holder.context.let {
+                    val dialog = holder.activity.let {
                         if (URLUtil.isValidUrl(url)) {
                             DialogUtility.createOpenBrowserDialog(it, it.getString(R.string.open_youtube_remind), DialogClickListener(4, url, it))
                         } else {
@@ -258,10 +256,10 @@ class ViewClickListener : View.OnClickListener {
             }
             7 -> {
                 val adapter = this.primary as HealthCheckBeforeAdapter
-                val holder = this.secondary as HealthCheckBeforeViewHolder
+                val holder = this.secondary as InfoViewHolder
 
                 val pos = view!!.tag as? Int
-                val item = pos?.let { adapter.items?.getOrNull(it) }
+                val item = pos?.let { adapter.infos?.getOrNull(it) }
 
                 item?.let {
                     it.url?.let { url ->
@@ -283,8 +281,8 @@ class ViewClickListener : View.OnClickListener {
 
                 com.bumptech.glide.d.a(adapter.TAG, "Title: ${data.title}, Path: ${data.path}")
                 adapter.activity.let {
-                    // categoryName.value is cast to String, so a null or non-String value throws.
-                    DialogUtility.openPdfOrBrowser(it, data.path, it.categoryName.value as String, ActivityNavigator.getPdfActivityClass(), false)
+                    // The PDF is titled with the screen's category name.
+                    DialogUtility.openPdfOrBrowser(it, data.path, it.categoryName, ActivityNavigator.getPdfActivityClass(), false)
                 }
             }
             9 -> {
@@ -318,7 +316,7 @@ class ViewClickListener : View.OnClickListener {
             }
             12 -> {
                 val item = this.primary as UrlList
-                val holder = this.secondary as NewsUrlViewHolder
+                val holder = this.secondary as RecyclerView.ViewHolder
 
                 val rawUrl = item.url
                 // Blank and null URLs become "", which fails isValidUrl below, so nothing opens.
@@ -468,32 +466,25 @@ class ViewClickListener : View.OnClickListener {
                 }
             }
             17 -> {
-                val holder = this.primary as DatePickerViewHolder
+                val holder = this.primary as DateViewHolder
                 val current = this.secondary as LocalDate
 
                 // The tapped cell is marked selected first. The previously selected position is
                 // then refreshed so that its highlight clears, and selectedPosition moves to the
                 // tapped holder.
-                holder.selected = true
-                holder.updateSelection(true)
+                holder.setSelected(true)
 
-                holder.dialogArguments?.let { arguments ->
-                    (arguments.primary as DatePickerAdapter).run {
-                        val previous = this.selectedPosition
-                        if (previous != null) {
-                            this.notifyItemChanged(previous.toInt())
-                        }
-                        this.selectedPosition = (arguments.secondary as DatePickerViewHolder).adapterPosition
+                holder.clickListener?.let { (adapter, tapped) ->
+                    val previous = adapter.selectedPosition
+                    if (previous != null) {
+                        adapter.notifyItemChanged(previous)
                     }
+                    adapter.selectedPosition = tapped.adapterPosition
                 }
-                (holder.dateListener as DateScrollOnDateTitlePicker).run {
-                    // This is a Joda pattern. "YYYY" is year of era, which matches "yyyy" for
-                    // dates in the common era.
-                    this.titleView.text = current.toString("YYYY年MM月")
-                    // The updating flag is cleared before notifying, so the listener sees a
-                    // settled title.
-                    this.updating = false
-                    this.onDateListener?.onDateSelected(current.toDate())
+                (holder.datePicker as DateScrollOnDateTitlePicker).run {
+                    // The title follows the tapped date before the listener is told of it.
+                    this.updateTitle(current)
+                    this.getOnDateSelectedListener()?.onDateSelected(current.toDate())
                 }
             }
             18 -> {
@@ -585,14 +576,14 @@ class ViewClickListener : View.OnClickListener {
                 }
             }
             21 -> {
-                val adapter = this.primary as YoutubeVideoAdapter
+                val adapter = this.primary as YoutubeVideosAdapter
                 val holder = this.secondary as ItemViewHolder
 
                 val pos = view!!.tag as? Int
                 pos?.let {
                     // The index is used without a bounds check, so a stale tag throws
                     // IndexOutOfBoundsException.
-                    val video = adapter.videoList[it]
+                    val video = adapter.videos[it]
                     video.videoId?.let { videoId ->
                         val context = holder.binding.root.context
                         val title = video.title ?: ""
@@ -655,7 +646,7 @@ class ViewClickListener : View.OnClickListener {
                             // text.
                             val positiveListener = AppointmentClickListener(activity, objectRef, divisionName, divisionCode)
                             val cancel = activity.getString(R.string.cancel)
-                            val negativeListener = DialogActionListener(activity, 15)
+                            val negativeListener = DialogArguments(activity, 15)
                             val spannableTitle = SpannableString(title).apply {
                                 setSpan(StyleSpan(Typeface.BOLD), 0, title.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
@@ -702,6 +693,8 @@ class ViewClickListener : View.OnClickListener {
                         }
                         dialog.show(activity.supportFragmentManager, CommonDoctorFragment::class.java.simpleName)
                     }
+                    // In cancel mode the list only shows the divisions; a tap does nothing.
+                    OutpatientDivisionType.Cancel -> Unit
                 }
             }
             23 -> {
@@ -770,7 +763,7 @@ class ViewClickListener : View.OnClickListener {
             }
             26 -> {
                 val adapter = this.primary as DivisionRoomProgressAdapter
-                val holder = this.secondary as DivisionRoomProgressViewHolder
+                val holder = this.secondary as CheckInViewHolder
 
                 val pos = view!!.tag as? Int
                 pos?.let {
@@ -797,7 +790,7 @@ class ViewClickListener : View.OnClickListener {
             }
             27 -> {
                 val adapter = this.primary as DivisionRoomProgressAdapter
-                val holder = this.secondary as DivisionRoomProgressItemViewHolder
+                val holder = this.secondary as NormalViewHolder
 
                 val pos = view!!.tag as? Int
                 pos?.let {

@@ -1,7 +1,7 @@
 package app.qrcode
 
 /**
- * Listener that CustomViewfinderView holds; after it switches the framing shape it reaches the
- * scanner screen through the listener to refresh the camera preview.
+ * What the scanner's custom viewfinder reports to. The viewfinder keeps it to reach the scanner
+ * screen again when its framing rect changes shape.
  */
 interface ViewfinderListener

@@ -34,7 +34,7 @@ class DivisionDialogFragment : BaseDialogFragment<LoadingListBaseBinding, Appoin
     /**
      * Returning true marks the back press as consumed after dismissing.
      */
-    override fun onBackPressed(): Boolean {
+    fun onBackPressed(): Boolean {
         dismiss()
         return true
     }
