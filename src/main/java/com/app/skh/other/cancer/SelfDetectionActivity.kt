@@ -36,6 +36,8 @@ class SelfDetectionActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // ClickHandler launches through the base launcher, so it carries this screen's handler.
+        resultLauncher = appointmentLauncher
 
         (viewModel as CancerDetailViewModel).apply {
             // Set to true when the user is a man
@@ -69,7 +71,7 @@ class SelfDetectionActivity : BaseActivity() {
      * does. Whatever the appointment screen returns goes through onNavigationBack, which always
      * reports RESULT_CANCELED and closes.
      */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    private val appointmentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         onNavigationBack(it.resultCode, it.resultCode)
     }
 

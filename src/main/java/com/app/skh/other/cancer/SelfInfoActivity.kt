@@ -31,7 +31,7 @@ class SelfInfoActivity : BaseActivity() {
      * The launcher is registered as a property so it exists before the activity is started, which
      * the result API requires.
      */
-    val resultLauncher =
+    val detectionLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             // Handle the returned result
             if (result.resultCode == Activity.RESULT_OK) {
@@ -99,6 +99,8 @@ class SelfInfoActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // ClickHandler launches through the base launcher, so it carries this screen's handler.
+        resultLauncher = detectionLauncher
         binding.myToolbar.btnBack.setIconType(0)
 
         initHideKeyboardListener(binding.formLayout)
