@@ -2,13 +2,14 @@ package app.media.cache
 
 import app.util4.DiskEditor
 import app.util3.CacheFiles
+import com.bumptech.glide.disklrucache.DiskLruCache
 import java.io.File
 
 /**
  * Holds a single length slot. Index i picks the file, and the dirty and clean files differ only in
  * the completed flag given to getFileName.
  */
-internal class CacheEntry constructor(val cache: DiskCache, val key: String) {
+internal class CacheEntry constructor(val cache: DiskLruCache, val key: String) {
     val lengths: LongArray
     internal var readable: Boolean = false
     internal var currentEditor: DiskEditor? = null
