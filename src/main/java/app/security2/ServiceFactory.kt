@@ -6,7 +6,7 @@ import app.database.dao.MedicineRemindDao
 import app.doctorselect.CommonDoctorDataSource
 import app.family.FamilyMemberRepository
 import com.privatix.database.dao.ApiCacheDao
-import cachedata.AppContext
+import cache.AppContext
 import javax.inject.Provider
 import medicine.MedicineRemindDaoImpl
 
