@@ -414,7 +414,7 @@ class BottomNavigationActivity : BaseFragmentActivity() {
         val tag = SongPlayer.TAG
         try {
             val intent = Intent(this, MediaPlayerService::class.java)
-            intent.action = MediaPlayerService.ACTION_STOP
+            intent.action = MediaPlayerService.ACTION_CLOSE
             startService(intent)
         } catch (e: Exception) {
             e.printStackTrace()
