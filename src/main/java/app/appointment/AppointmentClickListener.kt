@@ -97,7 +97,7 @@ class AppointmentClickListener(private val activity: FirstAppointmentActivity, p
                         townName = binding.formAddressDistrictTextView.text.toString(),
                         address = binding.formAddressEditText.text.toString()
                 )
-                val viewModel = activity.getViewModel() as NotificationScreen
+                val viewModel = activity.viewModel as NotificationScreen
                 // The request runs on the IO scheduler, and its results arrive on the main thread.
                 val source = viewModel.repository.submitFirstRegistrationData(request)
                         .subscribeOn(Schedulers.io())

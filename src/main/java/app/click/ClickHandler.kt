@@ -127,7 +127,7 @@ class ClickHandler(
             6 -> {
                 val activity = target as EditAccountActivity
                 if (activity.validateFirstField() && activity.validateSecondField()) {
-                    (activity.getViewModel() as EditAccountViewModel).run {
+                    (activity.viewModel as EditAccountViewModel).run {
                         // Rejects a submission where both fields still equal their fixed values,
                         // since nothing would change.
                         if (name.value == fixedName && phone.value == fixedPhone) {
@@ -176,7 +176,7 @@ class ClickHandler(
                 // Forwards the click to the header action button only while the current fragment
                 // is OutpatientFragment.
                 if (home is OutpatientFragment) {
-                    (home.getBinding() as HomeBaseBinding).headerLayout.actionButton.performClick()
+                    (home.binding as HomeBaseBinding).headerLayout.actionButton.performClick()
                 }
             }
             11 -> {
@@ -259,17 +259,17 @@ class ClickHandler(
             }
             19 -> {
                 val activity = target as SelfDetectionActivity
-                (activity.getViewModel() as CancerDetailViewModel).computeTotals()
+                (activity.viewModel as CancerDetailViewModel).computeTotals()
                 val intent = Intent(activity, SelfDetectionResultActivity::class.java)
                 // Age, height and weight are forwarded from this activity's own intent, with 0
                 // when an extra is absent.
                 intent.putExtra("INTENT_EXTRA_AGE", activity.intent.getIntExtra("INTENT_EXTRA_AGE", 0))
                 // The IS_MAN extra takes the view model's initialized value, not the boolean
                 // passed in by SelfInfoActivity.
-                intent.putExtra("INTENT_EXTRA_IS_MAN", (activity.getViewModel() as CancerDetailViewModel).initialized)
+                intent.putExtra("INTENT_EXTRA_IS_MAN", (activity.viewModel as CancerDetailViewModel).initialized)
                 intent.putExtra("INTENT_EXTRA_HEIGHT", activity.intent.getIntExtra("INTENT_EXTRA_HEIGHT", 0))
                 intent.putExtra("INTENT_EXTRA_WEIGHT", activity.intent.getIntExtra("INTENT_EXTRA_WEIGHT", 0))
-                intent.putIntegerArrayListExtra("INTENT_EXTRA_CANCER_LIST", ArrayList((activity.getViewModel() as CancerDetailViewModel).computeTotals().toList()))
+                intent.putIntegerArrayListExtra("INTENT_EXTRA_CANCER_LIST", ArrayList((activity.viewModel as CancerDetailViewModel).computeTotals().toList()))
                 activity.resultLauncher.launch(intent)
             }
             20 -> {
@@ -281,7 +281,7 @@ class ClickHandler(
                 // Uses the non-short-circuiting "and" so all three validators run and each can
                 // show its own error, even after an earlier one fails.
                 if (activity.validateFirstInput() and activity.validateSecondInput() and activity.validateThirdInput()) {
-                    val binding = activity.getBinding() as AgeHeightWeightFormBindingBase
+                    val binding = activity.binding as AgeHeightWeightFormBindingBase
                     val intent = Intent(activity, SelfDetectionActivity::class.java)
                     // The toInt calls assume the validators above rejected empty or non-numeric
                     // text; otherwise NumberFormatException is thrown here.
@@ -291,7 +291,7 @@ class ClickHandler(
                     intent.putExtra("INTENT_EXTRA_WEIGHT", binding.weightEditText.text.toString().toInt())
                     activity.resultLauncher.launch(intent)
                 } else if (activity.validateFirstInput() and activity.validateSecondInput() and activity.validateThirdInput().not()) {
-                    (activity.getBinding() as AgeHeightWeightFormBindingBase).formLayout.post(androidx.camera.camera2.interop.c_2(activity, 17))
+                    (activity.binding as AgeHeightWeightFormBindingBase).formLayout.post(androidx.camera.camera2.interop.c_2(activity, 17))
                 }
             }
             22 -> {
@@ -320,7 +320,7 @@ class ClickHandler(
             25 -> {
                 val activity = target as RxMedsFillFormActivity
                 val holdCodeFlag = activity.validateInput()
-                val binding = activity.getBinding() as RxMedsFormBinding
+                val binding = activity.binding as RxMedsFormBinding
                 // Empty birthday shows the required-field error, a well-formed one clears and
                 // hides the error (INVISIBLE keeps the layout space), and anything else shows the
                 // format error.
@@ -363,7 +363,7 @@ class ClickHandler(
             }
             27 -> {
                 val activity = target as AgreementActivity
-                val binding = activity.getBinding() as AgreementBinding
+                val binding = activity.binding as AgreementBinding
                 // Only a checked agreement box leads on to the registration form.
                 if (binding.agreeCheckBox.isChecked) {
                     binding.agreeErrorTextView.visibility = View.INVISIBLE
@@ -375,7 +375,7 @@ class ClickHandler(
             28 -> {
                 val activity = target as FillFormActivity
                 val holdPatientIDFlag = activity.validateRequiredAccount()
-                val binding = activity.getBinding() as FillFormBinding
+                val binding = activity.binding as FillFormBinding
                 val isBirthdayRequiredPassed = if (binding.birthdayEditText.text.isNullOrEmpty()) {
                     binding.birthdayErrorTextView.run {
                         text = activity.getString(R.string.form_required_field_error)
@@ -406,7 +406,7 @@ class ClickHandler(
                             binding.emailEditText.text.toString(),
                             "01"
                     )
-                    val viewModel = activity.getViewModel() as FillFormViewModel
+                    val viewModel = activity.viewModel as FillFormViewModel
                     // send the request through the observable chain and keep the subscription on the view model
                     val request = viewModel.registerApi.sendCode(requestBody)
                             .subscribeOn(Schedulers.io())
@@ -431,10 +431,10 @@ class ClickHandler(
             else -> {
                 val activity = target as SetPasswordActivity
                 if (activity.validateNewPassword() and activity.validateConfirmPassword()) {
-                    (activity.getViewModel() as SetPasswordViewModel).run {
+                    (activity.viewModel as SetPasswordViewModel).run {
                         val requestBody = SetPasswordRequest(
                                 activity.bundleId.value as String,
-                                (activity.getBinding() as PasswordBaseBinding).newPasswordEditText.text.toString(),
+                                (activity.binding as PasswordBaseBinding).newPasswordEditText.text.toString(),
                                 activity.bundleVerifyCode.value as String
                         )
                         // send the request through the observable chain and keep the subscription on the view model

@@ -35,7 +35,7 @@ class AppointmentFormResultCallback(
                     val data = activityResult.data
                     if (data != null) {
                         activity.pendingValue = data.getStringExtra("Bundle_Patient_Name")
-                        (activity.getViewBinding() as AppointmentFillFormBindingBase).specialInfoEditText.setText(
+                        (activity.binding as AppointmentFillFormBindingBase).specialInfoEditText.setText(
                             data.getStringExtra("Bundle_Phone") as CharSequence?)
                         data.getStringExtra("Bundle_reCAPTCHA_Token")?.let {
                             activity.submitAppointment(it, true)

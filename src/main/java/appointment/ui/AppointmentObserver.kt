@@ -54,22 +54,22 @@ class AppointmentObserver(
                     intent.putExtra("Bundle_Clinic_Code", activity.getClinicCode())
                     intent.putExtra(
                         "Bundle_Birthday",
-                        (activity.getViewBinding() as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.toString()
+                        (activity.binding as AppointmentFillFormBindingBase).fillFormBirthdayDTV.text.toString()
                     )
                     // Phone and medical type are sent only for the special clinic.
                     if (activity.isSpecialClinic()) {
                         intent.putExtra(
                             "Bundle_Phone",
-                            java.lang.String.valueOf((activity.getViewBinding() as AppointmentFillFormBindingBase).specialInfoEditText.text)
+                            java.lang.String.valueOf((activity.binding as AppointmentFillFormBindingBase).specialInfoEditText.text)
                         )
                         intent.putExtra(
                             "Bundle_Medical_Type",
-                            (activity.getViewBinding() as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.text.toString()
+                            (activity.binding as AppointmentFillFormBindingBase).categoryAutoCompleteTextView.text.toString()
                         )
                     }
                     // The member id is added only when logged in and a member is selected.
                     if (LoginManager.isLoggedIn()) {
-                        val member = (activity.getViewModel() as ChatScreen).selectedMember
+                        val member = (activity.viewModel as ChatScreen).selectedMember
                         if (member != null) {
                             intent.putExtra("Bundle_Id", member.memberId)
                         }
@@ -85,9 +85,9 @@ class AppointmentObserver(
                 if (!list.isNullOrEmpty()) {
                     @Suppress("UNCHECKED_CAST")
                     activity.recyclerAdapter.setItems(list as List<FamilyMemberModel>)
-                    (activity.getViewBinding() as AppointmentFillFormBindingBase).familyRecyclerView.visibility = 0
+                    (activity.binding as AppointmentFillFormBindingBase).familyRecyclerView.visibility = 0
                 } else {
-                    (activity.getViewBinding() as AppointmentFillFormBindingBase).familyRecyclerView.visibility = 8
+                    (activity.binding as AppointmentFillFormBindingBase).familyRecyclerView.visibility = 8
                 }
             }
         }

@@ -28,7 +28,7 @@ class AppointmentResultClickListener(
         when (action) {
             0 -> {
                 val englishDivisionNameCategory: String = activity.divisionCodeArg
-                val isCommonDoctor = (activity.getViewModel() as AppointmentResultViewModel).commonDoctorList.value
+                val isCommonDoctor = (activity.viewModel as AppointmentResultViewModel).commonDoctorList.value
                 // A null list means the common-doctor lookup has not finished, so saving is
                 // skipped; an empty list still proceeds.
                 if (isCommonDoctor == null) {
@@ -37,7 +37,7 @@ class AppointmentResultClickListener(
                 }
                 com.bumptech.glide.d.a(activity.tag, "btnSaveCommonDoctor no=${activity.mar.doctorEmpNo}, name=${activity.mar.doctorName}, divisionNo=$englishDivisionNameCategory, divisionName=${activity.mar.divisionName}")
                 // 設為常用醫師
-                (activity.getViewModel() as AppointmentResultViewModel).run {
+                (activity.viewModel as AppointmentResultViewModel).run {
                     val model = CommonDoctorModel(
                         no = activity.mar.doctorEmpNo,
                         name = activity.mar.doctorName,
