@@ -6,6 +6,8 @@ Usage: python3 tools/fixlist.py [--all | PATH_OR_PREFIX ...]
                    list first, then exclude again whatever still fails
 Loops: Kotlin compile -> drop .kt files with errors; javac -> drop .java files with errors; until clean.
 Prints the errors of the files it drops into target/fixlist-errors.txt.
+  --out PREFIX...  (before --keep): excluded files under these prefixes stay out whatever else is asked
+                   (library copies that can't compile against the real library)
   --keep PREFIX... (after the other args): never drop these files; drop others until only the kept
                    files fail, then print the kept files' errors and exit 2 without saving them out
                    (use it to bring in a group of files that need each other, e.g. a cycle)
@@ -16,6 +18,10 @@ excl=set(l.strip() for l in open(root+'/build-excluded.txt') if l.strip())
 args=sys.argv[1:]
 orig_excl=set(excl)
 keep=[]
+out=[]
+if '--out' in args:
+    i=args.index('--out'); j=args.index('--keep') if '--keep' in args and args.index('--keep')>i else len(args)
+    out=args[i+1:j]; del args[i:j]
 if '--keep' in args:
     i=args.index('--keep'); keep=args[i+1:]; args=args[:i]
     for a in keep:
@@ -24,7 +30,8 @@ if '--all' in args: excl=set()
 else:
     for a in args:
         excl={e for e in excl if not e.startswith(a)}
-def kept(path): return any(path.startswith(k) for k in keep)
+excl|={e for e in orig_excl if any(e.startswith(o) for o in out)}
+def kept(path): return any(path.startswith(k) for k in keep) and not any(path.startswith(o) for o in out)
 errlog=None
 def populate():
     shutil.rmtree(bs, ignore_errors=True)
