@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardBinding
 
 /**
- * One examination process row of health_processes_item; adapter is the one that made it.
+ * One examination step row; the adapter is kept so the row can reach the items.
  */
-class HealthProcessesViewHolder(val adapter: HealthProcessesAdapter, val binding: CardBinding) : RecyclerView.ViewHolder(binding.root)
+class HealthProcessesViewHolder(val adapter: HealthProcessesAdapter, val binding: CardBinding) :
+    RecyclerView.ViewHolder(binding.root)

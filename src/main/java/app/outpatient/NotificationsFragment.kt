@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import prefs.keys.LoginManager
 import app.click.ClickHandler
 import app.login.HintLoginHelper
-import app.permission.notificationPermission
+import app.permission.NotificationPermission
 import app.base.BaseFragment
 import app.calendar.DisplayUtils
 import app.report.widget.DividerDecoration
@@ -60,7 +60,7 @@ class NotificationsFragment :
 
         // Checks notification permission
 
-        if (!notificationPermission.hasPermission(context)) {
+        if (!NotificationPermission.hasPermissions(context)) {
             // registerForActivityResult must be called before the fragment reaches STARTED, which
             // is why it runs here during setup.
             val requestNotificationsPermissionLauncher = registerForActivityResult(
@@ -68,7 +68,7 @@ class NotificationsFragment :
             ) {
             }
 
-            notificationPermission.request(requestNotificationsPermissionLauncher)
+            NotificationPermission.requestPermissions(requestNotificationsPermissionLauncher)
 
         } else {
             val loginLayout = binding.header

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.RegistrationCardItemBinding
+import app.databinding.AvailableRegistrationBaseBinding
 import com.app.skh.model.outpatient.RegistrationInfo
 import com.privatix.utility.DateUtility
 import java.text.SimpleDateFormat
@@ -60,7 +60,7 @@ class RegistrationCardAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding = DataBindingUtil.inflate<RegistrationCardItemBinding>(
+        val binding = DataBindingUtil.inflate<AvailableRegistrationBaseBinding>(
             LayoutInflater.from(parent.context),
             R.layout.registration_card_item,
             parent,
@@ -75,8 +75,19 @@ class RegistrationCardAdapter(
 
     private class PatientItemViewHolder(
         private val adapter: RegistrationCardAdapter,
-        private val binding: RegistrationCardItemBinding
+        private val binding: AvailableRegistrationBaseBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+
+        init {
+            // Each button gets a fixed action id that PatientClickListener tells them apart by;
+            // the row is found from the tag that bind sets.
+            binding.checkInProgressBtn.setOnClickListener(PatientClickListener(adapter, 0))
+            binding.checkInBtn.setOnClickListener(PatientClickListener(adapter, 1))
+            binding.cancelAppointmentBtn.setOnClickListener(PatientClickListener(adapter, 2))
+            binding.clinicProgressBtn.setOnClickListener(PatientClickListener(adapter, 3))
+            binding.firstVisitNotice.setOnClickListener(PatientClickListener(adapter, 4))
+            binding.reminderView.setOnClickListener(PatientClickListener(adapter, 5))
+        }
 
         /**
          * Every visibility, text and colour set here must be reset for every item, because

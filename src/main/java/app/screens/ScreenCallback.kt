@@ -8,11 +8,11 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.AppointmentFormBinding
+import app.databinding.AppointmentFillFormBindingBase
 import app.databinding.PaymentFormBinding
 import app.databinding.RecyclerBinding
 import app.ui.binding.WebViewBindingBase
-import app.division.DivisionDialogCallback
+import app.ui.doctor.DoctorAdapter
 import app.ui.doctor.DivisionDialogFragment
 import app.family.DialogClickListener
 import app.family.FamilyMemberComparator
@@ -20,7 +20,6 @@ import familymember.FamilyMemberUtils
 import app.shift.ChoosingDateFragment
 import app.shift.ShiftDoctorDialogFragment
 import app.webview.WebViewBaseActivity
-import collections.ListUtils
 import com.app.skh.R
 import com.app.skh.account.verifyforeigner.VerifyIdentityForeignerActivity
 import com.app.skh.appointment.form.AppointmentFillFormActivity
@@ -70,11 +69,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
             1 -> {
                 val activity = target as PaymentFillFormActivity
                 val s = p1 as Editable?
-                if ((activity.binding as PaymentFormBinding).inputET.text != null
-                    && (activity.binding as PaymentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as PaymentFormBinding).paymentFillFormIdTIET.text != null
+                    && (activity.binding as PaymentFormBinding).paymentFillFormIdTIET.text!!.isNotEmpty()
                 ) {
-                    (activity.binding as PaymentFormBinding).inputErrorTV.setText("")
-                    (activity.binding as PaymentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as PaymentFormBinding).paymentFillFormIdErrorTextView.setText("")
+                    (activity.binding as PaymentFormBinding).paymentFillFormIdErrorTextView.visibility = View.INVISIBLE
                 }
             }
 
@@ -87,9 +86,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                         videos[i].printInfo(activity.tag)
                     }
                     // The videos are sorted with the comparator in mode 16 before display.
-                    val sortedVideos = ListUtils.sortedWith(
-                        FamilyMemberComparator(16), videos
-                    )
+                    val sortedVideos = videos.sortedWith(FamilyMemberComparator(16))
                     // The list is copied so the adapter does not share the sorted list.
                     activity.adapter.videos = ArrayList(sortedVideos)
                     activity.adapter.notifyDataSetChanged()
@@ -156,7 +153,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                         shiftDoctor.doctors?.let { ArrayList(it) } ?: ArrayList()
                     // Each doctor item gets the selected date before it is serialized.
                     for (entity in doctors) {
-                        entity.setSelectDate(dateString)
+                        entity.selectDate = dateString
                     }
                     bundle.putSerializable("Bundle_doctorItemList", doctors)
                     shiftDoctorDialog.arguments = bundle
@@ -210,7 +207,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 }
             }
             10 -> {
-                val holder = target as DivisionDialogCallback
+                val holder = target as DoctorAdapter
                 val entity = p1 as DoctorItemEntity
 
                 // If the holder is no longer attached to an activity, no dialog is shown.
@@ -253,7 +250,7 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 if (configs == null) {
                     androidx.collection.a_2.B(activity, null, 7)
                 } else {
-                    val dialog = DialogUtility.createNoticeDialog(
+                    val dialog = DialogUtility.createNotificationDialogWithListener(
                         activity, activity.getString(R.string.biometric_login_success),
                         DialogClickListener(13, configs, activity)
                     )
@@ -265,11 +262,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as AppointmentFillFormActivity
                 val s = p1 as Editable?
 
-                if ((activity.binding as AppointmentFormBinding).inputET.text != null
-                    && (activity.binding as AppointmentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text != null
+                    && (activity.binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text!!.isNotEmpty()
                 ) {
-                    (activity.binding as AppointmentFormBinding).inputErrorTV.setText("")
-                    (activity.binding as AppointmentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as AppointmentFillFormBindingBase).idErrorTextView.setText("")
+                    (activity.binding as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
                 }
 
 
