@@ -39,19 +39,19 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val viewHolder = holder as InpatientViewHolder
         val itemBinding = viewHolder.binding
 
-        val topLayout = itemBinding.medicationLayout
+        val topLayout = itemBinding.headerInclude
 
-        topLayout.nameRow.keyTextView.text = medication.chineseBrandName
-        val topKeyValue = topLayout.nameRow
-        val topKeyValue1 = topLayout.startTimeRow
-        topKeyValue.keyTextView.setTypeface(null, BOLD)
+        topLayout.item1.titleTextView.text = medication.chineseBrandName
+        val topKeyValue = topLayout.item1
+        val topKeyValue1 = topLayout.item3
+        topKeyValue.titleTextView.setTypeface(null, BOLD)
 
-        val bottomKeyValue = topLayout.usageRow
+        val bottomKeyValue = topLayout.item2
         // A null dose becomes an empty string before it is joined with the dose name.
         var usage = medication.dose?.toString() ?: ""
         usage = k_2.D(usage, " ", medication.doseName)
         // The usage row reads as frequency name, a space, then the usage text.
-        bottomKeyValue.keyTextView.text = "${medication.frequencyName} $usage"
+        bottomKeyValue.titleTextView.text = "${medication.frequencyName} $usage"
 
         // Start time arrives as UTC and is shown in the device's time zone
         val startTime = medication.startTime
@@ -73,8 +73,8 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else {
             ""
         }
-        topKeyValue1.keyTextView.text = "${itemBinding.root.context.getString(R.string.medication_start_time)} $startTimeText"
-        topKeyValue1.keyTextView.setTextSize(DisplayUtils.dimensionToDp(itemBinding.root.context, R.dimen.dimen_16dp))
+        topKeyValue1.titleTextView.text = "${itemBinding.root.context.getString(R.string.medication_start_time)} $startTimeText"
+        topKeyValue1.titleTextView.setTextSize(DisplayUtils.dimensionToDp(itemBinding.root.context, R.dimen.dimen_16dp))
 
         // Path A is preferred and B is the fallback. Only the last path segment is kept, so
         // "a/b/123.png" gives "123.png". With no '/', the whole string is kept, and with both
@@ -110,22 +110,22 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val holder = InpatientViewHolder(itemBinding.root)
         holder.binding = itemBinding
 
-        itemBinding.medicationLayout.let {
-            it.nameRow.keyTextView.textSize = textSize
-            it.nameRow.valueTextView.textSize = textSize
+        itemBinding.headerInclude.let {
+            it.item1.titleTextView.textSize = textSize
+            it.item1.valueTextView.textSize = textSize
 
-            it.usageRow.keyTextView.textSize = textSize
-            it.usageRow.valueTextView.textSize = textSize
+            it.item2.titleTextView.textSize = textSize
+            it.item2.valueTextView.textSize = textSize
 
-            it.startTimeRow.keyTextView.textSize = textSize
-            it.startTimeRow.valueTextView.textSize = textSize
+            it.item3.titleTextView.textSize = textSize
+            it.item3.valueTextView.textSize = textSize
 
-            it.nameRow.valueTextView.visibility = View.GONE
-            it.usageRow.valueTextView.visibility = View.GONE
-            it.startTimeRow.valueTextView.visibility = View.GONE
+            it.item1.valueTextView.visibility = View.GONE
+            it.item2.valueTextView.visibility = View.GONE
+            it.item3.valueTextView.visibility = View.GONE
 
-            it.rowsLayout.background = null
-            it.actionView.visibility = View.GONE
+            it.ltvgiLinearLayout.background = null
+            it.arrowImageView.visibility = View.GONE
 
             markTextsSelected(it)
         }

@@ -28,10 +28,10 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
         get() = R.layout.inpatient_medication_activity
 
     override fun getHintLayout(): LinearLayout =
-        (mBI as InpatientMedicationBinding).contentLinearLayout
+        (mBI as InpatientMedicationBinding).headerLayout
 
     override val binding: ContentCardBinding
-        get() = (mBI as InpatientMedicationBinding).apiTemplateBinding
+        get() = (mBI as InpatientMedicationBinding).emptyState
 
     private val adapter = MedicationAdapter()
     @Suppress("UNCHECKED_CAST")
@@ -39,7 +39,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
         (mVM as ConstantsHolder).medicationLiveData as MutableLiveData<Any?>
 
     override fun bindViewModel() {
-        (mBI as InpatientMedicationBinding).medicationRecyclerView.apply {
+        (mBI as InpatientMedicationBinding).listRecyclerView.apply {
             // Keeps the list from taking focus in touch mode.
             isFocusableInTouchMode = false
             adapter = this@InpatientMedicationActivity.adapter
@@ -80,7 +80,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
                 it.printInfo(tag)
             }
             val binding = mBI as InpatientMedicationBinding
-            val recyclerView = binding.medicationRecyclerView
+            val recyclerView = binding.listRecyclerView
             var firstVisibleItem = RecyclerView.NO_POSITION
             // The position lookup is guarded so that a failure there is logged and never blocks
             // the data update.
@@ -97,7 +97,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
             if (firstVisibleItem>0) {
                 recyclerView.scrollToPosition(0)
             }
-            adapter.items = it
+            adapter.medications = it
             // The whole data set is replaced, so a full refresh is signalled instead of per-item
             // changes.
             adapter.notifyDataSetChanged()

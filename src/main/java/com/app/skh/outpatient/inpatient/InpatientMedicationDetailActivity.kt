@@ -43,45 +43,45 @@ class InpatientMedicationDetailActivity : BaseActivity() {
 
         // Titles are set for every row before the values, so labels appear even when no medication
         // was passed.
-        binding.medicationCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.medication_code))
-        binding.chineseBrandNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.chinese_brand_name))
-        binding.englishBrandNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.english_brand_name))
-        binding.kindCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.kind_code))
-        binding.kindNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.kind_name))
-        binding.genericNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.generic_name))
-        binding.routeTypeCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.route_type_code))
-        binding.routeTypeChineseNameLayout.titleValueLayout.titleTextView.setText(getString(R.string.route_type_chinese_name))
-        binding.highRiskLayout.titleValueLayout.titleTextView.setText(getString(R.string.is_high_risk))
-        binding.highWarningLayout.titleValueLayout.titleTextView.setText(getString(R.string.is_high_warning))
-        binding.leadToFallLayout.titleValueLayout.titleTextView.setText(getString(R.string.is_lead_to_fall))
-        binding.controlLayout.titleValueLayout.titleTextView.setText(getString(R.string.is_control))
-        binding.encounterIdLayout.titleValueLayout.titleTextView.setText(getString(R.string.encounter_id))
-        binding.confirmTimeLayout.titleValueLayout.titleTextView.setText(getString(R.string.confirm_time))
-        binding.sourceCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.source_code))
-        binding.ahfsCodeLayout.titleValueLayout.titleTextView.setText(getString(R.string.ahfs_code))
+        binding.medicationCodeLayout.bottomBinding.titleTextView.setText(getString(R.string.medication_code))
+        binding.chineseBrandNameLayout.bottomBinding.titleTextView.setText(getString(R.string.chinese_brand_name))
+        binding.englishBrandNameLayout.bottomBinding.titleTextView.setText(getString(R.string.english_brand_name))
+        binding.kindCodeLayout.bottomBinding.titleTextView.setText(getString(R.string.kind_code))
+        binding.kindNameLayout.bottomBinding.titleTextView.setText(getString(R.string.kind_name))
+        binding.genericNameLayout.bottomBinding.titleTextView.setText(getString(R.string.generic_name))
+        binding.routeTypeCodeLayout.bottomBinding.titleTextView.setText(getString(R.string.route_type_code))
+        binding.routeTypeChineseNameLayout.bottomBinding.titleTextView.setText(getString(R.string.route_type_chinese_name))
+        binding.highRiskLayout.bottomBinding.titleTextView.setText(getString(R.string.is_high_risk))
+        binding.highWarningLayout.bottomBinding.titleTextView.setText(getString(R.string.is_high_warning))
+        binding.leadToFallLayout.bottomBinding.titleTextView.setText(getString(R.string.is_lead_to_fall))
+        binding.controlLayout.bottomBinding.titleTextView.setText(getString(R.string.is_control))
+        binding.encounterIdLayout.bottomBinding.titleTextView.setText(getString(R.string.encounter_id))
+        binding.confirmTimeLayout.bottomBinding.titleTextView.setText(getString(R.string.confirm_time))
+        binding.sourceCodeLayout.bottomBinding.titleTextView.setText(getString(R.string.source_code))
+        binding.ahfsCodeLayout.bottomBinding.titleTextView.setText(getString(R.string.ahfs_code))
 
         // Each missing field is shown as blank text, not the word "null".
         medication?.also {
-            binding.medicationCodeLayout.titleValueLayout.valueTextView.text = it.medicationCode ?: ""
-            binding.chineseBrandNameLayout.titleValueLayout.valueTextView.text = it.chineseBrandName ?: ""
-            binding.englishBrandNameLayout.titleValueLayout.valueTextView.text = it.englishBrandName ?: ""
-            binding.kindCodeLayout.titleValueLayout.valueTextView.text = it.kindCode ?: ""
-            binding.kindNameLayout.titleValueLayout.valueTextView.text = it.kindName ?: ""
-            binding.genericNameLayout.titleValueLayout.valueTextView.text = it.genericName ?: ""
-            binding.routeTypeCodeLayout.titleValueLayout.valueTextView.text = it.routeTypeCode ?: ""
-            binding.routeTypeChineseNameLayout.titleValueLayout.valueTextView.text = it.routeTypeChineseName ?: ""
+            binding.medicationCodeLayout.bottomBinding.valueTextView.text = it.medicationCode ?: ""
+            binding.chineseBrandNameLayout.bottomBinding.valueTextView.text = it.chineseBrandName ?: ""
+            binding.englishBrandNameLayout.bottomBinding.valueTextView.text = it.englishBrandName ?: ""
+            binding.kindCodeLayout.bottomBinding.valueTextView.text = it.kindCode ?: ""
+            binding.kindNameLayout.bottomBinding.valueTextView.text = it.kindName ?: ""
+            binding.genericNameLayout.bottomBinding.valueTextView.text = it.genericName ?: ""
+            binding.routeTypeCodeLayout.bottomBinding.valueTextView.text = it.routeTypeCode ?: ""
+            binding.routeTypeChineseNameLayout.bottomBinding.valueTextView.text = it.routeTypeChineseName ?: ""
             // Missing flags are shown as "false", so an absent value and an explicit false look
             // the same.
-            binding.highRiskLayout.titleValueLayout.valueTextView.text = (it.isHighRisk ?: false).toString()
-            binding.highWarningLayout.titleValueLayout.valueTextView.text = (it.isHighWarning ?: false).toString()
-            binding.leadToFallLayout.titleValueLayout.valueTextView.text = (it.isLeadToFall ?: false).toString()
-            binding.controlLayout.titleValueLayout.valueTextView.text = (it.isControl ?: false).toString()
+            binding.highRiskLayout.bottomBinding.valueTextView.text = (it.isHighRisk ?: false).toString()
+            binding.highWarningLayout.bottomBinding.valueTextView.text = (it.isHighWarning ?: false).toString()
+            binding.leadToFallLayout.bottomBinding.valueTextView.text = (it.isLeadToFall ?: false).toString()
+            binding.controlLayout.bottomBinding.valueTextView.text = (it.isControl ?: false).toString()
             // A missing encounter id is shown as "0".
-            binding.encounterIdLayout.titleValueLayout.valueTextView.text = (it.encounterId ?: 0L).toString()
-            binding.confirmTimeLayout.titleValueLayout.valueTextView.text = it.confirmTime ?: ""
-            binding.sourceCodeLayout.titleValueLayout.valueTextView.text = it.sourceCode ?: ""
-            binding.actCodeLayout.titleValueLayout.valueTextView.text = it.actCode ?: ""
-            binding.ahfsCodeLayout.titleValueLayout.valueTextView.text = it.ahfsCode ?: ""
+            binding.encounterIdLayout.bottomBinding.valueTextView.text = (it.encounterId ?: 0L).toString()
+            binding.confirmTimeLayout.bottomBinding.valueTextView.text = it.confirmTime ?: ""
+            binding.sourceCodeLayout.bottomBinding.valueTextView.text = it.sourceCode ?: ""
+            binding.actCodeLayout.bottomBinding.valueTextView.text = it.actCode ?: ""
+            binding.ahfsCodeLayout.bottomBinding.valueTextView.text = it.ahfsCode ?: ""
         }
 
     }
