@@ -33,16 +33,16 @@ class ResultItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val valueView = holder.valueView
 
         // A null mainRqsData counts as normal and gets the green colour.
-        if (items.mainRqsData?.isAbnormal() == true) {
+        if (items.mainRqsData?.isAbnormal == true) {
             valueView.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.red_FE0B0B))
         } else {
             valueView.setTextColor(ContextCompat.getColor(holder.itemView.context, R.color.green_00B050))
         }
         // Missing fields fall back to an empty string so a recycled row never keeps the previous
         // item's text.
-        holder.keyView.text = items.mainRqsData?.getKey() ?: ""
+        holder.keyView.text = items.mainRqsData?.key ?: ""
         keyNameView.also {
-            val text = items.mainRqsData?.getKeyName() ?: ""
+            val text = items.mainRqsData?.keyName ?: ""
             it.text = text
             if (text.isBlank()) {
                 it.visibility = View.GONE
@@ -52,7 +52,7 @@ class ResultItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         }
         valueView.apply {
-            text = items.mainRqsData?.getValue() ?: ""
+            text = items.mainRqsData?.value ?: ""
             if (text.isBlank()) {
                 visibility = View.GONE
             } else {
@@ -60,7 +60,7 @@ class ResultItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
         refValueView.apply refValueView@{
-            val text = items.mainRqsData?.getRefValue() ?: ""
+            val text = items.mainRqsData?.refValue ?: ""
             if (text.isBlank()) {
                 this@refValueView.text = ""
                 visibility = View.GONE
@@ -70,7 +70,7 @@ class ResultItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
         unitView.apply {
-            this.text = items.mainRqsData?.getUnit() ?: ""
+            this.text = items.mainRqsData?.unit ?: ""
             if (text.isBlank()) {
                 visibility = View.GONE
             } else {

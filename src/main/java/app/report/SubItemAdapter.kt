@@ -27,44 +27,44 @@ class SubItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val refValueView = holder.refValueView
         val keyNameView = holder.keyNameView
         val valueView = holder.valueView
-        if (items.isAbnormal()){
+        if (items.isAbnormal){
             valueView.setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.red_FE0B0B))
         } else {
             valueView.setTextColor(ContextCompat.getColor(holder.itemView.context,R.color.green_00B050))
         }
-        holder.keyView.text = items.getKey()
+        holder.keyView.text = items.key
         // Text is cleared as well as hidden so a recycled row cannot show stale text if it is made
         // visible again.
-        if (items.getKeyName().isNullOrBlank()) {
+        if (items.keyName.isNullOrBlank()) {
             keyNameView.text = ""
             keyNameView.visibility = View.GONE
         } else {
-            keyNameView.text = items.getKeyName()
+            keyNameView.text = items.keyName
             keyNameView.visibility = View.VISIBLE
         }
-        if (items.getValue().isNullOrBlank()) {
+        if (items.value.isNullOrBlank()) {
             valueView.text = ""
             valueView.visibility = View.GONE
         } else {
-            valueView.text = items.getValue()
+            valueView.text = items.value
             valueView.visibility = View.VISIBLE
         }
 
-        if (items.getRefValue().isNullOrBlank()) {
+        if (items.refValue.isNullOrBlank()) {
             refValueView.text = ""
             refValueView.visibility = View.GONE
         } else {
             // Prefixed with the reference-value label only when a value exists; blank values hide
             // the whole line.
-            refValueView.text = "參考值 : ${items.getRefValue()}"
+            refValueView.text = "參考值 : ${items.refValue}"
             refValueView.visibility = View.VISIBLE
         }
 
-        if (items.getUnit().isNullOrBlank()) {
+        if (items.unit.isNullOrBlank()) {
             unitView.text = ""
             unitView.visibility = View.GONE
         } else {
-            unitView.text = items.getUnit()
+            unitView.text = items.unit
             unitView.visibility = View.VISIBLE
         }
 

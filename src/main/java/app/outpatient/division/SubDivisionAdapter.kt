@@ -1,5 +1,6 @@
 package app.outpatient.division
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
@@ -9,7 +10,7 @@ import app.click.ViewClickListener
 /**
  * One page's list: the sub-divisions of a single main division.
  */
-class SubDivisionAdapter(private val mMainDivisionItem: MainDivisionItem, private val navigator: DivisionNavigator) :
+class SubDivisionAdapter(private val mMainDivisionItem: MainDivisionItem, val navigator: DivisionNavigator) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -23,16 +24,16 @@ class SubDivisionAdapter(private val mMainDivisionItem: MainDivisionItem, privat
             val sub = mMainDivisionItem.divisions?.elementAtOrNull(position)
 
             sub?.let {
-                nameTextView.run {
+                titleView.run {
                     text = it.divisionName
-                    itemView.setOnClickListener(ViewClickListener(22, adapter, it))
+                    itemView.setOnClickListener(ViewClickListener(22, subDivisionAdapter, it))
                 }
             }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = androidx.collection.a_2.b(parent, "parent", R.layout.sub_division_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.sub_division_item, parent, false)
         // The non-null assertion throws if inflation returns null.
         return SubDivisionViewHolder(this, view!!)
     }

@@ -9,7 +9,7 @@ import com.app.skh.R
 import app.appointment.commondoctor.CommonDoctorDialogFragment
 import app.databinding.DivisionPagerBindingBase
 import app.outpatient.division.DivisionObserver
-import division.DivisionView
+import app.outpatient.division.DivisionNavigator
 import app.outpatient.division.DivisionViewModel
 import app.outpatient.division.DivisionViewModelCallback
 import app.outpatient.division.OutpatientDivisionType
@@ -23,7 +23,7 @@ import java.util.ArrayList
  * Division list whose title, header action and menu depend on the OutpatientDivisionType passed in
  * the intent.
  */
-class OutpatientDivisionActivity : BaseActivity(), DivisionView {
+class OutpatientDivisionActivity : BaseActivity(), DivisionNavigator {
     companion object{
         const val emptyTextResId = 0
     }
@@ -116,7 +116,7 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionView {
 
             // Subscribes to the common doctor list and keeps the subscription in the view model
             with(mVM as DivisionViewModel) {
-                disposable = commonDoctorDataSource.fetchCommonDoctors()
+                disposable = repository.getAll()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
