@@ -31,8 +31,8 @@ class HealthCheckOverviewAdapter(val onClickListener: View.OnClickListener?) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as HealthCheckOverviewViewHolder
-        val rootAdapter = viewHolder.overviewAdapter
+        val viewHolder = holder as NestedGridHolder
+        val rootAdapter = viewHolder.parentHolder
         val yearItem = rootAdapter.items[position]
         val binding = viewHolder.binding
         val titleTextView = binding.titleTextView
@@ -45,7 +45,7 @@ class HealthCheckOverviewAdapter(val onClickListener: View.OnClickListener?) :
         if (dataItems == null || dataItems.isEmpty()) {
             recyclerView.visibility = View.GONE
         } else {
-            val nestedAdapter = viewHolder.reportAdapter
+            val nestedAdapter = viewHolder.nestedAdapter
             nestedAdapter.items = dataItems
             // Tells the nested rows which year they belong to, for the click tags.
             nestedAdapter.selectedPosition = position
@@ -65,7 +65,7 @@ class HealthCheckOverviewAdapter(val onClickListener: View.OnClickListener?) :
             parent,
             false
         )
-        return HealthCheckOverviewViewHolder(
+        return NestedGridHolder(
             this,
             binding as TitleListBinding
         )

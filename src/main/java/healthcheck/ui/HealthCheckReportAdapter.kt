@@ -22,19 +22,19 @@ class HealthCheckReportAdapter(val onClickListener: View.OnClickListener) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as HealthCheckReportViewHolder
-        val rootView = viewHolder.adapter
+        val viewHolder = holder as HealthCheckItemHolder
+        val rootView = viewHolder.owner
         val item = rootView.items[position]
         val binding = viewHolder.binding
         val unused = AppLogTags.TAG
-        binding.dateText.text = ActivityNavigator.formatMonthDay(item.checkDate, "yyyy/MM/dd")
-        binding.itemNameText.text = item.itemName
-        val itemRoot = binding.itemRoot
+        binding.reportDateTextView.text = ActivityNavigator.formatMonthDay(item.checkDate, "yyyy/MM/dd")
+        binding.reportNameTV.text = item.itemName
+        val itemRoot = binding.rootLayout
         // Each row stores its year index and item index as tags so the shared click listener can
         // find the item through getItemAt.
         itemRoot.setTag(R.id.TAG_iPositionYear, rootView.selectedPosition)
         itemRoot.setTag(R.id.TAG_iPositionData, position)
-        val comboTextView = binding.comboText
+        val comboTextView = binding.comboNameTV
         // Rows are recycled, so the combo text is first cleared and hidden, then shown only for a
         // non-empty combo name.
         comboTextView.visibility = View.GONE
@@ -57,7 +57,7 @@ class HealthCheckReportAdapter(val onClickListener: View.OnClickListener) :
             parent,
             false
         )
-        return HealthCheckReportViewHolder(
+        return HealthCheckItemHolder(
             this,
             binding as HealthCheckReportItemBinding
         )

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.MutableLiveData
-import c7.ActivityResultHelper
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientReservation
@@ -13,7 +12,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.d
 import family.query.BaseViewModelActivity
 import app.inpatient.ui.InpatientReservationViewModel
-import app.base.RequestHelper
+import app.base.BaseViewModel.Companion.subscribeQuery
 import app.databinding.ContentCardBinding
 import app.databinding.LinearContainerBinding
 import delegates.ArgumentDelegates
@@ -32,22 +31,17 @@ class InpatientReservationActivity:BaseViewModelActivity(){
     }
 
     override fun getHintLayout(): LinearLayout =
-        (mBI as LinearContainerBinding).contentLinearLayout
+        (mBI as LinearContainerBinding).bodyContainer
 
     override val binding: ContentCardBinding
-        get() = (mBI as LinearContainerBinding).makeViewApiTemplateLayout
+        get() = (mBI as LinearContainerBinding).contentPanel
 
     @Suppress("UNCHECKED_CAST")
     override fun getResultData(): MutableLiveData<Any?> =
         (viewModel as InpatientReservationViewModel).inpatientReservationLiveData as MutableLiveData<Any?>
-    var resultLauncher: ActivityResultLauncher<Intent>? = null
-
     fun loadData() {
-        // The result callback is empty; the launcher exists only so rows can open the detail
-        // screen.
-        resultLauncher = ActivityResultHelper.register(this) { _, _ ->
-        }
-
+        // Rows open the detail screen through the base's resultLauncher, registered in its
+        // onCreate; its result needs no handling here.
     }
 
     override fun onQueryStart() {
@@ -61,7 +55,7 @@ class InpatientReservationActivity:BaseViewModelActivity(){
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         val viewModel = (viewModel as InpatientReservationViewModel)
         val memberId = familyMemberModel.memberId
-        RequestHelper.request(viewModel, viewModel.inpatientReservationLiveData) {
+        subscribeQuery(viewModel, viewModel.inpatientReservationLiveData) {
             viewModel.loadInpatientReservation(memberId)
         }
     }
@@ -77,7 +71,7 @@ class InpatientReservationActivity:BaseViewModelActivity(){
             // Only the multi-item branch clears the container, so a single or empty result adds to
             // whatever is already shown.
             if(list.size > 1){
-                (mBI as LinearContainerBinding).detailLinearLayout.removeAllViews()
+                (mBI as LinearContainerBinding).footerContainer.removeAllViews()
                 list.forEach { reservation ->
                     val info = d.i(this, getString(R.string.hospitalization_date), "", 0){
                         resultLauncher?.launch(
@@ -85,20 +79,20 @@ class InpatientReservationActivity:BaseViewModelActivity(){
                                 .putExtra("Bundle_Inpatient_Reservation", reservation)
                         )
                     }
-                    info.goImageView1.visibility = View.VISIBLE
-                    info.valueTextView1.visibility = View.GONE
+                    info.getGoImageView1().visibility = View.VISIBLE
+                    info.getValueTextView1().visibility = View.GONE
                     // Strips a trailing midnight time, e.g. "2020-01-05 00:00:00" becomes
                     // "2020-01-05"; a missing date gives an empty string.
                     val dateString = reservation.reservationDetails?.hospitalizationDate?.replace(" 00:00:00", "")?.replace(" 00:00", "") ?: ""
-                    c_2.M(this, info.titleTextView1, getString(R.string.hospitalization_date)+" ("+dateString+") ",R.color.green_058AAC,
+                    c_2.M(this, info.getTitleTextView1(), getString(R.string.hospitalization_date)+" ("+dateString+") ",R.color.green_058AAC,
                         dateString,R.color.blue_02A6F2,false,true)
-                    (mBI as LinearContainerBinding).detailLinearLayout.addView(info)
+                    (mBI as LinearContainerBinding).footerContainer.addView(info)
                 }
             }else{
                 // An empty list adds no views.
                 val item = if(list.isNotEmpty()) list[0] else null
                 if(item != null){
-                    ArgumentDelegates.addReservationDetailViews(this, resultLauncher, (mBI as LinearContainerBinding).detailLinearLayout, item)
+                    ArgumentDelegates.addReservationDetailViews(this, resultLauncher, (mBI as LinearContainerBinding).footerContainer, item)
                 }
             }
         }

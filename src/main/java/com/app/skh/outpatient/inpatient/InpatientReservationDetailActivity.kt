@@ -3,7 +3,6 @@ package com.app.skh.outpatient.inpatient
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
-import c7.ActivityResultHelper
 import com.app.skh.R
 import com.app.skh.model.inpatient.InpatientReservation
 import app.base.BaseActivity
@@ -27,7 +26,6 @@ class InpatientReservationDetailActivity : BaseActivity() {
         get() = R.layout.inpatient_reservation_detail_activity
 
     var reservation: InpatientReservation? = null
-    var resultLauncher: ActivityResultLauncher<Intent>? = null
     /**
      * Any action result closes this screen.
      */
@@ -41,16 +39,14 @@ class InpatientReservationDetailActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        resultLauncher = ActivityResultHelper.register(this) { _, _ ->
-
-        }
+        // Detail rows launch through the base's resultLauncher; its result needs no handling.
         intent?.let {
             // The key must match the one the list screen puts; a missing extra leaves reservation
             // null and the screen empty.
             reservation = it.getParcelableExtra("Bundle_Inpatient_Reservation")
         }
         reservation?.let {
-            ArgumentDelegates.addReservationDetailViews(this, resultLauncher, getBinding<LinearLayoutBinding>().detailLinearLayout, it)
+            ArgumentDelegates.addReservationDetailViews(this, resultLauncher, (mBI as LinearLayoutBinding).linearLayout, it)
         }
     }
 }

@@ -38,7 +38,7 @@ class TestReportOverviewActivity : BaseActivity(), FamilyMemberCallback, TestRep
      * ID.
      */
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        (requireViewModel() as LoginService).refreshLogin(familyMemberModel.memberId)
+        (viewModel as LoginService).refreshLogin(familyMemberModel.memberId)
     }
 
     /**
@@ -46,27 +46,27 @@ class TestReportOverviewActivity : BaseActivity(), FamilyMemberCallback, TestRep
      */
     override fun reloadData() {
         adapter.clear()
-        (requireViewModel() as LoginService).loadReports(true)
+        (viewModel as LoginService).loadReports(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (requireBinding() as RecyclerListBinding).secondRecyclerView.adapter = adapter
-        (requireBinding() as RecyclerListBinding).secondRecyclerView.layoutManager =LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        (requireBinding() as RecyclerListBinding).firstRecyclerView.adapter = yearAdapter
-        (requireBinding() as RecyclerListBinding).firstRecyclerView.layoutManager = LinearLayoutManager(this)
+        (binding as RecyclerListBinding).secondRecyclerView.adapter = adapter
+        (binding as RecyclerListBinding).secondRecyclerView.layoutManager =LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        (binding as RecyclerListBinding).firstRecyclerView.adapter = yearAdapter
+        (binding as RecyclerListBinding).firstRecyclerView.layoutManager = LinearLayoutManager(this)
 
-        (requireViewModel() as LoginService).apply {
+        (viewModel as LoginService).apply {
             // The observers are attached before the first loadReports call below.
             reports.observe(this@TestReportOverviewActivity, Observer { yearAdapter.setItems(it) })
-            errors.observe(this@TestReportOverviewActivity, Observer { onHttpError(it.errorType, it.httpCode, it.errorMessage) })
-            loading.observe(this@TestReportOverviewActivity, Observer { showLoading(it) })
+            errors.observe(this@TestReportOverviewActivity, Observer { showHttpError(it.errorType, it.httpCode, it.errorMessage) })
+            loading.observe(this@TestReportOverviewActivity, Observer { if (it == true) showProgressDialog(false) else dismissProgressDialog() })
         }
 
         // Without a login, no reports are requested. A dialog asks the user to log in, and closing
         // it finishes the screen.
         if (LoginManager.isLoggedIn())
-            (requireViewModel() as LoginService).loadReports(true)
+            (viewModel as LoginService).loadReports(true)
         else
             DialogUtility.createNotificationDialogWithListener(
                     this,
