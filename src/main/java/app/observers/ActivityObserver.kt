@@ -56,7 +56,8 @@ import com.privatix.model.DefaultResponse
 import com.privatix.utility.DialogUtility
 import e6.AppCompatActivityHelper
 import adapter.CategoryFragment
-import app.nursing2.NursingInstructionAdapter
+import app.nursing2.HealthEducationAdapter
+import com.app.skh.model.nursing.PatientsHealthEducation
 import app.outpatient.NotificationsFragment
 import app.outpatient.StatementsFragment
 import i3.DateUtils
@@ -123,7 +124,7 @@ class ActivityObserver(
             }
             3 -> {
                 val self = target as NursingInstructionActivity
-                val items = result as List<UrlList>?
+                val items = result as List<PatientsHealthEducation>?
                 if (!items.isNullOrEmpty()) {
                     // A new touch listener is added on every non-empty emission, so repeated
                     // emissions stack listeners. items is captured, so the position indexes the
@@ -135,7 +136,7 @@ class ActivityObserver(
                     touchListener.listener = nursingInstructionClickListener
                     touchListener.gestureDetector = GestureDetector(self, TapGestureListener())
                     self.binding.rvNursingInstruction.addOnItemTouchListener(touchListener)
-                    self.binding.rvNursingInstruction.adapter = NursingInstructionAdapter(items)
+                    self.binding.rvNursingInstruction.adapter = HealthEducationAdapter(items)
 
                     self.binding.mtvNoContent.visibility = View.GONE
                     self.binding.clContent.visibility = View.VISIBLE

@@ -9,12 +9,11 @@ public final class SharedViewModel extends MembersInjectorBindings {
     public static final int DEFAULT_STATE = 0;
     public OutpatientApi api;
     public final MutableLiveData filterTypeHolder;
+    /** The report download result that ViewModelCallback publishes. */
+    public final MutableLiveData liveData;
 
-    /**
-     * The first LiveData is created and dropped at once; only filterTypeHolder is kept.
-     */
     public SharedViewModel() {
-        new MutableLiveData<>();
+        liveData = new MutableLiveData<>();
         filterTypeHolder = new MutableLiveData<>();
     }
 }

@@ -30,6 +30,9 @@ class DivisionViewModel : MembersInjectorBindings() {
 
     val restrictItems = MutableLiveData<List<DivisionRestrictItem>>()
 
+    /** The pager page to show; reset to the first page whenever fresh lists arrive. */
+    var pageIndex = 0
+
     companion object {
 
         const val NO_FLAG = 0

@@ -25,7 +25,7 @@ class DivisionViewModelCallback(
                 p as Disposable
 
                 viewModel.run {
-                    reload()
+                    refresh()
                 }
                 return a
             }
@@ -33,7 +33,7 @@ class DivisionViewModelCallback(
                 p as Disposable
 
                 viewModel.run {
-                    reload()
+                    refresh()
                 }
                 return a
             }
@@ -87,7 +87,7 @@ class DivisionViewModelCallback(
 
                 viewModel.run {
                     // -1 with false for errors that have no retry path.
-                    showError(-1, p, false)
+                    handleError(-1, p, false)
                 }
                 return a
             }

@@ -1,6 +1,7 @@
 package app.outpatient.division
 
 import com.app.skh.R
+import prefs.keys.LoginManager
 
 /**
  * index 0 retries restrictions, any other value divisions, after a session refresh.
@@ -17,7 +18,7 @@ class RetryCallback(
                     // Retries only when lastError passes this check; otherwise it just logs.
                     if (com.bumptech.glide.c_2.F(lastError)) {
                         showMessage(context.getString(R.string.login_time_out_retry))
-                        SessionHelper.instance.refresh()
+                        LoginManager.refreshLogin()
                         loadRestrictions()
                     } else {
                         com.bumptech.glide.d.a(tag, "onErrorOrRetry still error")
@@ -30,7 +31,7 @@ class RetryCallback(
                 viewModel.run {
                     if (com.bumptech.glide.c_2.F(lastError)) {
                         showMessage(context.getString(R.string.login_time_out_retry))
-                        SessionHelper.instance.refresh()
+                        LoginManager.refreshLogin()
                         loadDivisions()
                         // Other branches report whether a retry started.
                         return true
