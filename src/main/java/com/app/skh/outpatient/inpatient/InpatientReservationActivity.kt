@@ -39,7 +39,7 @@ class InpatientReservationActivity:BaseViewModelActivity(){
     @Suppress("UNCHECKED_CAST")
     override fun getResultData(): MutableLiveData<Any?> =
         (viewModel as InpatientReservationViewModel).inpatientReservationLiveData as MutableLiveData<Any?>
-    fun loadData() {
+    override fun bindViewModel() {
         // Rows open the detail screen through the base's resultLauncher, registered in its
         // onCreate; its result needs no handling here.
     }

@@ -58,7 +58,7 @@ class TestReportOverviewActivity : BaseActivity(), FamilyMemberCallback, TestRep
 
         (viewModel as LoginService).apply {
             // The observers are attached before the first loadReports call below.
-            reports.observe(this@TestReportOverviewActivity, Observer { yearAdapter.setItems(it) })
+            reports.observe(this@TestReportOverviewActivity, Observer { yearAdapter.years = it ?: emptyList(); yearAdapter.notifyDataSetChanged() })
             errors.observe(this@TestReportOverviewActivity, Observer { showHttpError(it.errorType, it.httpCode, it.errorMessage) })
             loading.observe(this@TestReportOverviewActivity, Observer { if (it == true) showProgressDialog(false) else dismissProgressDialog() })
         }
@@ -70,7 +70,7 @@ class TestReportOverviewActivity : BaseActivity(), FamilyMemberCallback, TestRep
         else
             DialogUtility.createNotificationDialogWithListener(
                     this,
-                    getString(R.string.login_please)) {
+                    getString(R.string.login_please)) { _, _ ->
                 finish()
             }.also {
                 it.show()
