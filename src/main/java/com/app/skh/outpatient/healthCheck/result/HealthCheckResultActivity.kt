@@ -9,7 +9,7 @@ import com.app.skh.R
 import config.AppConfig
 import app.databinding.ActionTextBaseBinding
 import delegates.argument
-import permission.PermissionHelper
+import app.permission.StoragePermission
 import app.healthcheck.callback.SharedViewModel
 
 class HealthCheckResultActivity : BaseActivity() {
@@ -52,28 +52,28 @@ class HealthCheckResultActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // permission
-        permissionLauncher = PermissionHelper.registerPermission(this, ::onStoragePermissionChanged)
+        permissionLauncher = StoragePermission.registerLauncher(this, ::onStoragePermissionChanged)
         viewModel.liveData.observe(this, FunctionDelegateObserver(::onDownloadChanged))
 
-        viewBinding.downloadButton.setOnClickListener {
+        binding.actionButton.setOnClickListener {
             downloadReport()
         }
 
         // The title is the check date followed by the report label.
         setToolbarTitle("$checkDate ${getString(R.string.health_check_health_report)}")
 
-        viewBinding.titleText.text = getString(R.string.health_check_report_result_title)
+        binding.thirdTextView.text = getString(R.string.health_check_report_result_title)
         // Selected so a long combo name can scroll as a marquee, where the layout allows it.
-        viewBinding.comboNameText.isSelected = true
-        viewBinding.comboNameText.text = comboNameFlag
-        viewBinding.itemNameText.text = itemName
+        binding.firstTextView.isSelected = true
+        binding.firstTextView.text = comboNameFlag
+        binding.secondTextView.text = itemName
 
         // The download button is shown only when reportFlag is exactly "Y"; any other value,
         // including empty, hides it.
         if (reportFlag == "Y"){
-            viewBinding.downloadButton.visibility = View.VISIBLE
+            binding.actionButton.visibility = View.VISIBLE
         }else{
-            viewBinding.downloadButton.visibility = View.GONE
+            binding.actionButton.visibility = View.GONE
         }
     }
 
@@ -84,13 +84,13 @@ class HealthCheckResultActivity : BaseActivity() {
     fun getReportFileName() = "${getString(R.string.health_examination_report_name)}${barcode}.pdf"
 
     fun downloadReport(){
-        logd("startDownload")
+        com.bumptech.glide.d.a(tag, "startDownload")
 
         // Without permission this only requests it; onStoragePermissionChanged calls
         // downloadReport again once it is granted.
-        if(!PermissionHelper.hasPermission(this)){
-            logd("checkPermission: No Permission")
-            PermissionHelper.requestPermission(permissionLauncher)
+        if(!StoragePermission.hasPermission(this)){
+            com.bumptech.glide.d.a(tag, "checkPermission: No Permission")
+            StoragePermission.requestPermission(permissionLauncher)
         }else{
             // A non-null uri means the report already exists in the download directory, so it is
             // opened without downloading again.
@@ -104,7 +104,7 @@ class HealthCheckResultActivity : BaseActivity() {
                     openPdf(it, getReportFileName())
                 }
             }else{
-                logd("startDownload need download")
+                com.bumptech.glide.d.a(tag, "startDownload need download")
                 viewModel.downloadReport(barcode)
             }
         }
