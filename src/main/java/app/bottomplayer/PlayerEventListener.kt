@@ -22,8 +22,8 @@ class PlayerEventListener(val fullPlayer: PlayerFragment) : PlayerListener {
         // Skipping during a drag keeps progress updates from fighting the user's thumb.
         if (fullPlayer.seekBarListener.isTracking) return
 
-        fullPlayer.binding.e.h.setProgress(position)
-        fullPlayer.binding.e.g.setText( ActivityNavigator.formatDuration(position))
+        fullPlayer.binding.loadingCircleInclude.mMusicSeekBar.setProgress(position)
+        fullPlayer.binding.loadingCircleInclude.mMusicPositionTextView.setText( ActivityNavigator.formatDuration(position))
     }
 
     override fun onBufferingUpdate(player: CachingMediaPlayer, percent: Int) {
@@ -31,8 +31,8 @@ class PlayerEventListener(val fullPlayer: PlayerFragment) : PlayerListener {
 
         // Percent becomes the bar scale: 50% of max 240000 gives 120000.
         val secondary =
-            (percent.toFloat() / 100.toFloat() * fullPlayer.binding.e.h.max).toInt()
-        fullPlayer.binding.e.h.setSecondaryProgress(secondary)
+            (percent.toFloat() / 100.toFloat() * fullPlayer.binding.loadingCircleInclude.mMusicSeekBar.max).toInt()
+        fullPlayer.binding.loadingCircleInclude.mMusicSeekBar.setSecondaryProgress(secondary)
     }
 
     override fun onPlayConditionWarning(
@@ -48,7 +48,7 @@ class PlayerEventListener(val fullPlayer: PlayerFragment) : PlayerListener {
         player: CachingMediaPlayer,
         song: Song?
     ) {
-        d.a(fullPlayer.tag, "onSongChanged")
+        d.a(fullPlayer.logTag, "onSongChanged")
         if (!fullPlayer.isActive()) return
 
         fullPlayer.updateTitleView()
@@ -71,7 +71,7 @@ class PlayerEventListener(val fullPlayer: PlayerFragment) : PlayerListener {
     override fun onPlayListChanged(player: CachingMediaPlayer, list: ArrayList<Song>?, index: Int) {
         if (!fullPlayer.isActive()) return
         list?.let {
-            d.a(fullPlayer.tag, "playListChanged")
+            d.a(fullPlayer.logTag, "playListChanged")
             fullPlayer.updatePlayingList(it)
 
             // The song shown is taken from the service's last play index
@@ -80,7 +80,7 @@ class PlayerEventListener(val fullPlayer: PlayerFragment) : PlayerListener {
                 // May be null when the adapter is missing or the index has no item; updateSongInfo
                 // then gets null.
                 val song = fullPlayer.playingListAdapter
-                    ?.getItem(service.getLastPlayIndex())
+                    ?.getItem(service.lastPlayIndex) as Song?
                 fullPlayer.updateSongInfo(song)
                 fullPlayer.updateCurrentPlayingSong()
             }

@@ -30,7 +30,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
         PlayerFragment fragment = this.owner;
-        TextView binding = ((PlayerFragmentBinding) fragment.getBinding()).songItem.songInfo;
+        TextView binding = ((PlayerFragmentBinding) fragment.getBinding()).loadingCircleInclude.mMusicPositionTextView;
 
         String utilityTag = AppLogTags.TAG;
         // Text updates for every progress change, whether from the user or from code.
@@ -45,7 +45,7 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
         this.isTracking = true;
 
         PlayerFragment fragment = this.owner;
-        com.bumptech.glide.d.a(fragment.tag, "onStartTrackingTouch");
+        com.bumptech.glide.d.a(fragment.getLogTag(), "onStartTrackingTouch");
     }
 
     @Override // android.widget.SeekBar.OnSeekBarChangeListener
@@ -54,9 +54,9 @@ public final class PlayerSeekBarListener implements SeekBar.OnSeekBarChangeListe
         this.isTracking = false;
 
         PlayerFragment fragment = this.owner;
-        com.bumptech.glide.d.a(fragment.tag, "onStopTrackingTouch");
+        com.bumptech.glide.d.a(fragment.getLogTag(), "onStopTrackingTouch");
 
-        MediaPlayerService mediaPlayerService = fragment.getMediaService2();
+        MediaPlayerService mediaPlayerService = fragment.getMediaService();
 
         // The service may not be bound yet, so a drag then changes only the bar, not playback.
         if (mediaPlayerService != null && seekBar != null) {

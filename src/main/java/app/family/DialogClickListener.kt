@@ -139,7 +139,7 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 val fragment = presenter.view as PlayerFragment
                 // The toast and speed icon update only run while the fragment is active; the
                 // playback speed below is set either way.
-                if (fragment.getIsActive()) {
+                if (fragment.isActive()) {
                     val hostActivity = fragment.activity
                     val speedActivity = if (hostActivity is MediaPlayerActivityBase) hostActivity else null
                     val speedList = speedActivity?.resources?.getStringArray(R.array.speed_list)

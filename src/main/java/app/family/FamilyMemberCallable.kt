@@ -36,7 +36,7 @@ class FamilyMemberCallable(val branch: Int, val origin: Any, val dest: Any) : Fu
                 val fragment = origin as PlayerFragment
                 val activity = dest as FragmentActivity
                 val podcastRankingItems = ResourcesCompat.getColor(activity.resources, R.color.mask_color_light, null)
-                (fragment.binding as PlayerFragmentBinding).maskView.setBackgroundColor(podcastRankingItems)
+                (fragment.binding as PlayerFragmentBinding).maskBlurImageView.setBackgroundColor(podcastRankingItems)
                 return Unit
             }
             3 -> {

@@ -175,4 +175,23 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
         // Permission may have changed in settings while paused, so the hint is refreshed.
         updateHintVisibility()
     }
+
+    companion object {
+        /**
+         * A paused and resumed preview reopens the camera unzoomed, so the pinch zoom is applied
+         * again (as a ratio of the stored percentage).
+         */
+        fun refreshPreview(activity: QrCodeScannerActivity) {
+            activity.preview?.applyZoom((activity.pinchState?.zoomLevel?.progress ?: 0) / 100f)
+        }
+
+        /**
+         * Called after a tap paused and resumed the preview: the reopened camera focuses as it
+         * starts, and the zoom it lost is restored.
+         */
+        fun requestFocus(activity: QrCodeScannerActivity) {
+            com.bumptech.glide.d.a(activity.tag, "requestFocus")
+            refreshPreview(activity)
+        }
+    }
 }
