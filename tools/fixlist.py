@@ -18,10 +18,10 @@ excl=set(l.strip() for l in open(root+'/build-excluded.txt') if l.strip())
 args=sys.argv[1:]
 orig_excl=set(excl)
 keep=[]
-out=[]
+outs=[]
 if '--out' in args:
     i=args.index('--out'); j=args.index('--keep') if '--keep' in args and args.index('--keep')>i else len(args)
-    out=args[i+1:j]; del args[i:j]
+    outs=args[i+1:j]; del args[i:j]
 if '--keep' in args:
     i=args.index('--keep'); keep=args[i+1:]; args=args[:i]
     for a in keep:
@@ -30,8 +30,8 @@ if '--all' in args: excl=set()
 else:
     for a in args:
         excl={e for e in excl if not e.startswith(a)}
-excl|={e for e in orig_excl if any(e.startswith(o) for o in out)}
-def kept(path): return any(path.startswith(k) for k in keep) and not any(path.startswith(o) for o in out)
+excl|={e for e in orig_excl if any(e.startswith(o) for o in outs)}
+def kept(path): return any(path.startswith(k) for k in keep) and not any(path.startswith(o) for o in outs)
 errlog=None
 def populate():
     shutil.rmtree(bs, ignore_errors=True)
