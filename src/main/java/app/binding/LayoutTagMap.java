@@ -131,8 +131,10 @@ public abstract class LayoutTagMap {
         androidx.collection.a_2.u(R.layout.verify_password_activity, layoutTags, "layout/verify_password_activity_0", R.layout.virus_test_result_activity, "layout/virus_test_result_activity_0");
         androidx.collection.a_2.u(R.layout.visiting_urls_activity, layoutTags, "layout/visiting_urls_activity_0", R.layout.watch_youtube_activity, "layout/watch_youtube_activity_0");
         androidx.collection.a_2.u(R.layout.web_view_agreement_activity, layoutTags, "layout/web_view_agreement_activity_0", R.layout.web_view_pdf_activity, "layout/web_view_pdf_activity_0");
-        // Last call. After it, the table holds every tag registered in this class. A tag that is
-        // not listed in this block has no entry.
+        // Last pair. After it and the single entry below, the table holds every tag registered in
+        // this class. A tag that is not listed in this block has no entry.
         androidx.collection.a_2.u(R.layout.youtube_channels_item, layoutTags, "layout/youtube_channels_item_0", R.layout.youtube_videos_list_item, "layout/youtube_videos_list_item_0");
+        // base_list_activity, added after the alphabetical run, is the 189th tag.
+        layoutTags.put("layout/base_list_activity_0", R.layout.base_list_activity);
     }
 }

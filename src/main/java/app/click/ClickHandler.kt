@@ -44,7 +44,7 @@ import app.databinding.AgeHeightWeightFormBindingBase
 import app.databinding.AgreementBinding
 import app.databinding.FillFormBinding
 import databinding.HomeBaseBinding
-import databinding.PasswordBaseBinding
+import app.databinding.SetPasswordBinding
 import app.databinding.RxMedsFormBinding
 import app.outpatient.division.OutpatientDivisionType
 import app.doctorselect.SwitchHolder
@@ -434,7 +434,7 @@ class ClickHandler(
                     (activity.getViewModel() as SetPasswordViewModel).run {
                         val requestBody = SetPasswordRequest(
                                 activity.bundleId.value as String,
-                                (activity.getBinding() as PasswordBaseBinding).newPasswordEditText.text.toString(),
+                                (activity.getBinding() as SetPasswordBinding).setLoginPasswordTextInputEditText.text.toString(),
                                 activity.bundleVerifyCode.value as String
                         )
                         // send the request through the observable chain and keep the subscription on the view model

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.databinding.AppointmentFormBinding
+import app.databinding.AppointmentFillFormBindingBase
 import app.databinding.PaymentFormBinding
 import app.databinding.RecyclerBinding
 import app.ui.binding.WebViewBindingBase
@@ -265,11 +265,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val activity = target as AppointmentFillFormActivity
                 val s = p1 as Editable?
 
-                if ((activity.binding as AppointmentFormBinding).inputET.text != null
-                    && (activity.binding as AppointmentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text != null
+                    && (activity.binding as AppointmentFillFormBindingBase).fillFormIdTextInputEditText.text!!.isNotEmpty()
                 ) {
-                    (activity.binding as AppointmentFormBinding).inputErrorTV.setText("")
-                    (activity.binding as AppointmentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as AppointmentFillFormBindingBase).idErrorTextView.setText("")
+                    (activity.binding as AppointmentFillFormBindingBase).idErrorTextView.visibility = View.INVISIBLE
                 }
 
 

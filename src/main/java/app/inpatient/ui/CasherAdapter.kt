@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.InpatientCasherItemListItemBinding
+import app.databinding.TextIconItemBinding
 import com.app.skh.model.bill.CasherItem
 import com.privatix.utility.DisplayUtils
 import java.math.RoundingMode
@@ -32,7 +32,7 @@ class CasherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // adapter's items.
         val item = bindingHolder.adapter.items[position] as CasherItem
 
-        val itemBinding: InpatientCasherItemListItemBinding = bindingHolder.binding
+        val itemBinding: TextIconItemBinding = bindingHolder.binding
         itemBinding.titleTextView.text = item.receiptName.toString()
         itemBinding.titleTextView.setTextSize(DisplayUtils.dimensionToDp(itemBinding.root.context, R.dimen.dimen_18dp))
         // The displayed amount is self-pay plus NHI self-pay.
@@ -57,7 +57,7 @@ class CasherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 R.layout.inpatient_casher_item_list_item,
                 parent,
                 false
-        ) as InpatientCasherItemListItemBinding
+        ) as TextIconItemBinding
         return BindingViewHolder(this, itemBinding)
     }
 }

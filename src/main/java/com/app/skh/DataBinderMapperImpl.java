@@ -54,7 +54,10 @@ import app.databinding.ChatBotQueryBinding;
 import app.databinding.ChoosingAppointmentActivityBinding;
 import app.databinding.ChooseDoctorBindingImpl;
 import app.databinding.CommonDoctorDialogFragmentBinding;
+import app.databinding.BaseListActivityBindingImpl;
 import app.databinding.CommonManagementBinding;
+import app.databinding.NursingCareFragmentBindingImpl;
+import app.databinding.PodcastInfoActivityBindingImpl;
 import app.databinding.Covid19UrlItemBinding;
 import app.databinding.DatePickerBinding;
 import app.databinding.DatePickerBinding2;
@@ -271,7 +274,7 @@ import app.databinding.PackageInsertBindingImpl;
  * tag names the expected layout, then builds and wires the binding.
  * <p>
   * Maps layout resource ids to generated binding classes. Each layout gets a local id from 1 to
-  * 188, and the local id picks the code that builds its binding.
+  * 189, and the local id picks the code that builds its binding.
  */
 public class DataBinderMapperImpl
 extends DataBinderMapper {
@@ -2104,8 +2107,8 @@ extends DataBinderMapper {
    */
   public static ViewDataBinding resolveBinding(DataBindingComponent component, View view, int layoutId,
       Object tag) {
-    // A layout of this range that no binding class serves (nursing_care_fragment,
-    // podcast_info_activity) falls through to the default branch and yields null.
+    // An id of this range that no case handles falls through to the default branch and yields
+    // null.
     switch (layoutId) {
       case 101: {
         if (!"layout/medicine_detail_activity_0".equals(tag)) {
@@ -2264,6 +2267,14 @@ extends DataBinderMapper {
         MapperBindings.setRootTag(binding, view);
         binding.invalidateAll();
         return binding;
+      }
+      case 120: {
+        if (!"layout/nursing_care_fragment_0".equals(tag)) {
+          String message = "The tag for nursing_care_fragment is invalid. Received: " + tag;
+          throw new IllegalArgumentException(message);
+        }
+        // A plain fragment container: the binding maps only the root.
+        return new NursingCareFragmentBindingImpl(component, view);
       }
       case 121: {
         if (!"layout/nursing_category_fragment_0".equals(tag)) {
@@ -2537,6 +2548,14 @@ extends DataBinderMapper {
         binding.invalidateAll();
         return binding;
       }
+      case 140: {
+        if (!"layout/podcast_info_activity_0".equals(tag)) {
+          String message = "The tag for podcast_info_activity is invalid. Received: " + tag;
+          throw new IllegalArgumentException(message);
+        }
+        // A plain fragment container: the binding maps only the root.
+        return new PodcastInfoActivityBindingImpl(component, view);
+      }
       case 141: {
         if (!"layout/podcast_info_fragment_0".equals(tag)) {
           String message = "The tag for podcast_info_fragment is invalid. Received: " + tag;
@@ -2657,11 +2676,11 @@ extends DataBinderMapper {
   }
 
     /**
-     * Keys are layout resource ids and values are local ids from 1 to 188. The initial capacity of
-     * 188 fits one entry per layout without growing. A missing key reads as 0, which every caller
+     * Keys are layout resource ids and values are local ids from 1 to 189. The initial capacity of
+     * 189 fits one entry per layout without growing. A missing key reads as 0, which every caller
      * treats as "not a data-binding layout".
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(188);
+    public static final SparseIntArray layoutIds = new SparseIntArray(189);
 
     static {
         // Local ids follow the alphabetical order of the layout names, the order in which the
@@ -2854,6 +2873,7 @@ extends DataBinderMapper {
         layoutIds.put(R.layout.web_view_pdf_activity, 186);
         layoutIds.put(R.layout.youtube_channels_item, 187);
         layoutIds.put(R.layout.youtube_videos_list_item, 188);
+        layoutIds.put(R.layout.base_list_activity, 189);
     }
 
     @Override
@@ -2883,7 +2903,7 @@ extends DataBinderMapper {
                     return resolveBinding(component, view, localizedLayoutId, tag);
                 }
                 case 3: {
-                    // Handles local ids 151 to 188 inline. An id in this block with no matching
+                    // Handles local ids 151 to 189 inline. An id in this block with no matching
                     // case drops out of the switch and returns null.
                     switch(localizedLayoutId) {
                         case 151: {
@@ -3759,6 +3779,14 @@ extends DataBinderMapper {
                                 return binding;
                             }
                             throw new IllegalArgumentException("The tag for youtube_videos_list_item is invalid. Received: " + tag);
+                        }
+                        case 189: {
+                            // base_list_activity comes after the alphabetical run, so the numbers
+                            // of the layouts above stay as they are.
+                            if("layout/base_list_activity_0".equals(tag)) {
+                                return new BaseListActivityBindingImpl(component, view);
+                            }
+                            throw new IllegalArgumentException("The tag for base_list_activity is invalid. Received: " + tag);
                         }
                     }
                 }
