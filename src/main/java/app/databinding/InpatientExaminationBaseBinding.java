@@ -16,33 +16,33 @@ public abstract class InpatientExaminationBaseBinding extends ViewDataBinding {
 
     public final LinearLayout contentLinearLayout;
     public final MaterialButton examinationMB;
-    public final ScrollView examinationSV;
-    public final LinearLayout examinationLinearLayout;
+    public final ScrollView examinationLayout;
+    public final LinearLayout examinationListLayout;
     public final TextView hintTextView;
     public final MaterialButton laboratoryMB;
-    public final ScrollView laboratorySV;
-    public final LinearLayout laboratoryLinearLayout;
-    public final ContentCardBinding contentCardBinding;
+    public final ScrollView laboratoryLayout;
+    public final LinearLayout laboratoryListLayout;
+    public final ContentCardBinding makeViewApiTemplateLayout;
     public final MaterialButton radiologyMB;
-    public final ScrollView radiologySV;
-    public final LinearLayout radiologyLinearLayout;
+    public final ScrollView radiologyLayout;
+    public final LinearLayout radiologyListLayout;
     public final LinearLayout inpatientInfoLinearLayout;
 
-    public InpatientExaminationBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout contentLinearLayout, MaterialButton examinationMB, ScrollView examinationSV, LinearLayout examinationLinearLayout, TextView hintTextView, MaterialButton laboratoryMB, ScrollView laboratorySV, LinearLayout laboratoryLinearLayout, ContentCardBinding contentCardBinding, MaterialButton radiologyMB, ScrollView radiologySV, LinearLayout radiologyLinearLayout, LinearLayout inpatientInfoLinearLayout) {
+    public InpatientExaminationBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayout contentLinearLayout, MaterialButton examinationMB, ScrollView examinationLayout, LinearLayout examinationListLayout, TextView hintTextView, MaterialButton laboratoryMB, ScrollView laboratoryLayout, LinearLayout laboratoryListLayout, ContentCardBinding makeViewApiTemplateLayout, MaterialButton radiologyMB, ScrollView radiologyLayout, LinearLayout radiologyListLayout, LinearLayout inpatientInfoLinearLayout) {
         // One observed local field for each included binding.
         super((Object) bindingComponent, root, 1);
         this.contentLinearLayout = contentLinearLayout;
         this.examinationMB = examinationMB;
-        this.examinationSV = examinationSV;
-        this.examinationLinearLayout = examinationLinearLayout;
+        this.examinationLayout = examinationLayout;
+        this.examinationListLayout = examinationListLayout;
         this.hintTextView = hintTextView;
         this.laboratoryMB = laboratoryMB;
-        this.laboratorySV = laboratorySV;
-        this.laboratoryLinearLayout = laboratoryLinearLayout;
-        this.contentCardBinding = contentCardBinding;
+        this.laboratoryLayout = laboratoryLayout;
+        this.laboratoryListLayout = laboratoryListLayout;
+        this.makeViewApiTemplateLayout = makeViewApiTemplateLayout;
         this.radiologyMB = radiologyMB;
-        this.radiologySV = radiologySV;
-        this.radiologyLinearLayout = radiologyLinearLayout;
+        this.radiologyLayout = radiologyLayout;
+        this.radiologyListLayout = radiologyListLayout;
         this.inpatientInfoLinearLayout = inpatientInfoLinearLayout;
     }
 }

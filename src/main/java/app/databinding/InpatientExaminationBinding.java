@@ -46,8 +46,8 @@ public final class InpatientExaminationBinding extends InpatientExaminationBaseB
     }
     public long dirtyFlags;
 
-    public InpatientExaminationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout contentLinearLayout, @NonNull MaterialButton examinationMB, @NonNull ScrollView examinationSV, @NonNull LinearLayout examinationLinearLayout, @NonNull TextView hintTextView, @NonNull MaterialButton laboratoryMB, @NonNull ScrollView laboratorySV, @NonNull LinearLayout laboratoryLinearLayout, @NonNull ContentCardBinding contentCardBinding, @NonNull MaterialButton radiologyMB, @NonNull ScrollView radiologySV, @NonNull LinearLayout radiologyLinearLayout, @NonNull LinearLayout inpatientInfoLinearLayout) {
-        super(bindingComponent, root, contentLinearLayout, examinationMB, examinationSV, examinationLinearLayout, hintTextView, laboratoryMB, laboratorySV, laboratoryLinearLayout, contentCardBinding, radiologyMB, radiologySV, radiologyLinearLayout, inpatientInfoLinearLayout);
+    public InpatientExaminationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull LinearLayout contentLinearLayout, @NonNull MaterialButton examinationMB, @NonNull ScrollView examinationLayout, @NonNull LinearLayout examinationListLayout, @NonNull TextView hintTextView, @NonNull MaterialButton laboratoryMB, @NonNull ScrollView laboratoryLayout, @NonNull LinearLayout laboratoryListLayout, @NonNull ContentCardBinding makeViewApiTemplateLayout, @NonNull MaterialButton radiologyMB, @NonNull ScrollView radiologyLayout, @NonNull LinearLayout radiologyListLayout, @NonNull LinearLayout inpatientInfoLinearLayout) {
+        super(bindingComponent, root, contentLinearLayout, examinationMB, examinationLayout, examinationListLayout, hintTextView, laboratoryMB, laboratoryLayout, laboratoryListLayout, makeViewApiTemplateLayout, radiologyMB, radiologyLayout, radiologyListLayout, inpatientInfoLinearLayout);
 
     }
 
@@ -59,7 +59,7 @@ public final class InpatientExaminationBinding extends InpatientExaminationBaseB
                 dirtyFlags = 2;
         }
         // The included binding is invalidated too, so it redraws alongside its parent.
-        contentCardBinding.invalidateAll();
+        makeViewApiTemplateLayout.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public final class InpatientExaminationBinding extends InpatientExaminationBaseB
             }
         }
         // Pending work in the included card also counts as pending for this binding.
-        if (contentCardBinding.hasPendingBindings()) {
+        if (makeViewApiTemplateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public final class InpatientExaminationBinding extends InpatientExaminationBaseB
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed down so LiveData in the included card follows the same
         // lifecycle.
-        contentCardBinding.setLifecycleOwner(lifecycleOwner);
+        makeViewApiTemplateLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,6 +119,6 @@ public final class InpatientExaminationBinding extends InpatientExaminationBaseB
             this.dirtyFlags = 0;
         }
         // Bindings run on the included card after this binding clears its own flags.
-        ViewDataBinding.executeBindingsOn(contentCardBinding);
+        ViewDataBinding.executeBindingsOn(makeViewApiTemplateLayout);
     }
 }

@@ -15,7 +15,7 @@ import com.app.skh.R;
 
 /**
  * Binding for the outpatient barcode layout. Its views live in ReportItemsBindingBase; this class
- * only tracks dirty state and drives the one included binding, layoutBarcodeOutpatientInclude.
+ * only tracks dirty state and drives the one included binding, remarkInclude.
  */
 public final class LayoutBarcodeOutpatientBinding extends ReportItemsBindingBase {
 
@@ -110,7 +110,7 @@ public final class LayoutBarcodeOutpatientBinding extends ReportItemsBindingBase
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutBarcodeOutpatientInclude);
+        executeBindingsOn(remarkInclude);
     }
 
     @Override
@@ -120,9 +120,9 @@ public final class LayoutBarcodeOutpatientBinding extends ReportItemsBindingBase
                 return true;
             }
         }
-        // This binding is pending if it or the included layoutBarcodeOutpatientInclude binding has pending work. The child
+        // This binding is pending if it or the included remarkInclude binding has pending work. The child
         // is checked outside the lock.
-        if (layoutBarcodeOutpatientInclude.hasPendingBindings()) {
+        if (remarkInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public final class LayoutBarcodeOutpatientBinding extends ReportItemsBindingBase
             mDirtyFlags = 2;
         }
         // The child is invalidated too, so the next pass rebinds everything inside it as well.
-        layoutBarcodeOutpatientInclude.invalidateAll();
+        remarkInclude.invalidateAll();
         requestRebind();
     }
 
@@ -160,7 +160,7 @@ public final class LayoutBarcodeOutpatientBinding extends ReportItemsBindingBase
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding must observe with the same lifecycle as its parent.
-        layoutBarcodeOutpatientInclude.setLifecycleOwner(lifecycleOwner);
+        remarkInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutBarcodeOutpatientIncludeBinding extends ViewDataBinding {
 
-    public final LinearLayout descriptionInfoLayout;
-    public final AppCompatTextView descriptionTextView;
-    public final TextView descriptionTitleTextView;
-    public final LinearLayout orderInfoLayout;
-    public final AppCompatTextView orderTextView;
-    public final TextView orderTitleTextView;
+    public final LinearLayout remarkLayout;
+    public final AppCompatTextView descriptionTV;
+    public final TextView remarkTitleTextView;
+    public final LinearLayout itemLayout;
+    public final AppCompatTextView itemDetailTextView;
+    public final TextView itemLabelTextView;
     public final LinearLayout rootLayout;
 
-    public LayoutBarcodeOutpatientIncludeBinding(DataBindingComponent bindingComponent, View root, LinearLayout descriptionInfoLayout, AppCompatTextView descriptionTextView, TextView descriptionTitleTextView, LinearLayout orderInfoLayout, AppCompatTextView orderTextView, TextView orderTitleTextView, LinearLayout rootLayout) {
+    public LayoutBarcodeOutpatientIncludeBinding(DataBindingComponent bindingComponent, View root, LinearLayout remarkLayout, AppCompatTextView descriptionTV, TextView remarkTitleTextView, LinearLayout itemLayout, AppCompatTextView itemDetailTextView, TextView itemLabelTextView, LinearLayout rootLayout) {
         // Nothing is observed: no includes and no observable variables.
         super((Object) bindingComponent, root, 0);
-        this.descriptionInfoLayout = descriptionInfoLayout;
-        this.descriptionTextView = descriptionTextView;
-        this.descriptionTitleTextView = descriptionTitleTextView;
-        this.orderInfoLayout = orderInfoLayout;
-        this.orderTextView = orderTextView;
-        this.orderTitleTextView = orderTitleTextView;
+        this.remarkLayout = remarkLayout;
+        this.descriptionTV = descriptionTV;
+        this.remarkTitleTextView = remarkTitleTextView;
+        this.itemLayout = itemLayout;
+        this.itemDetailTextView = itemDetailTextView;
+        this.itemLabelTextView = itemLabelTextView;
         this.rootLayout = rootLayout;
     }
 }

@@ -25,17 +25,17 @@ public final class OrderDescriptionBinding extends app.databinding.LayoutBarcode
     public long mDirtyFlags;
 
     public OrderDescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
-            , android.widget.LinearLayout descriptionInfoLayout
-            , androidx.appcompat.widget.AppCompatTextView descriptionTextView
-            , android.widget.TextView descriptionTitleTextView
-            , android.widget.LinearLayout orderInfoLayout
-            , androidx.appcompat.widget.AppCompatTextView orderTextView
-            , android.widget.TextView orderTitleTextView
+            , android.widget.LinearLayout remarkLayout
+            , androidx.appcompat.widget.AppCompatTextView descriptionTV
+            , android.widget.TextView remarkTitleTextView
+            , android.widget.LinearLayout itemLayout
+            , androidx.appcompat.widget.AppCompatTextView itemDetailTextView
+            , android.widget.TextView itemLabelTextView
             , android.widget.LinearLayout rootLayout) {
         // Only forwards the views; this constructor sets no root tag and does not call
         // invalidateAll, so nothing is pending until a caller invalidates.
-        super(bindingComponent, root, descriptionInfoLayout, descriptionTextView, descriptionTitleTextView,
-            orderInfoLayout, orderTextView, orderTitleTextView, rootLayout);
+        super(bindingComponent, root, remarkLayout, descriptionTV, remarkTitleTextView,
+            itemLayout, itemDetailTextView, itemLabelTextView, rootLayout);
     }
 
     @Override

@@ -7,77 +7,77 @@ import android.view.View;
  * observed local field for it.
  */
 public abstract class ReportItemsBindingBase extends androidx.databinding.ViewDataBinding {
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView barcodeImageView;
     public final android.widget.LinearLayout layout1;
-    public final android.widget.TextView text1;
-    public final android.widget.LinearLayout layout2;
-    public final android.widget.TextView text2;
-    public final android.widget.LinearLayout layout3;
-    public final android.widget.TextView text3;
-    public final android.widget.TextView text4;
-    public final android.widget.LinearLayout layout4;
+    public final android.widget.TextView calendarTextView;
+    public final android.widget.LinearLayout cardNameLayout;
+    public final android.widget.TextView cardNameTextView;
+    public final android.widget.LinearLayout requestNoLayout;
+    public final android.widget.TextView requestNoTextView;
+    public final android.widget.TextView requestNoLabelTextView;
+    public final android.widget.LinearLayout cardSubtitleLayout;
     public final androidx.appcompat.widget.AppCompatTextView text5;
-    public final android.widget.LinearLayout layout5;
-    public final android.widget.TextView text6;
-    public final android.widget.LinearLayout layout6;
-    public final android.widget.TextView text7;
-    public final android.widget.LinearLayout layout7;
-    public final android.widget.TextView text8;
-    public final android.widget.LinearLayout layout8;
-    public final android.widget.TextView text9;
+    public final android.widget.LinearLayout divisionLayout;
+    public final android.widget.TextView divisionTextView;
+    public final android.widget.LinearLayout confirmEmpLayout;
+    public final android.widget.TextView confirmEmpTextView;
+    public final android.widget.LinearLayout expirationDateLayout;
+    public final android.widget.TextView expirationDateTextView;
+    public final android.widget.LinearLayout detailsLayout;
+    public final android.widget.TextView emergencyLogo;
     /**
      * The only non-view field; as an included binding its changes are the single observed local
      * field.
      */
-    public final app.databinding.LayoutBarcodeOutpatientIncludeBinding layoutBarcodeOutpatientInclude;
-    public final android.widget.LinearLayout layout9;
+    public final app.databinding.LayoutBarcodeOutpatientIncludeBinding remarkInclude;
+    public final android.widget.LinearLayout orderItemsLayout;
     public final android.widget.LinearLayout layout10;
     public final android.widget.TextView text10;
-    public final android.widget.LinearLayout layout11;
-    public final android.widget.TextView text11;
+    public final android.widget.LinearLayout reservationStatusLayout;
+    public final android.widget.TextView reservationStatusTextView;
     public final android.widget.LinearLayout layout12;
-    public final android.widget.LinearLayout layout13;
-    public final android.widget.TextView text12;
+    public final android.widget.LinearLayout planExecuteTimeLayout;
+    public final android.widget.TextView planExecuteTimeTextView;
     public final android.widget.LinearLayout layout14;
-    public final android.widget.TextView text13;
-    public final android.widget.TextView text14;
+    public final android.widget.TextView barcodeTitleTextView;
+    public final android.widget.TextView barcodeCodeTextView;
     /**
      * The argument order must match the field order exactly; views of the same type can be swapped
      * silently without a compile error.
      */
     public ReportItemsBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , android.widget.ImageView imageView, android.widget.LinearLayout layout1, android.widget.TextView text1, android.widget.LinearLayout layout2, android.widget.TextView text2, android.widget.LinearLayout layout3, android.widget.TextView text3, android.widget.TextView text4, android.widget.LinearLayout layout4, androidx.appcompat.widget.AppCompatTextView text5, android.widget.LinearLayout layout5, android.widget.TextView text6, android.widget.LinearLayout layout6, android.widget.TextView text7, android.widget.LinearLayout layout7, android.widget.TextView text8, android.widget.LinearLayout layout8, android.widget.TextView text9, app.databinding.LayoutBarcodeOutpatientIncludeBinding layoutBarcodeOutpatientInclude, android.widget.LinearLayout layout9, android.widget.LinearLayout layout10, android.widget.TextView text10, android.widget.LinearLayout layout11, android.widget.TextView text11, android.widget.LinearLayout layout12, android.widget.LinearLayout layout13, android.widget.TextView text12, android.widget.LinearLayout layout14, android.widget.TextView text13, android.widget.TextView text14) {
+        , android.widget.ImageView barcodeImageView, android.widget.LinearLayout layout1, android.widget.TextView calendarTextView, android.widget.LinearLayout cardNameLayout, android.widget.TextView cardNameTextView, android.widget.LinearLayout requestNoLayout, android.widget.TextView requestNoTextView, android.widget.TextView requestNoLabelTextView, android.widget.LinearLayout cardSubtitleLayout, androidx.appcompat.widget.AppCompatTextView text5, android.widget.LinearLayout divisionLayout, android.widget.TextView divisionTextView, android.widget.LinearLayout confirmEmpLayout, android.widget.TextView confirmEmpTextView, android.widget.LinearLayout expirationDateLayout, android.widget.TextView expirationDateTextView, android.widget.LinearLayout detailsLayout, android.widget.TextView emergencyLogo, app.databinding.LayoutBarcodeOutpatientIncludeBinding remarkInclude, android.widget.LinearLayout orderItemsLayout, android.widget.LinearLayout layout10, android.widget.TextView text10, android.widget.LinearLayout reservationStatusLayout, android.widget.TextView reservationStatusTextView, android.widget.LinearLayout layout12, android.widget.LinearLayout planExecuteTimeLayout, android.widget.TextView planExecuteTimeTextView, android.widget.LinearLayout layout14, android.widget.TextView barcodeTitleTextView, android.widget.TextView barcodeCodeTextView) {
         // The 1 is the count of observed local fields, reserving a slot for the include binding.
         super((Object) _bindingComponent, _root, 1);
-        this.imageView = imageView;
+        this.barcodeImageView = barcodeImageView;
         this.layout1 = layout1;
-        this.text1 = text1;
-        this.layout2 = layout2;
-        this.text2 = text2;
-        this.layout3 = layout3;
-        this.text3 = text3;
-        this.text4 = text4;
-        this.layout4 = layout4;
+        this.calendarTextView = calendarTextView;
+        this.cardNameLayout = cardNameLayout;
+        this.cardNameTextView = cardNameTextView;
+        this.requestNoLayout = requestNoLayout;
+        this.requestNoTextView = requestNoTextView;
+        this.requestNoLabelTextView = requestNoLabelTextView;
+        this.cardSubtitleLayout = cardSubtitleLayout;
         this.text5 = text5;
-        this.layout5 = layout5;
-        this.text6 = text6;
-        this.layout6 = layout6;
-        this.text7 = text7;
-        this.layout7 = layout7;
-        this.text8 = text8;
-        this.layout8 = layout8;
-        this.text9 = text9;
-        this.layoutBarcodeOutpatientInclude = layoutBarcodeOutpatientInclude;
-        this.layout9 = layout9;
+        this.divisionLayout = divisionLayout;
+        this.divisionTextView = divisionTextView;
+        this.confirmEmpLayout = confirmEmpLayout;
+        this.confirmEmpTextView = confirmEmpTextView;
+        this.expirationDateLayout = expirationDateLayout;
+        this.expirationDateTextView = expirationDateTextView;
+        this.detailsLayout = detailsLayout;
+        this.emergencyLogo = emergencyLogo;
+        this.remarkInclude = remarkInclude;
+        this.orderItemsLayout = orderItemsLayout;
         this.layout10 = layout10;
         this.text10 = text10;
-        this.layout11 = layout11;
-        this.text11 = text11;
+        this.reservationStatusLayout = reservationStatusLayout;
+        this.reservationStatusTextView = reservationStatusTextView;
         this.layout12 = layout12;
-        this.layout13 = layout13;
-        this.text12 = text12;
+        this.planExecuteTimeLayout = planExecuteTimeLayout;
+        this.planExecuteTimeTextView = planExecuteTimeTextView;
         this.layout14 = layout14;
-        this.text13 = text13;
-        this.text14 = text14;
+        this.barcodeTitleTextView = barcodeTitleTextView;
+        this.barcodeCodeTextView = barcodeCodeTextView;
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
-import com.app.skh.databinding.HealthProcessesItemBinding
+import app.databinding.CardBinding
 import com.app.skh.model.outpatient.ExamineProcessesItem
 import androidx.databinding.DataBindingUtil
 
@@ -39,7 +39,7 @@ class HealthProcessesAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>()
     override fun onCreateViewHolder(parent: ViewGroup,viewType: Int): RecyclerView.ViewHolder
     {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = DataBindingUtil.inflate<HealthProcessesItemBinding>(inflater,R.layout.health_processes_item,parent,false)
+        val binding = DataBindingUtil.inflate<CardBinding>(inflater,R.layout.health_processes_item,parent,false)
         // The holder gets this adapter so it can reach the items.
         return HealthProcessesViewHolder(this,binding)
     }

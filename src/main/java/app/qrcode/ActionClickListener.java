@@ -3,7 +3,7 @@ package app.qrcode;
 import android.os.Build;
 import android.view.View;
 
-import binding.QrCodeScannerBinding;
+import app.ui.binding.ScannerBinding;
 import com.app.skh.R;
 import com.journeyapps.barcodescanner.CameraPreview;
 import com.privatix.qrcode.CustomViewfinderView;
@@ -75,9 +75,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (viewfinderView != null) {
                     // The label offers the shape that the next click switches to
                     if (viewfinderView.toggleSquare()) {
-                        ((QrCodeScannerBinding) qrCodeScannerActivity.getBinding()).shapeToggleText.setText(qrCodeScannerActivity.getString(R.string.show_rectangle));
+                        ((ScannerBinding) qrCodeScannerActivity.getBinding()).doneButton.setText(qrCodeScannerActivity.getString(R.string.show_rectangle));
                     } else {
-                        ((QrCodeScannerBinding) qrCodeScannerActivity.getBinding()).shapeToggleText.setText(qrCodeScannerActivity.getString(R.string.show_square));
+                        ((ScannerBinding) qrCodeScannerActivity.getBinding()).doneButton.setText(qrCodeScannerActivity.getString(R.string.show_square));
                     }
                 }
                 return;

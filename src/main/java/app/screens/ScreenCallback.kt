@@ -70,11 +70,11 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
             1 -> {
                 val activity = target as PaymentFillFormActivity
                 val s = p1 as Editable?
-                if ((activity.binding as PaymentFormBinding).inputET.text != null
-                    && (activity.binding as PaymentFormBinding).inputET.text!!.isNotEmpty()
+                if ((activity.binding as PaymentFormBinding).paymentFillFormIdTIET.text != null
+                    && (activity.binding as PaymentFormBinding).paymentFillFormIdTIET.text!!.isNotEmpty()
                 ) {
-                    (activity.binding as PaymentFormBinding).inputErrorTV.setText("")
-                    (activity.binding as PaymentFormBinding).inputErrorTV.visibility = View.INVISIBLE
+                    (activity.binding as PaymentFormBinding).paymentFillFormIdErrorTextView.setText("")
+                    (activity.binding as PaymentFormBinding).paymentFillFormIdErrorTextView.visibility = View.INVISIBLE
                 }
             }
 

@@ -2,7 +2,7 @@ package app.inpatient.ui
 
 import app.widget.QueryState
 import collections.ActionRunner
-import com.app.skh.databinding.ActivityInpatientBillBinding
+import databinding.InpatientBillBinding
 import com.app.skh.model.bill.QueryInpatientUnpaidBill
 import com.app.skh.outpatient.inpatient.InpatientBillActivity
 import familymember.FamilyMemberUtils
@@ -19,7 +19,7 @@ class InpatientBillCallback(
         when (type) {
             0 -> {
                 val members: List<*> = p1 as List<*>
-                val layout = (activity.getDataBinding() as ActivityInpatientBillBinding).layoutFamily
+                val layout = (activity.getDataBinding() as InpatientBillBinding).layoutFamily
                 FamilyMemberUtils.updateFamilyMembers(activity, layout, members, ActionRunner(activity, 10))
             }
             else -> activity.showBill(p1 as QueryInpatientUnpaidBill?, QueryState.Query_Finish)

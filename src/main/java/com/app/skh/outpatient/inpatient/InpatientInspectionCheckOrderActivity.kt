@@ -18,7 +18,7 @@ import app.family.CallbackDispatcher
 import config.AppConfig
 import databinding.BarcodeItemBinding
 import app.databinding.ContentCardBinding
-import databinding.InpatientInspectionCheckOrderBinding
+import app.databinding.InpatientExaminationBaseBinding
 import files.FileHelper
 import collections.ActivityCallback
 import app.inpatient.ui.ConstantsHolder
@@ -71,8 +71,8 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      */
     private var selectedType: Int = -1
 
-    private val viewBinding: InpatientInspectionCheckOrderBinding
-        get() = mBI as InpatientInspectionCheckOrderBinding
+    private val viewBinding: InpatientExaminationBaseBinding
+        get() = mBI as InpatientExaminationBaseBinding
 
     override fun getHintLayout(): LinearLayout = viewBinding.contentLinearLayout
 

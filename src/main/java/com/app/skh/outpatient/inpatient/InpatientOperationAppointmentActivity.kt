@@ -12,7 +12,7 @@ import app.inpatient.ui.RepositoryCallFunction
 import app.widget.TitleValueGoListView
 import app.base.BaseViewModel
 import app.databinding.FormLayoutsBindingBase
-import databinding.LayoutTitleValueGoNBinding
+import app.databinding.ListItemBaseBinding
 import app.databinding.ContentCardBinding
 import family.query.BaseViewModelActivity
 import app.base.BaseViewModel.Companion.subscribeQuery
@@ -82,7 +82,7 @@ class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
                             R.layout.layout_title_value_go_n,
                             v0,
                             true
-                        ) as LayoutTitleValueGoNBinding
+                        ) as ListItemBaseBinding
                         val surgeryNames = it.surgeryNames
                         if (surgeryNames != null) {
                             for (index in surgeryNames.indices) {

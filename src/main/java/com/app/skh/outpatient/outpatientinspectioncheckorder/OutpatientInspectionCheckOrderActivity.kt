@@ -22,9 +22,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
-import app.databinding.LayoutBarcodeOrderItemBinding
+import app.databinding.LayoutBarcodeOutpatientIncludeBinding
 import app.databinding.LayoutBarcodeOutpatientBinding
-import app.databinding.MakeViewApiTemplateLayoutBinding
+import app.databinding.ContentCardBinding
 import app.databinding.OutpatientInspectionCheckOrderActivityBinding
 import app.outpatient.inspection.QueryHintType
 import app.outpatient.inspection.RegisterScreen
@@ -53,7 +53,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
 
     override val layoutResId: Int = R.layout.outpatient_inspection_check_order_activity
     override fun getContentLayout(): LinearLayout = binding.contentLinearLayout
-    override fun getQueryHintLayout(): MakeViewApiTemplateLayoutBinding = binding.makeViewApiTemplateLayout
+    override fun getQueryHintLayout(): ContentCardBinding = binding.makeViewApiTemplateLayout
 
     override fun getLoadingState(): MutableLiveData<OutpatientInspectionCheckOrder?> {
         return viewModel.checkOrderData
@@ -236,7 +236,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
             R.layout.layout_barcode_order_item,
             orderItemsLayout,
             false
-        ) as LayoutBarcodeOrderItemBinding
+        ) as LayoutBarcodeOutpatientIncludeBinding
         val remarkLayout = itemBinding.remarkLayout
 
         orderItemsLayout.addView(itemBinding.root)
@@ -386,7 +386,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity<OutpatientI
 
     }
 
-    fun bindRemarks(itemRootBinding: LayoutBarcodeOrderItemBinding, remarkList: List<String>?) {
+    fun bindRemarks(itemRootBinding: LayoutBarcodeOutpatientIncludeBinding, remarkList: List<String>?) {
         val remarkContainer = itemRootBinding.remarkLayout
         val remarkTitle = itemRootBinding.remarkTitleTextView
 
