@@ -32,20 +32,20 @@ class ItemIntroFragment : BaseFragment<ItemIntroBinding, EmptyCacheCallback>(), 
     private var channel: RSSChannel? = null
     private var itemIndex: Int = 0
 
-    override fun handleBackPressed(): Boolean = false
+    fun handleBackPressed(): Boolean = false
 
     override fun onHttpError(code: Int, httpErrorMessage: String): Boolean = false
 
     override val viewModelClass: Class<EmptyCacheCallback> = bindingClass
 
-    override fun initData() {
+    fun initData() {
     }
 
-    override fun initListeners() {
+    fun initListeners() {
     }
 
     override fun initViews() {
-        com.bumptech.glide.d.a(TAG, "initFragmentView")
+        com.bumptech.glide.d.a(logTag, "initFragmentView")
         val mMaxWidth = DisplayUtils.getScreenWidth(activity)
         // The info block takes 40% of the screen width, pinned to the right. For example, a 1080
         // px screen gives 432 px.
