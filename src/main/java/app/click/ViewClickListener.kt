@@ -60,7 +60,7 @@ import com.privatix.utility.DialogUtility
 import u1.CommonDoctorFragment
 import app.appointment.commondoctor.CommonDoctorAdapter
 import app.ui.binding.ControlsBinding
-import databinding.InpatientInspectionBindingBase
+import app.databinding.LayoutBarcodeBindingBase
 import app.databinding.ReportItemsBindingBase
 import app.ui.datescroll.DateViewHolder
 import app.outpatient.division.AppointmentClickListener
@@ -286,13 +286,13 @@ class ViewClickListener : View.OnClickListener {
                 }
             }
             9 -> {
-                val binding = this.primary as InpatientInspectionBindingBase
+                val binding = this.primary as LayoutBarcodeBindingBase
                 val holder = this.secondary as InpatientInspectionCheckOrderActivity
 
                 MessageUtils.showDialog(
                         holder,
-                        binding.firstText?.text?.toString() +
-                                MessageUtils.formatText(binding.secondText?.text?.toString(), false),
+                        binding.titleTextView?.text?.toString() +
+                                MessageUtils.formatText(binding.valueTextView?.text?.toString(), false),
                         DialogArguments(holder, 0)
                 )
             }
@@ -341,8 +341,8 @@ class ViewClickListener : View.OnClickListener {
 
                 MessageUtils.showDialog(
                         activity,
-                        binding.firstText?.text?.toString() +
-                                MessageUtils.formatText(binding.secondText?.text?.toString(), false),
+                        binding.barcodeTitleTextView?.text?.toString() +
+                                MessageUtils.formatText(binding.barcodeCodeTextView?.text?.toString(), false),
                         DialogArguments(activity, 0)
                 )
             }

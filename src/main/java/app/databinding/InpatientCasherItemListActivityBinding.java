@@ -50,8 +50,8 @@ public final class InpatientCasherItemListActivityBinding extends ListLayoutBind
             // keep their own flags.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(this.headerBinding);
-        executeBindingsOn(this.footerBinding);
+        executeBindingsOn(this.selfPayAmountLayout);
+        executeBindingsOn(this.titleLayout);
     }
 
     @Override
@@ -62,10 +62,10 @@ public final class InpatientCasherItemListActivityBinding extends ListLayoutBind
             }
         }
         // Pending work in either include counts as pending here.
-        if(this.headerBinding.hasPendingBindings()) {
+        if(this.selfPayAmountLayout.hasPendingBindings()) {
             return true;
         }
-        if(this.footerBinding.hasPendingBindings()) {
+        if(this.titleLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,8 +77,8 @@ public final class InpatientCasherItemListActivityBinding extends ListLayoutBind
                 this.dirtyFlags = 0x4;
         }
         // Invalidation cascades, so both includes rebind fully with this one.
-        this.headerBinding.invalidateAll();
-        this.footerBinding.invalidateAll();
+        this.selfPayAmountLayout.invalidateAll();
+        this.titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -103,8 +103,8 @@ public final class InpatientCasherItemListActivityBinding extends ListLayoutBind
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so LiveData in the includes is observed under the same owner.
-        this.headerBinding.setLifecycleOwner(lifecycleOwner);
-        this.footerBinding.setLifecycleOwner(lifecycleOwner);
+        this.selfPayAmountLayout.setLifecycleOwner(lifecycleOwner);
+        this.titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -126,8 +126,8 @@ public final class InpatientCasherItemListActivityBinding extends ListLayoutBind
         ((RelativeLayout)bindings[0]).setTag(null);
         ((ConstraintLayout)bindings[2]).setTag(null);
         // Links each include to this binding so that its rebind requests run through this one.
-        this.setContainedBinding(this.headerBinding);
-        this.setContainedBinding(this.footerBinding);
+        this.setContainedBinding(this.selfPayAmountLayout);
+        this.setContainedBinding(this.titleLayout);
         // Lets the binding be found from its root view.
         setRootTag(root);
         invalidateAll();

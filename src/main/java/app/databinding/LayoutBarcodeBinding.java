@@ -64,8 +64,8 @@ public final class LayoutBarcodeBinding extends LayoutBarcodeBindingBase {
         return true;
     }
 
-    public LayoutBarcodeBinding(@NotNull DataBindingComponent bindingComponent, @NotNull View root, @NotNull ImageView barcodeIV, @NotNull LinearLayout titleLL, @NotNull TextView titleTV, @NotNull TextView valueTV, @NotNull LinearLayout barcodeLL, @NotNull LinearLayout infoLL, @NotNull TextView codeTitleTV, @NotNull TextView codeTV) {
-        super(bindingComponent, root, barcodeIV, titleLL, titleTV, valueTV, barcodeLL, infoLL, codeTitleTV, codeTV);
+    public LayoutBarcodeBinding(@NotNull DataBindingComponent bindingComponent, @NotNull View root, @NotNull ImageView barcodeImageView, @NotNull LinearLayout titleLL, @NotNull TextView titleTextView, @NotNull TextView valueTextView, @NotNull LinearLayout barcodeLL, @NotNull LinearLayout infoLL, @NotNull TextView captionTitleTextView, @NotNull TextView captionTextView) {
+        super(bindingComponent, root, barcodeImageView, titleLL, titleTextView, valueTextView, barcodeLL, infoLL, captionTitleTextView, captionTextView);
     }
     static {
         barcodeViewIds.put(R.id.titleLL, 1);

@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutBarcodeBindingBase extends ViewDataBinding {
 
-    public final ImageView barcodeIV;
+    public final ImageView barcodeImageView;
     public final LinearLayout titleLL;
-    public final TextView titleTV;
-    public final TextView valueTV;
+    public final TextView titleTextView;
+    public final TextView valueTextView;
     public final LinearLayout barcodeLL;
     public final LinearLayout infoLL;
-    public final TextView codeTitleTV;
-    public final TextView codeTV;
+    public final TextView captionTitleTextView;
+    public final TextView captionTextView;
 
-    public LayoutBarcodeBindingBase(DataBindingComponent bindingComponent, View root, ImageView barcodeIV, LinearLayout titleLL, TextView titleTV, TextView valueTV, LinearLayout barcodeLL, LinearLayout infoLL, TextView codeTitleTV, TextView codeTV) {
+    public LayoutBarcodeBindingBase(DataBindingComponent bindingComponent, View root, ImageView barcodeImageView, LinearLayout titleLL, TextView titleTextView, TextView valueTextView, LinearLayout barcodeLL, LinearLayout infoLL, TextView captionTitleTextView, TextView captionTextView) {
         // Nothing is observed: no includes and no observable variables.
         super((Object) bindingComponent, root, 0);
-        this.barcodeIV = barcodeIV;
+        this.barcodeImageView = barcodeImageView;
         this.titleLL = titleLL;
-        this.titleTV = titleTV;
-        this.valueTV = valueTV;
+        this.titleTextView = titleTextView;
+        this.valueTextView = valueTextView;
         this.barcodeLL = barcodeLL;
         this.infoLL = infoLL;
-        this.codeTitleTV = codeTitleTV;
-        this.codeTV = codeTV;
+        this.captionTitleTextView = captionTitleTextView;
+        this.captionTextView = captionTextView;
     }
 }

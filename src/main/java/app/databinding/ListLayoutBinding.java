@@ -13,20 +13,20 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListLayoutBinding extends ViewDataBinding {
 
-    public final BaseContentBinding headerBinding;
+    public final BaseContentBinding selfPayAmountLayout;
     public final LinearLayout headerLayout;
-    public final TextIconItemBinding footerBinding;
+    public final TextIconItemBinding titleLayout;
     public final RecyclerView recyclerView;
 
     public ListLayoutBinding(DataBindingComponent component, View root,
-                             LinearLayout headerLayout, RecyclerView recyclerView, BaseContentBinding headerBinding,
-                             TextIconItemBinding footerBinding) {
+                             LinearLayout headerLayout, RecyclerView recyclerView, BaseContentBinding selfPayAmountLayout,
+                             TextIconItemBinding titleLayout) {
         // 2 is the number of local observable slots. Subclasses may only use registration ids 0
         // and 1.
         super((Object) component, root, 2);
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
-        this.headerBinding = headerBinding;
-        this.footerBinding = footerBinding;
+        this.selfPayAmountLayout = selfPayAmountLayout;
+        this.titleLayout = titleLayout;
     }
 }

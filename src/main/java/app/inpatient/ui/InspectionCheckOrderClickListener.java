@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.skh.outpatient.inpatient.InpatientInspectionCheckOrderActivity;
 
-import databinding.InspectionCheckOrderItemBinding;
+import app.databinding.LayoutBarcodeBindingBase;
 import dialog.DialogArguments;
 import ui.Dialogs;
 
@@ -14,13 +14,13 @@ import ui.Dialogs;
 public final class InspectionCheckOrderClickListener implements View.OnClickListener {
   public final int value;
 
-  public final InspectionCheckOrderItemBinding binding;
+  public final LayoutBarcodeBindingBase binding;
 
   public final String opdDate;
 
   public final InpatientInspectionCheckOrderActivity activity;
 
-  public InspectionCheckOrderClickListener(InspectionCheckOrderItemBinding inspectionCheckOrderItemBinding,
+  public InspectionCheckOrderClickListener(LayoutBarcodeBindingBase inspectionCheckOrderItemBinding,
                                            String opdDate,
                                            InpatientInspectionCheckOrderActivity activity,
                                            int value) {
@@ -35,15 +35,15 @@ public final class InspectionCheckOrderClickListener implements View.OnClickList
     int index = value;
     InpatientInspectionCheckOrderActivity activity = this.activity;
     String opdDate = this.opdDate;
-    InspectionCheckOrderItemBinding binding = this.binding;
+    LayoutBarcodeBindingBase binding = this.binding;
     // Both branches do the same thing, so value has no effect on what is shown.
     switch (index) {
       case 0:
         // The label text is read at click time, so it reflects whatever the row shows then.
-        Dialogs.showMessage(activity, binding.labelTextView.getText() + Dialogs.formatDate(opdDate, true), new DialogArguments(activity, 0));
+        Dialogs.showMessage(activity, binding.captionTitleTextView.getText() + Dialogs.formatDate(opdDate, true), new DialogArguments(activity, 0));
         return;
       default:
-        Dialogs.showMessage(activity, binding.labelTextView.getText() + Dialogs.formatDate(opdDate, true), new DialogArguments(activity, 0));
+        Dialogs.showMessage(activity, binding.captionTitleTextView.getText() + Dialogs.formatDate(opdDate, true), new DialogArguments(activity, 0));
     }
   }
 }

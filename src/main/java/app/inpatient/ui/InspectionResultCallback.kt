@@ -56,8 +56,8 @@ class InspectionResultCallback(
                         it.hintView.visibility = View.GONE
                         itemRadiologyInspectButton.visibility = View.GONE
                         itemRadiologyInspectButton.visibility = View.VISIBLE
-                        it.labelTextView.text = "$label："
-                        it.fileIdTextView.text = fileID
+                        it.captionTitleTextView.text = "$label："
+                        it.captionTextView.text = fileID
                         it.root.setOnClickListener(InspectionCheckOrderClickListener(it, fileID, activity, 0))
                     }
                 }

@@ -33,7 +33,7 @@ class RetryOnTimeoutAction(
                 val c2 = target as LayoutBarcodeOutpatientIncludeBinding?
                 val g0 = extra as Ref.ObjectRef<*>?
                 val activity = secondArg as OutpatientInspectionCheckOrderActivity?
-                val debugInfo = "" + c2!!.remarkTitleText.text + g0!!.element
+                val debugInfo = "" + c2!!.remarkTitleTextView.text + g0!!.element
                 DialogHelper.showMessage(activity!!, debugInfo, DialogArguments(activity, 0))
                 result = Unit
             }

@@ -8,7 +8,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import app.click.ClickHandler
-import databinding.InpatientCasherItemListBinding
+import app.databinding.ListLayoutBinding
 import inpatient.CasherItemAdapter
 import app.inpatient.ui.ConstantsHolder
 import app.security.FloatCompare
@@ -38,8 +38,8 @@ class InpatientCasherItemListActivity : BaseActivity() {
 
     override val viewModelClass: Class<*> get() = viewModelType
 
-    private val viewBinding: InpatientCasherItemListBinding
-        get() = super.getBinding() as InpatientCasherItemListBinding
+    private val viewBinding: ListLayoutBinding
+        get() = super.getBinding() as ListLayoutBinding
 
     override fun onResult(type: Int, code: Int) {
         finish()

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import family.query.BaseViewModelActivity
 import app.family.CallbackDispatcher
 import config.AppConfig
-import databinding.BarcodeItemBinding
+import app.databinding.LayoutBarcodeBindingBase
 import app.databinding.ContentCardBinding
 import app.databinding.InpatientExaminationBaseBinding
 import files.FileHelper
@@ -160,11 +160,11 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         barcodeKeyValue: OffsetPair<String, String>,
         key: String,
         backgroundColor: Int,
-    ): BarcodeItemBinding? {
+    ): LayoutBarcodeBindingBase? {
         baseLayout ?: return null
         val inspectionValue: String = barcodeKeyValue.first
         val imagePath: String = barcodeKeyValue.second
-        val barcodeItem: BarcodeItemBinding = DataBindingUtil.inflate(
+        val barcodeItem: LayoutBarcodeBindingBase = DataBindingUtil.inflate(
             layoutInflater, R.layout.layout_barcode, baseLayout,
             false,
         )
@@ -406,7 +406,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      * An empty or null caption leaves the caption divider hidden and sets no click handler, so the
      * rest of the row stays as it was inflated.
      */
-    fun bindResultItem(caption: String?, bindingItem: BarcodeItemBinding?, key: String) {
+    fun bindResultItem(caption: String?, bindingItem: LayoutBarcodeBindingBase?, key: String) {
         bindingItem?.let {
             val captionLabel: View = it.captionLayout
             val captionValue: View = it.captionDividerView
