@@ -23,7 +23,7 @@ public abstract class ReportItemsBindingBase extends androidx.databinding.ViewDa
     public final android.widget.TextView confirmEmpTextView;
     public final android.widget.LinearLayout expirationDateLayout;
     public final android.widget.TextView expirationDateTextView;
-    public final android.widget.LinearLayout detailsLayout;
+    public final android.widget.LinearLayout layout8;
     public final android.widget.TextView emergencyLogo;
     /**
      * The only non-view field; as an included binding its changes are the single observed local
@@ -38,7 +38,7 @@ public abstract class ReportItemsBindingBase extends androidx.databinding.ViewDa
     public final android.widget.LinearLayout layout12;
     public final android.widget.LinearLayout planExecuteTimeLayout;
     public final android.widget.TextView planExecuteTimeTextView;
-    public final android.widget.LinearLayout layout14;
+    public final android.widget.LinearLayout detailsLayout;
     public final android.widget.TextView barcodeTitleTextView;
     public final android.widget.TextView barcodeCodeTextView;
     /**
@@ -46,7 +46,7 @@ public abstract class ReportItemsBindingBase extends androidx.databinding.ViewDa
      * silently without a compile error.
      */
     public ReportItemsBindingBase(androidx.databinding.DataBindingComponent _bindingComponent, View _root
-        , android.widget.ImageView barcodeImageView, android.widget.LinearLayout layout1, android.widget.TextView calendarTextView, android.widget.LinearLayout cardNameLayout, android.widget.TextView cardNameTextView, android.widget.LinearLayout requestNoLayout, android.widget.TextView requestNoTextView, android.widget.TextView requestNoLabelTextView, android.widget.LinearLayout cardSubtitleLayout, androidx.appcompat.widget.AppCompatTextView text5, android.widget.LinearLayout divisionLayout, android.widget.TextView divisionTextView, android.widget.LinearLayout confirmEmpLayout, android.widget.TextView confirmEmpTextView, android.widget.LinearLayout expirationDateLayout, android.widget.TextView expirationDateTextView, android.widget.LinearLayout detailsLayout, android.widget.TextView emergencyLogo, app.databinding.LayoutBarcodeOutpatientIncludeBinding remarkInclude, android.widget.LinearLayout orderItemsLayout, android.widget.LinearLayout layout10, android.widget.TextView text10, android.widget.LinearLayout reservationStatusLayout, android.widget.TextView reservationStatusTextView, android.widget.LinearLayout layout12, android.widget.LinearLayout planExecuteTimeLayout, android.widget.TextView planExecuteTimeTextView, android.widget.LinearLayout layout14, android.widget.TextView barcodeTitleTextView, android.widget.TextView barcodeCodeTextView) {
+        , android.widget.ImageView barcodeImageView, android.widget.LinearLayout layout1, android.widget.TextView calendarTextView, android.widget.LinearLayout cardNameLayout, android.widget.TextView cardNameTextView, android.widget.LinearLayout requestNoLayout, android.widget.TextView requestNoTextView, android.widget.TextView requestNoLabelTextView, android.widget.LinearLayout cardSubtitleLayout, androidx.appcompat.widget.AppCompatTextView text5, android.widget.LinearLayout divisionLayout, android.widget.TextView divisionTextView, android.widget.LinearLayout confirmEmpLayout, android.widget.TextView confirmEmpTextView, android.widget.LinearLayout expirationDateLayout, android.widget.TextView expirationDateTextView, android.widget.LinearLayout layout8, android.widget.TextView emergencyLogo, app.databinding.LayoutBarcodeOutpatientIncludeBinding remarkInclude, android.widget.LinearLayout orderItemsLayout, android.widget.LinearLayout layout10, android.widget.TextView text10, android.widget.LinearLayout reservationStatusLayout, android.widget.TextView reservationStatusTextView, android.widget.LinearLayout layout12, android.widget.LinearLayout planExecuteTimeLayout, android.widget.TextView planExecuteTimeTextView, android.widget.LinearLayout detailsLayout, android.widget.TextView barcodeTitleTextView, android.widget.TextView barcodeCodeTextView) {
         // The 1 is the count of observed local fields, reserving a slot for the include binding.
         super((Object) _bindingComponent, _root, 1);
         this.barcodeImageView = barcodeImageView;
@@ -65,7 +65,7 @@ public abstract class ReportItemsBindingBase extends androidx.databinding.ViewDa
         this.confirmEmpTextView = confirmEmpTextView;
         this.expirationDateLayout = expirationDateLayout;
         this.expirationDateTextView = expirationDateTextView;
-        this.detailsLayout = detailsLayout;
+        this.layout8 = layout8;
         this.emergencyLogo = emergencyLogo;
         this.remarkInclude = remarkInclude;
         this.orderItemsLayout = orderItemsLayout;
@@ -76,7 +76,7 @@ public abstract class ReportItemsBindingBase extends androidx.databinding.ViewDa
         this.layout12 = layout12;
         this.planExecuteTimeLayout = planExecuteTimeLayout;
         this.planExecuteTimeTextView = planExecuteTimeTextView;
-        this.layout14 = layout14;
+        this.detailsLayout = detailsLayout;
         this.barcodeTitleTextView = barcodeTitleTextView;
         this.barcodeCodeTextView = barcodeCodeTextView;
     }

@@ -33,13 +33,13 @@ class OutpatientInspectionListCallback(
 
         val listSize = list.size
         val titleContainer = containerRef.element
-        // The title row uses the medical note label on orange, hides layout14, shows text13 in
+        // The title row uses the medical note label on orange, hides the details, shows the title in
         // green, and uses click action 13.
         val titleBinding = activity.addBarcodeRow(titleContainer, titleRowPair, activity.getString(R.string.medical_note_no), R.color.orange100)
         
-        val targetLayout14 = titleBinding?.layout14
+        val targetLayout14 = titleBinding?.detailsLayout
         targetLayout14?.visibility = View.GONE
-        titleBinding?.text13?.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_058AAC, null))
+        titleBinding?.barcodeTitleTextView?.setTextColor(ResourcesCompat.getColor(activity.getResources(), R.color.green_058AAC, null))
         titleBinding?.root?.setOnClickListener(ViewClickListener(13, titleBinding, activity))
 
         var index = 0
@@ -53,16 +53,16 @@ class OutpatientInspectionListCallback(
             if (listType == OutpatientInspectionCheckOrder.type_laboratory) {
                 val safeKey = key
                 if (binding != null) {
-                    val text9 = binding.text9
-                    val layout12 = binding.includedBinding
-                    val layout7 = binding.layout7
-                    val layout13 = binding.layout13
-                    val layout5 = binding.layout5
-                    val layout6 = binding.layout6
-                    val layout3 = binding.layout3
-                    val layout2 = binding.layout2
-                    val layout14Bind = binding.layout14
-                    // layout14 stays hidden unless a laboratory order is found for a non-empty
+                    val text9 = binding.emergencyLogo
+                    val layout12 = binding.remarkInclude
+                    val layout7 = binding.expirationDateLayout
+                    val layout13 = binding.planExecuteTimeLayout
+                    val layout5 = binding.divisionLayout
+                    val layout6 = binding.confirmEmpLayout
+                    val layout3 = binding.requestNoLayout
+                    val layout2 = binding.cardNameLayout
+                    val layout14Bind = binding.detailsLayout
+                    // The details stay hidden unless a laboratory order is found for a non-empty
                     // key. A null or empty key, or an unknown id, leaves a bare row.
                     layout14Bind.visibility = View.GONE
 
@@ -76,7 +76,7 @@ class OutpatientInspectionListCallback(
                             
                             laboratoryCheckOrder.card_name?.let { nonNullCardName ->
                                 layout2.visibility = View.VISIBLE
-                                binding.text2.text = nonNullCardName
+                                binding.cardNameTextView.text = nonNullCardName
                             }
                             
                             binding.layout15.visibility = View.GONE
@@ -84,8 +84,8 @@ class OutpatientInspectionListCallback(
                             
                             laboratoryCheckOrder.lab_request_no?.let { nonNullRequestNo ->
                                 layout3.visibility = View.VISIBLE
-                                binding.text4.text = "$labelTitle："
-                                binding.text3.text = nonNullRequestNo
+                                binding.requestNoLabelTextView.text = "$labelTitle："
+                                binding.requestNoTextView.text = nonNullRequestNo
                                 // Only rows with a request number get this click handler, which
                                 // carries that number with action 0.
                                 binding.root.setOnClickListener(BarcodeRowClickListener(binding, nonNullRequestNo, activity, 0))
@@ -94,33 +94,33 @@ class OutpatientInspectionListCallback(
                             layout6.visibility = View.GONE
                             laboratoryCheckOrder.confirm_emp_name?.let { nonNullEmpName ->
                                 layout6.visibility = View.VISIBLE
-                                binding.text7.text = nonNullEmpName
+                                binding.confirmEmpTextView.text = nonNullEmpName
                             }
                             
                             layout5.visibility = View.GONE
                             laboratoryCheckOrder.division_name?.let { nonNullDivisionName ->
                                 layout5.visibility = View.VISIBLE
-                                binding.text6.text = nonNullDivisionName
+                                binding.divisionTextView.text = nonNullDivisionName
                             }
                             
                             layout13.visibility = View.GONE
                             laboratoryCheckOrder.plan_execute_time?.let { nonNullPlanExecuteTime ->
                                 layout13.visibility = View.VISIBLE
-                                binding.text12.text = DateFormatter.normalizeDateString(nonNullPlanExecuteTime)
+                                binding.planExecuteTimeTextView.text = DateFormatter.normalizeDateString(nonNullPlanExecuteTime)
                             }
                             
                             layout7.visibility = View.GONE
                             laboratoryCheckOrder.expiration_date?.let { nonNullExpirationDate ->
                                 layout7.visibility = View.VISIBLE
-                                binding.text8.text = DateFormatter.normalizeDateString(nonNullExpirationDate)
+                                binding.expirationDateTextView.text = DateFormatter.normalizeDateString(nonNullExpirationDate)
                             }
                             
-                            binding.layout11.visibility = View.GONE
+                            binding.reservationStatusLayout.visibility = View.GONE
                             binding.layout10.visibility = View.GONE
-                            binding.layout4.visibility = View.GONE
+                            binding.cardSubtitleLayout.visibility = View.GONE
                             binding.text5.text = laboratoryCheckOrder.display_name
-                            binding.text1.text = laboratoryCheckOrder.calendar_group_name
-                            binding.layout9.visibility = View.GONE
+                            binding.calendarTextView.text = laboratoryCheckOrder.calendar_group_name
+                            binding.orderItemsLayout.visibility = View.GONE
                             
                             // For example, with three orders the indices 0, 1 and 2 are passed.
                             // With one order, -1 is passed.
@@ -135,7 +135,7 @@ class OutpatientInspectionListCallback(
                                 }
                             }
                             
-                            layout12.remarkContentLayout.visibility = View.GONE
+                            layout12.itemLayout.visibility = View.GONE
                             activity.bindRemarks(layout12, laboratoryCheckOrder.description)
                             
                             // INVISIBLE rather than GONE keeps the space of the emergency marker,
