@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
@@ -11,24 +13,32 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
- * Base for the news screen with a refresh button, a swipe-refresh container and a list. A local
+ * Base for the news screen with a refresh button, a swipe-refresh container, a list and the
+ * empty-list image and text. A local
  * field count of 0 means it observes no fields.
  */
 public abstract class NewsFragmentBinding extends ViewDataBinding {
 
     @NonNull
-    public final MaterialButton button9;
+    public final MaterialButton button;
     @NonNull
-    public final SwipeRefreshLayout swipeRefresh;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     @NonNull
-    public final RecyclerView recyclerView10;
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final ImageView noDataImage;
+    @NonNull
+    public final TextView noDataText;
 
 
     public NewsFragmentBinding(DataBindingComponent component, View view
-            , MaterialButton refreshButton, SwipeRefreshLayout swipeRefresh, RecyclerView newsList) {
+            , MaterialButton refreshButton, SwipeRefreshLayout swipeRefresh, RecyclerView newsList
+            , ImageView noDataImage, TextView noDataText) {
         super((Object) component, view, 0);
-        this.button9 = refreshButton;
-        this.swipeRefresh = swipeRefresh;
-        this.recyclerView10 = newsList;
+        this.button = refreshButton;
+        this.swipeRefreshLayout = swipeRefresh;
+        this.recyclerView = newsList;
+        this.noDataImage = noDataImage;
+        this.noDataText = noDataText;
     }
 }

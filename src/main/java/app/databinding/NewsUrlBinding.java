@@ -2,6 +2,8 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,8 +23,9 @@ public final class NewsUrlBinding extends NewsFragmentBinding {
     public long dirtyFlags;
 
     public NewsUrlBinding(DataBindingComponent component, View root, MaterialButton button,
-                          SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
-        super(component, root, button, refreshLayout, recyclerView);
+                          SwipeRefreshLayout refreshLayout, RecyclerView recyclerView,
+                          ImageView noDataImage, TextView noDataText) {
+        super(component, root, button, refreshLayout, recyclerView, noDataImage, noDataText);
     }
 
     @Override
@@ -64,8 +67,10 @@ public final class NewsUrlBinding extends NewsFragmentBinding {
     static  {
         @NonNull SparseIntArray views = new SparseIntArray();
         viewIds = views;
-        // View slots 1 and 2 for these ids.
+        // View slots 1 to 4 for these ids.
         views.put(R.id.newsUrlRecyclerview, 1);
         views.put(R.id.enterNews, 2);
+        views.put(R.id.noDataImage, 3);
+        views.put(R.id.noDataText, 4);
     }
 }

@@ -2204,8 +2204,8 @@ extends DataBinderMapper {
           String message = "The tag for news_fragment is invalid. Received: " + tag;
           throw new IllegalArgumentException(message);
         }
-        Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, NewsUrlBinding.viewIds);
-        NewsUrlBinding binding = new NewsUrlBinding(component, view, (MaterialButton) bindings[2], (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
+        Object[] bindings = MapperBindings.mapBindings(component, view, 5, null, NewsUrlBinding.viewIds);
+        NewsUrlBinding binding = new NewsUrlBinding(component, view, (MaterialButton) bindings[2], (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[1], (ImageView) bindings[3], (TextView) bindings[4]);
         binding.dirtyFlags = -1L;
         ((SwipeRefreshLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);
