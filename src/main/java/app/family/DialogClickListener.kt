@@ -14,14 +14,13 @@ import app.analytics.NotificationClick
 import app.base.BaseActivity
 import app.bottomplayer.MediaPlayerActivityBase
 import app.bottomplayer.PlayerFragment
-import app.callbacks.FinallyAction
-import app.common.SubscribeCallback
+import app.rxaction.ViewModelAction
+import app.outpatient.mapper.OrderItemMapper as SubscribeCallback
 import app.databinding.CommonManagementBindingBase
 import app.databinding.RxMedsResultBindingBase
 import app.dialog.NumberPickerDialog
 import app.dialog.StringPickerDialog
 import app.login.ObserverWrapper
-import app.mvvm.RequestRunner
 import app.navigation.ActivityNavigator
 import app.outpatient2.ActionRunnable
 import app.outpatient2.BirthDialogFragment
@@ -31,10 +30,10 @@ import app.outpatient3.OutpatientFragment
 import prefs.keys.PrefKeys
 import app.presenter.AppointmentPresenter
 import v0.BootReceiver
-import app.rx.LambdaConsumer
+import app.callback.ErrorHandlerCallback as LambdaConsumer
 import app.outpatient.rxmeds.AccountScreen
-import app.rxmeds.RxMedsItemClickHandler
-import app.rxmeds.RxMedsResultHandler
+import app.outpatient.rxmeds.RxMedsAdapter
+import app.outpatient.rxmeds.RxMedsCallback
 import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.medicine.remind.edit.EditMedicineRemindActivity
@@ -84,13 +83,16 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                     familyIds.add(familyId)
                 }
                 request.familyIds = familyIds
-                val viewModel = activity.viewModel as FamilyMemberViewModel
-                RequestRunner.execute(viewModel, viewModel.requestState, FamilyMemberAction(0, viewModel, request))
+                val viewModel = activity.viewModel as FamilyMemberListViewModel
+                // The delete result goes to errorLiveData, whose observer reports the finished delete.
+                @Suppress("UNCHECKED_CAST")
+                app.base.BaseViewModel.subscribeQuery(viewModel, viewModel.errorLiveData) { FamilyMemberCallable(0, viewModel, request).invoke() as Observable<Any> }
             }
             1 -> {
                 val baseActivity = primary as BaseActivity
-                val activityLauncher = secondary as ActivityResultLauncher<*>
-                ActivityNavigator.launch(
+                @Suppress("UNCHECKED_CAST")
+                val activityLauncher = secondary as ActivityResultLauncher<Intent>
+                ActivityNavigator.launchActivity(
                     baseActivity,
                     activityLauncher
                 )
@@ -241,14 +243,14 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 PrefKeys.newsArrayKey.setValue(json, PrefKeys.delegatedProperties[3])
             }
             9 -> {
-                val handler = primary as RxMedsItemClickHandler
+                val handler = primary as RxMedsAdapter
                 val info = secondary as RxMedsItemInfo
                 val resultActivity = handler.activity
                 val getChronicRxId = info.chronicRxId
                 val getChronicRxNo = info.chronicRxNo
                 val getChronicRxDetailId = info.chronicRxDetailId
                 // The text is read when the button is clicked, so it may be empty.
-                val editVal = (resultActivity.binding as RxMedsResultBindingBase).editText.text.toString()
+                val editVal = (resultActivity.binding as RxMedsResultBindingBase).rxmedsMedicalNoteNoTextView.text.toString()
                 val viewModel = resultActivity.viewModel as AccountScreen
                 // The result is kept in viewModel.subscription, replacing whatever that field held
                 // before.
@@ -257,17 +259,17 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 val withSubscribe = source.doOnSubscribe(
                     ObserverWrapper(SubscribeCallback(18), 19))
                 val withFinally: Observable<*> = withSubscribe.doFinally(
-                    FinallyAction(2))
+                    ViewModelAction(viewModel, 2))
                 viewModel.subscription = withFinally.subscribe(
-                    ObserverWrapper(RxMedsResultHandler(viewModel, 0), 14),
-                    ObserverWrapper(RxMedsResultHandler(viewModel, 1), 15))
+                    ObserverWrapper(RxMedsCallback(viewModel, 0), 14),
+                    ObserverWrapper(RxMedsCallback(viewModel, 1), 15))
             }
             10 ->{
                 val pickerDialog = primary as NumberPickerDialog
                 val pickerRef = secondary as Ref.ObjectRef<*>
                 val callback = pickerDialog.callback
                 val value = (pickerRef.element as NumberPicker).value
-                val remindActivity = callback.payload as EditMedicineRemindActivity
+                val remindActivity = callback.data as EditMedicineRemindActivity
                 (remindActivity.binding as CommonManagementBindingBase).emptyTextView.text = "${value}次"
                 (remindActivity.viewModel as BootReceiver).timeList.clear()
                 // A picked value of 0 leaves the list empty.

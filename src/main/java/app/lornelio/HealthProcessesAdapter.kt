@@ -23,13 +23,13 @@ class HealthProcessesAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val processHolder = holder as HealthProcessesViewHolder
         val binding = processHolder.binding
         // The row position is kept in the tag so click handlers can find the item.
-        binding.itemLayout.tag = position
+        binding.cardView.tag = position
         val item = items[position]
         // Rows are reused, so the detail view is collapsed on every bind.
-        binding.detailView.visibility = View.GONE
-        binding.clinicNoText.text = item.clinic_no
-        binding.clinicNameText.text = item.clinic_name
-        val statusText = binding.statusText
+        binding.container.visibility = View.GONE
+        binding.titleTextView.text = item.clinic_no
+        binding.subtitleTextView.text = item.clinic_name
+        val statusText = binding.valueTextView
         statusText.text = item.status
         val color = ContextCompat.getColor(processHolder.itemView.context, R.color.red_CC0505)
         // Complete items show their status in green and all others in red.

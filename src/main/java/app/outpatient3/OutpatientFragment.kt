@@ -35,6 +35,14 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
 
     val items = ArrayList<Any>()
 
+    private val TAG = "OutpatientFragment"
+
+    /**
+     * Keys of the news already read; a tapped news adds its key, and the whole list is saved as
+     * the stored news array.
+     */
+    val pkValues = ArrayList<String>()
+
     override val layoutId: Int = R.layout.outpatient_fragment
     override val viewModelClass: Class<NewsViewModel> = NewsViewModel::class.java
     override val displayMode: FragmentVisibility = FragmentVisibility.hide
@@ -231,11 +239,11 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
         viewModel.loadNewsUrls()
     }
 
-    override fun onRetry() {
+    fun onRetry() {
         updateMenuTitles()
     }
 
-    override fun onRefresh() {
+    fun onRefresh() {
         updateMenuTitles()
     }
 

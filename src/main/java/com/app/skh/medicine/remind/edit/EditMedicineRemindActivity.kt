@@ -44,7 +44,7 @@ class EditMedicineRemindActivity : BaseActivity() {
      * Registered as a field initializer so it exists before the activity is started, which
      * registerForActivityResult requires.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> =
+    private val remindTimeLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
             ResultCallback(this, 15)
@@ -67,7 +67,7 @@ class EditMedicineRemindActivity : BaseActivity() {
         finish()
     }
 
-    override fun onPreLoad() = Unit
+    fun onPreLoad() = Unit
 
     override fun onPostLoad() = Unit
 
@@ -75,6 +75,8 @@ class EditMedicineRemindActivity : BaseActivity() {
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The base launcher is replaced so the time rows' picks come back to ResultCallback 15.
+        resultLauncher = remindTimeLauncher
 
         val viewModel = (this.viewModel as BootReceiver)
 
@@ -144,7 +146,9 @@ class EditMedicineRemindActivity : BaseActivity() {
                     viewModel.remindModel = remind.clone()
                     // The adapter is told about the list again because the list was replaced after
                     // the adapter was created.
-                    adapter.setTimeListData(viewModel.timeList)
+                    @Suppress("UNCHECKED_CAST")
+                    adapter.items = viewModel.timeList as ArrayList<RemindInfo>
+                    adapter.notifyDataSetChanged()
                     com.bumptech.glide.d.a(tag, "Edit")
                 } else {
                     androidx.collection.a_2.B(this, null, 7)
