@@ -15,34 +15,34 @@ import com.google.android.material.button.MaterialButton;
  * Holds a title, a list, and two button rows with their buttons, for a subclass to fill.
  */
 public abstract class AgreementSignResultBaseBinding extends ViewDataBinding {
-  public final MaterialButton firstButton;
+  public final MaterialButton unsignedTab;
 
-  public final LinearLayout firstLinearLayout;
+  public final LinearLayout listHeaderLayout;
 
-  public final MaterialButton secondButton;
+  public final MaterialButton signedTab;
 
-  public final LinearLayout secondLinearLayout;
+  public final LinearLayout listContentLayout;
 
   public final ConstraintLayout rootLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView agreementSignRecyclerView;
 
-  public final TextView titleTextView;
+  public final TextView agreementSignTitleTextView;
 
   public AgreementSignResultBaseBinding(DataBindingComponent bindingComponent, View root,
-      ConstraintLayout rootLayout, RecyclerView recyclerView,
-      TextView titleTextView, LinearLayout firstLinearLayout,
-      LinearLayout secondLinearLayout, MaterialButton firstButton,
-      MaterialButton secondButton) {
+      ConstraintLayout rootLayout, RecyclerView agreementSignRecyclerView,
+      TextView agreementSignTitleTextView, LinearLayout listHeaderLayout,
+      LinearLayout listContentLayout, MaterialButton unsignedTab,
+      MaterialButton signedTab) {
     // With a local field count of 0, nothing is observed here. Fields are assigned in
     // constructor-parameter order.
     super((Object) bindingComponent, root, 0);
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.titleTextView = titleTextView;
-    this.firstLinearLayout = firstLinearLayout;
-    this.secondLinearLayout = secondLinearLayout;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.agreementSignRecyclerView = agreementSignRecyclerView;
+    this.agreementSignTitleTextView = agreementSignTitleTextView;
+    this.listHeaderLayout = listHeaderLayout;
+    this.listContentLayout = listContentLayout;
+    this.unsignedTab = unsignedTab;
+    this.signedTab = signedTab;
   }
 }

@@ -31,7 +31,7 @@ class AgreementObserver(
 
         // A null list hides the list section and keeps the root layout visible.
         if (items == null) {
-          (activity.binding as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
+          (activity.binding as AgreementSignResultBaseBinding).listContentLayout.visibility =
               View.GONE
           (activity.binding as AgreementSignResultBaseBinding).rootLayout.visibility = View.VISIBLE
         } else {
@@ -43,16 +43,16 @@ class AgreementObserver(
 
           agreementAdapter.items = items
           agreementAdapter.notifyDataSetChanged()
-          (activity.binding as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
+          (activity.binding as AgreementSignResultBaseBinding).listContentLayout.visibility =
               View.VISIBLE
 
           // An empty list hides the list section. The root layout stays visible in both branches.
           if (agreementAdapter.items.size > 0) {
-            (activity.binding as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
+            (activity.binding as AgreementSignResultBaseBinding).listContentLayout.visibility =
                 View.VISIBLE
             (activity.binding as AgreementSignResultBaseBinding).rootLayout.visibility = View.VISIBLE
           } else {
-            (activity.binding as AgreementSignResultBaseBinding).secondLinearLayout.visibility =
+            (activity.binding as AgreementSignResultBaseBinding).listContentLayout.visibility =
                 View.GONE
             (activity.binding as AgreementSignResultBaseBinding).rootLayout.visibility = View.VISIBLE
           }
