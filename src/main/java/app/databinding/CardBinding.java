@@ -13,22 +13,21 @@ import com.google.android.material.card.MaterialCardView;
 public abstract class CardBinding extends ViewDataBinding
 {
     /**
-     * Health-process row views supplied by the subclass, under the names the row adapter reads;
-     * each is assigned once.
+     * Card layout views supplied by the subclass; each is assigned once.
      */
-    public final MaterialCardView itemLayout;
-    public final LinearLayout detailView;
-    public final TextView clinicNameText;
-    public final TextView clinicNoText;
-    public final TextView statusText;
+    public final MaterialCardView cardView;
+    public final LinearLayout container;
+    public final TextView subtitleTextView;
+    public final TextView titleTextView;
+    public final TextView valueTextView;
     
-    public CardBinding(final DataBindingComponent bindingComponent, final View view, final TextView clinicNameText, final LinearLayout detailView, final TextView clinicNoText, final TextView statusText, final MaterialCardView itemLayout) {
+    public CardBinding(final DataBindingComponent bindingComponent, final View view, final TextView subtitleTextView, final LinearLayout container, final TextView titleTextView, final TextView valueTextView, final MaterialCardView cardView) {
         // Zero observable fields are registered for this layout.
         super((Object)bindingComponent, view, 0);
-        this.clinicNameText = clinicNameText;
-        this.detailView = detailView;
-        this.clinicNoText = clinicNoText;
-        this.statusText = statusText;
-        this.itemLayout = itemLayout;
+        this.subtitleTextView = subtitleTextView;
+        this.container = container;
+        this.titleTextView = titleTextView;
+        this.valueTextView = valueTextView;
+        this.cardView = cardView;
     }
 }

@@ -33,7 +33,7 @@ public final class ClinicCardBinding extends CardBinding {
         // only type-checked, the layout is not kept
         android.widget.LinearLayout healthProcessesLinearLayout = (android.widget.LinearLayout) bindings[1];
         // The root's tag is cleared before setRootTag stores this binding on the root.
-        this.itemLayout.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame runs a full bind.
         invalidateAll();
