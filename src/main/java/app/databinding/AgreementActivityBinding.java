@@ -16,7 +16,7 @@ import com.app.skh.R;
  * Binds a layout that includes step_view_four and btn_bottom. Invalidation, lifecycle and
  * execution are all forwarded to both includes.
  */
-public final class AgreementActivityBinding extends AgreementBaseBinding {
+public final class AgreementActivityBinding extends AgreementBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;
@@ -51,8 +51,8 @@ public final class AgreementActivityBinding extends AgreementBaseBinding {
         (BtnBottomBinding) bindings[2], (BaseStepViewBinding) bindings[1]);
 
     // Registers both includes as children of this binding.
-    setContainedBinding(this.btnBottom);
-    setContainedBinding(this.stepViewFour);
+    setContainedBinding(this.valueItem);
+    setContainedBinding(this.nameItem);
     ((LinearLayout) bindings[0]).setTag(null);
 
     setRootTag(root);
@@ -68,8 +68,8 @@ public final class AgreementActivityBinding extends AgreementBaseBinding {
         dirtyFlags = 0x4L;
     }
     // Each include keeps its own flags, so each must be invalidated as well.
-    stepViewFour.invalidateAll();
-    btnBottom.invalidateAll();
+    nameItem.invalidateAll();
+    valueItem.invalidateAll();
 
     requestRebind();
   }
@@ -82,10 +82,10 @@ public final class AgreementActivityBinding extends AgreementBaseBinding {
       }
     }
     // Pending work in either include also counts as pending here.
-    if (stepViewFour.hasPendingBindings()) {
+    if (nameItem.hasPendingBindings()) {
         return true;
     }
-    if (btnBottom.hasPendingBindings()) {
+    if (valueItem.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -100,8 +100,8 @@ public final class AgreementActivityBinding extends AgreementBaseBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    stepViewFour.setLifecycleOwner(lifecycleOwner);
-    btnBottom.setLifecycleOwner(lifecycleOwner);
+    nameItem.setLifecycleOwner(lifecycleOwner);
+    valueItem.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -144,7 +144,7 @@ public final class AgreementActivityBinding extends AgreementBaseBinding {
       this.dirtyFlags = 0;
     }
     // Flags are cleared first, then each include runs its own pending bindings.
-    executeBindingsOn(stepViewFour);
-    executeBindingsOn(btnBottom);
+    executeBindingsOn(nameItem);
+    executeBindingsOn(valueItem);
   }
 }
