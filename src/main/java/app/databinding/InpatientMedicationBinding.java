@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
  * card.
  */
 public abstract class InpatientMedicationBinding extends ViewDataBinding {
-    public final ContentCardBinding emptyState;
+    public final ContentCardBinding apiTemplateBinding;
     public final LinearLayout footerLayout;
-    public final LinearLayout headerLayout;
-    public final RecyclerView listRecyclerView;
+    public final LinearLayout contentLinearLayout;
+    public final RecyclerView medicationRecyclerView;
 
-    public InpatientMedicationBinding(DataBindingComponent _bindingComponent, View root, LinearLayout headerLayout, ContentCardBinding emptyState, RecyclerView listRecyclerView, LinearLayout footerLayout) {
+    public InpatientMedicationBinding(DataBindingComponent _bindingComponent, View root, LinearLayout contentLinearLayout, ContentCardBinding apiTemplateBinding, RecyclerView medicationRecyclerView, LinearLayout footerLayout) {
         // One observed local field. Subclasses handle its id in onFieldChange.
         super((Object) _bindingComponent, root, 1);
-        this.headerLayout = headerLayout;
-        this.emptyState = emptyState;
-        this.listRecyclerView = listRecyclerView;
+        this.contentLinearLayout = contentLinearLayout;
+        this.apiTemplateBinding = apiTemplateBinding;
+        this.medicationRecyclerView = medicationRecyclerView;
         this.footerLayout = footerLayout;
     }
 }

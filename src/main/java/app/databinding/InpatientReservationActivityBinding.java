@@ -29,8 +29,8 @@ public final class InpatientReservationActivityBinding extends LinearContainerBi
      */
     public long mDirtyFlags = -1L;
 
-    public InpatientReservationActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout bodyContainer, LinearLayout footerContainer, ContentCardBinding contentPanel, LinearLayout headerContainer) {
-        super(bindingComponent, root, bodyContainer, footerContainer, contentPanel, headerContainer);
+    public InpatientReservationActivityBinding(DataBindingComponent bindingComponent, View root, LinearLayout contentLinearLayout, LinearLayout detailLinearLayout, ContentCardBinding makeViewApiTemplateLayout, LinearLayout headerContainer) {
+        super(bindingComponent, root, contentLinearLayout, detailLinearLayout, makeViewApiTemplateLayout, headerContainer);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class InpatientReservationActivityBinding extends LinearContainerBi
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        contentPanel.invalidateAll();
+        makeViewApiTemplateLayout.invalidateAll();
         requestRebind();
     }
 
@@ -49,7 +49,7 @@ public final class InpatientReservationActivityBinding extends LinearContainerBi
                 return true;
             }
         }
-        if (contentPanel.hasPendingBindings()) {
+        if (makeViewApiTemplateLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -64,7 +64,7 @@ public final class InpatientReservationActivityBinding extends LinearContainerBi
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        contentPanel.setLifecycleOwner(lifecycleOwner);
+        makeViewApiTemplateLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -78,6 +78,6 @@ public final class InpatientReservationActivityBinding extends LinearContainerBi
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(contentPanel);
+        executeBindingsOn(makeViewApiTemplateLayout);
     }
 }

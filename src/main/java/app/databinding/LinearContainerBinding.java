@@ -10,20 +10,20 @@ import androidx.databinding.ViewDataBinding;
  * Base for a card with header, body and footer containers around an included content card.
  */
 public abstract class LinearContainerBinding extends ViewDataBinding {
-    public final LinearLayout bodyContainer;
-    public final LinearLayout footerContainer;
+    public final LinearLayout contentLinearLayout;
+    public final LinearLayout detailLinearLayout;
     public final LinearLayout headerContainer;
-    public final ContentCardBinding contentPanel;
+    public final ContentCardBinding makeViewApiTemplateLayout;
 
     public LinearContainerBinding(final DataBindingComponent _bindingComponent, final View _root,
-        final LinearLayout bodyContainer,
-        final LinearLayout footerContainer, final ContentCardBinding contentPanel,
+        final LinearLayout contentLinearLayout,
+        final LinearLayout detailLinearLayout, final ContentCardBinding makeViewApiTemplateLayout,
         final LinearLayout headerContainer) {
         // One observed field: the included content card.
         super((Object) _bindingComponent, _root, 1);
-        this.bodyContainer = bodyContainer;
-        this.footerContainer = footerContainer;
+        this.contentLinearLayout = contentLinearLayout;
+        this.detailLinearLayout = detailLinearLayout;
         this.headerContainer = headerContainer;
-        this.contentPanel = contentPanel;
+        this.makeViewApiTemplateLayout = makeViewApiTemplateLayout;
     }
 }

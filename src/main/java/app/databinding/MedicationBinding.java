@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.skh.BR;
 
 /**
- * Medication binding that embeds emptyState. The child's pending state and rebinds are
+ * Medication binding that embeds apiTemplateBinding. The child's pending state and rebinds are
  * forwarded with it.
  */
 public final class MedicationBinding extends InpatientMedicationBinding {
@@ -38,7 +38,7 @@ public final class MedicationBinding extends InpatientMedicationBinding {
         }
         // The child is also checked, so a rebind is reported as pending when only the included
         // layout needs one.
-        if (emptyState.hasPendingBindings()) {
+        if (apiTemplateBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -50,7 +50,7 @@ public final class MedicationBinding extends InpatientMedicationBinding {
             // The child is invalidated too, so one call refreshes both layouts.
             dirtyFlags = 0x2L;
         }
-        emptyState.invalidateAll();
+        apiTemplateBinding.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public final class MedicationBinding extends InpatientMedicationBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        executeBindingsOn(emptyState);
+        executeBindingsOn(apiTemplateBinding);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class MedicationBinding extends InpatientMedicationBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycle_owner) {
         super.setLifecycleOwner(lifecycle_owner);
         // The child gets the same owner, so any LiveData it binds follows this lifecycle.
-        emptyState.setLifecycleOwner(lifecycle_owner);
+        apiTemplateBinding.setLifecycleOwner(lifecycle_owner);
     }
 
     private boolean onChangeContentCardBinding(ContentCardBinding contentCard, int fieldId) {
