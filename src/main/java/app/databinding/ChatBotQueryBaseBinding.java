@@ -20,22 +20,22 @@ public abstract class ChatBotQueryBaseBinding extends ViewDataBinding {
     public final LinearLayout familyMemberLayout;
     public final TextView fillFormIdErrorTextView;
     public final TextView fillFormBirthdayErrorTextView;
-    public final TextView fillFormNameTextView;
-    public final RecyclerView myFamilyRecyclerView;
-    public final MaterialButton btnBottom;
+    public final TextView fillFormNameTextInputEditText;
+    public final RecyclerView familyMemberRecyclerView;
+    public final MaterialButton queryButton;
     public final TextInputEditText fillFormIdTextInputEditText;
     public final DateTextView fillFormBirthdayDTV;
 
-    public ChatBotQueryBaseBinding(View root, LinearLayout chatBotQueryLinearLayout, LinearLayout familyMemberLayout, TextView fillFormIdErrorTextView, TextView fillFormBirthdayErrorTextView, TextView fillFormNameTextView, DataBindingComponent bindingComponent, RecyclerView myFamilyRecyclerView, MaterialButton btnBottom, TextInputEditText fillFormIdTextInputEditText, DateTextView fillFormBirthdayDTV) {
+    public ChatBotQueryBaseBinding(View root, LinearLayout chatBotQueryLinearLayout, LinearLayout familyMemberLayout, TextView fillFormIdErrorTextView, TextView fillFormBirthdayErrorTextView, TextView fillFormNameTextInputEditText, DataBindingComponent bindingComponent, RecyclerView familyMemberRecyclerView, MaterialButton queryButton, TextInputEditText fillFormIdTextInputEditText, DateTextView fillFormBirthdayDTV) {
         // Nothing is observed: no includes and no observable variables.
         super((Object) bindingComponent, root, 0);
         this.chatBotQueryLinearLayout = chatBotQueryLinearLayout;
         this.familyMemberLayout = familyMemberLayout;
         this.fillFormIdErrorTextView = fillFormIdErrorTextView;
         this.fillFormBirthdayErrorTextView = fillFormBirthdayErrorTextView;
-        this.fillFormNameTextView = fillFormNameTextView;
-        this.myFamilyRecyclerView = myFamilyRecyclerView;
-        this.btnBottom = btnBottom;
+        this.fillFormNameTextInputEditText = fillFormNameTextInputEditText;
+        this.familyMemberRecyclerView = familyMemberRecyclerView;
+        this.queryButton = queryButton;
         this.fillFormIdTextInputEditText = fillFormIdTextInputEditText;
         this.fillFormBirthdayDTV = fillFormBirthdayDTV;
     }

@@ -43,8 +43,8 @@ public final class ChatBotQueryBinding extends ChatBotQueryBaseBinding {
      * Unlike most bindings here, the root comes before the binding component in the argument
      * order.
      */
-    public ChatBotQueryBinding(@NonNull View root, @NonNull LinearLayout chatBotQueryLinearLayout, @NonNull LinearLayout myFamilyLinearLayout, @NonNull TextView fillFormIdErrorTextView, @NonNull TextView fillFormBirthdayErrorTextView, @NonNull TextView fillFormNameTextView, @Nullable DataBindingComponent bindingComponent, @NonNull RecyclerView myFamilyRecyclerView, @NonNull MaterialButton btnBottom, @NonNull TextInputEditText fillFormIdTextInputEditText, @NonNull DateTextView fillFormBirthdayDTV) {
-        super(root, chatBotQueryLinearLayout, myFamilyLinearLayout, fillFormIdErrorTextView, fillFormBirthdayErrorTextView, fillFormNameTextView, bindingComponent, myFamilyRecyclerView, btnBottom, fillFormIdTextInputEditText, fillFormBirthdayDTV);
+    public ChatBotQueryBinding(@NonNull View root, @NonNull LinearLayout chatBotQueryLinearLayout, @NonNull LinearLayout myFamilyLinearLayout, @NonNull TextView fillFormIdErrorTextView, @NonNull TextView fillFormBirthdayErrorTextView, @NonNull TextView fillFormNameTextInputEditText, @Nullable DataBindingComponent bindingComponent, @NonNull RecyclerView familyMemberRecyclerView, @NonNull MaterialButton queryButton, @NonNull TextInputEditText fillFormIdTextInputEditText, @NonNull DateTextView fillFormBirthdayDTV) {
+        super(root, chatBotQueryLinearLayout, myFamilyLinearLayout, fillFormIdErrorTextView, fillFormBirthdayErrorTextView, fillFormNameTextInputEditText, bindingComponent, familyMemberRecyclerView, queryButton, fillFormIdTextInputEditText, fillFormBirthdayDTV);
 
     }
 
