@@ -30,8 +30,8 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
       viewIdIndexMap.put(R.id.divisionViewpager, 3);
    }
 
-   public DivisionPagerBinding(DataBindingComponent component, View view, LinearLayout linearLayout, ViewPager divisionViewpager, StepViewBinding2 headerBinding, TabLayoutBinding tabLayoutBinding) {
-      super(component, view, linearLayout, divisionViewpager, headerBinding, tabLayoutBinding);
+   public DivisionPagerBinding(DataBindingComponent component, View view, LinearLayout contentLayout, ViewPager divisionViewpager, StepViewBinding2 headerBinding, TabLayoutBinding tabBar) {
+      super(component, view, contentLayout, divisionViewpager, headerBinding, tabBar);
    }
 
    public final boolean onChangeStepView(int fieldId) {
@@ -55,7 +55,7 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
 
       // Children execute after this binding clears its flags, step view first, then tabs.
       executeBindingsOn(this.headerBinding);
-      executeBindingsOn(this.tabLayoutBinding);
+      executeBindingsOn(this.tabBar);
    }
 
    @Override
@@ -70,7 +70,7 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
       if(this.headerBinding.hasPendingBindings()) {
          return true;
       } else {
-         return this.tabLayoutBinding.hasPendingBindings();
+         return this.tabBar.hasPendingBindings();
       }
    }
 
@@ -82,7 +82,7 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
       }
 
       this.headerBinding.invalidateAll();
-      this.tabLayoutBinding.invalidateAll();
+      this.tabBar.invalidateAll();
       this.requestRebind();
    }
 
@@ -109,7 +109,7 @@ public final class DivisionPagerBinding extends DivisionPagerBindingBase {
    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.headerBinding.setLifecycleOwner(lifecycleOwner);
-      this.tabLayoutBinding.setLifecycleOwner(lifecycleOwner);
+      this.tabBar.setLifecycleOwner(lifecycleOwner);
    }
 
    @Override

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class DivisionPagerBindingBase extends ViewDataBinding {
 
     @NotNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout contentLayout;
 
     @NotNull
     public final ViewPager viewPager;
@@ -24,14 +24,14 @@ public abstract class DivisionPagerBindingBase extends ViewDataBinding {
     public final StepViewBinding2 headerBinding;
 
     @NotNull
-    public final TabLayoutBinding tabLayoutBinding;
+    public final TabLayoutBinding tabBar;
 
-    public DivisionPagerBindingBase(@NotNull DataBindingComponent bindingComponent, @NotNull View root, @NotNull LinearLayout linearLayout, @NotNull ViewPager viewPager, @NotNull StepViewBinding2 headerBinding, @NotNull TabLayoutBinding tabLayoutBinding) {
+    public DivisionPagerBindingBase(@NotNull DataBindingComponent bindingComponent, @NotNull View root, @NotNull LinearLayout contentLayout, @NotNull ViewPager viewPager, @NotNull StepViewBinding2 headerBinding, @NotNull TabLayoutBinding tabBar) {
         // Two observable slots, so subclasses may use local field ids 0 and 1 only.
         super((Object) bindingComponent, root, 2);
-        this.linearLayout = linearLayout;
+        this.contentLayout = contentLayout;
         this.viewPager = viewPager;
         this.headerBinding = headerBinding;
-        this.tabLayoutBinding = tabLayoutBinding;
+        this.tabBar = tabBar;
     }
 }
