@@ -48,7 +48,7 @@ public final class NotificationsFragmentBinding extends RecyclerRefreshBinding {
             // Cleared before the header runs, so a change during that pass is not lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(header);
+        executeBindingsOn(mHintLoginLayout);
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class NotificationsFragmentBinding extends RecyclerRefreshBinding {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (mHintLoginLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public final class NotificationsFragmentBinding extends RecyclerRefreshBinding {
             // 2 is bit 0x2, one above the header change bit 0x1.
             mDirtyFlags = 2;
         }
-        header.invalidateAll();
+        mHintLoginLayout.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public final class NotificationsFragmentBinding extends RecyclerRefreshBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The header binding must observe with the same lifecycle as this screen.
-        header.setLifecycleOwner(lifecycleOwner);
+        mHintLoginLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

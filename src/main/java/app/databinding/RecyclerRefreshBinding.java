@@ -13,18 +13,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public abstract class RecyclerRefreshBinding extends ViewDataBinding {
 
-  public final PageHeaderBinding header;
+  public final PageHeaderBinding mHintLoginLayout;
 
   public final RecyclerView recyclerView;
 
   public final SwipeRefreshLayout swipeRefreshLayout;
 
   public RecyclerRefreshBinding(DataBindingComponent _bindingComponent, View _root,
-      PageHeaderBinding header, RecyclerView recyclerView,
+      PageHeaderBinding mHintLoginLayout, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout) {
     // The final 1 reserves one local observable field slot in the base binding.
     super((Object) _bindingComponent, _root, 1);
-    this.header = header;
+    this.mHintLoginLayout = mHintLoginLayout;
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
