@@ -35,7 +35,7 @@ class InspectionResultCallback(
             activity.getString(R.string.medical_note_no),
             R.color.orange100
         )
-        itemBinding?.contentTextView?.setTextColor(ResourcesCompat.getColor(activity.resources, R.color.green_058AAC, null))
+        itemBinding?.titleTextView?.setTextColor(ResourcesCompat.getColor(activity.resources, R.color.green_058AAC, null))
         itemBinding?.root?.setOnClickListener(ViewClickListener(9, itemBinding, activity))
         test.forEachIndexed { index, result ->
             val color = if (index % 2 != 0)  R.color.blue_D3EDF9 else R.color.teal50
