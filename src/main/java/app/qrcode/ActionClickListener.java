@@ -1,14 +1,14 @@
 package app.qrcode;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
+import app.permission.ScanHandler;
 import app.ui.binding.ScannerBinding;
 import com.app.skh.R;
 import com.journeyapps.barcodescanner.CameraPreview;
 import com.privatix.qrcode.CustomViewfinderView;
-import device.DeviceUtils;
-import permission.PermissionHelper;
 import permission.Permissions;
 
 /**
@@ -29,52 +29,52 @@ public final class ActionClickListener implements View.OnClickListener {
         int i = this.actionId;
         QrCodeScannerActivity qrCodeScannerActivity = this.owner;
         switch (i) {
-            // Scan button. prepareScan runs before the permission check, so it happens whether the
+            // Permit button. The hint is refreshed before the permission check, whether the
             // scan starts now or waits for the permission result.
             case 0: {
-                String permission = qrCodeScannerActivity.getRequiredPermission();
-                qrCodeScannerActivity.prepareScan();
-                PermissionHelper helper = Permissions.helper;
-                if (!helper.hasPermission(qrCodeScannerActivity)) {
-                    helper.requestPermission(qrCodeScannerActivity, permission, qrCodeScannerActivity.permissionRequestCode);
+                String permission = qrCodeScannerActivity.getPermissionMessage();
+                qrCodeScannerActivity.updateHintVisibility();
+                ScanHandler helper = Permissions.camera;
+                if (!helper.hasPermissions(qrCodeScannerActivity)) {
+                    helper.requestPermissionsWithRationale(qrCodeScannerActivity, permission, qrCodeScannerActivity.getPermissionLauncher());
                 } else {
-                    qrCodeScannerActivity.startScan();
+                    qrCodeScannerActivity.startScanning();
                 }
                 return;
             }
             case 1: {
                 // The torch is toggled only when the device has one and the API level is at least
                 // 23; otherwise the icon is always shown as off.
-                boolean torchUnavailable = DeviceUtils.isTorchUnavailable();
+                boolean torchUnavailable = !qrCodeScannerActivity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
                 boolean z = false;
                 if (!torchUnavailable && Build.VERSION.SDK_INT >= 23) {
                     try {
                         // The flag flips before setTorch so the preview gets the new state; if
                         // setTorch throws, the flag resets to off so it matches the icon.
-                        qrCodeScannerActivity.torchOn ^= true;
+                        qrCodeScannerActivity.setFlashOn(!qrCodeScannerActivity.getFlashOn());
                         CameraPreview preview = qrCodeScannerActivity.getBarcodePreview();
                         if (preview != null) {
-                            preview.setTorch(qrCodeScannerActivity.torchOn);
+                            preview.setTorch(qrCodeScannerActivity.getFlashOn());
                         }
                     } catch (Exception e) {
-                        qrCodeScannerActivity.torchOn = false;
+                        qrCodeScannerActivity.setFlashOn(false);
                         e.printStackTrace();
                     }
-                    z = qrCodeScannerActivity.torchOn;
+                    z = qrCodeScannerActivity.getFlashOn();
                 }
-                qrCodeScannerActivity.updateTorchIcon(z);
+                qrCodeScannerActivity.updateFlashlightButton(z);
                 return;
             }
-            // Gallery button; the picked image comes back through galleryLauncher.
+            // Continuous-mode button; the codes scanned so far are handed back.
             case 2:
-                qrCodeScannerActivity.openGallery(qrCodeScannerActivity.galleryLauncher);
+                qrCodeScannerActivity.onScanResults(qrCodeScannerActivity.getScannedCodes());
                 return;
             // Any other id toggles the viewfinder between square and rectangle.
             default: {
                 CustomViewfinderView viewfinderView = qrCodeScannerActivity.getViewfinderView();
                 if (viewfinderView != null) {
                     // The label offers the shape that the next click switches to
-                    if (viewfinderView.toggleSquare()) {
+                    if (viewfinderView.toggleFramingOrientation()) {
                         ((ScannerBinding) qrCodeScannerActivity.getBinding()).doneButton.setText(qrCodeScannerActivity.getString(R.string.show_rectangle));
                     } else {
                         ((ScannerBinding) qrCodeScannerActivity.getBinding()).doneButton.setText(qrCodeScannerActivity.getString(R.string.show_square));

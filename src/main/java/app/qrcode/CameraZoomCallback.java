@@ -34,15 +34,15 @@ public final class CameraZoomCallback implements CameraParametersCallback {
             int zoom = (int) (!(scaledZoom > maxZoom) ? scaledZoom : maxZoom);
             // The preview records the fraction only when zoom is supported; otherwise it is reset
             // to 0.
-            preview.zoomFraction = zoomFraction;
+            preview.setLastZoomRatio(zoomFraction);
             parameters.setZoom(zoom);
-            androidx.collection.a_2.t(zoom, "Zoom CameraInstance Set To: ", preview.tag);
+            androidx.collection.a_2.t(zoom, "Zoom CameraInstance Set To: ", preview.getTAG());
             return parameters;
         }
         // Unsupported zoom shows a short toast and returns the parameters unchanged.
         Toast.makeText(preview.getContext(), preview.getContext().getString(R.string.zoom_not_support), 0).show();
-        com.bumptech.glide.d.a(preview.tag, "Zoom not supported on this device");
-        preview.zoomFraction = 0.0F;
+        com.bumptech.glide.d.a(preview.getTAG(), "Zoom not supported on this device");
+        preview.setLastZoomRatio(0.0F);
         return parameters;
     }
 }

@@ -39,8 +39,10 @@ abstract class QrCodeScannerActivity : BaseBindingActivity() {
     var scanning = true
     val maxContinuousCount = 100
 
+    @get:JvmName("getBarcodePreview")
     internal val preview get() = (mBI as ScannerBinding)
         .barcodeScanner.barcodeView as? CustomBarcodePreview
+    @get:JvmName("getViewfinderView")
     internal val viewfinder get() = (mBI as ScannerBinding)
         .barcodeScanner.viewFinder as? CustomViewfinderView
     val zoomHideTimer = Handler(Looper.getMainLooper())

@@ -19,10 +19,10 @@ public final class ZoomSeekListener implements SeekBar.OnSeekBarChangeListener {
         QrCodeScannerActivity fragment = this.fragment;
         CustomBarcodePreview preview = fragment.getBarcodePreview();
         if (preview != null) {
-            preview.setZoom(zoom);
+            preview.applyZoom(zoom);
         }
         // The activity is told of the new fraction even when there is no preview to apply it to.
-        fragment.onZoomChanged(zoom);
+        fragment.showZoomText(zoom);
     }
 
     @Override
