@@ -3,6 +3,7 @@ package app.bottomplayer
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import app.base.BaseFragment
+import app.base.FragmentVisibility
 import app.cache.EmptyCacheCallback
 import app.family.FamilyMemberCallable
 import app.navigation.ActivityNavigator
@@ -26,6 +27,9 @@ class PlayerFragment : BaseFragment<PlayerFragmentBinding, EmptyCacheCallback>()
     override val layoutId: Int = R.layout.player_fragment
 
     override val viewModelClass = EmptyCacheCallback::class.java
+
+    /** The sheet sits over the host screen, whose toolbar it leaves as it is. */
+    override val displayMode = FragmentVisibility.dontCare
 
     val seekBarListener = PlayerSeekBarListener(this)
     val playerEventListener = PlayerEventListener(this)
