@@ -33,14 +33,14 @@ class HealthEducationFragment :
         // Nothing is set up while the fragment has no context.
         context?.let { context ->
             // set item seperator
-            binding.recyclerView.addItemDecoration(DividerDecoration(context).apply {
+            binding.list.addItemDecoration(DividerDecoration(context).apply {
                 // The 20dp inset is converted to pixels for the current screen density.
                 inset = DisplayUtils.dpToPx(context,20f)
             })
 
             // 填充列表內容
-            binding.recyclerView.adapter = HealthEducationAdapter(educationTypes, this)
-            binding.recyclerView.layoutManager = LinearLayoutManager(this.context)
+            binding.list.adapter = HealthEducationAdapter(educationTypes, this)
+            binding.list.layoutManager = LinearLayoutManager(this.context)
         }
     }
 

@@ -71,7 +71,7 @@ class NotificationsFragment :
             NotificationPermission.requestPermissions(requestNotificationsPermissionLauncher)
 
         } else {
-            val loginLayout = binding.header
+            val loginLayout = binding.mHintLoginLayout
             hintLoginHelper = HintLoginHelper(loginLayout)
             val hintMsg = getString(R.string.hint_login_notifications)
 

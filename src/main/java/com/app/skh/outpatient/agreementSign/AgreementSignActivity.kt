@@ -58,13 +58,13 @@ class AgreementSignActivity : BaseActivity() {
      */
     fun updateSelection(type: String) {
         if (type == "1") {
-            binding.firstButton.setBackgroundColor(
+            binding.unsignedTab.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.gray_D0D0D0
                 )
             )
-            binding.secondButton.setBackgroundColor(
+            binding.signedTab.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.blue_5B9BD5
@@ -72,13 +72,13 @@ class AgreementSignActivity : BaseActivity() {
             )
         }
         if (type == "0") {
-            binding.firstButton.setBackgroundColor(
+            binding.unsignedTab.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.blue_5B9BD5
                 )
             )
-            binding.secondButton.setBackgroundColor(
+            binding.signedTab.setBackgroundColor(
                 ContextCompat.getColor(
                     this,
                     R.color.gray_D0D0D0
@@ -90,8 +90,8 @@ class AgreementSignActivity : BaseActivity() {
         viewModel.signState = type
         viewModel.loadAgreements()
         choiceType = type
-        binding.firstLinearLayout.visibility = View.VISIBLE
-        binding.secondLinearLayout.visibility = View.VISIBLE
+        binding.listHeaderLayout.visibility = View.VISIBLE
+        binding.listContentLayout.visibility = View.VISIBLE
     }
 
     fun requestAgreement(
@@ -147,11 +147,11 @@ class AgreementSignActivity : BaseActivity() {
     }
 
     fun initViews() {
-        binding.titleTextView.text = getString(R.string.agreement_sign_title_time_tint)
-        binding.recyclerView.adapter = adapter
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.agreementSignTitleTextView.text = getString(R.string.agreement_sign_title_time_tint)
+        binding.agreementSignRecyclerView.adapter = adapter
+        binding.agreementSignRecyclerView.layoutManager = LinearLayoutManager(this)
         val decoration = DividerDecoration(this)
-        binding.recyclerView.run {
+        binding.agreementSignRecyclerView.run {
             addItemDecoration(decoration)
         }
         if (LoginManager.isLoggedIn()) {
@@ -159,10 +159,10 @@ class AgreementSignActivity : BaseActivity() {
             // until a tab is tapped.
             updateSelection("0")
         }
-        binding.firstButton.setOnClickListener {
+        binding.unsignedTab.setOnClickListener {
             updateSelection("0")
         }
-        binding.secondButton.setOnClickListener {
+        binding.signedTab.setOnClickListener {
             updateSelection("1")
         }
     }

@@ -55,7 +55,7 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
             binding.fillFormBirthdayErrorTextView.text = ""
             binding.fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
         }
-        binding.btnBottom.setOnClickListener {
+        binding.queryButton.setOnClickListener {
             if (validateInput()) {
                 viewModel.startNormalChat()
             }
@@ -63,8 +63,8 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
         // The form starts hidden. Showing it is left to other code.
         binding.familyMemberLayout.visibility = View.GONE
         binding.fillFormIdTextInputEditText.setupClearFocus()
-        binding.myFamilyRecyclerView.adapter = memberAdapter
-        binding.myFamilyRecyclerView.layoutManager = LinearLayoutManager(
+        binding.familyMemberRecyclerView.adapter = memberAdapter
+        binding.familyMemberRecyclerView.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL, false
         )
 
@@ -111,7 +111,7 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
         binding.fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
         binding.fillFormBirthdayDTV.setText(familyMemberModel.birthDay)
-        binding.fillFormNameTextView.setText(familyMemberModel.name)
+        binding.fillFormNameTextInputEditText.setText(familyMemberModel.name)
         // The errors are cleared because the member's stored values replace the user's input.
         // Validation is not re-run here.
         binding.fillFormIdErrorTextView.text = ""

@@ -74,31 +74,31 @@ class InpatientCasherItemListActivity : BaseActivity() {
             val totalPayment: Int = com.bumptech.glide.d.J(sumChargeAmount + sumSelfPayAmount)
             // The total is grouped with the device locale's number format and given a fixed 元
             // suffix; for example, 12345 is shown as "12,345元" in a locale that groups by comma.
-            viewBinding.headerBinding.bottomBinding.valueTextView.text =
+            viewBinding.selfPayAmountLayout.bottomBinding.valueTextView.text =
                 "${NumberFormat.getNumberInstance(Locale.getDefault()).format(totalPayment)}元"
         }
         // The amount row is set up even when no items arrived, so the title still shows with an
         // empty value.
-        com.bumptech.glide.d.f(viewBinding.headerBinding, 1.0f, 1.0f, 0.0f)
-        viewBinding.headerBinding.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.self_pay_amount)
-        com.bumptech.glide.d.n(viewBinding.headerBinding)
-        viewBinding.footerBinding.root.setBackgroundColor(
+        com.bumptech.glide.d.f(viewBinding.selfPayAmountLayout, 1.0f, 1.0f, 0.0f)
+        viewBinding.selfPayAmountLayout.bottomBinding.titleTextView.text = getString(com.app.skh.R.string.self_pay_amount)
+        com.bumptech.glide.d.n(viewBinding.selfPayAmountLayout)
+        viewBinding.titleLayout.root.setBackgroundColor(
             ResourcesCompat.getColor(
                 resources,
                 com.app.skh.R.color.purple_E2DFEF,
                 null
             )
         )
-        viewBinding.footerBinding.iconImageView.visibility = View.GONE
-        viewBinding.footerBinding.titleTextView.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
-        viewBinding.footerBinding.titleTextView.setTypeface(null, Typeface.BOLD)
-        viewBinding.footerBinding.valueTextView.setTypeface(null, Typeface.BOLD)
-        viewBinding.footerBinding.subtitleTextView.setTypeface(null, Typeface.BOLD)
+        viewBinding.titleLayout.iconImageView.visibility = View.GONE
+        viewBinding.titleLayout.titleTextView.gravity = Gravity.CENTER_HORIZONTAL or Gravity.CENTER_VERTICAL
+        viewBinding.titleLayout.titleTextView.setTypeface(null, Typeface.BOLD)
+        viewBinding.titleLayout.valueTextView.setTypeface(null, Typeface.BOLD)
+        viewBinding.titleLayout.subtitleTextView.setTypeface(null, Typeface.BOLD)
         // The adapter is created with an empty list at construction, so attaching it here is valid
         // even when no items were passed.
         viewBinding.recyclerView.adapter = adapter
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-        viewBinding.headerBinding.root.setOnClickListener(ClickHandler(this, 12))
+        viewBinding.selfPayAmountLayout.root.setOnClickListener(ClickHandler(this, 12))
     }
 
     /**

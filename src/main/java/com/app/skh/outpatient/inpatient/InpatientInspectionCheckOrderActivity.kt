@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import family.query.BaseViewModelActivity
 import app.family.CallbackDispatcher
 import config.AppConfig
-import databinding.BarcodeItemBinding
+import app.databinding.LayoutBarcodeBindingBase
 import app.databinding.ContentCardBinding
 import app.databinding.InpatientExaminationBaseBinding
 import files.FileHelper
@@ -76,7 +76,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
     override fun getHintLayout(): LinearLayout = viewBinding.contentLinearLayout
 
-    override val binding: ContentCardBinding get() = viewBinding.contentCardBinding
+    override val binding: ContentCardBinding get() = viewBinding.makeViewApiTemplateLayout
 
     @Suppress("UNCHECKED_CAST")
     override fun getResultData(): MutableLiveData<Any?> =
@@ -160,11 +160,11 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         barcodeKeyValue: OffsetPair<String, String>,
         key: String,
         backgroundColor: Int,
-    ): BarcodeItemBinding? {
+    ): LayoutBarcodeBindingBase? {
         baseLayout ?: return null
         val inspectionValue: String = barcodeKeyValue.first
         val imagePath: String = barcodeKeyValue.second
-        val barcodeItem: BarcodeItemBinding = DataBindingUtil.inflate(
+        val barcodeItem: LayoutBarcodeBindingBase = DataBindingUtil.inflate(
             layoutInflater, R.layout.layout_barcode, baseLayout,
             false,
         )
@@ -244,13 +244,13 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     ) {
         val layout: LinearLayout? = when (orderType) {
             InpatientInspectionCheckOrder.type_laboratory -> {
-                viewBinding.laboratoryLinearLayout
+                viewBinding.laboratoryListLayout
             }
             InpatientInspectionCheckOrder.type_examination -> {
-                viewBinding.examinationLinearLayout
+                viewBinding.examinationListLayout
             }
             InpatientInspectionCheckOrder.type_radiology -> {
-                viewBinding.radiologyLinearLayout
+                viewBinding.radiologyListLayout
             }
             else -> {
                 null
@@ -366,17 +366,17 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      * is highlighted, so exactly one section shows at a time.
      */
     fun selectType(orderType: Int) {
-        viewBinding.laboratorySV.visibility = View.GONE
-        viewBinding.examinationSV.visibility = View.GONE
-        viewBinding.radiologySV.visibility = View.GONE
+        viewBinding.laboratoryLayout.visibility = View.GONE
+        viewBinding.examinationLayout.visibility = View.GONE
+        viewBinding.radiologyLayout.visibility = View.GONE
 
         styleButton(this, viewBinding.laboratoryMB, R.style.PinkBorderButtonTheme, whiteColorStateList, pinkColorStateList)
         styleButton(this, viewBinding.examinationMB, R.style.PinkBorderButtonTheme, whiteColorStateList, pinkColorStateList)
         styleButton(this, viewBinding.radiologyMB, R.style.PinkBorderButtonTheme, whiteColorStateList, pinkColorStateList)
         val selectedLayout: View? = when (orderType) {
-            InpatientInspectionCheckOrder.type_laboratory -> viewBinding.laboratorySV
-            InpatientInspectionCheckOrder.type_examination -> viewBinding.examinationSV
-            InpatientInspectionCheckOrder.type_radiology -> viewBinding.radiologySV
+            InpatientInspectionCheckOrder.type_laboratory -> viewBinding.laboratoryLayout
+            InpatientInspectionCheckOrder.type_examination -> viewBinding.examinationLayout
+            InpatientInspectionCheckOrder.type_radiology -> viewBinding.radiologyLayout
             else -> null
         }
         selectedLayout?.visibility = View.VISIBLE
@@ -406,7 +406,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      * An empty or null caption leaves the caption divider hidden and sets no click handler, so the
      * rest of the row stays as it was inflated.
      */
-    fun bindResultItem(caption: String?, bindingItem: BarcodeItemBinding?, key: String) {
+    fun bindResultItem(caption: String?, bindingItem: LayoutBarcodeBindingBase?, key: String) {
         bindingItem?.let {
             val captionLabel: View = it.captionLayout
             val captionValue: View = it.captionDividerView

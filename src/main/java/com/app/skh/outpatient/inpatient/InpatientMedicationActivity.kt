@@ -28,10 +28,10 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
         get() = R.layout.inpatient_medication_activity
 
     override fun getHintLayout(): LinearLayout =
-        (mBI as InpatientMedicationBinding).headerLayout
+        (mBI as InpatientMedicationBinding).contentLinearLayout
 
     override val binding: ContentCardBinding
-        get() = (mBI as InpatientMedicationBinding).emptyState
+        get() = (mBI as InpatientMedicationBinding).apiTemplateBinding
 
     private val adapter = MedicationAdapter()
     @Suppress("UNCHECKED_CAST")
@@ -39,7 +39,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
         (mVM as ConstantsHolder).medicationLiveData as MutableLiveData<Any?>
 
     override fun bindViewModel() {
-        (mBI as InpatientMedicationBinding).listRecyclerView.apply {
+        (mBI as InpatientMedicationBinding).medicationRecyclerView.apply {
             // Keeps the list from taking focus in touch mode.
             isFocusableInTouchMode = false
             adapter = this@InpatientMedicationActivity.adapter
@@ -80,7 +80,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
                 it.printInfo(tag)
             }
             val binding = mBI as InpatientMedicationBinding
-            val recyclerView = binding.listRecyclerView
+            val recyclerView = binding.medicationRecyclerView
             var firstVisibleItem = RecyclerView.NO_POSITION
             // The position lookup is guarded so that a failure there is logged and never blocks
             // the data update.

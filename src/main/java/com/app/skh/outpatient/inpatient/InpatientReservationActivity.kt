@@ -31,10 +31,10 @@ class InpatientReservationActivity:BaseViewModelActivity(){
     }
 
     override fun getHintLayout(): LinearLayout =
-        (mBI as LinearContainerBinding).bodyContainer
+        (mBI as LinearContainerBinding).contentLinearLayout
 
     override val binding: ContentCardBinding
-        get() = (mBI as LinearContainerBinding).contentPanel
+        get() = (mBI as LinearContainerBinding).makeViewApiTemplateLayout
 
     @Suppress("UNCHECKED_CAST")
     override fun getResultData(): MutableLiveData<Any?> =
@@ -71,7 +71,7 @@ class InpatientReservationActivity:BaseViewModelActivity(){
             // Only the multi-item branch clears the container, so a single or empty result adds to
             // whatever is already shown.
             if(list.size > 1){
-                (mBI as LinearContainerBinding).footerContainer.removeAllViews()
+                (mBI as LinearContainerBinding).detailLinearLayout.removeAllViews()
                 list.forEach { reservation ->
                     val info = d.i(this, getString(R.string.hospitalization_date), "", 0){
                         resultLauncher?.launch(
@@ -86,13 +86,13 @@ class InpatientReservationActivity:BaseViewModelActivity(){
                     val dateString = reservation.reservationDetails?.hospitalizationDate?.replace(" 00:00:00", "")?.replace(" 00:00", "") ?: ""
                     c_2.M(this, info.getTitleTextView1(), getString(R.string.hospitalization_date)+" ("+dateString+") ",R.color.green_058AAC,
                         dateString,R.color.blue_02A6F2,false,true)
-                    (mBI as LinearContainerBinding).footerContainer.addView(info)
+                    (mBI as LinearContainerBinding).detailLinearLayout.addView(info)
                 }
             }else{
                 // An empty list adds no views.
                 val item = if(list.isNotEmpty()) list[0] else null
                 if(item != null){
-                    ArgumentDelegates.addReservationDetailViews(this, resultLauncher, (mBI as LinearContainerBinding).footerContainer, item)
+                    ArgumentDelegates.addReservationDetailViews(this, resultLauncher, (mBI as LinearContainerBinding).detailLinearLayout, item)
                 }
             }
         }

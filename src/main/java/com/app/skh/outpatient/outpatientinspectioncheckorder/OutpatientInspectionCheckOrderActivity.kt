@@ -28,7 +28,6 @@ import app.databinding.ContentCardBinding
 import app.databinding.OutpatientInspectionCheckOrderActivityBinding
 import app.widget.QueryState
 import app.navigation.ActivityNavigator
-import app.payment.PaymentFormViewModel
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import app.outpatient.inspection.RegisterScreen
@@ -184,7 +183,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
             false
         ) as LayoutBarcodeOutpatientBinding
         val layout = itemBinding.root
-        val img = itemBinding.imageView
+        val img = itemBinding.barcodeImageView
         // 現在才改 LayoutParams
         val lpNew = layout.layoutParams as? LinearLayout.LayoutParams
         if (lpNew != null) {
@@ -195,8 +194,8 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
         parent.addView(layout)
 
-        itemBinding.text13.text = "$title："
-        itemBinding.text14.text = barcodeCode
+        itemBinding.barcodeTitleTextView.text = "$title："
+        itemBinding.barcodeCodeTextView.text = barcodeCode
 
         val imageLp = img.layoutParams as LinearLayout.LayoutParams
         imageLp.height = itemHeight
@@ -227,7 +226,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
                 )
             )
         }
-        itemBinding.layout8.visibility = View.GONE
+        itemBinding.detailsLayout.visibility = View.GONE
 
         return itemBinding
     }
@@ -239,7 +238,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     ) {
         if (details.isNullOrEmpty()) return
 
-        val orderItemsLayout = itemRootBinding.layout9
+        val orderItemsLayout = itemRootBinding.orderItemsLayout
         orderItemsLayout.visibility = View.VISIBLE
 
         // 先 inflate，自然繼承 XML 寬高
@@ -249,18 +248,18 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
             orderItemsLayout,
             false
         ) as LayoutBarcodeOutpatientIncludeBinding
-        val remarkLayout = itemBinding.descriptionInfoLayout
+        val remarkLayout = itemBinding.remarkLayout
 
         orderItemsLayout.addView(itemBinding.root)
 
         // An index of -1 marks a lone item, which gets an unnumbered label; other indexes are
         // shown counting from 1.
-        itemBinding.orderTitleTextView.text = if (index == -1) {
+        itemBinding.itemLabelTextView.text = if (index == -1) {
             "項目："
         } else {
             "${index + 1}項目："
         }
-        itemBinding.orderTextView.text = details
+        itemBinding.itemDetailTextView.text = details
         // Order item rows never carry remarks, so their remark area is always hidden.
         bindRemarks(itemBinding, null)
         remarkLayout.requestLayout()
@@ -401,8 +400,8 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     }
 
     fun bindRemarks(itemRootBinding: LayoutBarcodeOutpatientIncludeBinding, remarkList: List<String>?) {
-        val remarkContainer = itemRootBinding.descriptionInfoLayout
-        val remarkTitle = itemRootBinding.descriptionTitleTextView
+        val remarkContainer = itemRootBinding.remarkLayout
+        val remarkTitle = itemRootBinding.remarkTitleTextView
 
         // 1. 初始狀態：隱藏
         remarkContainer.visibility = View.GONE
@@ -415,7 +414,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
         // 3. 合併文字
         val fullText = remarkList.joinToString("\n") { it }
-        val remarkView = itemRootBinding.descriptionTextView
+        val remarkView = itemRootBinding.descriptionTV
 
         // 點擊非電話文字時複製備註內容
         val remarkCallback: () -> Unit = {
@@ -620,20 +619,20 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         if(itemRootBinding==null){
             return
         }
-        val logo: View = itemRootBinding.text9
+        val logo: View = itemRootBinding.emergencyLogo
         val calendarRow = itemRootBinding.calendarLayout
-        val reservationRow = itemRootBinding.layout11
-        val expirationRow = itemRootBinding.layout7
-        val divisionRow = itemRootBinding.layout5
-        val confirmerRow = itemRootBinding.layout6
-        val requestNoRow = itemRootBinding.layout3
-        val titleRow = itemRootBinding.layout2
-        val detailsRow = itemRootBinding.layout8
+        val reservationRow = itemRootBinding.reservationStatusLayout
+        val expirationRow = itemRootBinding.expirationDateLayout
+        val divisionRow = itemRootBinding.divisionLayout
+        val confirmerRow = itemRootBinding.confirmEmpLayout
+        val requestNoRow = itemRootBinding.requestNoLayout
+        val titleRow = itemRootBinding.cardNameLayout
+        val detailsRow = itemRootBinding.detailsLayout
 
-        val remarksRow = itemRootBinding.layoutBarcodeOutpatientInclude
+        val remarksRow = itemRootBinding.remarkInclude
 
-        val timeRow = itemRootBinding.layout13
-        val tvReservation = itemRootBinding.text11
+        val timeRow = itemRootBinding.planExecuteTimeLayout
+        val tvReservation = itemRootBinding.reservationStatusTextView
         // Details stay hidden unless the request number maps to an item in the order.
         detailsRow.visibility=View.GONE
         if(requestNo.isNullOrEmpty()){
@@ -647,16 +646,16 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         titleRow.visibility=View.GONE
         examinationById.card_name?.let {
             titleRow.visibility=View.VISIBLE
-            itemRootBinding.text2.text = it
+            itemRootBinding.cardNameTextView.text = it
         }
-        itemRootBinding.layout4.visibility = View.GONE
+        itemRootBinding.cardSubtitleLayout.visibility = View.GONE
 
         // 2. 檢驗號碼
         requestNoRow.visibility=View.GONE
         examinationById.exa_request_no?.let { exaRequestNo ->
             requestNoRow.visibility=View.VISIBLE
-            itemRootBinding.text4.text = "$labelRequestNo："
-            itemRootBinding.text3.text = exaRequestNo
+            itemRootBinding.requestNoLabelTextView.text = "$labelRequestNo："
+            itemRootBinding.requestNoTextView.text = exaRequestNo
 
             // 點擊複製檢驗號碼
             itemRootBinding.root.setOnClickListener {
@@ -669,14 +668,14 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         confirmerRow.visibility=View.GONE
         examinationById.confirm_emp_name?.let {
             confirmerRow.visibility=View.VISIBLE
-            itemRootBinding.text7.text = it
+            itemRootBinding.confirmEmpTextView.text = it
         }
 
         // 5. 科別資訊 (division_name)
         divisionRow.visibility=View.GONE
         examinationById.division_name?.let {
             divisionRow.visibility=View.VISIBLE
-            itemRootBinding.text6.text = it
+            itemRootBinding.divisionTextView.text = it
         }
 
 
@@ -684,14 +683,14 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         timeRow.visibility=View.GONE
         examinationById.plan_execute_time?.let {
             timeRow.visibility=View.VISIBLE
-            itemRootBinding.text12.text = ActivityNavigator.normalizeDateString(it)
+            itemRootBinding.planExecuteTimeTextView.text = ActivityNavigator.normalizeDateString(it)
         }
 
         // 8. 有效期限 (expiration_date)
         expirationRow.visibility=View.GONE
         examinationById.expiration_date?.let {
             expirationRow.visibility=View.VISIBLE
-            itemRootBinding.text8.text = ActivityNavigator.normalizeDateString(it)
+            itemRootBinding.expirationDateTextView.text = ActivityNavigator.normalizeDateString(it)
         }
 
 
@@ -756,12 +755,12 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         }
         if(displayString.isNotEmpty()){
             calendarRow.visibility=View.VISIBLE
-            itemRootBinding.text1.text = displayString
+            itemRootBinding.calendarTextView.text = displayString
         }
         // 11. 清空項目與備註
         itemRootBinding.itemsTitleLayout.visibility = View.GONE
         itemRootBinding.descriptionLayout.visibility = View.GONE
-        itemRootBinding.layout9.visibility = View.GONE
+        itemRootBinding.orderItemsLayout.visibility = View.GONE
 
         // 12. 項目
         examinationById.exa_orders?.let { orderList ->
@@ -781,12 +780,12 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         }
 
         // 13. 顯示描述
-        remarksRow.orderInfoLayout.visibility = View.GONE
+        remarksRow.itemLayout.visibility = View.GONE
         bindRemarks(remarksRow, examinationById.description)
 
         // The remark section from bindRemarks is hidden again right after being bound, so
         // descriptions are not shown on the card.
-        remarksRow.descriptionInfoLayout.visibility = View.GONE
+        remarksRow.remarkLayout.visibility = View.GONE
 
         // 14. 緊急 Logo 顯示
         logo.visibility=View.INVISIBLE
