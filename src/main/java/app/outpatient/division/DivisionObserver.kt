@@ -30,11 +30,11 @@ class DivisionObserver(
                         }
 
                         else -> {
-                            (getDataBinding() as DivisionPagerBindingBase).viewPager.adapter =
+                            (binding as DivisionPagerBindingBase).viewPager.adapter =
                                 DivisionPagerAdapter(activity, data, activity)
-                            (getDataBinding() as DivisionPagerBindingBase).tabBar.tabLayout
-                                .setupWithViewPager((getDataBinding() as DivisionPagerBindingBase).viewPager)
-                            (getDataBinding() as DivisionPagerBindingBase).contentLayout.visibility = View.VISIBLE
+                            (binding as DivisionPagerBindingBase).tabBar.tabLayout
+                                .setupWithViewPager((binding as DivisionPagerBindingBase).viewPager)
+                            (binding as DivisionPagerBindingBase).contentLayout.visibility = View.VISIBLE
                             // Main divisions and restrictions may arrive in either order;
                             // whichever lands second calls onDivisionDataReady, once each flag
                             // pair is complete. Here that only happens in Make_Appointment mode.

@@ -19,7 +19,6 @@ import config.AppConfig
 import app.databinding.LayoutBarcodeBindingBase
 import app.databinding.ContentCardBinding
 import app.databinding.InpatientExaminationBaseBinding
-import files.FileHelper
 import collections.ActivityCallback
 import app.inpatient.ui.ConstantsHolder
 import app.inpatient.ui.InspectionCheckOrderClickListener
@@ -322,22 +321,20 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         val destUri: Uri? = com.bumptech.glide.d.q(this, AppConfig.destUriKey, "")
         destUri?.let {
             com.bumptech.glide.d.a(tag, "destUri: $it")
-            FileHelper.delete(
-                File(
-                    destUri.path!!
-                )
-            )
+            File(
+                destUri.path!!
+            ).delete()
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_btn_one) {
-            val memberList: ArrayList<*> = familyMemberHolder.members
+            val memberList: List<*> = (viewModel as ConstantsHolder).familyMembers.value ?: emptyList<FamilyMemberModel>()
             // A refresh always reloads the first family member; with an empty list it does nothing
             // but still consumes the menu click.
             val member: FamilyMemberModel? = if (memberList.size <= 0) null else memberList[0] as FamilyMemberModel?
             member?.let {
-                selectMember(member)
+                onFamilyMemberClick(member)
             }
             return true
         }
