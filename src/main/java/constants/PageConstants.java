@@ -1,10 +1,10 @@
 package constants;
 
-import app.analytics.PageItem;
+import app.analytics.AnalyticsParam;
 
 public abstract class PageConstants {
     /**
      * Both the id and the name of the home page item are "S0001".
      */
-    public static final PageItem HOME_PAGE_ITEM = new PageItem("S0001", "S0001", "首頁");
+    public static final AnalyticsParam HOME_PAGE_ITEM = new AnalyticsParam("S0001", "S0001", "首頁");
 }

@@ -7,6 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.reminder.ReminderScheduler
 import app.medicine.remind.WeekRepeatAdapter
+import medicine.MedicineRemindViewModel
 
 /**
  * One listener class serves two uses picked by kind: 0 binds a MedicineRemindModel to the
@@ -27,7 +28,7 @@ class MedicineSwitchListener(
                 // The model is updated before scheduling so the saved row matches the reminders
                 // set or cleared below.
                 model.isTurnOnSwitch = z
-                val vm = activity.viewModel
+                val vm = activity.viewModel as MedicineRemindViewModel
                 val notifications = model.notificationList
                 val count = notifications.size
                 // Every notification time of the medicine is scheduled or cancelled; an empty list

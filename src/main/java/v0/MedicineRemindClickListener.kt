@@ -1,6 +1,7 @@
 package v0
 
 import android.view.View
+import app.databinding.CommonManagementBindingBase
 import app.dialog.NumberPickerDialog
 import app.webview.DataHolder
 import com.app.skh.R
@@ -31,11 +32,12 @@ class MedicineRemindClickListener(
                 // Only adding runs the checks; editing saves straight away with no duplicate or
                 // frequency check.
                 if (activity.editType == EditType.Add) {
-                    if (!activity.binding.frequencyText.text.isNullOrEmpty()) {
-                        if (activity.viewModel.isAllFrequencySelected()) {
+                    if (!(activity.binding as CommonManagementBindingBase).emptyTextView.text.isNullOrEmpty()) {
+                        if ((activity.viewModel as BootReceiver).isAllFrequencySelected()) {
 
                             //check if repeat
-                            val remindInfoList = activity.viewModel.notificationList
+                            @Suppress("UNCHECKED_CAST")
+                            val remindInfoList = (activity.viewModel as BootReceiver).notificationList as ArrayList<RemindInfo>
                             // Holds reminders already seen, so each new one is compared only
                             // against earlier entries and the check takes quadratic time over the
                             // list.
@@ -89,7 +91,7 @@ class MedicineRemindClickListener(
 
                             //check if all category selected
 
-                            activity.viewModel.addMedicine()
+                            (activity.viewModel as BootReceiver).addMedicine()
 
                         } else {
                             DialogUtility.createNotificationDialog(
@@ -104,15 +106,15 @@ class MedicineRemindClickListener(
                         ).show()
                     }
                 } else {
-                    activity.viewModel.updateMedicine()
+                    (activity.viewModel as BootReceiver).updateMedicine()
                 }
             }
 
             else -> {
                 // Any other action resets the frequency: the text, the view model's reminders and
                 // the adapter rows are cleared together so they stay in step.
-                activity.binding.frequencyText.text = ""
-                activity.viewModel.notificationList.clear()
+                (activity.binding as CommonManagementBindingBase).emptyTextView.text = ""
+                (activity.viewModel as BootReceiver).notificationList.clear()
                 activity.adapter.items.clear()
                 activity.adapter.notifyDataSetChanged()
             }

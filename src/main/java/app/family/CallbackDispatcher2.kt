@@ -1,32 +1,19 @@
 package app.family
 
-import android.graphics.Canvas
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.accessibility.AccessibilityViewCommand
 import app.account.ModelEventHandler
 import app.databinding.BottomNavBinding
 import app.base.ui.BaseActivity
 import com.app.skh.R
 import com.app.skh.bottomNavigation.BottomNavigationActivity
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationBarView
-import com.google.android.material.navigation.NavigationView
-import com.google.firebase.database.android.AndroidAppCheckTokenProvider
-import com.google.firebase.database.android.AndroidAuthTokenProvider
-import com.google.firebase.inject.Deferred
-import com.google.firebase.inject.Provider
 import com.privatix.utility.DisplayUtils
-import events.EventCallback
 import io.reactivex.functions.Consumer
-import music.MusicScreenHandler
-import payment.PaymentHandler
 import app.base.BaseFragment
 import app.auth.ViewModelCallback
 
@@ -35,9 +22,9 @@ import app.auth.ViewModelCallback
  * construction sites must pair the origin type with the branch range that accept or run expects.
  */
 class CallbackDispatcher2(val origin: Any, val branch: Int) :
-    Consumer<Any>, AccessibilityViewCommand, CanvasCompat.CanvasOperation,
-    Deferred.DeferredHandler<Any>, OnApplyWindowInsetsListener, NavigationBarView.OnItemSelectedListener {
+    Consumer<Any>, OnApplyWindowInsetsListener, NavigationBarView.OnItemSelectedListener {
 
+    @Suppress("UNCHECKED_CAST")
     override fun accept(arg: Any?) {
         when (branch) {
             in 0..5 -> {
@@ -49,15 +36,15 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
                 target(arg)
             }
             in 17..19 -> {
-                val target = origin as MusicScreenHandler
+                val target = origin as (Any?) -> Any?
                 target(arg)
             }
             20 -> {
-                val target = origin as a9.a_2
-                target.invoke(arg)
+                val target = origin as (Any?) -> Any?
+                target(arg)
             }
             in 21..23 -> {
-                val target = origin as PaymentHandler
+                val target = origin as (Any?) -> Any?
                 target(arg)
             }
             in 24..26 -> {
@@ -65,23 +52,8 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
                 target(arg!!)
             }
             else -> {
-                val target = origin as EventCallback
+                val target = origin as (Any?) -> Any?
                 target(arg)
-            }
-        }
-    }
-
-    override fun handle(module: Provider<Any>) {
-        when (branch) {
-            // Only branch 9 goes to the App Check provider; every other branch is treated as the
-            // auth provider.
-            9 -> {
-                val bus = origin as AndroidAppCheckTokenProvider
-                AndroidAppCheckTokenProvider.b(bus, module)
-            }
-            else -> {
-                val bus = origin as AndroidAuthTokenProvider
-                AndroidAuthTokenProvider.d(bus, module)
             }
         }
     }
@@ -148,23 +120,5 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
             }
         }
         return false
-    }
-
-    override fun perform(p0: View, p1: AccessibilityViewCommand.CommandArguments?): Boolean {
-        val host = origin as BottomSheetDragHandleView
-        return BottomSheetDragHandleView.a(host, p0, p1)
-    }
-
-    override fun run(canvas: Canvas) {
-        when (branch) {
-            7 -> {
-                val target = origin as MaskableFrameLayout
-                MaskableFrameLayout.b(target, canvas)
-            }
-            else -> {
-                val target = origin as NavigationView
-                NavigationView.a(target, canvas)
-            }
-        }
     }
 }

@@ -74,12 +74,12 @@ class OutpatientFragment : BaseFragment<HomeBinding, NewsViewModel>(),
                 // Analytics are skipped while the activity is finishing; any exception is caught
                 // so it cannot stop the view setup below.
                 if (!currentActivity.isFinishing) {
-                    val screenName = pageItem.screenName
+                    val screenName = pageItem.value
                     if (!TextUtils.isEmpty(screenName)) {
                         // Screen names matched against "S9999" are not reported
                         val shouldLog = !(!TextUtils.isEmpty(screenName) && screenName.contains("S9999", false))
                         // This logging happens whether or not the screen_view event is sent below.
-                        AnalyticsLogger.logPageItem(pageItem, "ScreenName")
+                        d.a(logTag, AnalyticsLogger.formatParam(pageItem, "ScreenName"))
                         if (shouldLog) {
                             val analytics = AnalyticsLogger.getFirebaseAnalytics(currentActivity)
                             if (analytics != null) {

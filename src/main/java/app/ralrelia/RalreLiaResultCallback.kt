@@ -11,7 +11,7 @@ class RalreLiaResultCallback(val viewModel: HistoryScreen, val kind: Int) : Func
         }
         1-> {
             val response = value as QueryRalreLiaResultResponse
-            viewModel.ralreLiaResult.value = response.result
+            viewModel.liveData.value = response.result
             Unit
         }
         2-> {
@@ -21,7 +21,7 @@ class RalreLiaResultCallback(val viewModel: HistoryScreen, val kind: Int) : Func
         }
         3-> {
             val response = value as QueryRalreLiaResultResponse
-            viewModel.verifyCodeResult.value = response.result
+            viewModel.resultLiveData.value = response.result
             Unit
         }
         4-> {
@@ -32,9 +32,9 @@ class RalreLiaResultCallback(val viewModel: HistoryScreen, val kind: Int) : Func
         else-> {
             val event = value as io.reactivex.disposables.Disposable
             // The loading indicator is skipped once when the flag is set
-            if (!viewModel.skipLoading)
+            if (!viewModel.skipNextLoad)
                 viewModel.showLoading()
-            viewModel.skipLoading = false
+            viewModel.skipNextLoad = false
             Unit
         }
     }

@@ -48,7 +48,7 @@ open class WebViewChatBotActivity : NavigationActivity() {
             ChatBotActivityResultCallback(this, 0)
         )
 
-    val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+    private val chatBotResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         ChatBotActivityResultCallback(this, 1)
     )
 
@@ -61,6 +61,8 @@ open class WebViewChatBotActivity : NavigationActivity() {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The chrome client launches through the base launcher, so it carries this screen's callback.
+        resultLauncher = chatBotResultLauncher
 
         (this.mBI as WebViewBindingBase).webView.webViewClient = ActivityWebViewClient(this, 1)
 

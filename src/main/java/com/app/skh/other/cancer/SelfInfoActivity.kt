@@ -101,7 +101,7 @@ class SelfInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // ClickHandler launches through the base launcher, so it carries this screen's handler.
         resultLauncher = detectionLauncher
-        binding.myToolbar.btnBack.setIconType(0)
+        getToolbar().setNavigationIcon(R.drawable.ic_arrow_back)
 
         initHideKeyboardListener(binding.formLayout)
 
