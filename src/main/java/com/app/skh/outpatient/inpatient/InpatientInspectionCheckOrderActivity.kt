@@ -16,9 +16,9 @@ import androidx.lifecycle.MutableLiveData
 import family.query.BaseViewModelActivity
 import app.family.CallbackDispatcher
 import config.AppConfig
-import databinding.BarcodeItemBinding
+import app.databinding.LayoutBarcodeBindingBase
 import app.databinding.ContentCardBinding
-import databinding.InpatientInspectionCheckOrderBinding
+import app.databinding.InpatientExaminationBaseBinding
 import files.FileHelper
 import collections.ActivityCallback
 import app.inpatient.ui.ConstantsHolder
@@ -71,8 +71,8 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      */
     private var selectedType: Int = -1
 
-    private val viewBinding: InpatientInspectionCheckOrderBinding
-        get() = mBI as InpatientInspectionCheckOrderBinding
+    private val viewBinding: InpatientExaminationBaseBinding
+        get() = mBI as InpatientExaminationBaseBinding
 
     override fun getHintLayout(): LinearLayout = viewBinding.contentLinearLayout
 
@@ -160,11 +160,11 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         barcodeKeyValue: OffsetPair<String, String>,
         key: String,
         backgroundColor: Int,
-    ): BarcodeItemBinding? {
+    ): LayoutBarcodeBindingBase? {
         baseLayout ?: return null
         val inspectionValue: String = barcodeKeyValue.first
         val imagePath: String = barcodeKeyValue.second
-        val barcodeItem: BarcodeItemBinding = DataBindingUtil.inflate(
+        val barcodeItem: LayoutBarcodeBindingBase = DataBindingUtil.inflate(
             layoutInflater, R.layout.layout_barcode, baseLayout,
             false,
         )
@@ -406,7 +406,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      * An empty or null caption leaves the caption divider hidden and sets no click handler, so the
      * rest of the row stays as it was inflated.
      */
-    fun bindResultItem(caption: String?, bindingItem: BarcodeItemBinding?, key: String) {
+    fun bindResultItem(caption: String?, bindingItem: LayoutBarcodeBindingBase?, key: String) {
         bindingItem?.let {
             val captionLabel: View = it.captionLayout
             val captionValue: View = it.captionDividerView
