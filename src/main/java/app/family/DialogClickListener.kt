@@ -28,7 +28,6 @@ import app.outpatient2.OutpatientViewModel
 import app.outpatient2.RegistrationCallback
 import app.outpatient3.OutpatientFragment
 import prefs.keys.PrefKeys
-import app.presenter.AppointmentPresenter
 import v0.BootReceiver
 import app.callback.ErrorHandlerCallback as LambdaConsumer
 import app.outpatient.rxmeds.AccountScreen
@@ -134,9 +133,8 @@ class DialogClickListener(val kind: Int,val primary: Any,val secondary: Any): Di
                 }
             }
             6 ->{
-                val presenter = primary as AppointmentPresenter
                 val playerActivity = secondary as MediaPlayerActivityBase
-                val fragment = presenter.view as PlayerFragment
+                val fragment = primary as PlayerFragment
                 // The toast and speed icon update only run while the fragment is active; the
                 // playback speed below is set either way.
                 if (fragment.isActive()) {

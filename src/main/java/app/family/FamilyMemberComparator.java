@@ -20,7 +20,6 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.Map;
 
-import kotlin.reflect.jvm.internal.f2_2;
 
 import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.chrono.ChronoLocalDate;
@@ -74,8 +73,6 @@ public final class FamilyMemberComparator implements Comparator<Object> {
                 return ClampUtils.compareValues(((BillDetail) first).getSplitNo(), ((BillDetail) second).getSplitNo()) ;
             case 6:
                 return ClampUtils.compareValues(((Method) first).getName(), ((Method) second).getName()) ;
-            case 7:
-                return ClampUtils.compareValues(((f2_2) first).getName(), ((f2_2) second).getName()) ;
             case 8:
                 // The arguments are swapped, so check years sort newest first.
                 return ClampUtils.compareValues(((RqsDataByYearResponse) second).getCheckYear(), ((RqsDataByYearResponse) first).getCheckYear()) ;

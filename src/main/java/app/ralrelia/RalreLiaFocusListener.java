@@ -2,6 +2,7 @@ package app.ralrelia;
 
 import android.view.View;
 
+import app.databinding.RalreLiaBindingBase;
 import com.app.skh.outpatient.covid19Urls.ralreLiaResult.RalreLiaResultActivity;
 
 public final class RalreLiaFocusListener implements View.OnFocusChangeListener {
@@ -24,33 +25,33 @@ public final class RalreLiaFocusListener implements View.OnFocusChangeListener {
                 if (!hasFocus) {
                     activity.validateTestId();
                 } else {
-                    activity.getBinding().testIdError.setText("");
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaIdNoErrorTextView.setText("");
                     // INVISIBLE keeps the error's layout space, so the form does not shift.
-                    activity.getBinding().testIdError.setVisibility(View.INVISIBLE);
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaIdNoErrorTextView.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 1:
                 if (!hasFocus) {
                     activity.validateOptionalTestId();
                 } else {
-                    activity.getBinding().optionalTestIdError.setText("");
-                    activity.getBinding().optionalTestIdError.setVisibility(View.INVISIBLE);
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaSickNumberErrorTextView.setText("");
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaSickNumberErrorTextView.setVisibility(View.INVISIBLE);
                 }
                 break;
             case 2:
                 if (!hasFocus) {
                     activity.validateContactNumber();
                 } else {
-                    activity.getBinding().contactNumberError.setText("");
-                    activity.getBinding().contactNumberError.setVisibility(View.INVISIBLE);
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaPhoneNumberErrorTextView.setText("");
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaPhoneNumberErrorTextView.setVisibility(View.INVISIBLE);
                 }
                 break;
             default:
                 if (!hasFocus) {
                     activity.validateVerificationCode();
                 } else {
-                    activity.getBinding().verificationCodeError.setText("");
-                    activity.getBinding().verificationCodeError.setVisibility(View.INVISIBLE);
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaOTPNumberErrorTextView.setText("");
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaOTPNumberErrorTextView.setVisibility(View.INVISIBLE);
                 }
                 break;
         }

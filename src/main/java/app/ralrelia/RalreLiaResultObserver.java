@@ -2,9 +2,10 @@ package app.ralrelia;
 
 import android.view.View;
 
-import androidx.collection.ActivityDialogs;
+import androidx.collection.a_2;
 import androidx.lifecycle.Observer;
 
+import app.databinding.RalreLiaBindingBase;
 import com.app.skh.outpatient.covid19Urls.ralreLiaResult.RalreLiaResultActivity;
 
 public final class RalreLiaResultObserver implements Observer {
@@ -26,17 +27,17 @@ public final class RalreLiaResultObserver implements Observer {
                 // For id 0, a result replaces the form with the result layout. Null shows dialog
                 // 7.
                 if (key != null) {
-                    activity.getBinding().resultText.setText(key);
-                    activity.getBinding().formLayout.setVisibility(View.GONE);
-                    activity.getBinding().resultLayout.setVisibility(View.VISIBLE);
+                    ((RalreLiaBindingBase) activity.getBinding()).showQueryVirusResult.setText(key);
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaResultLinearLayout.setVisibility(View.GONE);
+                    ((RalreLiaBindingBase) activity.getBinding()).ralreLiaResultShowLinearLayout.setVisibility(View.VISIBLE);
                 } else {
-                    ActivityDialogs.showDialog(activity, null, 7);
+                    a_2.B(activity, null, 7);
                 }
                 break;
             // For other ids, only a null value acts.
             default:
                 if (key == null) {
-                    ActivityDialogs.showDialog(activity, null, 7);
+                    a_2.B(activity, null, 7);
                 }
                 break;
         }
