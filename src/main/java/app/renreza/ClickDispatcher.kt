@@ -28,7 +28,12 @@ import com.app.skh.account.verifyforeigner.VerifyIdentityForeignerActivity
 import com.app.skh.appointment.form.AppointmentFillFormActivity
 import com.app.skh.database.entity.CommonDoctorModel
 import com.app.skh.entity.DoctorItemEntity
+import com.app.skh.model.account.ChangePasswordInfoEntity
+import com.app.skh.model.account.ChangePasswordRequest
 import com.app.skh.model.account.ResetPasswordRequest
+import com.google.gson.Gson
+import com.privatix.utility.CryptoKeyType
+import com.privatix.utility.CryptoUtility
 import com.app.skh.outpatient.advice.RenreZaActivity
 import com.app.skh.outpatient.chatBot.ChatBotQueryActivity
 import com.app.skh.outpatient.eras.ERASQueryActivity
@@ -43,17 +48,20 @@ import com.privatix.rss.model.RSSItem
 import com.privatix.ui.date.DateTextView
 import com.privatix.utility.DialogUtility
 import com.privatix.utility.DisplayUtils
-import common.ClickForwarder
-import common.KindConsumer
-import consumers.CallbackConsumer
+import healthcheck.ui.HealthCheckReportAdapter
 import dao.CommonDoctorDaoCallable
+import app.databinding.BirthdayVerifyBaseBinding
 import app.ui.binding.DialogDatePickBinding
+import app.ui.ResetPasswordViewModel
+import app.ui.ResponseHandler
+import app.register.ui.ConsumerAdapter
+import databinding.ResetPasswordActivityBinding
 import app.input.DateCheckClickListener
 import datepicker.DateInputCallback
 import datepicker.DatePickerDialogs
 import doctor.DoctorConsumer
-import doctor.DoctorQueryType
-import doctorlist.DoctorListFragment
+import app.appointment.ScheduleFilter
+import app.ui.doctor.ChoosingDoctorFragment
 import doctorpicker.DoctorPickerAction
 import doctorpicker.DoctorPickerAdapter
 import doctorpicker.DoctorPickerCallback
@@ -68,21 +76,17 @@ import java.text.SimpleDateFormat
 import kotlin.jvm.internal.Ref
 import app.click.ViewClickListener
 import listing.ForwardingClickHolder
-import listing.SelectableListFragment
+import app.shift.ChoosingDateFragment
 import app.navigation.ActivityNavigator
 import player.PodcastPlayer
-import podcastui.IndexedConsumer
 import podcast.PodcastInfoFragment
 import podcast.ItemIntroFragment
-import popup.PopupDialog
-import resetpassword.ResetPasswordCallback
+import app.appointment.commondoctor.CommonDoctorDialogFragment
 import rss.RssChannels
-import rxactions.FinallyAction
-import rxbridge.ConsumerBridge
-import selection.ItemSelectCallback
+import app.screens.ScreenCallback
 import toggle.ToggleController
 import uiutil.UiUtils
-import validation.DateValidator
+import validation.FormValidator
 
 /**
  * Routes every click to one of many handlers chosen by kind; target must be the exact type that
@@ -136,21 +140,22 @@ class ClickDispatcher(
         val activity = target as ResetPasswordActivity
         // Uses non-short-circuit and so all three validators run and each can show its own error,
         // not just the first failing one.
-        if (activity.validateUserId() and activity.validatePassword() and activity.validateConfirmPassword()) {
-          val viewModel = activity.viewModel
-          val userId = activity.binding.userIdET.getText().toString()
-          val password = activity.binding.passwordTIET.getText().toString()
-          val confirmPassword = activity.binding.confirmPasswordTIET.getText().toString()
+        if (activity.validateIdentityField() and activity.validatePhoneOrEmail() and activity.validateEmailOrPhone()) {
+          val viewModel = activity.viewModel as ResetPasswordViewModel
+          val binding = activity.binding as ResetPasswordActivityBinding
+          val userId = binding.idEditText.getText().toString()
+          val email = binding.email.getText().toString()
+          val phone = binding.phone.getText().toString()
           // The request runs on the io scheduler and its callbacks on the main thread; the stored
           // disposable lets the view model cancel it.
-          viewModel.disposable = viewModel.accountApi.resetPassword(ResetPasswordRequest(userId, password, confirmPassword))
+          viewModel.disposable = viewModel.repository.resetPassword(ResetPasswordRequest(userId, email, phone))
               .subscribeOn(Schedulers.io())
               .observeOn(AndroidSchedulers.mainThread())
-              .doOnSubscribe(ConsumerBridge(ResetPasswordCallback(viewModel, 0), 9))
+              .doOnSubscribe(ConsumerAdapter(ResponseHandler(viewModel, 0), 9))
               .doFinally(ViewModelAction(viewModel, 20))
               .subscribe(
-                  ConsumerBridge(ResetPasswordCallback(viewModel, 1), 10),
-                  ConsumerBridge(ResetPasswordCallback(viewModel, 2), 11)
+                  ConsumerAdapter(ResponseHandler(viewModel, 1), 10),
+                  ConsumerAdapter(ResponseHandler(viewModel, 2), 11)
               )
         }
         return
@@ -292,23 +297,24 @@ class ClickDispatcher(
       }
       4 -> {
         val activity = target as VerifyIdentityActivity
+        val binding = activity.binding as BirthdayVerifyBaseBinding
         // Validation runs before the birthday check and is never skipped, so the id error shows
         // even when the birthday is also wrong.
-        val idValid = activity.validateId()
+        val idValid = activity.validateIdOrMedicalNo()
         var birthdayValid = false
         // When the birthday field is hidden it counts as valid, and an empty birthday string is
         // still returned in the result.
-        if (!activity.isBirthdayHidden) {
-            val text = activity.binding.birthdayET.getText()
+        if (!activity.isBirthdayMode) {
+            val text = binding.bindingParam1.getText()
             if (text == null || text.length == 0) {
-                activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_required_field_error))
-                activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
-            } else if (!DateValidator.isValidDate(activity.binding.birthdayET.getText().toString())) {
-              activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_format_error))
-              activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+                binding.bindingParam2.setText(activity.getString(R.string.form_required_field_error))
+                binding.bindingParam2.setVisibility(View.VISIBLE)
+            } else if (!FormValidator.isValidBirthday(binding.bindingParam1.getText().toString())) {
+              binding.bindingParam2.setText(activity.getString(R.string.form_format_error))
+              binding.bindingParam2.setVisibility(View.VISIBLE)
             } else {
-              activity.binding.birthdayErrorTV.setText("")
-              activity.binding.birthdayErrorTV.setVisibility(View.INVISIBLE)
+              binding.bindingParam2.setText("")
+              binding.bindingParam2.setVisibility(View.INVISIBLE)
               birthdayValid = true
             }
         } else {
@@ -317,12 +323,12 @@ class ClickDispatcher(
         if (idValid and birthdayValid) {
             val intent = Intent()
             // 8 码为病历号，否则视为身分证号
-            if (activity.binding.idET.getText().toString().length == 8) {
-                intent.putExtra("Bundle_Medical_Note_No", activity.binding.idET.getText().toString())
+            if (binding.bindingParam4.getText().toString().length == 8) {
+                intent.putExtra("Bundle_Medical_Note_No", binding.bindingParam4.getText().toString())
             } else {
-                intent.putExtra("Bundle_Id", activity.binding.idET.getText().toString())
+                intent.putExtra("Bundle_Id", binding.bindingParam4.getText().toString())
             }
-            intent.putExtra("Bundle_Birthday", activity.binding.birthdayET.getText().toString())
+            intent.putExtra("Bundle_Birthday", binding.bindingParam1.getText().toString())
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         }
@@ -343,7 +349,7 @@ class ClickDispatcher(
         // Same required-then-format birthday check as the identity screens: empty shows the
         // required error, bad format shows the format error.
         val birthdayValid = if (text1 != null && text1.length != 0) {
-           if (DateValidator.isValidDate(activity.binding.fillFormBirthdayDTV.getText().toString())) {
+           if (FormValidator.isValidBirthday(activity.binding.fillFormBirthdayDTV.getText().toString())) {
               activity.binding.fillFormBirthdayErrorTextView.setText("")
               activity.binding.fillFormBirthdayErrorTextView.setVisibility(View.INVISIBLE)
               true
@@ -364,49 +370,49 @@ class ClickDispatcher(
             viewModel.disposable = viewModel.outpatientApi.chatBot(id, birthday)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(CallbackConsumer(ChatBotQueryCallback(viewModel, 0), 2))
+                .doOnSubscribe(ConsumerAdapter(ChatBotQueryCallback(viewModel, 0), 2))
                 .doFinally(ViewModelAction(viewModel, 23))
                 .subscribe(
-                    CallbackConsumer(ChatBotQueryCallback(viewModel, 1), 3),
-                    CallbackConsumer(ChatBotQueryCallback(viewModel, 2), 4)
+                    ConsumerAdapter(ChatBotQueryCallback(viewModel, 1), 3),
+                    ConsumerAdapter(ChatBotQueryCallback(viewModel, 2), 4)
                 )
         }
         return
       }
       7 -> {
         val activity = target as VerifyIdentityForeignerActivity
-        val foreignerId = activity.binding.foreignerIdET.getText().toString()
+        val foreignerId = activity.binding.inputEditText.getText().toString()
         // toString never returns null, so only the length test matters here.
         val idValid = if (foreignerId != null && foreignerId.length != 0) {
-            activity.binding.foreignerIdErrorTV.setText("")
-            activity.binding.foreignerIdErrorTV.setVisibility(View.INVISIBLE)
+            activity.binding.textView.setText("")
+            activity.binding.textView.setVisibility(View.INVISIBLE)
             true
         } else {
-          activity.binding.foreignerIdErrorTV.setText(activity.getString(R.string.form_required_field_error))
-          activity.binding.foreignerIdErrorTV.setVisibility(View.VISIBLE)
+          activity.binding.textView.setText(activity.getString(R.string.form_required_field_error))
+          activity.binding.textView.setVisibility(View.VISIBLE)
           false
         }
 
-        val text = activity.binding.birthdayET.getText()
+        val text = activity.binding.dateTextView.getText()
         val birthdayValid = if (text != null && text.length != 0) {
-            if (DateValidator.isValidDate(activity.binding.birthdayET.getText().toString())) {
-              activity.binding.birthdayErrorTV.setText("")
-              activity.binding.birthdayErrorTV.setVisibility(View.INVISIBLE)
+            if (FormValidator.isValidBirthday(activity.binding.dateTextView.getText().toString())) {
+              activity.binding.valueTextView.setText("")
+              activity.binding.valueTextView.setVisibility(View.INVISIBLE)
               true
             } else {
-              activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_format_error))
-              activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+              activity.binding.valueTextView.setText(activity.getString(R.string.form_format_error))
+              activity.binding.valueTextView.setVisibility(View.VISIBLE)
               false
             }
         } else {
-          activity.binding.birthdayErrorTV.setText(activity.getString(R.string.form_required_field_error))
-          activity.binding.birthdayErrorTV.setVisibility(View.VISIBLE)
+          activity.binding.valueTextView.setText(activity.getString(R.string.form_required_field_error))
+          activity.binding.valueTextView.setVisibility(View.VISIBLE)
           false
         }
         if (idValid && birthdayValid) {
             val intent = Intent()
-            intent.putExtra("Bundle_Foreigner_Id", activity.binding.foreignerIdET.getText().toString())
-            intent.putExtra("Bundle_Birthday", activity.binding.birthdayET.getText().toString())
+            intent.putExtra("Bundle_Foreigner_Id", activity.binding.inputEditText.getText().toString())
+            intent.putExtra("Bundle_Birthday", activity.binding.dateTextView.getText().toString())
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         }
@@ -456,7 +462,7 @@ class ClickDispatcher(
         return
       }
       11 -> {
-        (target as PopupDialog).dismiss()
+        (target as CommonDoctorDialogFragment).dismiss()
         return
       }
       12 -> {
@@ -464,9 +470,9 @@ class ClickDispatcher(
         return
       }
       13 -> {
-        val fragment = target as SelectableListFragment
-        val items = fragment.listAdapter.items
-        val onItemSelected = ItemSelectCallback(fragment, 7)
+        val fragment = target as ChoosingDateFragment
+        val items = fragment.adapter.items
+        val onItemSelected = ScreenCallback(fragment, 7)
         val position = view.getTag() as? Int
         // Checks the bounds before reading, so a stale tag after the list shrinks ignores the
         // click.
@@ -555,9 +561,9 @@ class ClickDispatcher(
         return
       }
       16 -> {
-        val fragment = target as DoctorListFragment
+        val fragment = target as ChoosingDoctorFragment
         if (view.getId() == R.id.introduceMeMB) {
-            val items = fragment.adapter.items
+            val items = fragment.adapter.doctors
             val position = view.getTag() as? Int
             // Checks the bounds before reading, the same way the selectable list does.
             val item = if (position != null && items != null && position >= 0 && position < items.size) {
@@ -567,16 +573,16 @@ class ClickDispatcher(
             }
             if (item != null) {
                 val entity = item as DoctorItemEntity
-                val url = entity.getUrl()
+                val url = entity.url
                 // A doctor with a page url opens it; without one the details are queried instead.
                 if (url != null && url.length != 0) {
                     val activity = fragment.getActivity()
-                    val pageUrl = entity.getUrl()
+                    val pageUrl = entity.url
                     if (activity != null && pageUrl != null) {
-                        DialogUtility.openUrl(activity, pageUrl, true, 4)
+                        DialogUtility.openInBrowser(activity, pageUrl)
                     }
                 } else {
-                    fragment.sharedViewModel.queryDoctor(entity.getDoctorNo(), DoctorQueryType.BY_DOCTOR_LIST)
+                    fragment.viewModel.loadSchedule(entity.doctorNo, ScheduleFilter.BY_DOCTOR_LIST)
                 }
             }
         }
@@ -587,7 +593,7 @@ class ClickDispatcher(
         val idValid = activity.validateId()
         val text1 = activity.binding.fillFormBirthdayDTV.getText()
         val birthdayValid = if (text1 != null && text1.length != 0) {
-           if (DateValidator.isValidDate(activity.binding.fillFormBirthdayDTV.getText().toString())) {
+           if (FormValidator.isValidBirthday(activity.binding.fillFormBirthdayDTV.getText().toString())) {
               activity.binding.fillFormBirthdayErrorTextView.setText("")
               activity.binding.fillFormBirthdayErrorTextView.setVisibility(View.INVISIBLE)
               true
@@ -608,11 +614,11 @@ class ClickDispatcher(
             viewModel.disposable = viewModel.outpatientApi.getPatientsEras(id, birthday)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(IndexedConsumer(1, PatientsErasResultHandler(viewModel, 0)))
-                .doFinally(FinallyAction(viewModel, 6))
+                .doOnSubscribe(ConsumerAdapter(PatientsErasResultHandler(viewModel, 0), 1))
+                .doFinally(ViewModelAction(viewModel, 6))
                 .subscribe(
-                    IndexedConsumer(2, PatientsErasResultHandler(viewModel, 1)),
-                    IndexedConsumer(3, PatientsErasResultHandler(viewModel, 2))
+                    ConsumerAdapter(PatientsErasResultHandler(viewModel, 1), 2),
+                    ConsumerAdapter(PatientsErasResultHandler(viewModel, 2), 3)
                 )
         }
         return
@@ -672,7 +678,7 @@ class ClickDispatcher(
         return
       }
       19 -> {
-        (target as ClickForwarder).listener.onClick(view)
+        (target as HealthCheckReportAdapter).onClickListener.onClick(view)
         return
       }
       else -> {
@@ -682,13 +688,25 @@ class ClickDispatcher(
             val viewModel = activity.viewModel
             // No doFinally is attached here, unlike the other requests, so any cleanup must happen
             // in the success and error callbacks.
-            viewModel.disposable = viewModel.accountApi.changePassword()
+            // The old and new passwords travel with a fresh one-time value, encrypted with the
+            // REQUEST key like the login.
+            viewModel.disposable = viewModel.accountApi.getOneTimeValue()
+                .flatMap { response ->
+                    val info = ChangePasswordInfoEntity(
+                        activity.binding.phoneInput.text.toString(),
+                        activity.binding.emailInput.text.toString(),
+                        response.result?.value ?: ""
+                    )
+                    viewModel.accountApi.changePassword(
+                        ChangePasswordRequest(CryptoUtility.encrypt(Gson().toJson(info), CryptoKeyType.REQUEST))
+                    )
+                }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(KindConsumer(6, ChangePasswordCallback(viewModel, 0)))
+                .doOnSubscribe(ConsumerAdapter(ChangePasswordCallback(viewModel, 0), 6))
                 .subscribe(
-                    KindConsumer(7, ChangePasswordCallback(viewModel, 2)),
-                    KindConsumer(8, ChangePasswordCallback(viewModel, 3))
+                    ConsumerAdapter(ChangePasswordCallback(viewModel, 2), 7),
+                    ConsumerAdapter(ChangePasswordCallback(viewModel, 3), 8)
                 )
         }
         return

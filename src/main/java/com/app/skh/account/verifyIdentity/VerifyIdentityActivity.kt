@@ -31,7 +31,7 @@ class VerifyIdentityActivity: BaseActivity() {
     /**
      * Read first in updateFieldVisibility, then fixed for the life of the activity.
      */
-    private val isBirthdayMode: Boolean by lazy { ActionRunner(this, 13).invoke() as Boolean }
+    val isBirthdayMode: Boolean by lazy { ActionRunner(this, 13).invoke() as Boolean }
 
     val disableSwipeBack: Boolean = false
 
