@@ -57,8 +57,10 @@ import app.ui.ResponseHandler
 import app.register.ui.ConsumerAdapter
 import databinding.ResetPasswordActivityBinding
 import app.input.DateCheckClickListener
-import datepicker.DateInputCallback
-import datepicker.DatePickerDialogs
+import app.input.CacheDeleteCallback
+import input.YearInputState
+import app.ui.binding.ControlsBinding
+import app.util3.CacheFiles
 import doctor.DoctorConsumer
 import app.appointment.ScheduleFilter
 import app.ui.doctor.ChoosingDoctorFragment
@@ -78,14 +80,12 @@ import app.click.ViewClickListener
 import listing.ForwardingClickHolder
 import app.shift.ChoosingDateFragment
 import app.navigation.ActivityNavigator
-import player.PodcastPlayer
+import app.player.SongPlayer
 import podcast.PodcastInfoFragment
 import podcast.ItemIntroFragment
 import app.appointment.commondoctor.CommonDoctorDialogFragment
-import rss.RssChannels
 import app.screens.ScreenCallback
 import toggle.ToggleController
-import uiutil.UiUtils
 import validation.FormValidator
 
 /**
@@ -198,40 +198,40 @@ class ClickDispatcher(
             val defaultValueTV = text?.toString() ?: ""
 
             val context = dateTextView.getContext()
-            val title = dateTextView.title
-            val listener = dateTextView.onDatePickListener
+            val title = dateTextView.styledText
+            val listener = dateTextView.datePickCheck
             val callback = ActivityCallback(dateTextView, 28)
 
             // These titles are static, so each open refreshes them from the current context's
             // resources, which keeps them in the current locale.
-            DatePickerDialogs.defaultTitle = context.getString(R.string.DPC_default_title)
-            DatePickerDialogs.adYearTitle = context.getString(R.string.ad_year)
-            DatePickerDialogs.rocYearTitle = context.getString(R.string.roc_year)
-            DatePickerDialogs.monthTitle = context.getString(R.string.month)
-            DatePickerDialogs.dayTitle = context.getString(R.string.day)
+            YearInputState.defaultTitle = context.getString(R.string.DPC_default_title)
+            YearInputState.adTitle = context.getString(R.string.ad_year)
+            YearInputState.rocTitle = context.getString(R.string.roc_year)
+            YearInputState.monthTitle = context.getString(R.string.month)
+            YearInputState.dayTitle = context.getString(R.string.day)
 
             // 绑定布局
-            val bindingRef = Ref.ObjectRef<DialogDatePickBinding>()
+            val bindingRef = Ref.ObjectRef<ControlsBinding>()
             bindingRef.element = DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(context), R.layout.dialog_date_pick, rootDividerLayout, false
             ) as DialogDatePickBinding
 
             val dialog = MaterialAlertDialogBuilder(context)
                 .setView(bindingRef.element.root).create()
-            bindingRef.element.dialogTitleTV.setText(
-                if (title == null) {DatePickerDialogs.defaultTitle} else {title}
+            bindingRef.element.titleText.setText(
+                if (title == null) {YearInputState.defaultTitle} else {title}
             )
-            bindingRef.element.dialogTitleTV.setSelected(true)
+            bindingRef.element.titleText.setSelected(true)
 
             // Year input allows 4 digits, is bounded by maxYear, and moves focus to month; month
             // and day chain forward and back to their neighbours.
-            DatePickerDialogs.yearInput = UiUtils.setupDateInput(context, DatePickerDialogs.adYearTitle, "1992", bindingRef.element.yearInclude.titleTV, bindingRef.element.yearInclude.valueET, null, bindingRef.element.monthInclude.valueET, 4, 1, DatePickerDialogs.maxYear, null, DateInputCallback(bindingRef, 0))
+            YearInputState.currentPicker = CacheFiles.setupInputField(context, YearInputState.adTitle, "1992", bindingRef.element.closeInclude.titleTV, bindingRef.element.closeInclude.valueET, null, bindingRef.element.nextInclude.valueET, 4, 1, YearInputState.adRange, YearInputState.currentPicker, CacheDeleteCallback(bindingRef, 0))
 
-            UiUtils.setupDateInput(context, DatePickerDialogs.monthTitle, DatePickerDialogs.monthDefault, bindingRef.element.monthInclude.titleTV, bindingRef.element.monthInclude.valueET, bindingRef.element.yearInclude.valueET, bindingRef.element.dayInclude.valueET, 2, 0, 12, null, DateInputCallback(bindingRef, 1))
+            CacheFiles.setupInputField(context, YearInputState.monthTitle, YearInputState.monthDefault, bindingRef.element.nextInclude.titleTV, bindingRef.element.nextInclude.valueET, bindingRef.element.closeInclude.valueET, bindingRef.element.previousInclude.valueET, 2, 0, 12, null, CacheDeleteCallback(bindingRef, 1))
 
-            UiUtils.setupDateInput(context, DatePickerDialogs.dayTitle, DatePickerDialogs.dayDefault, bindingRef.element.dayInclude.titleTV, bindingRef.element.dayInclude.valueET, bindingRef.element.monthInclude.valueET, null, 2, 0, 31, null, DateInputCallback(bindingRef, 2))
+            CacheFiles.setupInputField(context, YearInputState.dayTitle, YearInputState.dayDefault, bindingRef.element.previousInclude.titleTV, bindingRef.element.previousInclude.valueET, bindingRef.element.nextInclude.valueET, null, 2, 0, 31, null, CacheDeleteCallback(bindingRef, 2))
 
-            UiUtils.setVisibleOrGone(bindingRef.element, true)
+            CacheFiles.switchYearFormat(bindingRef.element, true)
 
             // 将预设值 "年-月-日" 拆成三段
             val partsRef = Ref.ObjectRef<Triple<String, String, String>?>()
@@ -249,21 +249,21 @@ class ClickDispatcher(
             }
             partsRef.element = parts
 
-            bindingRef.element.yearInclude.valueET.setText(parts?.first ?: "")
-            bindingRef.element.monthInclude.valueET.setText(partsRef.element?.second ?: "")
-            bindingRef.element.dayInclude.valueET.setText(partsRef.element?.third ?: "")
+            bindingRef.element.closeInclude.valueET.setText(parts?.first ?: "")
+            bindingRef.element.nextInclude.valueET.setText(partsRef.element?.second ?: "")
+            bindingRef.element.previousInclude.valueET.setText(partsRef.element?.third ?: "")
 
-            bindingRef.element.modeButton.setOnClickListener(
+            bindingRef.element.playButton.setOnClickListener(
                 ViewClickListener(
                     20, bindingRef, context
                 )
             )
-            bindingRef.element.cancelButton.setOnClickListener(
+            bindingRef.element.nextButton.setOnClickListener(
                 ClickDispatcher(
                     dialog, 2
                 )
             )
-            bindingRef.element.confirmButton.setOnClickListener(
+            bindingRef.element.shuffleButton.setOnClickListener(
                 DateCheckClickListener(
                     bindingRef, context, listener, callback,
                     dialog
@@ -272,7 +272,7 @@ class ClickDispatcher(
             dialog.show()
 
             // Posted so it runs after show() has laid out the dialog and its fields.
-            bindingRef.element.yearInclude.valueET.post(
+            bindingRef.element.closeInclude.valueET.post(
                 DispatchRunnable(
                     partsRef, 11, bindingRef, dialog
                 )
@@ -494,10 +494,10 @@ class ClickDispatcher(
       15 -> {
         val fragment = target as PodcastInfoFragment
         if (fragment.isViewReady()) {
-            fragment.lastClickTime = UiUtils.recordClick(fragment.lastClickTime)
-            // recordClick runs before the check, so a rejected fast click still updates
-            // lastClickTime.
-            if (UiUtils.isClickTooFast(fragment.lastClickTime)) {
+            // Only an accepted tap moves lastClickTime; a rejected fast tap keeps the earlier time.
+            val clickPair = CacheFiles.updateClickPair(android.util.Pair(false, fragment.lastClickTime))
+            fragment.lastClickTime = (clickPair.second as Number).toLong()
+            if (CacheFiles.isFastClickPair(clickPair)) {
                 d.a(fragment.logTag, "Click Fast")
             } else if (fragment.channel != null) {
                 val id = view.getId()
@@ -512,12 +512,12 @@ class ClickDispatcher(
                         // check only matters if the channel changes in between.
                         if (host != null && current != null && !TextUtils.isEmpty(current.getPodcastId())
                             && !TextUtils.isEmpty(current.getRssFeedUrl())
-                            && RssChannels.getItem(current, position) != null
+                            && RSSChannel.getItemAt(current, position) != null
                         ) {
                             // 复制频道，只保留被点选的单集
                             var channel: RSSChannel? = null
                             try {
-                                val item = RssChannels.getItem(current, position)
+                                val item = RSSChannel.getItemAt(current, position)
                                 if (item == null) {
                                     d.a(RSSChannel.TAG, "rssItem == null")
                                 } else {
@@ -551,7 +551,7 @@ class ClickDispatcher(
                             // The list order is the reverse of play order: with 5 items, tapping
                             // position 0 plays index 4 and position 4 plays index 0.
                             val index = items.size - position - 1
-                            PodcastPlayer.play(fragment.getActivity(), fragment.items, index)
+                            SongPlayer.playSong(fragment.getActivity(), fragment.items, index)
                         }
                         d.a(fragment.logTag, "mPodcastRSSItemClickListener 3")
                     }

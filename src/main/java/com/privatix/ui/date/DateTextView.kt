@@ -27,7 +27,7 @@ class DateTextView : AppCompatTextView {
 
     private var textWatcher : TextWatcherAdapter? = null
 
-    private var datePickCheck : InputState? = null
+    var datePickCheck : InputState? = null
 
     val styledText : String?
     
