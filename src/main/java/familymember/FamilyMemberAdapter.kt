@@ -18,7 +18,7 @@ class FamilyMemberAdapter(private val callback: FamilyMemberCallback) : Recycler
      * -1 means no selection. setItems keeps this index across reloads while it stays inside the
      * new list, so it follows position, not member.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
     var highlightEnabled: Boolean = true
 
 

@@ -43,13 +43,11 @@ import com.privatix.utility.DialogUtility
 import app.databinding.AgeHeightWeightFormBindingBase
 import app.databinding.AgreementBinding
 import app.databinding.FillFormBinding
-import databinding.HomeBaseBinding
-import databinding.PasswordBaseBinding
+import app.databinding.SetPasswordBinding
 import app.databinding.RxMedsFormBinding
 import app.outpatient.division.OutpatientDivisionType
 import app.doctorselect.SwitchHolder
 import familymember.FamilyMemberAdapter
-import link.LinkActivity
 import app.appointment.listener.TaskRunnable
 import prefs.keys.LoginManager
 import app.navigation.ActivityNavigator
@@ -60,7 +58,7 @@ import app.outpatient2.NoticeDialogFragment
 import app.outpatient3.OutpatientFragment
 import app.pager.DialogClickListener
 import app.pager.LoginDialogFragment
-import presenter.PresenterAction
+import app.register.ui.ConsumerAdapter
 import app.register.ui.FillFormViewModel
 import app.register.ui.PasswordPresenterTask
 import app.register.ui.RegisterPresenterTask
@@ -176,7 +174,7 @@ class ClickHandler(
                 // Forwards the click to the header action button only while the current fragment
                 // is OutpatientFragment.
                 if (home is OutpatientFragment) {
-                    (home.binding as HomeBaseBinding).headerLayout.actionButton.performClick()
+                    home.binding.toolbar.leftTV.performClick()
                 }
             }
             11 -> {
@@ -188,7 +186,7 @@ class ClickHandler(
                 Toast.makeText(activity, "自費金額 = 所有項目的自費金額合計", Toast.LENGTH_SHORT).show()
             }
             13 -> {
-                DialogUtility.openInBrowser(target as LinkActivity, "https://www.hospital.example/pages/3cdc6f2415.html")
+                DialogUtility.openInBrowser(target as Activity, "https://www.hospital.example/pages/3cdc6f2415.html")
             }
             14 -> {
                 val fragment = target as NewsFragment
@@ -215,7 +213,7 @@ class ClickHandler(
                 val position = v.tag as? Int
                 position?.let { actionlistener ->
                     if (actionlistener != adapter.selectedPosition || adapter.highlightEnabled.not()) {
-                        com.bumptech.glide.d.a(adapter.tag, "memberRelationEWHTV: $actionlistener, ${adapter.selectedPosition}, ${adapter.highlightEnabled}")
+                        com.bumptech.glide.d.a(adapter.javaClass.simpleName, "memberRelationEWHTV: $actionlistener, ${adapter.selectedPosition}, ${adapter.highlightEnabled}")
                         adapter.selectItem(actionlistener)
                     }
                 }
@@ -242,14 +240,14 @@ class ClickHandler(
                                     // When there is no previous song, circular mode is switched
                                     // off; when there is no next song (below), it is switched on.
                                     if (!playPrevious()) {
-                                        setCircularNext(false)
+                                        forceCircular(false)
                                     }
                                 }
 
                                 // play the next song in the queue
                                 R.id.mMusicPlayNextImageButton -> {
                                     if (!playNext()) {
-                                        setCircularNext(true)
+                                        forceCircular(true)
                                     }
                                 }
                             }
@@ -285,10 +283,10 @@ class ClickHandler(
                     val intent = Intent(activity, SelfDetectionActivity::class.java)
                     // The toInt calls assume the validators above rejected empty or non-numeric
                     // text; otherwise NumberFormatException is thrown here.
-                    intent.putExtra("INTENT_EXTRA_AGE", binding.ageEditText.text.toString().toInt())
-                    intent.putExtra("INTENT_EXTRA_IS_MAN", binding.maleRadioButton.isChecked)
-                    intent.putExtra("INTENT_EXTRA_HEIGHT", binding.heightEditText.text.toString().toInt())
-                    intent.putExtra("INTENT_EXTRA_WEIGHT", binding.weightEditText.text.toString().toInt())
+                    intent.putExtra("INTENT_EXTRA_AGE", binding.formAgeTIET.text.toString().toInt())
+                    intent.putExtra("INTENT_EXTRA_IS_MAN", binding.manRadioButton.isChecked)
+                    intent.putExtra("INTENT_EXTRA_HEIGHT", binding.formHeightTIET.text.toString().toInt())
+                    intent.putExtra("INTENT_EXTRA_WEIGHT", binding.formWeightTIET.text.toString().toInt())
                     activity.resultLauncher.launch(intent)
                 } else if (activity.validateFirstInput() and activity.validateSecondInput() and activity.validateThirdInput().not()) {
                     (activity.binding as AgeHeightWeightFormBindingBase).formLayout.post(androidx.camera.camera2.interop.c_2(activity, 17))
@@ -324,20 +322,20 @@ class ClickHandler(
                 // Empty birthday shows the required-field error, a well-formed one clears and
                 // hides the error (INVISIBLE keeps the layout space), and anything else shows the
                 // format error.
-                val isBirthdayRequiredPassed = if (binding.birthdayEditText.text.isNullOrEmpty()) {
-                    binding.birthdayErrorTextView.run {
+                val isBirthdayRequiredPassed = if (binding.fillFormBirthdayDTV.text.isNullOrEmpty()) {
+                    binding.fillFormBirthdayErrorTextView.run {
                         text = activity.getString(R.string.form_required_field_error)
                         visibility = View.VISIBLE
                     }
                     false
-                } else if (FormValidator.isValidBirthday(binding.birthdayEditText.text.toString())) {
-                    binding.birthdayErrorTextView.run {
+                } else if (FormValidator.isValidBirthday(binding.fillFormBirthdayDTV.text.toString())) {
+                    binding.fillFormBirthdayErrorTextView.run {
                         text = ""
                         visibility = View.INVISIBLE
                     }
                     true
                 } else {
-                    binding.birthdayErrorTextView.run {
+                    binding.fillFormBirthdayErrorTextView.run {
                         text = activity.getString(R.string.form_format_error)
                         visibility = View.VISIBLE
                     }
@@ -347,9 +345,9 @@ class ClickHandler(
                 // are shown together rather than one at a time.
                 if (holdCodeFlag and isBirthdayRequiredPassed) {
                     val intent = Intent(activity, RxMedsResultActivity::class.java).apply {
-                        putExtra("Bundle_Id", binding.idEditText.text.toString())
-                        putExtra("Bundle_Birthday", binding.birthdayEditText.text.toString())
-                        putExtra("Bundle_Name", binding.nameEditText.text.toString())
+                        putExtra("Bundle_Id", binding.fillFormIdTextInputEditText.text.toString())
+                        putExtra("Bundle_Birthday", binding.fillFormBirthdayDTV.text.toString())
+                        putExtra("Bundle_Name", binding.fillFormNameTextView.text.toString())
                     }
                     activity.startActivity(intent)
                 }
@@ -365,31 +363,31 @@ class ClickHandler(
                 val activity = target as AgreementActivity
                 val binding = activity.binding as AgreementBinding
                 // Only a checked agreement box leads on to the registration form.
-                if (binding.agreeCheckBox.isChecked) {
-                    binding.agreeErrorTextView.visibility = View.INVISIBLE
+                if (binding.checkBox.isChecked) {
+                    binding.textView.visibility = View.INVISIBLE
                     activity.startActivity(Intent(activity, FillFormActivity::class.java))
                 } else {
-                    binding.agreeErrorTextView.visibility = View.VISIBLE
+                    binding.textView.visibility = View.VISIBLE
                 }
             }
             28 -> {
                 val activity = target as FillFormActivity
                 val holdPatientIDFlag = activity.validateRequiredAccount()
                 val binding = activity.binding as FillFormBinding
-                val isBirthdayRequiredPassed = if (binding.birthdayEditText.text.isNullOrEmpty()) {
-                    binding.birthdayErrorTextView.run {
+                val isBirthdayRequiredPassed = if (binding.fillFormBirthdayDTV.text.isNullOrEmpty()) {
+                    binding.fillFormBirthdayErrorTextView.run {
                         text = activity.getString(R.string.form_required_field_error)
                         visibility = View.VISIBLE
                     }
                     false
-                } else if (FormValidator.isValidBirthday(binding.birthdayEditText.text.toString())) {
-                    binding.birthdayErrorTextView.run {
+                } else if (FormValidator.isValidBirthday(binding.fillFormBirthdayDTV.text.toString())) {
+                    binding.fillFormBirthdayErrorTextView.run {
                         text = ""
                         visibility = View.INVISIBLE
                     }
                     true
                 } else {
-                    binding.birthdayErrorTextView.run {
+                    binding.fillFormBirthdayErrorTextView.run {
                         text = activity.getString(R.string.form_format_error)
                         visibility = View.VISIBLE
                     }
@@ -400,31 +398,31 @@ class ClickHandler(
                 if (holdPatientIDFlag and isBirthdayRequiredPassed and activity.validateOptionalField()
                         and activity.validateRequiredEmail()) {
                     val requestBody = SendCodeRequest(
-                            binding.accountEditText.text.toString(),
-                            binding.birthdayEditText.text.toString(),
-                            binding.phoneEditText.text.toString(),
-                            binding.emailEditText.text.toString(),
+                            binding.fillFormIdEditText.text.toString(),
+                            binding.fillFormBirthdayDTV.text.toString(),
+                            binding.fillFormCellphoneEditText.text.toString(),
+                            binding.fillFormEmailEditText.text.toString(),
                             "01"
                     )
                     val viewModel = activity.viewModel as FillFormViewModel
                     // send the request through the observable chain and keep the subscription on the view model
-                    val request = viewModel.registerApi.sendCode(requestBody)
+                    val request = viewModel.repository.sendCode(requestBody)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                     val withSubscribeHook = request.doOnSubscribe(
-                            TaskRunnable(RegisterPresenterTask(viewModel, 0), 20)
+                            ConsumerAdapter(RegisterPresenterTask(viewModel, 0), 20)
                     )
                     // Chained onto the subscribe hook, so the presenter action is part of the same
                     // observable that is subscribed to below.
                     val withFinishHook = withSubscribeHook.doFinally(
-                            PresenterAction(viewModel, 18)
+                            TaskRunnable(viewModel, 18)
                     )
                     // The subscription is kept on the view model so the view model can dispose it;
                     // a second click replaces the stored reference without disposing the previous
                     // one.
                     viewModel.disposable = withFinishHook.subscribe(
-                            TaskRunnable(RegisterPresenterTask(viewModel, 1), 21),
-                            TaskRunnable(RegisterPresenterTask(viewModel, 2), 22)
+                            ConsumerAdapter(RegisterPresenterTask(viewModel, 1), 21),
+                            ConsumerAdapter(RegisterPresenterTask(viewModel, 2), 22)
                     )
                 }
             }
@@ -434,25 +432,25 @@ class ClickHandler(
                     (activity.viewModel as SetPasswordViewModel).run {
                         val requestBody = SetPasswordRequest(
                                 activity.bundleId.value as String,
-                                (activity.binding as PasswordBaseBinding).newPasswordEditText.text.toString(),
+                                (activity.binding as SetPasswordBinding).setLoginPasswordTextInputEditText.text.toString(),
                                 activity.bundleVerifyCode.value as String
                         )
                         // send the request through the observable chain and keep the subscription on the view model
-                        val request = registerApi.setPassword(requestBody)
+                        val request = repository.setPassword(requestBody)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                         val withSubscribeHook = request.doOnSubscribe(
-                                TaskRunnable(PasswordPresenterTask(this, 0), 23)
+                                ConsumerAdapter(PasswordPresenterTask(this, 0), 23)
                         )
                         val withFinishHook = withSubscribeHook.doFinally(
-                                PresenterAction(this, 19)
+                                TaskRunnable(this, 19)
                         )
                         // Same chain as the registration branch: work on the background scheduler,
                         // results delivered on the UI scheduler, subscription stored on the view
                         // model.
                         disposable = withFinishHook.subscribe(
-                                TaskRunnable(PasswordPresenterTask(this, 1), 24),
-                                TaskRunnable(PasswordPresenterTask(this, 2), 25)
+                                ConsumerAdapter(PasswordPresenterTask(this, 1), 24),
+                                ConsumerAdapter(PasswordPresenterTask(this, 2), 25)
                         )
                     }
                 }

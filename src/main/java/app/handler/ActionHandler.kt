@@ -120,9 +120,10 @@ class ActionHandler(val target: Any?, val kind: Int) :
                 d.a(activity.tag, "activityResult.resultCode: " + activityResult.resultCode)
                 // LoginActivity is the only branch that also handles a non-OK result.
                 if (activityResult.resultCode == Activity.RESULT_OK) {
-                    activity.handleResultOk()
+                    activity.initViews()
+                    activity.startBiometricLogin()
                 } else {
-                    activity.handleResultNotOk()
+                    activity.cancelLogin()
                 }
             }
         }

@@ -29,8 +29,8 @@ class SetPasswordActivity : BaseActivity() {
 
     override val layoutId: Int = R.layout.set_password_activity
 
-    private val bundleId by argument<Int>("Bundle_Id")
-    private val bundleVerifyCode by argument<String>("Bundle_Verify_Code")
+    val bundleId = argument<String>("Bundle_Id")
+    val bundleVerifyCode = argument<String>("Bundle_Verify_Code")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
