@@ -15,7 +15,7 @@ import com.app.skh.payment.querybillcard.QueryBillCardActivity
  * throws ClassCastException.
  */
 class BillCardAdapter constructor(
-    private val activity: QueryBillCardActivity
+    val activity: QueryBillCardActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 

@@ -69,6 +69,7 @@ import app.outpatient.division.SubDivisionAdapter
 import app.renreza.DivisionInfoAdapter
 import app.renreza.DivisionInfoViewHolder
 import app.daltavio.DivisionRoomProgressAdapter
+import com.app.skh.model.appointment.DivisionRoomProgress
 import app.daltavio.CheckInViewHolder
 import app.daltavio.NormalViewHolder
 import app.family.DialogClickListener
@@ -81,7 +82,6 @@ import healtheducation.HealthEducationItem
 import app.lornelio.HealthProcessesAdapter
 import app.inpatient.ui.InpatientViewHolder
 import app.input.CacheDeleteCallback
-import input.YearInputState
 import kotlin.jvm.internal.Ref
 import app.medicine4.MedicineSearchAdapter
 import dialog.DialogArguments
@@ -431,7 +431,7 @@ class ViewClickListener : View.OnClickListener {
                                 val closeTime = sdf.parse("12:00")
                                 val present = sdf.parse(formatTime)
 
-                                holder.showTimePicker(
+                                holder.showCancelConfirm(
                                         holder.itemView.context,
                                         present!!,
                                         openTime!!,
@@ -446,7 +446,7 @@ class ViewClickListener : View.OnClickListener {
                                 val closeTime = sdf.parse("17:30")
                                 val present = sdf.parse(formatTime)
 
-                                holder.showTimePicker(
+                                holder.showCancelConfirm(
                                         holder.itemView.context,
                                         present!!,
                                         openTime!!,
@@ -528,7 +528,7 @@ class ViewClickListener : View.OnClickListener {
                 val binding = ref.element
 
                 // The year field is switched between AD and ROC input
-                if (binding.closeInclude.titleTV.text == YearInputState.adTitle) {
+                if (binding.closeInclude.titleTV.text == MessageUtils.adEraLabel) {
                     // An empty field skips the range check and switches straight away.
                     val text = binding.closeInclude.valueET.text?.toString() ?: ""
                     if (text.isNotEmpty()) {
@@ -542,25 +542,25 @@ class ViewClickListener : View.OnClickListener {
                     }
                     // The new picker replaces the stored one, and the previous one is passed in,
                     // so only one date input dialog is tracked at a time.
-                    YearInputState.currentPicker = CacheFiles.setupInputField(
+                    MessageUtils.watcher = CacheFiles.setupInputField(
                         context,
-                        YearInputState.rocTitle,
-                        YearInputState.rocDefault,
+                        MessageUtils.rocEraLabel,
+                        MessageUtils.YEAR_TEXT,
                         binding.closeInclude.titleTV,
                         binding.closeInclude.valueET,
                         null,
                         binding.nextInclude.valueET,
                         3,
                         0,
-                        YearInputState.rocRange,
-                        YearInputState.currentPicker,
+                        MessageUtils.MAX_SHORT_VALUE,
+                        MessageUtils.watcher,
                         CacheDeleteCallback(ref, 3)
                     )
                     CacheFiles.switchYearFormat(binding, false)
                 } else {
-                    YearInputState.currentPicker = CacheFiles.setupInputField(
+                    MessageUtils.watcher = CacheFiles.setupInputField(
                         context,
-                        YearInputState.adTitle,
+                        MessageUtils.adEraLabel,
                         "1992",
                         binding.closeInclude.titleTV,
                         binding.closeInclude.valueET,
@@ -568,8 +568,8 @@ class ViewClickListener : View.OnClickListener {
                         binding.nextInclude.valueET,
                         4,
                         1,
-                        YearInputState.adRange,
-                        YearInputState.currentPicker,
+                        MessageUtils.MAX_VALUE,
+                        MessageUtils.watcher,
                         CacheDeleteCallback(ref, 4)
                     )
                     CacheFiles.switchYearFormat(binding, true)
@@ -710,10 +710,9 @@ class ViewClickListener : View.OnClickListener {
                 val encounterId = item.encounterId
 
                 val intent = Intent(activity, ChoosingPayMethodActivity::class.java)
-                // userId, userName and userBirthday are cast to String, so an unset LiveData value
-                // throws here.
-                intent.putExtra("Bundle_Id", activity.userId.value as String)
-                intent.putExtra("INTENT_PATIENT_NAME", activity.userName.value as String)
+                // The id, name and birthday are the extras the bill-card screen was started with.
+                intent.putExtra("Bundle_Id", activity.idExtra)
+                intent.putExtra("INTENT_PATIENT_NAME", activity.nameExtra)
                 intent.putExtra("INTENT_DIVISION_NAME", divisionName)
                 intent.putExtra("INTENT_DISPLAY_VISIT_DATE", billDate)
                 intent.putExtra("INTENT_PRICE", payableAmount)
@@ -723,7 +722,7 @@ class ViewClickListener : View.OnClickListener {
                 intent.putExtra("INTENT_RECORD_NO", "000")
                 intent.putExtra("INTENT_BILL_ID", billId)
                 intent.putExtra("INTENT_ENCOUNTER_ID", encounterId)
-                intent.putExtra("Bundle_Birthday", activity.userBirthday.value as String)
+                intent.putExtra("Bundle_Birthday", activity.birthdayExtra)
                 activity.launcher.launch(intent)
             }
             24 -> {
@@ -767,22 +766,22 @@ class ViewClickListener : View.OnClickListener {
 
                 val pos = view!!.tag as? Int
                 pos?.let {
-                    val progress = adapter.items[it]
+                    val progress = adapter.items[it] as DivisionRoomProgress?
                     // Progress opens only for a bookable status that has a next visit, and not
                     // when both currentNo and nextVisitSeq are "0".
                     if (progress != null &&
-                        DivisionRoomProgressAdapter.isBookableStatus(adapter, progress.statusCode) &&
+                        adapter.isBookableStatus(progress.statusCode) &&
                         (progress.currentNo != "0" || progress.nextVisitSeq != "0") &&
-                        DivisionRoomProgressAdapter.hasNextVisit(progress.nextVisitSeq)) {
+                        adapter.hasNextVisit(progress.nextVisitSeq)) {
 
-                        // This passes the adapter-level number and status, while the clinic code
+                        // This passes the adapter-level group, shift and division, while the clinic code
                         // comes from the clicked row.
-                        ActivityNavigator.launchClinicProgress(
+                        ActivityNavigator.startClinicProgress(
                             holder.binding.root.context,
-                            adapter.currentNo,
-                            adapter.nextVisitSeq,
-                            adapter.statusCode,
-                            adapter.statusName,
+                            adapter.groupName,
+                            adapter.shiftCode,
+                            adapter.divisionName,
+                            adapter.divisionCode,
                             progress.clinicCode
                         )
                     }
@@ -795,18 +794,18 @@ class ViewClickListener : View.OnClickListener {
                 val pos = view!!.tag as? Int
                 pos?.let {
                     // Kind 27 runs the same check as kind 26, but for the item view holder.
-                    val progress = adapter.items[it]
+                    val progress = adapter.items[it] as DivisionRoomProgress?
                     if (progress != null &&
-                        DivisionRoomProgressAdapter.isBookableStatus(adapter, progress.statusCode) &&
+                        adapter.isBookableStatus(progress.statusCode) &&
                         (progress.currentNo != "0" || progress.nextVisitSeq != "0") &&
-                        DivisionRoomProgressAdapter.hasNextVisit(progress.nextVisitSeq)) {
+                        adapter.hasNextVisit(progress.nextVisitSeq)) {
 
-                        ActivityNavigator.launchClinicProgress(
+                        ActivityNavigator.startClinicProgress(
                                 holder.binding.root.context,
-                                adapter.currentNo,
-                                adapter.nextVisitSeq,
-                                adapter.statusCode,
-                                adapter.statusName,
+                                adapter.groupName,
+                                adapter.shiftCode,
+                                adapter.divisionName,
+                                adapter.divisionCode,
                                 progress.clinicCode
                         )
                     }

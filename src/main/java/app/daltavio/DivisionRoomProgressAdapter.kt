@@ -311,7 +311,7 @@ class DivisionRoomProgressAdapter (): RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Four statuses count as bookable; a null or any other status takes the status-only layout.
      */
-    private fun isBookableStatus(status:String?):Boolean{
+    fun isBookableStatus(status:String?):Boolean{
         if(status == RoomStatus.AVAILABLE.value
             || status == RoomStatus.SUBSTITUTE.value
             || status == RoomStatus.STOP_APPOINTMENT.value

@@ -8,7 +8,7 @@ import com.app.skh.R
 
 class HealthEducationAdapter(
     healthEeducationList: ArrayList<EducationType>,
-    private val fragment: HealthEducationFragment
+    val fragment: HealthEducationFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

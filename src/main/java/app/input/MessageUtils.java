@@ -33,6 +33,10 @@ public abstract class MessageUtils {
      * means a ROC year.
      */
     public static final String adEraLabel = "西元";
+    /**
+     * Title of the year column while it takes a ROC (Minguo) year.
+     */
+    public static final String rocEraLabel = "民國";
 
     static {
         // Triggers initialization of AppLogTags.

@@ -1,18 +1,23 @@
 package app.navigation
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import androidx.collection.a_2
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseFragment
 import app.base.NavigationActivity
@@ -204,6 +209,19 @@ class ActivityNavigator(@JvmField val kind: Int) :
             // above it in the back stack, instead of stacking a new copy.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             activity.startActivity(intent)
+        }
+
+        /**
+         * Asks for the notification permission through the fragment's launcher; before Android 13
+         * notifications need no runtime permission, and a granted one is not asked again.
+         */
+        @JvmStatic
+        fun launchPermissionRequest(fragment: Fragment, launcher: ActivityResultLauncher<String>?) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
+            val context = fragment.context ?: return
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                launcher?.launch(Manifest.permission.POST_NOTIFICATIONS)
+            }
         }
 
         @JvmStatic

@@ -27,12 +27,12 @@ class QueryBillCardActivity : BaseActivity() {
     override val binding: QueryBillCardActivityBinding
         get() = mBI as QueryBillCardActivityBinding
 
-    private val idExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
-    private val birthdayExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
-    private val nameExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Name")
+    val idExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Id")
+    val birthdayExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Birthday")
+    val nameExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Name")
     private val adapter = BillCardAdapter(this)
     private val refreshListener = QueryBillCardRefresher(this)
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QueryBillCardRefresher(this))
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QueryBillCardRefresher(this))
 
     override fun handleResult(flowRequestCode: Int, flowRequestPageCode: Int) {
         binding.swipeRefresh.isRefreshing = false
