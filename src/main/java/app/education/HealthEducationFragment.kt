@@ -14,14 +14,14 @@ import com.app.skh.R
 class HealthEducationFragment :
     BaseFragment<NursingDrugHealthEducationZoneFragmentBinding,EmptyCacheCallback>() {
 
-    override fun getLayoutId() = R.layout.nursing_drug_health_education_zone_fragment
+    override val layoutId = R.layout.nursing_drug_health_education_zone_fragment
 
-    override fun getViewModelClass() = EmptyCacheCallback::class.java
+    override val viewModelClass = EmptyCacheCallback::class.java
 
     override fun onPostLoad() {
     }
 
-    override fun onHostAttached() {
+    fun onHostAttached() {
     }
 
     /**

@@ -11,6 +11,10 @@ import android.webkit.URLUtil
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
+import app.databinding.RxMedsFormBinding
+import com.privatix.model.FCMNotification
+import com.app.skh.model.outpatient.VisitingUrls
 import com.app.skh.account.register.ActivateAccountResultActivity
 import com.app.skh.account.register.FillFormActivity
 import com.app.skh.account.register.SetPasswordActivity
@@ -52,7 +56,8 @@ import com.privatix.model.DefaultResponse
 import com.privatix.utility.DialogUtility
 import e6.AppCompatActivityHelper
 import adapter.CategoryFragment
-import app.nursing2.NursingInstructionAdapter
+import app.nursing2.HealthEducationAdapter
+import com.app.skh.model.nursing.PatientsHealthEducation
 import app.outpatient.NotificationsFragment
 import app.outpatient.StatementsFragment
 import i3.DateUtils
@@ -119,7 +124,7 @@ class ActivityObserver(
             }
             3 -> {
                 val self = target as NursingInstructionActivity
-                val items = result as List<UrlList>?
+                val items = result as List<PatientsHealthEducation>?
                 if (!items.isNullOrEmpty()) {
                     // A new touch listener is added on every non-empty emission, so repeated
                     // emissions stack listeners. items is captured, so the position indexes the
@@ -131,7 +136,7 @@ class ActivityObserver(
                     touchListener.listener = nursingInstructionClickListener
                     touchListener.gestureDetector = GestureDetector(self, TapGestureListener())
                     self.binding.rvNursingInstruction.addOnItemTouchListener(touchListener)
-                    self.binding.rvNursingInstruction.adapter = NursingInstructionAdapter(items)
+                    self.binding.rvNursingInstruction.adapter = HealthEducationAdapter(items)
 
                     self.binding.mtvNoContent.visibility = View.GONE
                     self.binding.clContent.visibility = View.VISIBLE
@@ -172,9 +177,9 @@ class ActivityObserver(
             5 -> {
                 val self = target as NotificationsFragment
 
-                val items = result as List<UrlList>?
+                val items = result as List<FCMNotification>?
                 com.bumptech.glide.d.a(self.logTag, "observe")
-                self.binding.srlProgress.isRefreshing = false
+                self.binding.swipeRefreshLayout.isRefreshing = false
                 if (items == null) {
                     com.bumptech.glide.d.a(self.logTag, "error esc: ${self.viewModel.errorStatusCode}, em ${self.viewModel.errorMessage}")
                     // When no activity is returned here, the error is only logged and nothing is
@@ -207,11 +212,11 @@ class ActivityObserver(
                         }
                     }
                 } else {
-                    self.mNotificationsAdapter.items = items
+                    self.mNotificationsAdapter.notifications = items
                     self.mNotificationsAdapter.notifyDataSetChanged()
                     // The refresh layout is made visible only after data arrives. On error it
                     // keeps its previous visibility.
-                    self.binding.srlProgress.visibility = View.VISIBLE
+                    self.binding.swipeRefreshLayout.visibility = View.VISIBLE
                 }
             }
             1 -> {
@@ -265,13 +270,13 @@ class ActivityObserver(
             }
             8 -> {
                 val self = target as RxMedsFillFormActivity
-                val items = result as List<Nothing>?
+                val items = result as List<FamilyMemberModel>?
+                // The adapter already reports clicks to the screen it was built with.
                 if (!items.isNullOrEmpty()) {
                     self.adapter.setItems(items)
-                    self.adapter.setListener(self)
-                    self.binding.rvFillForm.visibility = View.VISIBLE
+                    (self.binding as RxMedsFormBinding).familyMemberRecyclerView.visibility = View.VISIBLE
                 } else {
-                    self.binding.rvFillForm.visibility = View.GONE
+                    (self.binding as RxMedsFormBinding).familyMemberRecyclerView.visibility = View.GONE
                 }
             }
             9 -> {
@@ -545,7 +550,7 @@ class ActivityObserver(
             }
             15 -> {
                 val self = target as VisitingUrlsActivity
-                val items = result as List<UrlList>?
+                val items = result as List<VisitingUrls>?
                 if (items != null) {
                     self.adapter.items = items
                     self.adapter.notifyDataSetChanged()

@@ -8,11 +8,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import prefs.keys.LoginManager
 import app.click.ClickHandler
 import app.login.HintLoginHelper
-import app.permission.notificationPermission
+import app.permission.NotificationPermission
 import app.base.BaseFragment
 import app.calendar.DisplayUtils
 import app.report.widget.DividerDecoration
 import com.app.skh.R
+import com.privatix.model.FCMNotification
 import app.databinding.NotificationsFragmentBinding
 
 class NotificationsFragment :
@@ -59,7 +60,7 @@ class NotificationsFragment :
 
         // Checks notification permission
 
-        if (!notificationPermission.hasPermission(context)) {
+        if (!NotificationPermission.hasPermissions(context)) {
             // registerForActivityResult must be called before the fragment reaches STARTED, which
             // is why it runs here during setup.
             val requestNotificationsPermissionLauncher = registerForActivityResult(
@@ -67,7 +68,7 @@ class NotificationsFragment :
             ) {
             }
 
-            notificationPermission.request(requestNotificationsPermissionLauncher)
+            NotificationPermission.requestPermissions(requestNotificationsPermissionLauncher)
 
         } else {
             val loginLayout = binding.mHintLoginLayout
@@ -83,7 +84,7 @@ class NotificationsFragment :
                         viewModel.fetchNotifications()
                     }
                 }
-            loginLayout.button.setOnClickListener {
+            loginLayout.mLoginMaterialButton.setOnClickListener {
                 // When already logged in the button just refetches instead of opening login.
                 if (LoginManager.isLoggedIn()) {
                     viewModel.fetchNotifications()
@@ -95,14 +96,15 @@ class NotificationsFragment :
 
             // An empty hint string keeps the layout's default message.
             if (hintMsg.isNotEmpty()) {
-                loginLayout.message.text = hintMsg
+                loginLayout.mNoticeTextView.text = hintMsg
             }
             hintLoginHelper?.refresh(LoginManager.isLoggedIn())
 
             viewModel.notifications.observe(viewLifecycleOwner) {
                 // A null value keeps the previous list, but refreshing still stops.
                 it?.let { noties ->
-                    mNotificationsAdapter.notifications = noties
+                    @Suppress("UNCHECKED_CAST")
+                    mNotificationsAdapter.notifications = noties as List<FCMNotification>
                 }
                 binding.swipeRefreshLayout.isRefreshing = false
                 mNotificationsAdapter.notifyDataSetChanged()
@@ -111,7 +113,7 @@ class NotificationsFragment :
         }
     }
 
-    override fun onPageResume() {
+    fun onPageResume() {
         // Login may have changed while away, so the hint is refreshed before the fetch.
         hintLoginHelper?.refresh(LoginManager.isLoggedIn())
         // 重新整理通知清單
@@ -120,7 +122,7 @@ class NotificationsFragment :
         viewModel.fetchNotifications()
     }
 
-    override fun onBackPressed() {
+    fun onBackPressed() {
     }
 
     /** 下拉更新監聽器 */

@@ -16,7 +16,7 @@ import com.app.skh.R
 import app.databinding.AgreementSignResultBaseBinding
 import app.report.widget.DividerDecoration
 import prefs.keys.LoginManager
-import receiver.DownloadReceiver
+import app.util4.MultiEventReceiver
 
 /**
  * 同意書簽署
@@ -36,9 +36,9 @@ class AgreementSignActivity : BaseActivity() {
      * requestAgreement.
      */
     val adapter = AgreementSignAdapter(this)
-    private var choiceType = ""
-    private var signType: String? = ""
-    private var agreementSignName = ""
+    var choiceType = ""
+    var signType: String? = ""
+    var agreementSignName = ""
     /**
      * This is assigned in onCreate before any result can arrive. Touching it earlier throws
      * UninitializedPropertyAccessException.
@@ -46,7 +46,7 @@ class AgreementSignActivity : BaseActivity() {
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
     var downloadId: Long = 0
     var pdfFilePath = ""
-    private val downloadReceiver = DownloadReceiver(this)
+    private val downloadReceiver = MultiEventReceiver(this, 2)
 
     override fun handleResult(requestCode: Int, errorCode: Int) {
         finish()
@@ -127,7 +127,8 @@ class AgreementSignActivity : BaseActivity() {
                 }
             }
         viewModel.agreementList.observe(this) {
-            adapter.setItems(it)
+            adapter.items = it
+            adapter.notifyDataSetChanged()
         }
         viewModel.agreementContent.observe(this) {
             pdfFilePath = it

@@ -19,7 +19,6 @@ import config.AppConfig
 import app.databinding.LayoutBarcodeBindingBase
 import app.databinding.ContentCardBinding
 import app.databinding.InpatientExaminationBaseBinding
-import files.FileHelper
 import collections.ActivityCallback
 import app.inpatient.ui.ConstantsHolder
 import app.inpatient.ui.InspectionCheckOrderClickListener
@@ -27,7 +26,7 @@ import app.inpatient.ui.ItemClickListener
 import inpatient.OrderBarcodeCallback
 import app.inpatient.ui.RepositoryCallFunction
 import pair.OffsetPair
-import query.QueryHelper
+import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientInspectionCheckOrder
@@ -108,7 +107,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
             DisplayUtils.getScreenWidth(this).toInt() / 6
     }
 
-    override fun registerBackCallback() {
+    fun registerBackCallback() {
         onBackPressedDispatcher.addCallback(
             this,
             true,
@@ -121,7 +120,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
 
     override fun onFamilyMemberSelected(familyMemberModel: FamilyMemberModel) {
         val config: ConstantsHolder = (viewModel as ConstantsHolder)
-        QueryHelper.subscribeQuery(
+        subscribeQuery(
             config,
             config.inspectionCheckOrderLiveData,
             RepositoryCallFunction(
@@ -321,23 +320,21 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         super.onDestroy()
         val destUri: Uri? = com.bumptech.glide.d.q(this, AppConfig.destUriKey, "")
         destUri?.let {
-            com.bumptech.glide.d.a(logTag, "destUri: $it")
-            FileHelper.delete(
-                File(
-                    destUri.path!!
-                )
-            )
+            com.bumptech.glide.d.a(tag, "destUri: $it")
+            File(
+                destUri.path!!
+            ).delete()
         }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.menu_btn_one) {
-            val memberList: ArrayList<*> = familyMemberHolder.members
+            val memberList: List<*> = (viewModel as ConstantsHolder).familyMembers.value ?: emptyList<FamilyMemberModel>()
             // A refresh always reloads the first family member; with an empty list it does nothing
             // but still consumes the menu click.
             val member: FamilyMemberModel? = if (memberList.size <= 0) null else memberList[0] as FamilyMemberModel?
             member?.let {
-                selectMember(member)
+                onFamilyMemberClick(member)
             }
             return true
         }

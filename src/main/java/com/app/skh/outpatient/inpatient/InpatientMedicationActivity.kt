@@ -77,7 +77,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
         val medications: List<InpatientMedication>? = data as List<InpatientMedication>?
         InpatientMedication.filterProgressAndRemoveFrequencies(medications)?.also {
             it.forEach{
-                it.printInfo(context)
+                it.printInfo(tag)
             }
             val binding = mBI as InpatientMedicationBinding
             val recyclerView = binding.medicationRecyclerView
@@ -97,7 +97,7 @@ class InpatientMedicationActivity : BaseViewModelActivity() {
             if (firstVisibleItem>0) {
                 recyclerView.scrollToPosition(0)
             }
-            adapter.items = it
+            adapter.medications = it
             // The whole data set is replaced, so a full refresh is signalled instead of per-item
             // changes.
             adapter.notifyDataSetChanged()
