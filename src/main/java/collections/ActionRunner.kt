@@ -90,7 +90,7 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : () -> 
                 }
             }
             12 -> (target as ItemViewHolder).run {
-                binding.videosforegroundImageView.setBackgroundColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.mask_color_light, null))
+                binding.maskView.setBackgroundColor(ResourcesCompat.getColor(binding.root.context.resources, R.color.mask_color_light, null))
                 Unit
             }
             13 -> (target as VerifyIdentityActivity).run {
