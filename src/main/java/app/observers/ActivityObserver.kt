@@ -21,6 +21,8 @@ import com.app.skh.account.register.SetPasswordActivity
 import com.app.skh.account.register.ValidatePersonActivity
 import com.app.skh.appointment.first.FirstAppointmentActivity
 import com.app.skh.medicine.detail.MedicineDetailActivity
+import app.databinding.MedicineDetailBinding
+import app.medicine2.MedicineDetailClickListener
 import com.app.skh.medicine.search.MedicineSearchActivity
 import com.app.skh.model.appointment.AvailabilityByDateResult
 import com.app.skh.model.appointment.DaltaVioResult
@@ -28,6 +30,7 @@ import com.app.skh.model.appointment.DivisionRoomProgress
 import com.app.skh.model.appointment.DrSpecialityResult
 import com.app.skh.model.appointment.GetDaltaVioResponse
 import com.app.skh.model.medicine.MedicineDetail
+import com.app.skh.model.medicine.GetMedicineListByNameResult
 import com.app.skh.model.outpatient.BloodTestProgress
 import com.app.skh.model.outpatient.PharmacyProgress
 import com.app.skh.model.outpatient.SubDivisionItem
@@ -54,28 +57,34 @@ import com.app.skh.payment.queryreceipt.QueryReceiptActivity
 import com.app.skh.setting.changePassword.ChangePasswordActivity
 import com.privatix.model.DefaultResponse
 import com.privatix.utility.DialogUtility
-import e6.AppCompatActivityHelper
 import adapter.CategoryFragment
 import app.nursing2.HealthEducationAdapter
 import com.app.skh.model.nursing.PatientsHealthEducation
 import app.outpatient.NotificationsFragment
 import app.outpatient.StatementsFragment
-import i3.DateUtils
-import app.model.SelfDetectionResultItemAdapter
+import app.outpatient.NewsViewModel
+import app.calendar.DisplayUtils
+import app.model.CancerListAdapter
 import shift.ShiftType
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import prefs.keys.AccountPreferences
-import prefs.keys.LoginPreferences
+import prefs.keys.ObjectPrefKey
+import prefs.keys.LoginManager
 import prefs.keys.PrefKeys
-import app.outpatient3.UnreadMsgKeysDialog
+import app.outpatient3.OutpatientFragment
 import m7.AnnouncementHelper
-import app.report.widget.RecyclerItemClickListener
-import app.report.widget.TapGestureListener
+import collections.ActionRunner
+import app.report.widget.HealthEducationTouchListener
+import app.report.widget.TapConfirmListener
+import initRecyclerView.InstructionListHolder
+import app.databinding.ReminderBindingBase
+import app.databinding.TextRecyclerBinding
+import com.app.skh.model.nursing.NursingEducation
+import com.app.skh.model.nursing.NursingGuideline
 import app.medicine.MedicineFragment
-import app.shift.AppointmentDateFragment
-import app.shift.DoctorSpecialityFragment
+import app.shift.ChoosingDateFragment
+import app.shift.ShiftDoctorDialogFragment
 
 class ActivityObserver(
     val target: Any,
@@ -113,9 +122,9 @@ class ActivityObserver(
             2 -> {
                 val self = target as NursingGuidelineActivity
                 if (result != null) {
-                    val items = result as List<UrlList>
+                    val items = result as List<NursingGuideline>
                     self.adapter.let {
-                        it.items = items
+                        it.guidelines = items.toMutableList()
                         it.notifyDataSetChanged()
                     }
                 } else {
@@ -124,25 +133,24 @@ class ActivityObserver(
             }
             3 -> {
                 val self = target as NursingInstructionActivity
+                val binding = self.binding as ReminderBindingBase
                 val items = result as List<PatientsHealthEducation>?
                 if (!items.isNullOrEmpty()) {
                     // A new touch listener is added on every non-empty emission, so repeated
                     // emissions stack listeners. items is captured, so the position indexes the
                     // list from that emission.
-                    val nursingInstructionClickListener = { _: View, position: Int ->
-                        self.onInstructionClick(items[position])
-                    }
-                    val touchListener = RecyclerItemClickListener()
-                    touchListener.listener = nursingInstructionClickListener
-                    touchListener.gestureDetector = GestureDetector(self, TapGestureListener())
-                    self.binding.rvNursingInstruction.addOnItemTouchListener(touchListener)
-                    self.binding.rvNursingInstruction.adapter = HealthEducationAdapter(items)
+                    val nursingInstructionClickListener = InstructionListHolder(self, items)
+                    val touchListener = HealthEducationTouchListener()
+                    touchListener.holder = nursingInstructionClickListener
+                    touchListener.gestureDetector = GestureDetector(self, TapConfirmListener())
+                    binding.recyclerview.addOnItemTouchListener(touchListener)
+                    binding.recyclerview.adapter = HealthEducationAdapter(items)
 
-                    self.binding.mtvNoContent.visibility = View.GONE
-                    self.binding.clContent.visibility = View.VISIBLE
+                    binding.editText.visibility = View.GONE
+                    binding.scrollView.visibility = View.VISIBLE
                 } else {
-                    self.binding.mtvNoContent.visibility = View.VISIBLE
-                    self.binding.clContent.visibility = View.GONE
+                    binding.editText.visibility = View.VISIBLE
+                    binding.scrollView.visibility = View.GONE
                 }
             }
             4 -> {
@@ -181,26 +189,26 @@ class ActivityObserver(
                 com.bumptech.glide.d.a(self.logTag, "observe")
                 self.binding.swipeRefreshLayout.isRefreshing = false
                 if (items == null) {
-                    com.bumptech.glide.d.a(self.logTag, "error esc: ${self.viewModel.errorStatusCode}, em ${self.viewModel.errorMessage}")
+                    com.bumptech.glide.d.a(self.logTag, "error esc: ${self.viewModel.errorStatus}, em ${self.viewModel.errorMessage}")
                     // When no activity is returned here, the error is only logged and nothing is
                     // shown to the user.
                     val baseActivity = com.bumptech.glide.c_2.r(self.activity)
                     if (baseActivity != null) {
                         var handled = true
-                        val statusCode = self.viewModel.errorStatusCode
-                        com.bumptech.glide.d.a(AppCompatActivityHelper.TAG, "caseBasic")
+                        val statusCode = self.viewModel.errorStatus
+                        com.bumptech.glide.d.a(baseActivity.tag, "caseBasic")
                         // 428: the installed app version is outdated
                         if (statusCode == 428) {
-                            com.bumptech.glide.d.a(AppCompatActivityHelper.TAG, "isAppVersionOutdated")
-                            if (self.viewModel.errorStatusCode == 428) {
-                                com.bumptech.glide.d.a(AppCompatActivityHelper.TAG, "isAppVersionOutdated")
-                                baseActivity.showAppVersionOutdatedDialog()
+                            com.bumptech.glide.d.a(baseActivity.tag, "isAppVersionOutdated")
+                            if (self.viewModel.errorStatus == 428) {
+                                com.bumptech.glide.d.a(baseActivity.tag, "isAppVersionOutdated")
+                                baseActivity.showVersionDialog()
                             }
                         } else if (com.bumptech.glide.c_2.F(statusCode)) {
                             // The loading indicator is hidden before the token refresh starts. Any
                             // other status code falls through to the generic error display below.
-                            self.iProgressListener?.showLoading(false)
-                            baseActivity.refreshToken()
+                            baseActivity.dismissProgressDialog()
+                            ActionRunner(baseActivity, 8).invoke()
                         } else {
                             handled = false
                         }
@@ -242,12 +250,12 @@ class ActivityObserver(
             6 -> {
                 val self = target as SelfDetectionResultActivity
                 // This is a non-null cast, so a null emission throws here.
-                val items = result as List<UrlList>
+                val items = result as List<String>
                 if (items.isNotEmpty()) {
-                    self.binding.rvSelfPreDetectResultDetail.adapter = SelfDetectionResultItemAdapter(items, self)
-                    self.binding.rvSelfPreDetectResultDetail.visibility = View.VISIBLE
+                    self.binding.cancerRecyclerView.adapter = CancerListAdapter(items, self)
+                    self.binding.cancerRecyclerView.visibility = View.VISIBLE
                 } else {
-                    self.binding.rvSelfPreDetectResultDetail.visibility = View.GONE
+                    self.binding.cancerRecyclerView.visibility = View.GONE
                 }
             }
             12 -> {
@@ -257,15 +265,16 @@ class ActivityObserver(
             }
             0 -> {
                 val self = target as NursingVideoActivity
-                val items = result as List<UrlList>?
+                val binding = self.binding as TextRecyclerBinding
+                val items = result as List<NursingEducation>?
                 if (!items.isNullOrEmpty()) {
                     self.adapter.items = items
                     self.adapter.notifyDataSetChanged()
-                    self.binding.rvNursingVideos.visibility = View.VISIBLE
-                    self.binding.mtvNoContent.visibility = View.GONE
+                    binding.recyclerView.visibility = View.VISIBLE
+                    binding.textView.visibility = View.GONE
                 } else {
-                    self.binding.rvNursingVideos.visibility = View.GONE
-                    self.binding.mtvNoContent.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                    binding.textView.visibility = View.VISIBLE
                 }
             }
             8 -> {
@@ -280,12 +289,12 @@ class ActivityObserver(
                 }
             }
             9 -> {
-                val self = target as UnreadMsgKeysDialog
+                val self = target as OutpatientFragment
                 val items = result as List<UrlList>?
-                if (!LoginPreferences.isLoggedIn()) {
-                    self.closeDialog()
+                if (!LoginManager.isLoggedIn()) {
+                    self.updateMenuTitles()
                 }
-                val readKeys = self.readMsgKeys
+                val readKeys = self.pkValues
                 items?.let {
                     try {
                         // readKeys is cleared before rebuilding, so after the write below the
@@ -295,7 +304,7 @@ class ActivityObserver(
                         val gson = com.google.gson.Gson()
                         val newsArray = gson.fromJson((PrefKeys.newsArrayKey.getValue(PrefKeys.delegatedProperties[3]) as String), Array<String>::class.java) as Array<String>?
                         com.bumptech.glide.d.a(self.logTag, "newsArray:" + (PrefKeys.newsArrayKey.getValue(PrefKeys.delegatedProperties[3]) as String))
-                        val newsList = self.viewModel.prepareNewsList(it)
+                        val newsList = NewsViewModel.filterRecentUrls(it)
                         com.bumptech.glide.d.a(self.logTag, "result: $newsList")
 
                         // A failure inside the loop is logged and skipped, so the keys collected
@@ -312,8 +321,8 @@ class ActivityObserver(
                                     readKeys.add(item.pkValue)
                                 } else {
                                     self.activity?.let { activity ->
-                                        DialogUtility.buildMessageDialog(activity, item.title) { _: DialogInterface?, _: Int ->
-                                            com.bumptech.glide.d.a(self.logTag, "observe type:${item.type}")
+                                        DialogUtility.createNotificationDialogWithListener(activity, item.title) { _: DialogInterface?, _: Int ->
+                                            com.bumptech.glide.d.a(self.logTag, "observe type:${item.typeName}")
                                         }.show()
                                     }
                                 }
@@ -336,10 +345,10 @@ class ActivityObserver(
                 (result as DefaultResponse?)?.let {
                     if (200 == it.status) {
                         self.startActivity(Intent(self, ValidatePersonActivity::class.java).apply {
-                            putExtra("Bundle_Id", self.binding.inputPatientId.text.toString())
-                            putExtra("Bundle_Birthday", self.binding.inputBirthday.text.toString())
-                            putExtra("Bundle_Email", self.binding.inputEmail.text.toString())
-                            putExtra("Bundle_Phone", self.binding.inputPhone.text.toString())
+                            putExtra("Bundle_Id", self.binding.fillFormIdEditText.text.toString())
+                            putExtra("Bundle_Birthday", self.binding.fillFormBirthdayDTV.text.toString())
+                            putExtra("Bundle_Email", self.binding.fillFormEmailEditText.text.toString())
+                            putExtra("Bundle_Phone", self.binding.fillFormCellphoneEditText.text.toString())
                         })
                     } else {
                         // A missing title is shown as just the status in parentheses, for example
@@ -354,7 +363,7 @@ class ActivityObserver(
                     if (200 == it.status) {
                         self.startActivity(Intent(self, ActivateAccountResultActivity::class.java))
                     } else {
-                        DialogUtility.buildAlertDialog(self, it.title ?: "").show()
+                        DialogUtility.createNotificationDialog(self, it.title ?: "").show()
                     }
                 } ?: androidx.collection.a_2.B(self, null, 7)
             }
@@ -489,28 +498,28 @@ class ActivityObserver(
                 }
             }
             21 -> {
-                val self = target as DoctorSpecialityFragment
+                val self = target as ShiftDoctorDialogFragment
                 val result = result as DrSpecialityResult?
                 result?.let {
-                    self.adapter.setData(it, false)
+                    self.adapter.updateSpeciality(it, false)
 
                     val activity = self.activity
                     val popupUrl = it.url
                     if (activity != null && popupUrl != null) {
                         // The popup is shown only when both the activity and the URL are present.
                         // The adapter is updated either way.
-                        DialogUtility.showUrlDialog(activity, popupUrl, true, 4)
+                        DialogUtility.openInBrowser(activity, popupUrl, true)
                     }
                 } ?: let {
                     Toast.makeText(self.activity, "暫無資料", Toast.LENGTH_LONG).show()
                 }
             }
             20 -> {
-                val self = target as AppointmentDateFragment
+                val self = target as ChoosingDateFragment
                 val result = result as AvailabilityByDateResult?
                 val shiftOptions = self.dates
                 if (result == null) {
-                    self.showState(self.stateError)
+                    self.updateViewState(self.stateHidden)
                 } else {
                     result.options?.let { options ->
                         if (options.isNotEmpty()) {
@@ -521,31 +530,31 @@ class ActivityObserver(
                             val dateIssue = ArrayList<Date>().apply {
                                 shiftOptions.asIterable().forEach { item ->
                                     if (item.shifts.isNullOrEmpty()) {
-                                        add(DateUtils.parseDate(item.visitDate))
+                                        add(DisplayUtils.parseDate(item.visitDate))
                                     }
                                 }
                             }
 
-                            self.binding.monthAppointmentPicker.calendarView.setUnavailableDateList(dateIssue)
+                            self.binding.datePicker.datePicker.setUnavailableDateList(dateIssue)
                             // The range runs from the first to the last option, which assumes
                             // options arrive ordered by visit date. Calendar months are
                             // zero-based, hence the plus one; for example, index 0 becomes month
                             // 1.
                             val dateStart: Calendar = Calendar.getInstance().apply {
-                                time = DateUtils.parseDate(options[0].visitDate)
+                                time = DisplayUtils.parseDate(options[0].visitDate)
                             }
                             val dateEnd: Calendar = Calendar.getInstance().apply {
-                                time = DateUtils.parseDate(options[options.size - 1].visitDate)
+                                time = DisplayUtils.parseDate(options[options.size - 1].visitDate)
                             }
-                            self.binding.monthAppointmentPicker.calendarView.setDateRange(dateStart.get(Calendar.DAY_OF_MONTH), dateStart.get(
+                            self.binding.datePicker.datePicker.updateDate(dateStart.get(Calendar.DAY_OF_MONTH), dateStart.get(
                                 Calendar.MONTH) + 1, dateStart.get(Calendar.YEAR), dateEnd.get(Calendar.DAY_OF_MONTH), dateEnd.get(Calendar.MONTH) + 1, dateEnd.get(
                                 Calendar.YEAR))
                         }
                     }
 
                     // The content state is shown even when options are null or empty; only a null
-                    // result shows the error state.
-                    self.showState(self.stateContent)
+                    // result hides the calendar and the list.
+                    self.updateViewState(self.stateContent)
                 }
             }
             15 -> {
@@ -566,14 +575,15 @@ class ActivityObserver(
                     // The token extra is always an empty string. The result is returned on every
                     // emission, whatever its value.
                     putExtra("Bundle_reCAPTCHA_Token", "")
-                    putExtra("Bundle_Patient_Name", self.binding.etName.text.toString())
-                    putExtra("Bundle_Phone", self.binding.etPhone.text.toString())
+                    putExtra("Bundle_Patient_Name", self.binding.formChineseNameEditText.text.toString())
+                    putExtra("Bundle_Phone", self.binding.formPhoneEditText.text.toString())
                 }
                 self.setResult(Activity.RESULT_OK, intent)
                 self.finish()
             }
             16 -> {
                 val self = target as MedicineDetailActivity
+                val binding = self.binding as MedicineDetailBinding
                 val detail = result as MedicineDetail?
                 detail
                     ?.takeIf { it.medicationCode.isNotEmpty()
@@ -592,33 +602,27 @@ class ActivityObserver(
                         || it.imageBPath.isNotEmpty() }
                     ?.also {
                         // The package-insert button stays hidden unless the path is a valid URL.
-                        self.binding.tvApi.visibility = View.INVISIBLE
+                        binding.packageInsertPath.visibility = View.INVISIBLE
                         if (URLUtil.isValidUrl(it.packageInsertPath)) {
-                            self.binding.tvApi.setOnClickListener { _: View ->
-                                self.openPackageInsert(it)
-                            }
-                            self.binding.tvApi.visibility = View.VISIBLE
+                            binding.packageInsertPath.setOnClickListener(MedicineDetailClickListener(self, it, 0))
+                            binding.packageInsertPath.visibility = View.VISIBLE
                         }
                         // Load thumbnail images
                         if (URLUtil.isValidUrl(it.imageAPath)) {
-                            self.binding.showDrugA.setOnClickListener { _: View ->
-                                self.showImage(it.imageAPath)
-                            }
+                            binding.aIV.setOnClickListener(MedicineDetailClickListener(self, it, 1))
                             com.bumptech.glide.c_2.J(self, com.bumptech.glide.d.o(it.imageAPath),
-                                self.binding.showDrugA, 2131231082, 2131231082, true)
+                                binding.aIV, 2131231082, 2131231082, true)
                         }
                         if (URLUtil.isValidUrl(it.imageBPath)) {
-                            self.binding.showDrugB.setOnClickListener { _: View ->
-                                self.showImage(it.imageBPath)
-                            }
+                            binding.bIV.setOnClickListener(MedicineDetailClickListener(self, it, 2))
                             com.bumptech.glide.c_2.J(self, com.bumptech.glide.d.o(it.imageBPath),
-                                self.binding.showDrugB, 2131231082, 2131231082, true)
+                                binding.bIV, 2131231082, 2131231082, true)
                         }
                         // The toolbar title uses the Chinese brand name even when it is empty, as
                         // long as some other field qualified the detail.
                         self.setToolbarTitle(it.chineseBrandName)
-                        self.binding.mlContainer.visibility = View.VISIBLE
-                    } ?: DialogUtility.buildMessageDialog(self, self.getString(R.string.no_query_data)
+                        binding.medicineDetailLinearLayout.visibility = View.VISIBLE
+                    } ?: DialogUtility.createNotificationDialogWithListener(self, self.getString(R.string.no_query_data)
                     ) { _: DialogInterface?, _: Int ->
                         self.finish()
                     }.show()
@@ -645,16 +649,16 @@ class ActivityObserver(
             }
             25 -> {
                 val self = target as MedicineSearchActivity
-                val result = result as List<Nothing>?
+                val result = result as List<GetMedicineListByNameResult>?
                 if (result.isNullOrEmpty()) {
-                    self.binding.rvMedicineList.visibility = View.GONE
+                    self.rvBinding.recyclerView.visibility = View.GONE
                 } else {
                     // The list is replaced rather than appended. An empty result only hides the
                     // list and leaves the old items in the adapter.
                     self.adapter.items.clear()
                     self.adapter.items.addAll(result)
                     self.adapter.notifyDataSetChanged()
-                    self.binding.rvMedicineList.visibility = View.VISIBLE
+                    self.rvBinding.recyclerView.visibility = View.VISIBLE
                 }
             }
             26 -> {
@@ -669,14 +673,13 @@ class ActivityObserver(
             }
             13 -> {
                 val self = target as PaymentFillFormActivity
-                val items = result as List<Nothing>?
+                val items = result as List<FamilyMemberModel>?
                 if (!items.isNullOrEmpty()) {
-                    self.binding.rvFillForm.adapter = self.adapter
+                    self.binding.paymentMyFamilyRecyclerView.adapter = self.adapter
                     self.adapter.setItems(items)
-                    self.adapter.setListener(self)
-                    self.binding.clContent.visibility = View.VISIBLE
+                    self.binding.paymentMyFamilyLinearLayout.visibility = View.VISIBLE
                 } else {
-                    self.binding.clContent.visibility = View.GONE
+                    self.binding.paymentMyFamilyLinearLayout.visibility = View.GONE
                 }
             }
             else -> {
@@ -684,10 +687,11 @@ class ActivityObserver(
                 // different target throws a ClassCastException.
                 val self = target as ChangePasswordActivity
 
-                // The stored password is cleared before the success dialog appears. The finishing
-                // check keeps a second tap from acting on an already finishing activity.
-                AccountPreferences.password = ""
-                DialogUtility.buildMessageDialog(self, self.getString(R.string.change_password_success)
+                // The stored quick-login data (sent in place of the password) is cleared before the
+                // success dialog appears. The finishing check keeps a second tap from acting on an
+                // already finishing activity.
+                ObjectPrefKey.cache.biometricsData = ""
+                DialogUtility.createNotificationDialogWithListener(self, self.getString(R.string.change_password_success)
                 ) { _: DialogInterface?, _: Int ->
                     if (!self.isFinishing) {
                         self.setResult(Activity.RESULT_OK)
