@@ -49,7 +49,8 @@ import com.privatix.ui.date.DateTextView
 import com.privatix.utility.DialogUtility
 import com.privatix.utility.DisplayUtils
 import healthcheck.ui.HealthCheckReportAdapter
-import dao.CommonDoctorDaoCallable
+import app.database.dao.DaoOperation
+import app.databinding.AppointmentFillFormBindingBase
 import app.databinding.BirthdayVerifyBaseBinding
 import app.ui.binding.DialogDatePickBinding
 import app.ui.ResetPasswordViewModel
@@ -61,10 +62,8 @@ import app.input.CacheDeleteCallback
 import input.YearInputState
 import app.ui.binding.ControlsBinding
 import app.util3.CacheFiles
-import doctor.DoctorConsumer
 import app.appointment.ScheduleFilter
 import app.ui.doctor.ChoosingDoctorFragment
-import doctorpicker.DoctorPickerAction
 import doctorpicker.DoctorPickerAdapter
 import doctorpicker.DoctorPickerCallback
 import doctorpicker.DoctorPickerDialog
@@ -434,10 +433,10 @@ class ClickDispatcher(
             // 尚未加入常用医师时才写入资料库
             if (adapter.commonDoctorMap[item.doctorNo] != true) {
                 val model = CommonDoctorModel(
-                    doctorNo = item.doctorNo,
-                    doctorName = item.doctorName,
-                    medicalNo = adapter.medicalNo,
-                    birthday = adapter.birthday
+                    no = item.doctorNo,
+                    name = item.doctorName,
+                    divisionNo = adapter.divisionNo,
+                    divisionName = adapter.divisionName
                 )
                 val fragment = adapter.fragment
                 d.a(fragment.logTag, "model: $model")
@@ -445,12 +444,12 @@ class ClickDispatcher(
                 val dao = viewModel.commonDoctorDataSource.dao
                 // The database insert runs off the main thread, and its result is handled on the
                 // main thread.
-                viewModel.insertDisposable = Completable.fromCallable(CommonDoctorDaoCallable(0, dao, model))
+                viewModel.insertDisposable = Completable.fromCallable(DaoOperation(0, dao, model))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        DoctorPickerAction(viewModel, 0),
-                        DoctorConsumer(DoctorPickerCallback(viewModel, 0), 6)
+                        ViewModelAction(viewModel, 0),
+                        ConsumerAdapter(DoctorPickerCallback(viewModel, 0), 6)
                     )
             }
         }
@@ -625,55 +624,56 @@ class ClickDispatcher(
       }
       18 -> {
         val activity = target as AppointmentFillFormActivity
-        if (activity.isVaccineAppointment()) {
+        val binding = activity.binding as AppointmentFillFormBindingBase
+        if (activity.isSpecialClinic()) {
             // validateId and validateBirthday both always run here, so both errors can show at
             // once.
             val baseValid = activity.validateId() and activity.validateBirthday()
-            val text = activity.binding.vaccineTypeET.getText()
+            val text = binding.specialInfoEditText.getText()
             val typeFilled = if (text != null && text.length != 0) {
-              activity.binding.vaccineTypeErrorTV.setText("")
-              activity.binding.vaccineTypeErrorTV.setVisibility(View.INVISIBLE)
+              binding.specialInfoErrorTextView.setText("")
+              binding.specialInfoErrorTextView.setVisibility(View.INVISIBLE)
               true
             } else {
-              activity.binding.vaccineTypeErrorTV.setText(activity.getString(R.string.form_required_field_error))
-              activity.binding.vaccineTypeErrorTV.setVisibility(View.VISIBLE)
+              binding.specialInfoErrorTextView.setText(activity.getString(R.string.form_required_field_error))
+              binding.specialInfoErrorTextView.setVisibility(View.VISIBLE)
               false
             }
 
             // The type and target checks are both done before combining, so each shows its own
             // error.
             val formValid = baseValid and typeFilled
-            val text1 = activity.binding.vaccineTargetET.getText()
+            val text1 = binding.categoryAutoCompleteTextView.getText()
             val targetFilled = if (text1 != null && text1.length != 0) {
-              activity.binding.vaccineTargetErrorTV.setText("")
-              activity.binding.vaccineTargetErrorTV.setVisibility(View.INVISIBLE)
+              binding.categoryErrorTextView.setText("")
+              binding.categoryErrorTextView.setVisibility(View.INVISIBLE)
               true
             } else {
-              activity.binding.vaccineTargetErrorTV.setText(activity.getString(R.string.form_required_field_error))
-              activity.binding.vaccineTargetErrorTV.setVisibility(View.VISIBLE)
+              binding.categoryErrorTextView.setText(activity.getString(R.string.form_required_field_error))
+              binding.categoryErrorTextView.setVisibility(View.VISIBLE)
               false
             }
             if (formValid and targetFilled) {
                 // Compared against the exact displayed option text, so changing that option's
                 // wording in the picker silently turns this check off.
-                val isSenior = activity.binding.vaccineTargetET.getText().toString() == "75歲以上長者"
-                val birthday = activity.binding.birthdayET.getText().toString()
+                val isSenior = binding.categoryAutoCompleteTextView.getText().toString() == "75歲以上長者"
+                val birthday = binding.fillFormBirthdayDTV.getText().toString()
                 val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                 // Parse failure throws ParseException here, so this relies on validateBirthday
                 // having already accepted the yyyy-MM-dd form.
                 val date = format.parse(birthday)
                 // 选择 75 岁以上长者但生日不早于 1947-01-01 时不予预约
                 if (isSenior and !(format.parse("1947-01-01").getTime() > date.getTime())) {
-                  DialogUtility.createMessageDialog(
+                  DialogUtility.createNotificationDialog(
                       activity,
                       "抱歉，你尚未符合現階段施打對象，敬請依中央指揮中心公布施打疫苗時間表，符合資格時再行預約掛號。"
                   ).show()
                 } else {
-                    activity.submitForm("", false)
+                    activity.submitAppointment("", false)
                 }
             }
         } else if (activity.validateId() and activity.validateBirthday()) {
-            activity.submitForm("", false)
+            activity.submitAppointment("", false)
         }
         return
       }
