@@ -1,10 +1,11 @@
 package app.education
 
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.app.skh.R
+import com.app.skh.nursing.care.video.NursingVideoActivity
 
 class HealthEducationAdapter(
     healthEeducationList: ArrayList<EducationType>,
@@ -24,12 +25,12 @@ class HealthEducationAdapter(
             val item = items[position]
             title.text = item.chineseName
             itemView.setOnClickListener {
-                // The when is used as a value, so it must cover every EducationType; adding an
-                // entry without a destination here stops compilation.
-                adapter.fragment.findNavController().navigate(when (item) {
-                    EducationType.Health_Education_Leaflet -> HealthEducationFragmentDirections.actionHealthEducationFragmentToHealthEducationLeafletFragment()
-                    EducationType.Vedio_Health_Education -> HealthEducationFragmentDirections.actionHealthEducationFragmentToHealthEducationVedioFragment()
-                })
+                // Both rows open the education list screen, which loads and titles itself by the
+                // EducationType it is given.
+                adapter.fragment.startActivity(
+                    Intent(adapter.fragment.requireContext(), NursingVideoActivity::class.java)
+                        .putExtra("INTENT_EDUCATION_TYPE", item)
+                )
             }
         }
     }

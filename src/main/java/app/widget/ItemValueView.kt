@@ -11,8 +11,8 @@ import app.databinding.MedicationItemInnerBinding
 
 class ItemValueView @JvmOverloads constructor(
     context: Context
-    , attrs: AttributeSet
-    , defStyle: Int
+    , attrs: AttributeSet? = null
+    , defStyle: Int = 0
     ) :
     RelativeLayout(context, attrs, defStyle) {
 

@@ -17,7 +17,6 @@ import com.app.skh.outpatient.outpatientinspectioncheckorder.OutpatientInspectio
 import com.privatix.utility.DialogUtility
 import network.ConnectivityChecker
 import dialog.DialogArguments
-import dialog.DialogHelper
 import app.navigation.ActivityNavigator
 import kotlin.jvm.internal.Ref
 import org.threeten.bp.t_2
@@ -50,7 +49,7 @@ class ItemClickListener : View.OnClickListener {
                 activity as InpatientInspectionCheckOrderActivity
                 data1 as Ref.ObjectRef<*>
                 data2 as Ref.ObjectRef<*>
-                activity.openHtmlWebView(t_2.buildImageHtml(data1.element as String), data2.element as String)
+                ActivityNavigator.openHtmlWebView(activity, t_2.buildImageHtml(data1.element as String), data2.element as String)
             }
             1 -> {
                 // Kind 1 does nothing when the contact has no phone.
@@ -67,13 +66,13 @@ class ItemClickListener : View.OnClickListener {
                 activity as LayoutBarcodeOutpatientIncludeBinding
                 data1 as Ref.ObjectRef<*>
                 data2 as OutpatientInspectionCheckOrderActivity
-                DialogHelper.showMessage(data2, "${activity.barcodeTextView.text}${data1.element}", DialogArguments(data2, 0))
+                DialogUtility.createNotificationDialogWithListener(data2, "${activity.itemLabelTextView.text}${data1.element}", DialogArguments(data2, 0)).show()
             }
             3 -> {
                 activity as OutpatientInspectionCheckOrderActivity
                 data1 as Ref.ObjectRef<*>
                 data2 as Ref.ObjectRef<*>
-                activity.openHtmlWebView(t_2.buildImageHtml(data1.element as String), data2.element as String)
+                ActivityNavigator.openHtmlWebView(activity, t_2.buildImageHtml(data1.element as String), data2.element as String)
             }
             4 -> {
                 activity as TestReportViewHolder
@@ -95,7 +94,7 @@ class ItemClickListener : View.OnClickListener {
                 } else {
                     data2.rqsData?.let {
                         if (it.isNotEmpty()) {
-                            adapter.items = it
+                            adapter.items = it.filterNotNull()
                             adapter.notifyDataSetChanged()
                             itemSubLayout.visibility = View.VISIBLE
                             arrowImageView.setImageResource(2131230967)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.click.ViewClickListener
 import com.app.skh.R
 import app.databinding.InpatientMedicationItemBinding
+import app.databinding.LayoutTitleValueGo3Binding
 import com.app.skh.model.inpatient.InpatientMedication
 import com.bumptech.glide.c_2
 import com.privatix.utility.DisplayUtils
@@ -127,7 +128,7 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             it.ltvgiLinearLayout.background = null
             it.arrowImageView.visibility = View.GONE
 
-            markTextsSelected(it)
+            markTextsSelected(it as LayoutTitleValueGo3Binding)
         }
 
         return holder

@@ -7,7 +7,7 @@ import app.click.ViewClickListener
 import com.app.skh.R
 import com.app.skh.model.outpatient.OutpatientInspectionCheckOrder
 import com.app.skh.outpatient.outpatientinspectioncheckorder.OutpatientInspectionCheckOrderActivity
-import format.DateFormatter
+import app.navigation.ActivityNavigator
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
@@ -19,12 +19,12 @@ class OutpatientInspectionListCallback(
     private val activity: OutpatientInspectionCheckOrderActivity,
     private val listType: Int,
     private val containerRef: Ref.ObjectRef<LinearLayout>,
-    private val titleRowPair: Pair<String?, Int>,
+    private val titleRowPair: Pair<String, String>,
     private val labelTitle: String,
     private val outpatientCheckOrder: OutpatientInspectionCheckOrder?
-) : Function1<List<Pair<String?, Int>>?, Unit> {
+) : Function1<List<Pair<String, String>>?, Unit> {
 
-    override fun invoke(list: List<Pair<String?, Int>>?) {
+    override fun invoke(list: List<Pair<String, String>>?) {
         // A null list means no data. The type button is set to 0 and no rows are added.
         if (list == null) {
             activity.setTypeButton(listType, 0)
@@ -106,13 +106,13 @@ class OutpatientInspectionListCallback(
                             layout13.visibility = View.GONE
                             laboratoryCheckOrder.plan_execute_time?.let { nonNullPlanExecuteTime ->
                                 layout13.visibility = View.VISIBLE
-                                binding.planExecuteTimeTextView.text = DateFormatter.normalizeDateString(nonNullPlanExecuteTime)
+                                binding.planExecuteTimeTextView.text = ActivityNavigator.normalizeDateString(nonNullPlanExecuteTime)
                             }
                             
                             layout7.visibility = View.GONE
                             laboratoryCheckOrder.expiration_date?.let { nonNullExpirationDate ->
                                 layout7.visibility = View.VISIBLE
-                                binding.expirationDateTextView.text = DateFormatter.normalizeDateString(nonNullExpirationDate)
+                                binding.expirationDateTextView.text = ActivityNavigator.normalizeDateString(nonNullExpirationDate)
                             }
                             
                             binding.reservationStatusLayout.visibility = View.GONE

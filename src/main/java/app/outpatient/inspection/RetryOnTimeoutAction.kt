@@ -7,7 +7,7 @@ import app.appointment.ScheduleFilter
 import com.app.skh.R
 import com.app.skh.outpatient.outpatientinspectioncheckorder.OutpatientInspectionCheckOrderActivity
 import dialog.DialogArguments
-import dialog.DialogHelper
+import com.privatix.utility.DialogUtility
 import healthcheck.ui.HealthCheckReportViewModel
 import java.io.Serializable
 import kotlin.jvm.functions.Function0
@@ -34,7 +34,7 @@ class RetryOnTimeoutAction(
                 val g0 = extra as Ref.ObjectRef<*>?
                 val activity = secondArg as OutpatientInspectionCheckOrderActivity?
                 val debugInfo = "" + c2!!.remarkTitleTextView.text + g0!!.element
-                DialogHelper.showMessage(activity!!, debugInfo, DialogArguments(activity, 0))
+                DialogUtility.createNotificationDialogWithListener(activity!!, debugInfo, DialogArguments(activity, 0)).show()
                 result = Unit
             }
             1 -> {
@@ -77,7 +77,7 @@ class RetryOnTimeoutAction(
                     val msg = viewModel.getAppContext().getString(R.string.login_time_out_retry)
                     viewModel.showMessage(msg)
                     LoginManager.refreshLogin()
-                    viewModel.loadDaltaVio(s2, s)
+                    viewModel.loadDaltaVio(s2!!, s!!)
                     result = true
                 } else {
                     result = false
@@ -92,7 +92,7 @@ class RetryOnTimeoutAction(
                     val msg = viewModel.getAppContext().getString(R.string.login_time_out_retry)
                     viewModel.showMessage(msg)
                     LoginManager.refreshLogin()
-                    viewModel.loadHealthReportBarcodes(s2, s)
+                    viewModel.loadHealthReportBarcodes(s2!!, s!!)
                     result = true
                 } else {
                     result = false

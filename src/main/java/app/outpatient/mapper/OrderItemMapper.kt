@@ -1,19 +1,15 @@
 package app.outpatient.mapper
 
-import androidx.work.impl.utils.PreferenceUtils
 import app.base.InsetsAwareView
-import callbacks.ValueFunction
-import collections.ArrayUtils
 import com.app.skh.model.outpatient.ExaItem
 import com.app.skh.model.outpatient.LabItem
 import com.app.skh.model.outpatient.OutpatientInspectionCheckOrder
-import iteration.ElementSequence
 import io.reactivex.disposables.Disposable
 
 /** Shared single-argument function; [kind] selects the transformation applied by [invoke]. */
 class OrderItemMapper(
         val kind: Int
-) : ValueFunction {
+) : (Any?) -> Any? {
 
     /**
      * Both arguments are ignored; an instance built this way always has kind 15.
@@ -26,20 +22,23 @@ class OrderItemMapper(
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            0 -> OutpatientInspectionCheckOrder.examinationConfirmEmpKey(p1 as ExaItem)
-            1 -> OutpatientInspectionCheckOrder.examinationPlanTimeKey(p1 as ExaItem)
-            2 -> OutpatientInspectionCheckOrder.examinationCardCodeKey(p1 as ExaItem)
-            3 -> OutpatientInspectionCheckOrder.radiologyConfirmEmpKey(p1 as ExaItem)
-            4 -> OutpatientInspectionCheckOrder.radiologyPlanTimeKey(p1 as ExaItem)
-            5 -> OutpatientInspectionCheckOrder.radiologyCardCodeKey(p1 as ExaItem)
-            6 -> OutpatientInspectionCheckOrder.labConfirmEmpKey(p1 as LabItem)
-            7 -> OutpatientInspectionCheckOrder.labPlanTimeKey(p1 as LabItem)
-            8 -> OutpatientInspectionCheckOrder.labCardCodeKey(p1 as LabItem)
-            9 -> (p1 as ElementSequence).iterator()
+            // 0..8: the sort keys of OutpatientInspectionCheckOrder's examination, radiology and
+            // laboratory lists (name, plan time, card code; null sorts as "").
+            0 -> (p1 as ExaItem).confirm_emp_name ?: ""
+            1 -> (p1 as ExaItem).plan_execute_time ?: ""
+            2 -> (p1 as ExaItem).card_code ?: ""
+            3 -> (p1 as ExaItem).confirm_emp_name ?: ""
+            4 -> (p1 as ExaItem).plan_execute_time ?: ""
+            5 -> (p1 as ExaItem).card_code ?: ""
+            6 -> (p1 as LabItem).confirm_emp_name ?: ""
+            7 -> (p1 as LabItem).plan_execute_time ?: ""
+            8 -> (p1 as LabItem).card_code ?: ""
+            9 -> (p1 as Sequence<*>).iterator()
             10 -> p1
             // Returns a Boolean, true only for a null argument.
             11 -> p1 == null
-            12 -> PreferenceUtils.a(p1 as Long?)
+            // WorkManager's last-cancel-all time: a missing preference reads as 0.
+            12 -> (p1 as Long?) ?: 0L
             13 -> {
                 // The cast only checks the type and discards the value. A non-Boolean argument
                 // throws.
@@ -60,7 +59,7 @@ class OrderItemMapper(
                 p1 as Disposable
                 Unit
             }
-            19 -> ArrayUtils.fromChars((p1 as String).toCharArray())
+            19 -> (p1 as String).toCharArray().asList()
             20 -> {
                 p1 as Disposable
                 Unit

@@ -37,7 +37,7 @@ class ChoosingPayMethodActivity : BaseActivity() {
     val price = MutableLiveData<Int>()
 
     /** A finished payment closes this screen too, with RESULT_OK for the bill list. */
-    val resultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+    val payResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
@@ -48,6 +48,8 @@ class ChoosingPayMethodActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The observer launches the base launcher; payment results come back here.
+        resultLauncher = payResultLauncher
 
         idNo.value = intent.getStringExtra("Bundle_Id")
         patientName.value = intent.getStringExtra("INTENT_PATIENT_NAME")

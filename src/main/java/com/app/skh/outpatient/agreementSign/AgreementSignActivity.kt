@@ -39,11 +39,6 @@ class AgreementSignActivity : BaseActivity() {
     var choiceType = ""
     var signType: String? = ""
     var agreementSignName = ""
-    /**
-     * This is assigned in onCreate before any result can arrive. Touching it earlier throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var resultLauncher: ActivityResultLauncher<Intent>
     var downloadId: Long = 0
     var pdfFilePath = ""
     private val downloadReceiver = MultiEventReceiver(this, 2)
@@ -118,6 +113,7 @@ class AgreementSignActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The base's resultLauncher is replaced here; AgreementObserver launches through it.
         resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
@@ -138,12 +134,7 @@ class AgreementSignActivity : BaseActivity() {
         // The receiver is registered here, and this class shows no matching unregister.
         val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         // The download-complete broadcast comes from the system download provider
-        ContextCompat.registerReceiver(
-            this,
-            downloadReceiver,
-            intentFilter,
-            ContextCompat.RECEIVER_EXPORTED
-        )
+        registerReceiver(downloadReceiver, intentFilter, RECEIVER_EXPORTED)
     }
 
     fun initViews() {

@@ -8,6 +8,8 @@ import app.base.BaseActivity
 import com.app.skh.R
 import app.appointment.commondoctor.CommonDoctorDialogFragment
 import app.databinding.DivisionPagerBindingBase
+import com.app.skh.model.outpatient.DivisionRestrictItem
+import com.app.skh.model.outpatient.SubDivisionItem
 import app.outpatient.division.DivisionObserver
 import app.outpatient.division.DivisionNavigator
 import app.outpatient.division.DivisionViewModel
@@ -44,6 +46,20 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionNavigator {
     var selectedDoctors: List<Any?> = mutableListOf()
 
     var divisionType: OutpatientDivisionType = OutpatientDivisionType.Show_Outpatient_Progress
+
+    /** Appointment restrictions by division code; the division click reads the tips from here. */
+    var restrictItems: List<DivisionRestrictItem> = ArrayList()
+
+    var divisionRestrictList: List<SubDivisionItem> = ArrayList()
+
+    /** Set by DivisionObserver once the main divisions / the restrictions have arrived. */
+    var isDivisionLoaded = false
+    var isRestrictLoaded = false
+
+    /** Both lists are in: the pager pages rebind so they see the restrictions. */
+    fun onDivisionDataReady() {
+        (mBI as DivisionPagerBindingBase).viewPager.adapter?.notifyDataSetChanged()
+    }
 
 
     override val layoutId: Int get() = layoutResId
@@ -112,7 +128,7 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionNavigator {
         // Only Make_Appointment shows the header action view and fetches common doctors.
         if (divisionType == OutpatientDivisionType.Make_Appointment) {
             val binding = mBI as DivisionPagerBindingBase
-            binding.headerBinding.actionView.visibility = View.VISIBLE
+            binding.headerBinding.stepView.visibility = View.VISIBLE
 
             // Subscribes to the common doctor list and keeps the subscription in the view model
             with(mVM as DivisionViewModel) {

@@ -68,7 +68,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      * -1 means no type is selected yet; selectType overwrites it with one of the order type
      * constants.
      */
-    private var selectedType: Int = -1
+    var selectedType: Int = -1
 
     private val viewBinding: InpatientExaminationBaseBinding
         get() = mBI as InpatientExaminationBaseBinding

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import app.family.FamilyMemberComparator
 import app.inpatient.ui.ConstantsHolder
 import app.inpatient.ui.RepositoryCallFunction
-import app.widget.ItemValueView
 import app.base.BaseViewModel
 import app.databinding.ContentCardBinding
 import app.databinding.ContentDetailLayoutBinding
@@ -68,13 +67,13 @@ class InpatientMealActivity : BaseViewModelActivity() {
                 // selects; sortedWith returns a new list and leaves dietOrders unchanged.
                 val sortList = mealData.dietOrders?.sortedWith(FamilyMemberComparator(2))
                 sortList?.forEachIndexed { index, it ->
-                    val v = ItemValueView.createTitleValueGo3View(this,
-                        getString(R.string.diet_item), it.dietItem,
-                        getString(R.string.start_time),ActivityNavigator.formatDateTime(it.startTime) ,
-                        getString(R.string.end_time), ActivityNavigator.formatDateTime(it.endTime)
+                    val v = ActivityNavigator.createTitleValueGo3View(this,
+                        getString(R.string.diet_item), it.dietItem.orEmpty(),
+                        getString(R.string.start_time),ActivityNavigator.formatDateTime(it.startTime).orEmpty() ,
+                        getString(R.string.end_time), ActivityNavigator.formatDateTime(it.endTime).orEmpty()
                     )
                     // Only the first value, the diet item, is highlighted in the brand pink.
-                    v.valueTextView1.setTextColor(color)
+                    v.getValueTextView1().setTextColor(color)
                     binding.detailLinearLayout.addView(v)
                 }
             }

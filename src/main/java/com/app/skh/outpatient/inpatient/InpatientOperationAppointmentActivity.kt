@@ -111,11 +111,11 @@ class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
                                     R.dimen.dimen_0dp)
                                 // Setting the text views as selected is what lets long single-line
                                 // text marquee, if the layout enables it.
-                                v1.textView3.isSelected = true
-                                v1.textView1.isSelected = true
+                                v1.goTextView.isSelected = true
+                                v1.valueTextView.isSelected = true
                                 v1.titleTextView.isSelected = true
-                                v1.textView1.setTextColor(color)
-                                v0.ltvgiLinearLayout.addView(v1.root)
+                                v1.valueTextView.setTextColor(color)
+                                v0.binding.secondLinearLayout.addView(v1.root)
                             }
                         }
                         // The reservation date row always ends the card, even when there are no
@@ -124,7 +124,7 @@ class InpatientOperationAppointmentActivity : BaseViewModelActivity() {
                             getString(R.string.reservation_date), it.reservationDate,
                             R.dimen.dimen_3dp,
                             R.dimen.dimen_10dp)
-                        v0.ltvgiLinearLayout.addView(v1.root)
+                        v0.binding.secondLinearLayout.addView(v1.root)
                         formBinding.secondLayout.addView(v0)
                     }
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.family.FamilyMemberComparator
 import app.inpatient.ui.ConstantsHolder
 import app.inpatient.ui.RepositoryCallFunction
-import app.widget.ItemValueView
+import app.navigation.ActivityNavigator
 import app.base.BaseViewModel
 import app.databinding.BaseDetailBinding
 import app.databinding.ContentCardBinding
@@ -67,12 +67,12 @@ class InpatientOrderActivity : BaseViewModelActivity() {
                     } else {
                         AppLogTags.parseCheckReservationTime(this, it.scheduleTime)
                     }
-                    val v = ItemValueView.createTitleValueGo3View(this,
-                        getString(R.string.exam_item), it.examItem,
-                        getString(R.string.exam_id), it.examId,
+                    val v = ActivityNavigator.createTitleValueGo3View(this,
+                        getString(R.string.exam_item), it.examItem.orEmpty(),
+                        getString(R.string.exam_id), it.examId.orEmpty(),
                         getString(R.string.schedule_time), timeString)
                     // Only the exam item value is highlighted in the brand pink.
-                    v.valueTextView1.setTextColor(color)
+                    v.getValueTextView1().setTextColor(color)
                     binding.detailLayout.addView(v)
                 }
 

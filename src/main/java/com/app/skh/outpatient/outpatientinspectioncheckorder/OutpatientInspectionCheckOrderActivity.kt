@@ -75,7 +75,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     }
 
 
-    private var selectedType: Int = -1
+    var selectedType: Int = -1
 
     var barcodeWidth: Int = 0
     var barcodeHeight: Int = 0
@@ -620,7 +620,7 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
             return
         }
         val logo: View = itemRootBinding.emergencyLogo
-        val calendarRow = itemRootBinding.calendarLayout
+        val calendarRow = itemRootBinding.layout1
         val reservationRow = itemRootBinding.reservationStatusLayout
         val expirationRow = itemRootBinding.expirationDateLayout
         val divisionRow = itemRootBinding.divisionLayout
@@ -758,8 +758,8 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
             itemRootBinding.calendarTextView.text = displayString
         }
         // 11. 清空項目與備註
-        itemRootBinding.itemsTitleLayout.visibility = View.GONE
-        itemRootBinding.descriptionLayout.visibility = View.GONE
+        remarksRow.itemLayout.visibility = View.GONE
+        remarksRow.remarkLayout.visibility = View.GONE
         itemRootBinding.orderItemsLayout.visibility = View.GONE
 
         // 12. 項目

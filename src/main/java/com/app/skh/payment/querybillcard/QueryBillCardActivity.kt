@@ -32,7 +32,7 @@ class QueryBillCardActivity : BaseActivity() {
     private val nameExtra: String by ArgumentDelegates.bundleExtra(this, "Bundle_Name")
     private val adapter = BillCardAdapter(this)
     private val refreshListener = QueryBillCardRefresher(this)
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QueryBillCardRefresher(this))
+    private val billCardLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), QueryBillCardRefresher(this))
 
     override fun handleResult(flowRequestCode: Int, flowRequestPageCode: Int) {
         binding.swipeRefresh.isRefreshing = false
