@@ -13,7 +13,7 @@ class InspectionResultCallback(
     private val activity: InpatientInspectionCheckOrderActivity,
     private val kind: Int,
     private val container: Ref.ObjectRef<*>,
-    private val item: Pair<*, *>,
+    private val item: Pair<String, String>,
     private val label: String,
     order: InpatientInspectionCheckOrder
 ) : Function1<Any?, Unit> {
@@ -21,7 +21,7 @@ class InspectionResultCallback(
      * A null list adds no rows and only sets the type button to a count of 0.
      */
     override operator fun invoke(value: Any?) {
-        val test: List<Pair<*, *>>? = value as List<Pair<*, *>>?
+        val test: List<Pair<String, String>>? = value as List<Pair<String, String>>?
         if (test == null) {
             activity.bindTypeButton(kind, 0)
             return

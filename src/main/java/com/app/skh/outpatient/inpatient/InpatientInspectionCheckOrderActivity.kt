@@ -23,16 +23,19 @@ import collections.ActivityCallback
 import app.inpatient.ui.ConstantsHolder
 import app.inpatient.ui.InspectionCheckOrderClickListener
 import app.inpatient.ui.ItemClickListener
-import inpatient.OrderBarcodeCallback
+import app.inpatient.ui.InspectionResultCallback
 import app.inpatient.ui.RepositoryCallFunction
-import pair.OffsetPair
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import app.base.BaseViewModel.Companion.subscribeQuery
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.inpatient.InpatientInspectionCheckOrder
 import com.google.android.material.button.MaterialButton
 import com.google.zxing.BarcodeFormat
-import com.privatix.utility.BarcodeUtils
+import com.privatix.utility.BarcodeBatchGenerator
+import com.privatix.utility.SingleBarcodeGenerator
 import com.privatix.utility.DisplayUtils
 import java.io.File
 
@@ -138,15 +141,17 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
     override fun displayResult(o: Any?) {
         val data: InpatientInspectionCheckOrder =
             (o as InpatientInspectionCheckOrder?) ?: return
-        BarcodeUtils.createBarcodeImage(
-            this,
-            data.medicalNoteNo,
-            data.medicalNoteNo,
-            BarcodeFormat.CODE_128,
-            screenWidth,
-            itemWidth,
-            CallbackDispatcher(1, data, this)
-        )
+        lifecycleScope.launch {
+            SingleBarcodeGenerator.generate(
+                this@InpatientInspectionCheckOrderActivity,
+                data.medicalNoteNo.orEmpty(),
+                data.medicalNoteNo.orEmpty(),
+                BarcodeFormat.CODE_128,
+                screenWidth,
+                itemWidth,
+                CallbackDispatcher(1, data, this@InpatientInspectionCheckOrderActivity)
+            )
+        }
     }
 
     /**
@@ -156,7 +161,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      */
     fun createBarcodeView(
         baseLayout: LinearLayout?,
-        barcodeKeyValue: OffsetPair<String, String>,
+        barcodeKeyValue: Pair<String, String>,
         key: String,
         backgroundColor: Int,
     ): LayoutBarcodeBindingBase? {
@@ -237,7 +242,7 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
      */
     fun showOrderList(
         orderType: Int,
-        barcodeKeyValue: OffsetPair<String, String>,
+        barcodeKeyValue: Pair<String, String>,
         data: InpatientInspectionCheckOrder?,
         key: String,
     ) {
@@ -269,15 +274,17 @@ class InpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         }
         // The order strings serve both as barcode content and as file names; rows are added later
         // by OrderBarcodeCallback.
-        BarcodeUtils.createBarcodeImages(
-            path,
-            path,
-            this,
-            BarcodeFormat.CODE_128,
-            screenWidth,
-            itemWidth,
-            OrderBarcodeCallback(this, orderType, layout, barcodeKeyValue, key, data)
-        )
+        lifecycleScope.launch {
+            BarcodeBatchGenerator.generate(
+                path,
+                path,
+                this@InpatientInspectionCheckOrderActivity,
+                BarcodeFormat.CODE_128,
+                screenWidth,
+                itemWidth,
+                InspectionResultCallback(this@InpatientInspectionCheckOrderActivity, orderType, Ref.ObjectRef<LinearLayout?>().apply { element = layout }, barcodeKeyValue, key, data!!)
+            )
+        }
     }
 
     fun bindTypeButton(
