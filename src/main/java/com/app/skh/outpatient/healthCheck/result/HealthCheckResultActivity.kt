@@ -11,6 +11,8 @@ import app.databinding.ActionTextBaseBinding
 import delegates.argument
 import app.permission.StoragePermission
 import app.healthcheck.callback.SharedViewModel
+import app.healthcheck.callback.HealthCheckResultCallback
+import app.navigation.ActivityNavigator
 
 class HealthCheckResultActivity : BaseActivity() {
 
@@ -42,7 +44,7 @@ class HealthCheckResultActivity : BaseActivity() {
     fun onPreLoad() {}
 
     override fun onPostLoad() {
-        finish(true)
+        finish()
     }
 
     override fun handleResult(requestCode: Int, resultCode: Int) {
@@ -53,7 +55,7 @@ class HealthCheckResultActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // permission
         permissionLauncher = StoragePermission.registerLauncher(this, ::onStoragePermissionChanged)
-        viewModel.liveData.observe(this, FunctionDelegateObserver(::onDownloadChanged))
+        viewModel.liveData.observe(this, FunctionDelegateObserver(0, ::onDownloadChanged))
 
         binding.actionButton.setOnClickListener {
             downloadReport()
@@ -101,7 +103,7 @@ class HealthCheckResultActivity : BaseActivity() {
                 // If the file path cannot be resolved, nothing is opened and no download is
                 // started.
                 file?.absolutePath?.let {
-                    openPdf(it, getReportFileName())
+                    ActivityNavigator.openPdfFromFilePath(this, it, getReportFileName(), "${packageName}.FileProvider")
                 }
             }else{
                 com.bumptech.glide.d.a(tag, "startDownload need download")
@@ -110,19 +112,10 @@ class HealthCheckResultActivity : BaseActivity() {
         }
     }
 
-    private fun onDownloadChanged(data: Response<String>){
-        when(data.status){
-            STATUS_PROGRESS -> {
-                showLoading()
-            }
-            STATUS_SUCCESS -> {
-                hideLoading()
-                // On success the response data is opened as the PDF path, under the same file name
-                // used for the lookup.
-                data.data?.let { openPdf(it, getReportFileName())}
-            }
-            else -> handleDefaultResponse(data)?.let { showFailedDialog(it) }
-        }
+    private fun onDownloadChanged(data: Any?){
+        // The view model's callbacks show the loading state and the failures; the published report
+        // body is written to the download directory and opened under getReportFileName().
+        HealthCheckResultCallback(this, 0).invoke(data)
     }
 
     private fun onStoragePermissionChanged(isGranted: Boolean){
