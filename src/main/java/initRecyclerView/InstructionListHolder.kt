@@ -1,13 +1,10 @@
 package initRecyclerView
 
+import android.app.Activity
 import com.app.skh.model.nursing.PatientsHealthEducation
-import com.app.skh.nursing.instruction.NursingInstructionActivity
 
 /**
- * What HealthEducationTouchListener needs for a tap: the instruction screen that opens the
- * document, and the education rows in the adapter's order.
+ * The row-click target of the nursing instruction list: the screen that shows the list and the
+ * educations its rows show, in adapter order (HealthEducationTouchListener opens the tapped one).
  */
-class InstructionListHolder(
-    val activity: NursingInstructionActivity,
-    val educations: List<PatientsHealthEducation>
-)
+class InstructionListHolder(val activity: Activity, val educations: List<PatientsHealthEducation>)

@@ -9,7 +9,7 @@ import com.app.skh.nursing.care.video.NursingVideoActivity
 
 class HealthEducationAdapter(
     healthEeducationList: ArrayList<EducationType>,
-    private val fragment: HealthEducationFragment
+    val fragment: HealthEducationFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
