@@ -10,18 +10,18 @@ import app.click.ViewClickListener
 /**
  * One page's list: the sub-divisions of a single main division.
  */
-class SubDivisionAdapter(private val mMainDivisionItem: MainDivisionItem, val navigator: DivisionNavigator) :
+class SubDivisionAdapter(val mainDivision: MainDivisionItem, val navigator: DivisionNavigator) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
         // Null divisions count as an empty list.
-        return mMainDivisionItem.divisions?.size ?: 0
+        return mainDivision.divisions?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as SubDivisionViewHolder).run {
             // elementAtOrNull keeps a shrunken list from throwing; such a row is left unbound.
-            val sub = mMainDivisionItem.divisions?.elementAtOrNull(position)
+            val sub = mainDivision.divisions?.elementAtOrNull(position)
 
             sub?.let {
                 titleView.run {

@@ -161,13 +161,13 @@ class OutpatientDivisionActivity : BaseActivity(), DivisionNavigator {
             }
 
             with(mVM as DivisionViewModel) {
-                subDivisions.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 1))
+                subDivisions.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 2))
             }
 
         }
 
         with(mVM as DivisionViewModel) {
-            restrictItems.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 2))
+            restrictItems.observe(this@OutpatientDivisionActivity, DivisionObserver(this@OutpatientDivisionActivity, 1))
         }
         
     }
