@@ -10,7 +10,6 @@ import dialog.DialogArguments
 import com.privatix.utility.DialogUtility
 import healthcheck.ui.HealthCheckReportViewModel
 import java.io.Serializable
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 import prefs.keys.LoginManager
 
@@ -24,7 +23,7 @@ class RetryOnTimeoutAction(
     private val extra: Serializable?,
     private val secondArg: Any?,
     private val action: Int
-) : Function0<Any?> {
+) : () -> Any? {
 
     override fun invoke(): Any {
         val result: Any
