@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,12 +24,17 @@ public final RecyclerView firstRecyclerView;
 public final ConstraintLayout rootConstraintLayout;
     @NonNull
 public final RecyclerView secondRecyclerView;
+    @NonNull
+public final TextView selectMemberHint;
+    @NonNull
+public final TextView modeNotLogin;
     /**
      * root1 is stored separately from root. The two are not required to be the same view.
      */
     public DoctorListBinding(@NonNull DataBindingComponent bindingComponent,
         @NonNull View root, ConstraintLayout root1, LinearLayout first,
-        LinearLayout second, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView) {
+        LinearLayout second, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView,
+        TextView selectMemberHint, TextView modeNotLogin) {
         // The 0 means no local fields are observed.
         super((Object) bindingComponent, root, 0);
         // The first and second layout and list arguments map one-to-one onto the fields of the
@@ -38,6 +44,8 @@ public final RecyclerView secondRecyclerView;
         this.secondLinearLayout = second;
         this.firstRecyclerView = firstRecyclerView;
         this.secondRecyclerView = secondRecyclerView;
+        this.selectMemberHint = selectMemberHint;
+        this.modeNotLogin = modeNotLogin;
     }
 
 }

@@ -64,8 +64,8 @@ public final class LayoutBarcodeBinding extends LayoutBarcodeBindingBase {
         return true;
     }
 
-    public LayoutBarcodeBinding(@NotNull DataBindingComponent bindingComponent, @NotNull View root, @NotNull ImageView barcodeImageView, @NotNull LinearLayout titleLL, @NotNull TextView titleTextView, @NotNull TextView valueTextView, @NotNull LinearLayout barcodeLL, @NotNull LinearLayout infoLL, @NotNull TextView captionTitleTextView, @NotNull TextView captionTextView) {
-        super(bindingComponent, root, barcodeImageView, titleLL, titleTextView, valueTextView, barcodeLL, infoLL, captionTitleTextView, captionTextView);
+    public LayoutBarcodeBinding(@NotNull DataBindingComponent bindingComponent, @NotNull View root, @NotNull ImageView barcodeImageView, @NotNull LinearLayout titleLL, @NotNull TextView titleTextView, @NotNull TextView valueTextView, @NotNull LinearLayout barcodeLL, @NotNull LinearLayout infoLL, @NotNull TextView captionTitleTextView, @NotNull TextView captionTextView, @NotNull LinearLayout captionLayout, @NotNull View captionDividerView, @NotNull TextView noCaptionView) {
+        super(bindingComponent, root, barcodeImageView, titleLL, titleTextView, valueTextView, barcodeLL, infoLL, captionTitleTextView, captionTextView, captionLayout, captionDividerView, noCaptionView);
     }
     static {
         barcodeViewIds.put(R.id.titleLL, 1);
@@ -85,6 +85,10 @@ public final class LayoutBarcodeBinding extends LayoutBarcodeBindingBase {
         barcodeViewIds.put(R.id.codeTitleTV, 8);
 
         barcodeViewIds.put(R.id.codeTV, 9);
+
+        barcodeViewIds.put(R.id.codeDivider, 10);
+
+        barcodeViewIds.put(R.id.noCodeTV, 11);
 
     }
 }

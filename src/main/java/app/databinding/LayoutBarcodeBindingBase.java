@@ -21,8 +21,11 @@ public abstract class LayoutBarcodeBindingBase extends ViewDataBinding {
     public final LinearLayout infoLL;
     public final TextView captionTitleTextView;
     public final TextView captionTextView;
+    public final LinearLayout captionLayout;
+    public final View captionDividerView;
+    public final TextView noCaptionView;
 
-    public LayoutBarcodeBindingBase(DataBindingComponent bindingComponent, View root, ImageView barcodeImageView, LinearLayout titleLL, TextView titleTextView, TextView valueTextView, LinearLayout barcodeLL, LinearLayout infoLL, TextView captionTitleTextView, TextView captionTextView) {
+    public LayoutBarcodeBindingBase(DataBindingComponent bindingComponent, View root, ImageView barcodeImageView, LinearLayout titleLL, TextView titleTextView, TextView valueTextView, LinearLayout barcodeLL, LinearLayout infoLL, TextView captionTitleTextView, TextView captionTextView, LinearLayout captionLayout, View captionDividerView, TextView noCaptionView) {
         // Nothing is observed: no includes and no observable variables.
         super((Object) bindingComponent, root, 0);
         this.barcodeImageView = barcodeImageView;
@@ -33,5 +36,8 @@ public abstract class LayoutBarcodeBindingBase extends ViewDataBinding {
         this.infoLL = infoLL;
         this.captionTitleTextView = captionTitleTextView;
         this.captionTextView = captionTextView;
+        this.captionLayout = captionLayout;
+        this.captionDividerView = captionDividerView;
+        this.noCaptionView = noCaptionView;
     }
 }

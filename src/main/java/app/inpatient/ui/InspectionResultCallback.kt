@@ -46,14 +46,14 @@ class InspectionResultCallback(
             if (kind == InpatientInspectionCheckOrder.type_laboratory) {
                 val fileID = result.first as String?
                 resultItem?.let {
-                    val itemRadiologyInspectButton = it.radiologyInspectButton
-                    val itemRadiologyInspectView = it.radiologyInspectView
+                    val itemRadiologyInspectButton = it.captionLayout
+                    val itemRadiologyInspectView = it.captionDividerView
                     // The inspect view stays hidden unless the result's first element is a
                     // non-empty file ID. That ID also makes the whole row clickable.
                     itemRadiologyInspectView.visibility = View.GONE
                     if (!fileID.isNullOrEmpty()) {
                         itemRadiologyInspectView.visibility = View.VISIBLE
-                        it.hintView.visibility = View.GONE
+                        it.noCaptionView.visibility = View.GONE
                         itemRadiologyInspectButton.visibility = View.GONE
                         itemRadiologyInspectButton.visibility = View.VISIBLE
                         it.captionTitleTextView.text = "$label："

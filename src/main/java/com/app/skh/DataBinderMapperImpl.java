@@ -1475,10 +1475,8 @@ extends DataBinderMapper {
           throw new IllegalArgumentException(message);
         }
         Object viewsWithIds = LayoutBarcodeBinding.barcodeViewIds;
-        // Ten slots, indexes 0 to 9, with no includes.
-        Object[] bindings = MapperBindings.mapBindings(component, view, 10, null, LayoutBarcodeBinding.barcodeViewIds);
-        // Indexes 4 and 6 are fetched as well, but only the views the binding keeps are passed to
-        // it.
+        // Twelve slots, indexes 0 to 11, with no includes.
+        Object[] bindings = MapperBindings.mapBindings(component, view, 12, null, LayoutBarcodeBinding.barcodeViewIds);
         ImageView imageView5 = (ImageView) bindings[5];
         LinearLayout layout4 = (LinearLayout) bindings[4];
         LinearLayout layout7 = (LinearLayout) bindings[7];
@@ -1488,8 +1486,10 @@ extends DataBinderMapper {
         LinearLayout layout1 = (LinearLayout) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
+        View view10 = (View) bindings[10];
+        TextView textView11 = (TextView) bindings[11];
         LayoutBarcodeBinding binding = new LayoutBarcodeBinding(component, view, imageView5, layout1, textView2,
-            textView3, layout4, layout6, textView8, textView9);
+            textView3, layout4, layout6, textView8, textView9, layout7, view10, textView11);
         binding.dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
         MapperBindings.setRootTag(binding, view);

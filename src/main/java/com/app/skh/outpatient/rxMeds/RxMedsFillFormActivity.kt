@@ -1,5 +1,6 @@
 package com.app.skh.outpatient.rxMeds
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.outpatient.rxMeds.rxMedsResult.RxMedsResultActivity
 import com.privatix.utility.HttpUtility
 import com.bumptech.glide.Logger
 import com.privatix.ui.date.DateTextView
@@ -87,6 +89,18 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
 
         (binding as RxMedsFormBinding).fillFormBirthdayErrorTextView.text = ""
         (binding as RxMedsFormBinding).fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
+    }
+
+    /**
+     * Opens the prescription result for the looked-up patient, with the extras the result screen
+     * reads.
+     */
+    fun showResult(patientId: String?, patientName: String?, patientBirthDay: String?) {
+        startActivity(Intent(this, RxMedsResultActivity::class.java).apply {
+            putExtra("Bundle_Id", patientId)
+            putExtra("Bundle_Birthday", patientBirthDay)
+            putExtra("Bundle_Name", patientName)
+        })
     }
 
     /**

@@ -104,8 +104,8 @@ class QueryReceiptActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding.queryReceiptOptionStartDTV.setNumberPickerHeight(-10, false)
-        binding.queryReceiptOptionEndDTV.setNumberPickerHeight(-10, false)
+        binding.queryReceiptOptionStartDTV.updateDateRange(-10, false)
+        binding.queryReceiptOptionEndDTV.updateDateRange(-10, false)
         binding.swipeRefreshLayout.setColorSchemeColors(ResourcesCompat.getColor(resources, R.color.app_color_accent, null))
 
         binding.queryReceiptResultRecyclerView.layoutManager = LinearLayoutManager(this)
