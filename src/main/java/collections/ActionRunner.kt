@@ -6,8 +6,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.core.content.res.ResourcesCompat
-import androidx.work.impl.WorkContinuationImpl
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.PreferenceUtils
 import app.base.BaseActivity
 import app.base.Callback
@@ -37,9 +35,7 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : () -> 
             1 -> (target as Iterable<*>).iterator()
             // Kind 2 returns the target unchanged.
             2 -> target
-            3 -> WorkContinuationImpl.a(target as WorkContinuationImpl)
             4 -> (target as PreferenceUtils).lastCancelAllTimeMillis
-            5 -> WorkManagerImpl.a(target as WorkManagerImpl)
             6 -> (target as PhotoScreen).run {
                 // Only when c_2.F accepts the error is the session cleared and the login timeout
                 // handled; true tells the caller the error was consumed.

@@ -1,7 +1,5 @@
 package collections
 
-import sequences.SourceIterator
-
 /**
  * 按 kind 选择迭代器来源的 Sequence 实现
  */
@@ -17,6 +15,7 @@ class IteratorProvider<T>(@JvmField val source: Any, @JvmField val kind: Int): S
         2 -> kotlin.sequences.iterator(source as (suspend SequenceScope<T>.() -> Unit))
         // Kind 3 hands back the same iterator each time, so it can be consumed only once.
         3 -> source as Iterator<T>
-        else -> SourceIterator(source, 0)
+        // Any other kind walks the characters of a CharSequence source.
+        else -> (source as CharSequence).iterator() as Iterator<T>
     }
 }

@@ -69,7 +69,7 @@ class CallbackDispatcher(val target: Any, val type: Int) : Consumer<Any>,
             // isRefreshing is set before the load starts so the view shows the spinner while it
             // loads.
             11 -> (target as NewsFragment).run {
-                binding.swipeRefresh.isRefreshing = true
+                binding.swipeRefreshLayout.isRefreshing = true
                 viewModel.loadNewsUrls()
             }
             else -> (target as NotificationsFragment).run {

@@ -65,6 +65,7 @@ import app.databinding.ReportItemsBindingBase
 import app.ui.datescroll.DateViewHolder
 import app.outpatient.division.AppointmentClickListener
 import app.outpatient.division.OutpatientDivisionType
+import app.outpatient.division.DivisionViewModel
 import app.outpatient.division.SubDivisionAdapter
 import app.renreza.DivisionInfoAdapter
 import app.renreza.DivisionInfoViewHolder
@@ -78,7 +79,7 @@ import app.healthcheck2.ViewHolder as HealthCheckAfterViewHolder
 import healthcheck.before.HealthCheckBeforeAdapter
 import healthcheck.before.InfoViewHolder
 import app.education.HealthEducationAdapter
-import healtheducation.HealthEducationItem
+import com.app.skh.model.nursing.NursingEducation as HealthEducationItem
 import app.lornelio.HealthProcessesAdapter
 import app.inpatient.ui.InpatientViewHolder
 import app.input.CacheDeleteCallback
@@ -289,12 +290,12 @@ class ViewClickListener : View.OnClickListener {
                 val binding = this.primary as LayoutBarcodeBindingBase
                 val holder = this.secondary as InpatientInspectionCheckOrderActivity
 
-                MessageUtils.showDialog(
+                DialogUtility.createNotificationDialogWithListener(
                         holder,
                         binding.titleTextView?.text?.toString() +
-                                MessageUtils.formatText(binding.valueTextView?.text?.toString(), false),
+                                binding.valueTextView?.text?.toString().orEmpty(),
                         DialogArguments(holder, 0)
-                )
+                ).show()
             }
             10 -> {
                 val data = this.primary as InpatientMedication
@@ -339,12 +340,12 @@ class ViewClickListener : View.OnClickListener {
                 val binding = this.primary as ReportItemsBindingBase
                 val activity = this.secondary as OutpatientInspectionCheckOrderActivity
 
-                MessageUtils.showDialog(
+                DialogUtility.createNotificationDialogWithListener(
                         activity,
                         binding.barcodeTitleTextView?.text?.toString() +
-                                MessageUtils.formatText(binding.barcodeCodeTextView?.text?.toString(), false),
+                                binding.barcodeCodeTextView?.text?.toString().orEmpty(),
                         DialogArguments(activity, 0)
-                )
+                ).show()
             }
             14 -> {
                 val adapter = this.primary as CancerListAdapter
@@ -601,7 +602,7 @@ class ViewClickListener : View.OnClickListener {
                 val item = this.secondary as SubDivisionItem
 
                 val navigator = adapter.navigator
-                val mainDivision = adapter.mainDivision
+                val mainDivision = adapter.mMainDivisionItem
 
                 val activity = navigator as OutpatientDivisionActivity
                 val divisionType = activity.divisionType
@@ -621,7 +622,7 @@ class ViewClickListener : View.OnClickListener {
                         val divisionName = item.divisionName
                         val divisionCode = item.divisionCode
 
-                        val restrictItems = activity.restrictItems
+                        val restrictItems = (activity.mVM as DivisionViewModel).restrictItems.value.orEmpty()
                         // When several restrictions share a division code, the last one wins.
                         val restrictItem = restrictItems.lastOrNull {
                             it.divisionCode == divisionCode

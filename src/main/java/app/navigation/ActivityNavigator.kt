@@ -386,6 +386,12 @@ class ActivityNavigator(@JvmField val kind: Int) :
             activity.startActivity(intent)
         }
 
+        /** Drops the booking in progress: back to the home screen, closing the booking screens above it. */
+        @JvmStatic
+        fun cancelAppointment(activity: Activity) {
+            startBottomNavigation(activity)
+        }
+
         @JvmStatic
         fun getPdfActivityClass(): KClass<*> {
             // Returns a KClass so callers can switch the PDF screen in one place;

@@ -61,7 +61,7 @@ import adapter.CategoryFragment
 import app.nursing2.HealthEducationAdapter
 import com.app.skh.model.nursing.PatientsHealthEducation
 import app.outpatient.NotificationsFragment
-import app.outpatient.StatementsFragment
+import app.outpatient.NewsFragment
 import app.outpatient.NewsViewModel
 import app.calendar.DisplayUtils
 import app.model.CancerListAdapter
@@ -154,9 +154,9 @@ class ActivityObserver(
                 }
             }
             4 -> {
-                val self = target as StatementsFragment
+                val self = target as NewsFragment
                 val items = result as List<UrlList>?
-                self.binding.srlProgress.isRefreshing = false
+                self.binding.swipeRefreshLayout.isRefreshing = false
                 if (items != null) {
                     // keep only the first statements dated within the last two months
                     val format = SimpleDateFormat("yyyyMMdd")
@@ -178,8 +178,8 @@ class ActivityObserver(
                             recentItems.add(item)
                         }
                     }
-                    self.adapter.items = recentItems
-                    self.adapter.notifyDataSetChanged()
+                    self.newsAdapter.urls = recentItems
+                    self.newsAdapter.notifyDataSetChanged()
                 }
             }
             5 -> {

@@ -50,7 +50,7 @@ class NewsFragment : BaseFragment<NewsFragmentBinding, NewsViewModel>() {
 
 
     /** RecyclerView Adapter */
-    private val newsAdapter = NewsUrlAdapter()
+    val newsAdapter = NewsUrlAdapter()
 
     /** 下拉更新監聽器 */
     private val onRefreshListener = SwipeRefreshLayout.OnRefreshListener {

@@ -11,7 +11,6 @@ import app.base.BaseActivity
 import app.databinding.PaymentFormBinding
 import app.dialog.NumberPickerDialog
 import u1.CommonDoctorFragment
-import app.function.UpdateCallback
 import app.host.FragmentHost
 import app.navigation.ActivityNavigator
 import app.outpatient2.BirthDialogFragment
@@ -185,13 +184,9 @@ class DialogClickListener(val target: Any, val kind: Int) :
                 val errorCallback = SettingsViewModelCallback(screen, 2)
                 screen.disposable = withAction.subscribe(resultConsumer, ErrorHandlerCallback(errorCallback, 5))
             }
-            // Passes the dialog and the pressed button on unchanged, so the update action decides
-            // what each button does.
-            20 -> FCMNotification.runUpdateAction(
-                target as UpdateCallback,
-                dialog,
-                which
-            )
+            // The update dialog's positive button (FCMNotification.handleTopic): runs the update
+            // action it was given.
+            20 -> (target as () -> Unit).invoke()
             21 -> {
                 val activity = target as HealthCheckOverviewForeignerActivity
                 activity.finish()

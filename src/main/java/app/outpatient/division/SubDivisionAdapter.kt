@@ -10,7 +10,7 @@ import app.click.ViewClickListener
 /**
  * One page's list: the sub-divisions of a single main division.
  */
-class SubDivisionAdapter(private val mMainDivisionItem: MainDivisionItem, val navigator: DivisionNavigator) :
+class SubDivisionAdapter(val mMainDivisionItem: MainDivisionItem, val navigator: DivisionNavigator) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
