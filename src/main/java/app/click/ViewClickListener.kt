@@ -65,7 +65,6 @@ import app.databinding.ReportItemsBindingBase
 import app.ui.datescroll.DateViewHolder
 import app.outpatient.division.AppointmentClickListener
 import app.outpatient.division.OutpatientDivisionType
-import app.outpatient.division.DivisionViewModel
 import app.outpatient.division.SubDivisionAdapter
 import app.renreza.DivisionInfoAdapter
 import app.renreza.DivisionInfoViewHolder
@@ -602,7 +601,7 @@ class ViewClickListener : View.OnClickListener {
                 val item = this.secondary as SubDivisionItem
 
                 val navigator = adapter.navigator
-                val mainDivision = adapter.mMainDivisionItem
+                val mainDivision = adapter.mainDivision
 
                 val activity = navigator as OutpatientDivisionActivity
                 val divisionType = activity.divisionType
@@ -622,7 +621,7 @@ class ViewClickListener : View.OnClickListener {
                         val divisionName = item.divisionName
                         val divisionCode = item.divisionCode
 
-                        val restrictItems = (activity.mVM as DivisionViewModel).restrictItems.value.orEmpty()
+                        val restrictItems = activity.restrictItems
                         // When several restrictions share a division code, the last one wins.
                         val restrictItem = restrictItems.lastOrNull {
                             it.divisionCode == divisionCode

@@ -3,17 +3,13 @@ package app.outpatient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.app.skh.R
 
 /**
- * News tab pages: each item pairs the tab title with its page, news first, then notifications.
+ * Pager adapter whose pages are (tab title, fragment) pairs; TabConfigStrategy reads the titles
+ * from [items].
  */
-class OutpatientTabItems(activity: FragmentActivity) : FragmentStateAdapter(activity) {
-
-    val items: List<Pair<String, Fragment>> = listOf(
-        activity.getString(R.string.outpatient_news) to NewsFragment(),
-        activity.getString(R.string.notification) to NotificationsFragment()
-    )
+class OutpatientTabItems(activity: FragmentActivity, val items: List<Pair<String, Fragment>>) :
+    FragmentStateAdapter(activity) {
 
     override fun getItemCount(): Int = items.size
 
