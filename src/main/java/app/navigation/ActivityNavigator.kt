@@ -27,6 +27,7 @@ import v0.EditType
 import app.outpatient2.OutpatientViewModel
 import app.widget.ItemValueView
 import com.app.skh.R
+import com.app.skh.webview.WebViewAgreementActivity
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity
 import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
@@ -384,6 +385,18 @@ class ActivityNavigator(@JvmField val kind: Int) :
                     putExtra("Bundle_Doctor_No", doctorNo)
                 }
             activity.startActivity(intent)
+        }
+
+        /**
+         * Opens the booking notice in the agreement web view; the page's close link returns RESULT_OK
+         * to [launcher], any other way out leaves the result canceled.
+         */
+        @JvmStatic
+        fun startAppointmentNotice(activity: Activity, launcher: ActivityResultLauncher<Intent>) {
+            val intent = Intent(activity, WebViewAgreementActivity::class.java)
+            intent.putExtra("Bundle_WebView_Url", "https://portal.example/regis/#/notice")
+            intent.putExtra("Bundle_WebView_Title", activity.getString(R.string.appointment_notice_title))
+            launcher.launch(intent)
         }
 
         /** Drops the booking in progress: back to the home screen, closing the booking screens above it. */
