@@ -49,8 +49,7 @@ class HealthCheckClickListener(
                 DialogUtility.openInBrowser(
                     activity,
                     "https://www.hospital.example/pages/cd9833f415.html",
-                    true,
-                    4
+                    true
                 )
             }
 

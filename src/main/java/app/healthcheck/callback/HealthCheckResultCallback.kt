@@ -122,7 +122,7 @@ class HealthCheckResultCallback(
                     if (p1) {
                         activity.downloadReport()
                     } else {
-                        ScanHandler.showDialog(
+                        ScanHandler.showSettingsDialogWithListener(
                             activity,
                             activity.getString(R.string.not_permit),
                             activity.getString(R.string.not_permit_storeage),
