@@ -78,7 +78,7 @@ import app.healthcheck2.ViewHolder as HealthCheckAfterViewHolder
 import healthcheck.before.HealthCheckBeforeAdapter
 import healthcheck.before.InfoViewHolder
 import app.education.HealthEducationAdapter
-import healtheducation.HealthEducationItem
+import com.app.skh.model.nursing.NursingEducation as HealthEducationItem
 import app.lornelio.HealthProcessesAdapter
 import app.inpatient.ui.InpatientViewHolder
 import app.input.CacheDeleteCallback
@@ -289,12 +289,12 @@ class ViewClickListener : View.OnClickListener {
                 val binding = this.primary as LayoutBarcodeBindingBase
                 val holder = this.secondary as InpatientInspectionCheckOrderActivity
 
-                MessageUtils.showDialog(
+                DialogUtility.createNotificationDialogWithListener(
                         holder,
                         binding.titleTextView?.text?.toString() +
-                                MessageUtils.formatText(binding.valueTextView?.text?.toString(), false),
+                                binding.valueTextView?.text?.toString().orEmpty(),
                         DialogArguments(holder, 0)
-                )
+                ).show()
             }
             10 -> {
                 val data = this.primary as InpatientMedication
@@ -339,12 +339,12 @@ class ViewClickListener : View.OnClickListener {
                 val binding = this.primary as ReportItemsBindingBase
                 val activity = this.secondary as OutpatientInspectionCheckOrderActivity
 
-                MessageUtils.showDialog(
+                DialogUtility.createNotificationDialogWithListener(
                         activity,
                         binding.barcodeTitleTextView?.text?.toString() +
-                                MessageUtils.formatText(binding.barcodeCodeTextView?.text?.toString(), false),
+                                binding.barcodeCodeTextView?.text?.toString().orEmpty(),
                         DialogArguments(activity, 0)
-                )
+                ).show()
             }
             14 -> {
                 val adapter = this.primary as CancerListAdapter
