@@ -28,13 +28,15 @@ public final RecyclerView secondRecyclerView;
 public final TextView selectMemberHint;
     @NonNull
 public final TextView modeNotLogin;
+    @NonNull
+public final TextView familyMemberLabel;
     /**
      * root1 is stored separately from root. The two are not required to be the same view.
      */
     public DoctorListBinding(@NonNull DataBindingComponent bindingComponent,
         @NonNull View root, ConstraintLayout root1, LinearLayout first,
         LinearLayout second, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView,
-        TextView selectMemberHint, TextView modeNotLogin) {
+        TextView selectMemberHint, TextView modeNotLogin, TextView familyMemberLabel) {
         // The 0 means no local fields are observed.
         super((Object) bindingComponent, root, 0);
         // The first and second layout and list arguments map one-to-one onto the fields of the
@@ -46,6 +48,7 @@ public final TextView modeNotLogin;
         this.secondRecyclerView = secondRecyclerView;
         this.selectMemberHint = selectMemberHint;
         this.modeNotLogin = modeNotLogin;
+        this.familyMemberLabel = familyMemberLabel;
     }
 
 }

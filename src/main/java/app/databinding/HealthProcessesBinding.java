@@ -36,18 +36,19 @@ public final class HealthProcessesBinding extends DoctorListBinding
         HealthProcessesBinding.sViewsWithIds.put(R.id.healthProcessesRecyclerView, 6);
         HealthProcessesBinding.sViewsWithIds.put(R.id.selectMemberHint, 7);
         HealthProcessesBinding.sViewsWithIds.put(R.id.modeNotLogin, 8);
+        HealthProcessesBinding.sViewsWithIds.put(R.id.familyMemberLabel, 9);
     }
     
     public HealthProcessesBinding(final View view, final DataBindingComponent bindingComponent) {
-        // The count 9 must cover the root plus the eight mapped slots (0..8); a smaller count would
+        // The count 10 must cover the root plus the nine mapped slots (0..9); a smaller count would
         // drop views.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, sViewsWithIds));
     }
     
     private HealthProcessesBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Array indices must match sViewsWithIds: 5 and 3 are the LinearLayouts, 4 and 6 the
         // RecyclerViews.
-        super(bindingComponent, view, (ConstraintLayout)array[0], (LinearLayout)array[5], (LinearLayout)array[3], (RecyclerView)array[4], (RecyclerView)array[6], (TextView)array[7], (TextView)array[8]);
+        super(bindingComponent, view, (ConstraintLayout)array[0], (LinearLayout)array[5], (LinearLayout)array[3], (RecyclerView)array[4], (RecyclerView)array[6], (TextView)array[7], (TextView)array[8], (TextView)array[9]);
         // Clears the root's tag so it is not mistaken for a tagged bound view.
         this.rootConstraintLayout.setTag((Object)null);
         this.setRootTag(view);
