@@ -57,42 +57,21 @@ shutil.copytree(root+'/target/classes', root+'/target/classes-aar', symlinks=Tru
 def reset_classes():
     subprocess.run(['rsync','-a','--delete',root+'/target/classes-aar/',root+'/target/classes/'],check=True)
 populate()
-global_err=None
 if errlog is None: errlog=open(root+'/target/fixlist-errors.txt','w')
-while True:
-    for it in range(200):
-        reset_classes()
-        rc,out=run('org.jetbrains.kotlin:kotlin-maven-plugin:2.2.21:compile@compile')
-        errs=re.findall(r'file://'+re.escape(bs)+r'/(\S+?\.(?:kt|java)):(\d+:\d+) (.*)',out)
-        bad={e[0] for e in errs}
-        for e in errs:
-            if e[0] in stub_files: print('STUB ERROR', e, flush=True)
-        bad-=stub_files
-        for e in errs: errlog.write('%s:%s %s\n'%e)
-        errlog.flush()
-        keptbad={b for b in bad if kept(b)}
-        bad-=keptbad
-        print('kotlin round',it,'rc',rc,'dropped',len(bad),'kept with errors',len(keptbad),flush=True)
-        if rc==0: break
-        if not bad and keptbad:
-            print('KEPT FILES STILL FAIL (errors below, not saved to the list):')
-            for e in sorted(set(errs)):
-                if kept(e[0]): print('%s:%s %s'%e)
-            excl.update(e for e in orig_excl if kept(e)); save()
-            sys.exit(2)
-        if not bad:
-            print(out[-4000:]); sys.exit(1)
-        for b in bad: excl.add(b); os.remove(os.path.join(bs,b))
-        save()
-    rc,out=run('org.apache.maven.plugins:maven-compiler-plugin:3.13.0:compile@java-compile')
-    errs=re.findall(re.escape(bs)+r'/(\S+?\.java):\[(\d+,\d+)\] (.*)',out)
+def round_(label, goal, pattern):
+    """One compile: True when clean; else drops the failing files that aren't kept (exits when
+    only kept files fail, printing their errors)."""
+    rc,out=run(goal)
+    errs=re.findall(pattern,out)
+    for e in errs:
+        if e[0] in stub_files: print('STUB ERROR', e, flush=True)
     bad={e[0] for e in errs}-stub_files
     for e in errs: errlog.write('%s:%s %s\n'%e)
     errlog.flush()
     keptbad={b for b in bad if kept(b)}
     bad-=keptbad
-    print('javac rc',rc,'dropped',len(bad),'kept with errors',len(keptbad),flush=True)
-    if rc==0: break
+    print(label,'rc',rc,'dropped',len(bad),'kept with errors',len(keptbad),flush=True)
+    if rc==0: return True
     if not bad and keptbad:
         print('KEPT FILES STILL FAIL (errors below, not saved to the list):')
         for e in sorted(set(errs)):
@@ -103,5 +82,13 @@ while True:
         print(out[-4000:]); sys.exit(1)
     for b in bad: excl.add(b); os.remove(os.path.join(bs,b))
     save()
+    return False
+while True:
+    for it in range(200):
+        reset_classes()
+        if round_('kotlin round %d'%it, 'org.jetbrains.kotlin:kotlin-maven-plugin:2.2.21:compile@compile',
+                  r'file://'+re.escape(bs)+r'/(\S+?\.(?:kt|java)):(\d+:\d+) (.*)'): break
+    if round_('javac', 'org.apache.maven.plugins:maven-compiler-plugin:3.13.0:compile@java-compile',
+              re.escape(bs)+r'/(\S+?\.java):\[(\d+,\d+)\] (.*)'): break
 save()
 print('excluded',len(excl))

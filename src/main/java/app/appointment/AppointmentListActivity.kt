@@ -16,6 +16,7 @@ import com.app.skh.model.appointment.GetAvailabilityByDateResponse
 import com.app.skh.model.appointment.GetAvailabilityByDoctorResponse
 import com.app.skh.model.outpatient.DoctorItem
 import com.app.skh.model.outpatient.GetDoctorResponse
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -52,7 +53,15 @@ class AppointmentListActivity : MembersInjectorBindings() {
 
     fun loadDoctors(divisionCode: String) {
         com.bumptech.glide.d.a(tag, "getDoctorListByDivision: $divisionCode")
-        disposable = outpatientApi.getDoctorListByDivision(divisionCode)
+        loadInto(doctorList, outpatientApi.getDoctorListByDivision(divisionCode)) { (it as GetDoctorResponse).result }
+    }
+
+    /**
+     * Sends [request] with the loading view shown and puts [pick] of its answer in [target]; a
+     * failure records the error and puts null there.
+     */
+    private fun <T> loadInto(target: MutableLiveData<T?>, request: Observable<*>, pick: (Any?) -> T?) {
+        disposable = request
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ActivityCallback(this, 0))
@@ -60,11 +69,11 @@ class AppointmentListActivity : MembersInjectorBindings() {
             .subscribe(
                 ErrorHandlerCallback({ response: Any? ->
                     retryCount = 0
-                    doctorList.value = (response as GetDoctorResponse).result
+                    target.value = pick(response)
                 }, 0),
                 ErrorHandlerCallback({ error: Any? ->
                     handleError(-1, error as Throwable, false)
-                    doctorList.value = null
+                    target.value = null
                 }, 1)
             )
     }
@@ -116,20 +125,6 @@ class AppointmentListActivity : MembersInjectorBindings() {
     /** Doctors with open shifts per date in the division. */
     fun loadShiftDoctors(divisionCode: String) {
         com.bumptech.glide.d.a(tag, "getClinicAvailabilityByDate: $divisionCode")
-        disposable = appointmentApi.getClinicAvailabilityByDate(divisionCode)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(ActivityCallback(this, 0))
-            .doFinally(ViewModelAction(this, 0))
-            .subscribe(
-                ErrorHandlerCallback({ response: Any? ->
-                    retryCount = 0
-                    shiftDoctorList.value = (response as GetAvailabilityByDateResponse).result
-                }, 0),
-                ErrorHandlerCallback({ error: Any? ->
-                    handleError(-1, error as Throwable, false)
-                    shiftDoctorList.value = null
-                }, 1)
-            )
+        loadInto(shiftDoctorList, appointmentApi.getClinicAvailabilityByDate(divisionCode)) { (it as GetAvailabilityByDateResponse).result }
     }
 }
