@@ -35,7 +35,7 @@ class EditFamilyCallback(val activity: EditFamilyMemberActivity, val adapterRef:
                         // id and the selected relative.
                         val familyMemberModel: FamilyMemberModel = MemberFamilyRelative.Companion.toFamilyMemberModel(
                             familyMember.getAppContext(),
-                            LoginManager.instance.patientId,
+                            LoginManager.state.patientId,
                             relative,
                             true
                         )

@@ -59,7 +59,7 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                 // With no members on the server, every stored member of the current user is
                 // deleted, so the local table mirrors the empty server list.
                 if (!hasMembers) {
-                    val userId = LoginManager.instance.userId
+                    val userId = LoginManager.state.userId
                     com.bumptech.glide.d.a(tag, "deleteAllFamilyMemberDB start")
                     val deleteMembers = Completable.fromCallable(
                         DaoOperation(4, receiver.repository.database, arrayListOf(userId))
@@ -83,7 +83,7 @@ class FamilyMemberFunction2(val receiver: FamilyMemberListViewModel, val branch:
                 } else {
                     com.bumptech.glide.d.a(tag, "刪除部分親友")
                     if (list != null) {
-                        val userId = LoginManager.instance.userId
+                        val userId = LoginManager.state.userId
                         // A null conversion result aborts the sync below and publishes null,
                         // leaving the stored members untouched.
                         val fromServer: List<FamilyMemberModel>? =

@@ -31,7 +31,7 @@ open class FamilyMemberViewModel : MembersInjectorBindings() {
      */
     fun loadFamilyMembers() {
         com.bumptech.glide.d.a(tag, "loadFamilyMembers")
-        disposable = familyMemberDataSource.observeFamilyMembers(LoginManager.userInfo.userId)
+        disposable = familyMemberDataSource.observeFamilyMembers(LoginManager.state.userId)
             .take(1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -44,7 +44,7 @@ class OtherFragment : BaseFragment<SettingBaseBinding, EmptyCacheCallback>() {
             // The version is text appended to a localized prefix. On a test server it gets a "
             // (103)" suffix, giving for example prefix + "0.1.52 (103)".
             var versionStr = getString(R.string.setting_version_content) + "0.1.52"
-            if (EnclosureParser.isTestServer(LoginManager.session.serverType)) {
+            if (EnclosureParser.isTestServer(LoginManager.state.serverType)) {
                 versionStr += " (103)"
             }
             binding.settingVersionText.text = versionStr

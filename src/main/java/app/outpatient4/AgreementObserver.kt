@@ -131,7 +131,7 @@ class AgreementObserver(
               // header.
               request.addRequestHeader(
                   "ExternalSecret",
-                  LoginManager.instance.externalSecret
+                  LoginManager.state.externalSecret
               )
               request.setTitle(activity.agreementSignName)
               request.setMimeType("application/pdf")

@@ -35,7 +35,7 @@ open class PaymentFormViewModel : MembersInjectorBindings() {
      */
     @JvmOverloads
     fun loadFamilyMembers(isInpatientInspection: Boolean = false) {
-        val userId = LoginManager.userInfo.userId
+        val userId = LoginManager.state.userId
         com.bumptech.glide.d.a(tag, "loadFamilyMembers: inpatientInspection=$isInpatientInspection")
         familyMembersDisposable?.dispose()
         familyMembersDisposable = familyMemberDataSource.observeFamilyMembers(userId)

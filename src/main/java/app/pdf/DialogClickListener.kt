@@ -120,7 +120,7 @@ class DialogClickListener(val target: Any, val kind: Int) :
                     "Bundle_Name",
                     (activity.binding as PaymentFormBinding).paymentFillFormNameTextView.text.toString()
                 )
-                intent.putExtra("INTENT_HashUserId", LoginManager.instance.hashUserId)
+                intent.putExtra("INTENT_HashUserId", LoginManager.state.hashUserId)
                 activity.startActivity(intent)
             }
             11 -> {

@@ -76,18 +76,6 @@ object LoginManager {
     val state: Session = Session()
 
     @JvmStatic
-    val session: Session get() = state
-
-    @JvmStatic
-    val instance: Session get() = state
-
-    @JvmStatic
-    val userInfo: Session get() = state
-
-    @JvmStatic
-    val loginSession: Session get() = state
-
-    @JvmStatic
     val externalSecret: String get() = state.externalSecret
 
     @JvmStatic

@@ -41,7 +41,7 @@ class AppointmentResultViewModel : MembersInjectorBindings() {
 
     fun loadFamilyMember() {
         com.bumptech.glide.d.a(tag, "loadFamilyMember")
-        disposable = familyMemberDataSource.observeFamilyMembers(LoginManager.userInfo.userId)
+        disposable = familyMemberDataSource.observeFamilyMembers(LoginManager.state.userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe(ActivityCallback(this, 0))

@@ -37,7 +37,7 @@ class FamilyMemberPatchInstaller : BaseManager() {
         com.bumptech.glide.d.a(tag,"1.InstallPatch001 為 真 離開")
       } else {
         // The value passed is the user's userId, despite the variable's name.
-        val birthday = LoginManager.userInfo.userId
+        val birthday = LoginManager.state.userId
         com.bumptech.glide.d.a(tag,"getFamilyMembersFromDB...")
         familyMemberDataSource.observeFamilyMembers(birthday)
             .map { @Suppress("UNCHECKED_CAST") (it as List<MemberFamilyRelative>) }
@@ -55,7 +55,7 @@ class FamilyMemberPatchInstaller : BaseManager() {
 
   fun saveInstallFlag(context: Context) {
     // The key includes the userId, so each account on the device keeps its own install flag.
-    val spKey = "Prefs_Patch001SP${LoginManager.userInfo.userId}"
+    val spKey = "Prefs_Patch001SP${LoginManager.state.userId}"
     ClampUtils.savePreference(context, spKey, LoginCallback(
         "Install_Patch001", true, 2))
     com.bumptech.glide.d.K(tag,"install finish")

@@ -8,7 +8,7 @@ import prefs.keys.LoginManager
  * file that FamilyMemberPatchInstaller.saveInstallFlag writes.
  */
 class PatchPreferences(id: Int) : ArgumentDelegates(id) {
-    override fun getSpName(): String = "Prefs_Patch001SP${LoginManager.userInfo.userId}"
+    override fun getSpName(): String = "Prefs_Patch001SP${LoginManager.state.userId}"
 
     companion object {
         @JvmField

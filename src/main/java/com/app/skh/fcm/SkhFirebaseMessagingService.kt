@@ -50,7 +50,7 @@ class SkhFirebaseMessagingService : FirebaseMessagingService() {
         val helper = FcmTokenHelper()
         // The tag is read but its value is not used.
         val tag = helper.tag
-        helper.update(LoginManager.instance.state)
+        helper.update(LoginManager.state.state)
         // The new token is stored under "Key_Firebase_Token" in "Prefs_CommonConfigSP", replacing
         // any earlier value.
         ClampUtils.editPreferences(this, "Prefs_CommonConfigSP", CallbackDispatcher(9, "Key_Firebase_Token", token))

@@ -29,6 +29,6 @@ class PayForFamilyMemberActivity : BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = memberAdapter
         viewModel.membersLiveData.observe(this, ScreenCallback(this, 0))
-        viewModel.loadFamilyMembers(LoginManager.userInfo.userId)
+        viewModel.loadFamilyMembers(LoginManager.state.userId)
     }
 }

@@ -41,7 +41,7 @@ class QueryBillCardActivity : BaseActivity() {
     fun onResumeCheck() {
         // An empty userId counts as the same user, so a signed-out session never brings up the
         // change-user dialog.
-        val isSameUser = if (LoginManager.loginSession.userId == "") true else LoginManager.loginSession.userId == LoginManager.loginSession.lastUserId
+        val isSameUser = if (LoginManager.state.userId == "") true else LoginManager.state.userId == LoginManager.state.lastUserId
         if (isSameUser) {
             loadBills()
 
@@ -51,7 +51,7 @@ class QueryBillCardActivity : BaseActivity() {
             val changeUser = DialogUtility.createNotificationDialogWithListener(this, getString(R.string.change_user), DialogClickListener(this, 16))
             changeUser.setCancelable(false)
             changeUser.show()
-            LoginManager.loginSession.userId = ""
+            LoginManager.state.userId = ""
             LoginManager.updateSession()
         }
     }

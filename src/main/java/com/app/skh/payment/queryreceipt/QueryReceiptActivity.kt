@@ -43,14 +43,14 @@ class QueryReceiptActivity : BaseActivity() {
     }
 
     fun onResumeCheck() {
-        val isSameUser = if (LoginManager.loginSession.userId == "") true else LoginManager.loginSession.userId == LoginManager.loginSession.lastUserId
+        val isSameUser = if (LoginManager.state.userId == "") true else LoginManager.state.userId == LoginManager.state.lastUserId
         // Unlike the bill screen, resuming does not reload receipts. It only handles a user change
         // and stops the spinner.
         if (!isSameUser) {
             val changeUser = DialogUtility.createNotificationDialogWithListener(this, getString(R.string.change_user), DialogClickListener(this, 18))
             changeUser.setCancelable(false)
             changeUser.show()
-            LoginManager.loginSession.userId = ""
+            LoginManager.state.userId = ""
             LoginManager.updateSession()
         }
 
