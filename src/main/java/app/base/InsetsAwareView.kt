@@ -12,4 +12,7 @@ interface InsetsAwareView {
 
     /** Whether the activity should pass the insets to this fragment at all. */
     fun isInsetsEnabled(): Boolean = true
+
+    /** The view itself, as the shared mapper's kind 15 hands it on. */
+    fun unwrap(): InsetsAwareView = this
 }

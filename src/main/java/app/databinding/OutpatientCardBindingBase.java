@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.app.skh.R;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -26,6 +27,8 @@ public abstract class OutpatientCardBindingBase extends ViewDataBinding {
     public final RecyclerView outpatientCardRecyclerView;
     public final ConstraintLayout outpatientCardConstraintLayout;
     public final SwipeRefreshLayout outpatientCardSwipeRefreshLayout;
+    /** The empty state shown in place of the card when no registration is found. */
+    public final LayoutNoDataBinding layoutNoData;
 
     public OutpatientCardBindingBase(DataBindingComponent component, View itemView, LinearLayout myFamilyLinearLayout, MaterialButton checkInRegistrationMaterialButton, LayoutDisplayDateAndTimeBinding layoutDisplayDateAndTime, LinearLayout checkInRegistrationLinearLayout, RecyclerView myFamilyRecyclerView, LinearLayout outpatientCardLinearLayout, NestedScrollView outpatientCardNestedScrollView, RecyclerView outpatientCardRecyclerView, ConstraintLayout outpatientCardConstraintLayout, SwipeRefreshLayout outpatientCardSwipeRefreshLayout) {
         // One observed local field for each included binding.
@@ -40,5 +43,6 @@ public abstract class OutpatientCardBindingBase extends ViewDataBinding {
         this.outpatientCardRecyclerView = outpatientCardRecyclerView;
         this.outpatientCardConstraintLayout = outpatientCardConstraintLayout;
         this.outpatientCardSwipeRefreshLayout = outpatientCardSwipeRefreshLayout;
+        this.layoutNoData = new LayoutNoDataBinding(itemView.findViewById(R.id.layoutNoData));
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.databinding.RecyclerListBinding
 import com.app.skh.R
+import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.outpatient.PatientsProfileItem
 import com.app.skh.model.outpatient.RqsDataByYearResponse
 import com.app.skh.outpatient.testReport.TestReportOverviewActivity
@@ -18,11 +19,10 @@ class TestReportObserver(val activity: TestReportOverviewActivity, val mode: Int
 	override fun onChanged(any: Any?) {
 		when (mode) {
 			0 -> {
-				val patients = any as List<PatientsProfileItem>?
+				val patients = any as List<FamilyMemberModel>?
 				if (patients != null && patients.isNotEmpty()) {
 					val adapter = activity.adapter
-					adapter.setData(patients)
-					adapter.setListener(activity)
+					adapter.setItems(patients)
 					(activity.binding as RecyclerListBinding).containerLayout.visibility = View.VISIBLE
 				} else {
 					(activity.binding as RecyclerListBinding).containerLayout.visibility = View.GONE

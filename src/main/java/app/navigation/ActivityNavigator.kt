@@ -272,6 +272,12 @@ class ActivityNavigator(@JvmField val kind: Int) :
             activity.startActivity(intent)
         }
 
+        /** Shows [message] as a hint along the bottom of [anchor]'s screen. */
+        @JvmStatic
+        fun showTintMessage(activity: Activity, message: String, anchor: android.view.View) {
+            com.google.android.material.snackbar.Snackbar.make(anchor, message, com.google.android.material.snackbar.Snackbar.LENGTH_LONG).show()
+        }
+
         @JvmStatic
         fun showLoginDialog(
             activity: BaseActivity,

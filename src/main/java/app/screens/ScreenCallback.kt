@@ -43,7 +43,6 @@ import com.app.skh.setting.biometric.BiometricLoginActivity
 import com.app.skh.youtube.WatchYoutubeActivity
 import com.privatix.utility.DialogUtility
 import healthcheck.ui.DefaultResultProvider
-import medicine.MedicineHelper
 import app.navigation.ActivityNavigator
 
 /**
@@ -108,8 +107,6 @@ class ScreenCallback(private val target: Any, private val type: Int) : (Any?) ->
                 val target = target as MedicineDetailActivity
                 val onBackPressedCallback = p1 as OnBackPressedCallback
                 com.bumptech.glide.d.a(target.tag, "onBackPressedDispatcher...")
-
-                MedicineHelper.reset()
 
                 target.finish()
             }

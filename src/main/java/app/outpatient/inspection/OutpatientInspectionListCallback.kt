@@ -79,7 +79,7 @@ class OutpatientInspectionListCallback(
                                 binding.cardNameTextView.text = nonNullCardName
                             }
                             
-                            binding.layout15.visibility = View.GONE
+                            binding.cardSubtitleLayout.visibility = View.GONE
                             layout3.visibility = View.GONE
                             
                             laboratoryCheckOrder.lab_request_no?.let { nonNullRequestNo ->

@@ -14,6 +14,7 @@ class OperationProgressAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      */
     lateinit var items: List<OperationProgress>
 
+    @JvmName("replaceItems")
     fun setItems(items: List<OperationProgress>) {
         this.items = items
     }

@@ -27,6 +27,7 @@ class DateTextView : AppCompatTextView {
 
     private var textWatcher : TextWatcherAdapter? = null
 
+    @set:JvmName("assignDatePickCheck")
     var datePickCheck : InputState? = null
 
     val styledText : String?

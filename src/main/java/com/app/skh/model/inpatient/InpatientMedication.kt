@@ -38,4 +38,17 @@ data class InpatientMedication(
     @Json(name = "ahfs_code") val ahfsCode: String? = null,
     @Json(name = "imgage_path_a") val medicineImgPathA: String? = null,
     @Json(name = "imgage_path_b") val medicineImgPathB: String? = null,
-) : Parcelable
+) : Parcelable {
+
+    /** Logs the drug under [tag]. */
+    fun printInfo(tag: String) = com.bumptech.glide.d.a(tag, toString())
+
+    companion object {
+        /**
+         * The drugs that have a progress value, each drug once: a drug listed again under another
+         * frequency keeps its first row.
+         */
+        fun filterProgressAndRemoveFrequencies(medications: List<InpatientMedication>?): List<InpatientMedication>? =
+            medications?.filter { !it.progress.isNullOrEmpty() }?.distinctBy { it.medicationCode }
+    }
+}

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
+import app.chatbot.ChatBotQueryObserver
 import app.chatbot.ChatBotViewModel
+import app.renreza.ClickDispatcher
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import app.databinding.ChatBotQueryBaseBinding
@@ -55,11 +57,9 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
             binding.fillFormBirthdayErrorTextView.text = ""
             binding.fillFormBirthdayErrorTextView.visibility = View.INVISIBLE
         }
-        binding.queryButton.setOnClickListener {
-            if (validateInput()) {
-                viewModel.startNormalChat()
-            }
-        }
+        // The query checks the ID and the birthday, then asks the server for the chat page.
+        binding.queryButton.setOnClickListener(ClickDispatcher(this, 6))
+        viewModel.webViewUrl.observe(this, ChatBotQueryObserver(this, 1))
         // The form starts hidden. Showing it is left to other code.
         binding.familyMemberLayout.visibility = View.GONE
         binding.fillFormIdTextInputEditText.setupClearFocus()

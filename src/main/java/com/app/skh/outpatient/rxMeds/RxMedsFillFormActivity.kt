@@ -11,7 +11,7 @@ import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.outpatient.rxMeds.rxMedsResult.RxMedsResultActivity
-import com.privatix.utility.HttpUtility
+import app.login.ObserverWrapper
 import com.bumptech.glide.Logger
 import com.privatix.ui.date.DateTextView
 import app.databinding.RxMedsFormBinding
@@ -44,11 +44,9 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
     val adapter = FamilyMemberAdapter(this)
     /**
      * Used for the first-appointment screen opened on a 412 response; whatever it returns is
-     * handed to handleActivityResult with CODE_NONE.
+     * logged by ObserverWrapper.
      */
-    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        handleActivityResult(CODE_NONE)
-    }
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ObserverWrapper(this, CODE_NONE))
 
     /**
      * The ID field must be non-empty and match at least one of the national ID, resident ID or
@@ -103,6 +101,9 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
         })
     }
 
+    /** The view that the screen's hint message is shown against. */
+    fun tintAnchor(): View = (binding as RxMedsFormBinding).rxmedsFormLinearLayout
+
     /**
      * The member list is emptied first so the refreshed data replaces it instead of being
      * appended.
@@ -117,7 +118,7 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
      * reports them as handled.
      */
     override fun showHttpError(errorType: Int, httpCode: Int, httpErrorMessage: String) {
-        if (HttpUtility.handleCommonError(this@RxMedsFillFormActivity, httpCode))
+        if (com.bumptech.glide.c_2.d(this@RxMedsFillFormActivity, httpCode))
             return
 
         // The ID and birthday are read before the branch so they can be passed on to the

@@ -14,6 +14,7 @@ import familymember.FamilyMemberCallback
 import prefs.keys.LoginManager
 import app.model2.LoginService
 import app.model2.TestReportNavigator
+import app.model2.TestReportObserver
 import app.model2.TestReportYearAdapter
 
 /**
@@ -58,7 +59,9 @@ class TestReportOverviewActivity : BaseActivity(), FamilyMemberCallback, TestRep
 
         (viewModel as LoginService).apply {
             // The observers are attached before the first loadReports call below.
-            reports.observe(this@TestReportOverviewActivity, Observer { yearAdapter.years = it ?: emptyList(); yearAdapter.notifyDataSetChanged() })
+            familyMembers.observe(this@TestReportOverviewActivity, TestReportObserver(this@TestReportOverviewActivity, 0))
+            reports.observe(this@TestReportOverviewActivity, TestReportObserver(this@TestReportOverviewActivity, 1))
+            patientProfileLiveData.observe(this@TestReportOverviewActivity, TestReportObserver(this@TestReportOverviewActivity, 2))
             errors.observe(this@TestReportOverviewActivity, Observer { showHttpError(it.errorType, it.httpCode, it.errorMessage) })
             loading.observe(this@TestReportOverviewActivity, Observer { if (it == true) showProgressDialog(false) else dismissProgressDialog() })
         }
