@@ -62,6 +62,7 @@ def round_(label, goal, pattern):
     """One compile: True when clean; else drops the failing files that aren't kept (exits when
     only kept files fail, printing their errors)."""
     rc,out=run(goal)
+    open(root+'/target/fixlist-%s.log'%label,'w').write(out)
     errs=re.findall(pattern,out)
     for e in errs:
         if e[0] in stub_files: print('STUB ERROR', e, flush=True)

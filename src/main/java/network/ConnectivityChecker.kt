@@ -1,14 +1,17 @@
 package network
 
+import android.Manifest
 import android.app.Activity
 import android.app.ActivityManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 
 /**
  * Network and service state checks, and the dialer used by the phone lists.
@@ -52,9 +55,8 @@ object ConnectivityChecker {
      * The intent goes through [launcher] so the screen gets the result when the dialer closes.
      */
     @JvmStatic
-    fun callNumber(activity: Activity, launcher: ActivityResultLauncher<Intent>?, number: String, extension: String?) {
-        val dial = if (extension.isNullOrEmpty()) number else "$number,$extension"
-        val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Uri.encode(dial)))
+    fun dial(activity: Activity, launcher: ActivityResultLauncher<Intent>?, number: String, extension: String?) {
+        val intent = Intent(Intent.ACTION_DIAL, telUri(number, extension))
         if (launcher != null) {
             launcher.launch(intent)
         } else {
@@ -62,9 +64,21 @@ object ConnectivityChecker {
         }
     }
 
+    /**
+     * Calls the number (extension after a pause) once the phone permission is granted; without
+     * it, [permissionLauncher] asks for it and the screen calls again from its result.
+     */
     @JvmStatic
-    fun dial(activity: Activity, launcher: ActivityResultLauncher<Intent>?, number: String, extension: String?) =
-        callNumber(activity, launcher, number, extension)
+    fun callNumber(activity: Activity, permissionLauncher: ActivityResultLauncher<String>?, number: String, extension: String?) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
+            activity.startActivity(Intent(Intent.ACTION_CALL, telUri(number, extension)))
+        } else {
+            permissionLauncher?.launch(Manifest.permission.CALL_PHONE)
+        }
+    }
+
+    private fun telUri(number: String, extension: String?): Uri =
+        Uri.parse("tel:" + Uri.encode(if (extension.isNullOrEmpty()) number else "$number,$extension"))
 
     /** Error extras for the player: the warning name and the playback position to resume from. */
     @JvmStatic

@@ -34,7 +34,7 @@ public final class NotificationScreen extends MembersInjectorBindings {
     public final void submitFirstAppointment(String id, String name, String birthday, String phone,
             String city, String district, String zipCode, String address) {
         SubmitFirstRegistrationDataRequest request = new SubmitFirstRegistrationDataRequest(
-                id, birthday, FormValidator.INSTANCE.getIdRes().matches(id) ? "I" : "R", name, "",
+                id, birthday, FormValidator.idRes.matches(id) ? "I" : "R", name, "",
                 phone, zipCode, city, district, address);
         setDisposable(repository.submitFirstRegistrationData(request)
                 .subscribeOn(Schedulers.io())

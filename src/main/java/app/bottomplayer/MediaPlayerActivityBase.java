@@ -80,7 +80,7 @@ public abstract class MediaPlayerActivityBase extends NavigationActivity {
 
         // The receiver is registered in onCreate and unregistered in onDestroy, so the two must
         // stay paired.
-        ContextCompat.registerReceiver(this, this.receiver, targetIntentFilter, 2);
+        registerReceiver(this.receiver, targetIntentFilter, 2);
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class FamilyMemberListObserver implements Observer {
                 // A null list leaves the adapter's items as they are, but it is still treated as
                 // empty below.
                 if (members != null) {
-                    adapter = this.activity.adapter;
-                    adapter.items = members;
+                    adapter = this.activity.getAdapter();
+                    adapter.setItems(members);
                     adapter.notifyDataSetChanged();
                 } else {
-                    int requestCode = FamilyMemberActivity.requestCode;
+                    int requestCode = FamilyMemberActivity.DEFAULT_FLAG2;
                 }
 
                 boolean hasMembers;
@@ -58,7 +58,7 @@ public final class FamilyMemberListObserver implements Observer {
                 return;
             }
             default:{
-                int requestCode = FamilyMemberActivity.requestCode;
+                int requestCode = FamilyMemberActivity.DEFAULT_FLAG2;
                 // Shows the delete confirmation, then reloads so the list drops the removed
                 // member.
                 DialogUtility.createNotificationDialog(this.activity, this.activity.getString(R.string.delete_family_success)).show();

@@ -20,8 +20,8 @@ public final class FamilyMemberViewHolder extends RecyclerView.ViewHolder {
 
         // Being selected lets a marquee-style TextView scroll text that is too long.
         binding.textView.setSelected(true);
-        View contentLayout = binding.contentLayout;
-        contentLayout.setOnClickListener(this.adapter.listener);
-        binding.imageView.setOnClickListener(this.adapter.listener);
+        View contentLayout = binding.constraintLayout;
+        contentLayout.setOnClickListener(this.adapter.getListener());
+        binding.imageView.setOnClickListener(this.adapter.getListener());
     }
 }

@@ -29,7 +29,7 @@ public final class HealthCheckNavClickListener implements View.OnClickListener {
             case 0:{
                 // The request code is read but never passed to the call below.
                 int requestCode = HealthCheckInfoAndEducationActivity.requestCode;
-                DialogUtility.openInBrowser(activity, "https://www.hospital.example/EBook/HealthExamination/mobile/index.html", true, 4);
+                DialogUtility.openInBrowser(activity, "https://www.hospital.example/EBook/HealthExamination/mobile/index.html", true);
                 return;
             }
             case 1:{
@@ -45,7 +45,7 @@ public final class HealthCheckNavClickListener implements View.OnClickListener {
             default:{
                 int requestCode = HealthCheckInfoAndEducationActivity.requestCode;
                 // Every index other than 0, 1 and 2 lands here.
-                DialogUtility.openInBrowser(activity, "https://www.hospital.example/site/news.html?activeId=tab_19caab7d76d34dc7a5c2c748e1c8b31c", true, 4);
+                DialogUtility.openInBrowser(activity, "https://www.hospital.example/site/news.html?activeId=tab_19caab7d76d34dc7a5c2c748e1c8b31c", true);
                 return;
             }
         }

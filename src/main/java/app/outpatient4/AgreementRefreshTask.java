@@ -22,11 +22,11 @@ public final class AgreementRefreshTask implements Action {
             case 0:
                 // Read only to make sure AgreementSignViewModel is initialised; the value is
                 // unused.
-                int emptyTextCase0 = AgreementSignViewModel.emptyTextResId2;
+                int emptyTextCase0 = AgreementSignViewModel.logTag;
                 agreementSignViewModel.hideLoading();
                 return;
             default:
-                int emptyTextDefault = AgreementSignViewModel.emptyTextResId2;
+                int emptyTextDefault = AgreementSignViewModel.logTag;
                 agreementSignViewModel.hideLoading();
                 return;
         }

@@ -13,7 +13,7 @@ import com.app.skh.outpatient.agreementSign.AgreementSignActivity
  * Binds agreement items. The observer replaces items wholesale and calls notifyDataSetChanged
  * itself.
  */
-class AgreementSignAdapter(private val activity: AgreementSignActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class AgreementSignAdapter(@JvmField val activity: AgreementSignActivity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   var items: List<AgreementSignItem> = ArrayList()
 
   override fun getItemCount(): Int {

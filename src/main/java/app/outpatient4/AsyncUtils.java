@@ -7,7 +7,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import app.executor.TaskExecutor;
+import java.util.concurrent.ExecutorService;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
@@ -39,7 +39,7 @@ public abstract class AsyncUtils {
     }
 
     // Shuts the executor down, waits until it has terminated and restores the interrupt flag if interrupted.
-    public static void shutdownAndAwait(TaskExecutor executor) {
+    public static void shutdownAndAwait(ExecutorService executor) {
         // The common ForkJoinPool is shut down only at SDK 23 or below; above that it is left
         // running.
         if (Build.VERSION.SDK_INT <= 23 || executor != ForkJoinPool.commonPool()) {

@@ -47,7 +47,7 @@ public final class TestReportViewHolder extends RecyclerView.ViewHolder {
         // Initialize SubItemAdapter
         SubItemAdapter adapter = new SubItemAdapter();
         // Starts empty, so the adapter has a list before any data arrives.
-        adapter.subItems = new ArrayList<>();
+        adapter.items = new ArrayList<>();
         this.subItems = adapter;
     }
 }

@@ -3,7 +3,7 @@ package healthcheck.ui;
 import app.cache.CallbackAdapter;
 import kotlin.jvm.functions.Function1;
 import app.password.GalleryScreen;
-import app.password.PasswordInputCallback;
+import changepassword.ChangePasswordCallback;
 import io.reactivex.functions.Consumer;
 
 /** Consumer that passes each value on to the wrapped function. */
@@ -20,7 +20,7 @@ public final class ConsumerDispatcher implements Consumer {
     /**
      * The kind fixes the callback type that accept casts to. Kinds 0, 1 and 3 need a
      * HealthCheckReportAction, kind 2 needs a CallbackAdapter, and kind 4 and above need a
-     * PasswordInputCallback. A wrong pairing is not caught at construction; it throws
+     * ChangePasswordCallback. A wrong pairing is not caught at construction; it throws
      * ClassCastException on the first accept.
      */
     @Override
@@ -48,32 +48,32 @@ public final class ConsumerDispatcher implements Consumer {
                 onDetail.invoke(p0);
                 return;
             case 4:
-                PasswordInputCallback consumer = (PasswordInputCallback) this.callback;
+                ChangePasswordCallback consumer = (ChangePasswordCallback) this.callback;
                 int defaultFlag = GalleryScreen.DEFAULT_FLAG;
                 consumer.invoke(p0);
                 return;
             case 5:
-                PasswordInputCallback consumer2 = (PasswordInputCallback) this.callback;
+                ChangePasswordCallback consumer2 = (ChangePasswordCallback) this.callback;
                 int defaultFlag2 = GalleryScreen.DEFAULT_FLAG;
                 consumer2.invoke(p0);
                 return;
             case 6:
-                PasswordInputCallback consumer3 = (PasswordInputCallback) this.callback;
+                ChangePasswordCallback consumer3 = (ChangePasswordCallback) this.callback;
                 int defaultFlag3 = GalleryScreen.DEFAULT_FLAG;
                 consumer3.invoke(p0);
                 return;
             case 7:
-                PasswordInputCallback consumer4 = (PasswordInputCallback) this.callback;
+                ChangePasswordCallback consumer4 = (ChangePasswordCallback) this.callback;
                 int defaultFlag4 = GalleryScreen.DEFAULT_FLAG;
                 consumer4.invoke(p0);
                 return;
             case 8:
-                PasswordInputCallback consumer5 = (PasswordInputCallback) this.callback;
+                ChangePasswordCallback consumer5 = (ChangePasswordCallback) this.callback;
                 int defaultFlag5 = GalleryScreen.DEFAULT_FLAG;
                 consumer5.invoke(p0);
                 return;
             default:
-                PasswordInputCallback consumer6 = (PasswordInputCallback) this.callback;
+                ChangePasswordCallback consumer6 = (ChangePasswordCallback) this.callback;
                 int defaultFlag6 = GalleryScreen.DEFAULT_FLAG;
                 consumer6.invoke(p0);
                 return;

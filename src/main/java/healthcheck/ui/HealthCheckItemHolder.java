@@ -20,11 +20,11 @@ public final class HealthCheckItemHolder extends RecyclerView.ViewHolder {
 
         // Selection is set once, when the holder is built, so the texts scroll without the row
         // ever taking focus.
-        itemBinding.titleText.setSelected(true);
-        itemBinding.detailText.setSelected(true);
+        itemBinding.reportNameTV.setSelected(true);
+        itemBinding.comboNameTV.setSelected(true);
 
         // One listener is created per holder, not on each bind, and clicks go through the owning
         // adapter.
-        itemBinding.actionButton.setOnClickListener(new ClickDispatcher(this.owner, 19));
+        itemBinding.rootLayout.setOnClickListener(new ClickDispatcher(this.owner, 19));
     }
 }

@@ -24,7 +24,7 @@ public final class NestedGridHolder extends RecyclerView.ViewHolder {
         super(titleBinding.getRoot());
         this.parentHolder = outer;
         this.binding = titleBinding;
-        this.nestedAdapter = new HealthCheckReportAdapter(outer.onClickListener);
+        this.nestedAdapter = new HealthCheckReportAdapter(outer.getOnClickListener());
 
         RecyclerView nestedGrid = titleBinding.recyclerView;
         nestedGrid.setAdapter(this.nestedAdapter);

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.databinding.ActivityAppointmentFillFormBinding;
+import app.databinding.AppointmentFillFormBindingBase;
 import app.databinding.ImageButtonTextBinding;
 import com.app.skh.appointment.form.AppointmentFillFormActivity;
 
@@ -32,7 +32,7 @@ public final class TouchListener implements View.OnTouchListener {
                 Activity activity = (BaseActivity) obj2;
                 // action 2 is a move gesture
                 if (motionEvent != null && motionEvent.getAction() == 2) {
-                    BaseActivity.hideKeyboard(activity);
+                    BaseActivity.Companion.hideKeyboard(activity);
                     View currentFocus = activity.getCurrentFocus();
                     if (currentFocus != null) {
                         currentFocus.clearFocus();
@@ -48,7 +48,7 @@ public final class TouchListener implements View.OnTouchListener {
                 // Every touch opens the autocomplete dropdown; returning false lets the view
                 // handle the touch as usual.
                 BaseBindingActivity activity = (AppointmentFillFormActivity) obj2;
-                ((ActivityAppointmentFillFormBinding) activity.getBinding()).autoCompleteView.showDropDown();
+                ((AppointmentFillFormBindingBase) activity.getBinding()).categoryAutoCompleteTextView.showDropDown();
                 return false;
             }
         }

@@ -34,7 +34,7 @@ public final class BillDetailActionListener implements View.OnClickListener {
                 .show();
         return;
       default:
-        ArrayList casherItems = activity.afCasherItemList;
+        ArrayList casherItems = activity.getCasherItems();
         // When the list has not been loaded yet, the click does nothing.
         if (casherItems != null) {
           Intent intent = new Intent(activity, InpatientCasherItemListActivity.class);

@@ -14,7 +14,7 @@ import com.app.skh.outpatient.inpatient.InpatientOperationAppointmentActivity;
 import com.app.skh.outpatient.inpatient.InpatientOrderActivity;
 import com.app.skh.outpatient.inpatient.InpatientReservationActivity;
 
-import util.AccessCheck;
+import app.util3.CacheFiles;
 
 /**
  * One listener class for every inpatient menu entry; value selects the screen to open.
@@ -40,8 +40,8 @@ public final class InpatientMenuClickListener implements View.OnClickListener {
         activity.startActivity(new Intent(activity, InpatientReservationActivity.class));
         return;
       case 1:
-        // Only this entry is gated: when AccessCheck reports denied, the click does nothing.
-        if (!AccessCheck.isDenied()) {
+        // Only this entry is gated: a click within a second of the last one does nothing.
+        if (!CacheFiles.isFastClick()) {
           activity.startActivity(new Intent(activity, InpatientInspectionCheckOrderActivity.class));
         }
         return;

@@ -39,7 +39,7 @@ public final class ResultCallback implements Function1<Object, Object> {
                 ResponseQueryYoutubeVideos responseQueryYoutubeVideos = (ResponseQueryYoutubeVideos) p1;
                 com.bumptech.glide.d.a(viewModel.getTag(), "queryYoutubeVideos success");
                 // A success resets the retry counter, so later failures count from zero again.
-                viewModel.setRetryCount(0);
+                viewModel.retryCount = 0;
                 // A null response still counts as a success but leaves the current list value
                 // untouched.
                 if (responseQueryYoutubeVideos != null) {

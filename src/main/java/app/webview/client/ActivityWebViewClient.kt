@@ -33,6 +33,22 @@ class ActivityWebViewClient(
     val kind: Int
 ) : WebViewClient() {
 
+    companion object {
+        /** Confirm on the certificate-error dialog: the failing load is cancelled. */
+        @JvmStatic
+        fun handleSslErrorAgreement(handler: SslErrorHandler?, activity: WebViewBaseActivity, client: ActivityWebViewClient, view: WebView?, error: SslError?) {
+            handler?.cancel()
+            activity.dismissProgressDialog()
+        }
+
+        /** Cancel on the certificate-error dialog: the certificate is rejected as well. */
+        @JvmStatic
+        fun handleSslErrorNoDialog(handler: SslErrorHandler?, activity: WebViewBaseActivity, client: ActivityWebViewClient, view: WebView?, error: SslError?) {
+            activity.dismissProgressDialog()
+            handler?.cancel()
+        }
+    }
+
     /**
      * Returns true when the URL is handled here and WebView should not load it itself.
      */

@@ -53,6 +53,7 @@ object DialogUtility {
         return dialog
     }
 
+    @JvmStatic
     fun createNotificationDialog(context: Context, message: String?): AlertDialog {
         var message: String? = message
         if (message == null) message = ""
@@ -65,6 +66,7 @@ object DialogUtility {
         )
     }
 
+    @JvmStatic
     fun createNotificationDialogWithListener(
         context: Context,
         message: String?,
@@ -111,6 +113,7 @@ object DialogUtility {
     }
 
 
+    @JvmStatic
     fun openPdfOrBrowser(context: Context, url: String, pdfTitle: String, pdfcls: KClass<*>, requestPermission: Boolean) {
         if (!URLUtil.isValidUrl(url)) {
             Toast.makeText(context, context.getString(R.string.url_error_message), Toast.LENGTH_SHORT).show()
@@ -129,6 +132,7 @@ object DialogUtility {
         }
     }
 
+    @JvmStatic
     fun openInBrowser(context: Context, url: String, requestPermission: Boolean = false) {
         val message = context.getString(R.string.open_app_browser_remind)
         if (!URLUtil.isValidUrl(url)) {

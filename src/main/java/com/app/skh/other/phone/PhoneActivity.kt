@@ -2,6 +2,7 @@ package com.app.skh.other.phone
 
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
+import network.ConnectivityChecker
 import app.base.BaseActivity
 import app.cache.EmptyCacheCallback
 import com.app.skh.R
@@ -25,8 +26,8 @@ class PhoneActivity : BaseActivity() {
      * Set by the click listeners before launching, so the launcher callback knows which number and
      * label were chosen.
      */
-    var selectedNumber: String = ""
-    var selectedLabel: String = ""
+    @JvmField var selectedNumber: String = ""
+    @JvmField var selectedLabel: String = ""
     lateinit var phoneLauncher: ActivityResultLauncher<String>
 
     override fun handleResult(appRequestCode: Int, appResultCode: Int) {
@@ -44,8 +45,9 @@ class PhoneActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The launcher is created in onCreate, before the activity is started, as the result API
-        // requires; its callback here does nothing.
-        phoneLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        // requires; once the phone permission is granted it calls the number picked last.
+        phoneLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) ConnectivityChecker.callNumber(this, null, selectedNumber, selectedLabel)
         }
         // Indexes go from 0 to 17 with no gaps, and each names one number in the listener, so
         // adding a row needs a new index.

@@ -23,6 +23,10 @@ import app.util4.MultiEventReceiver
  */
 class AgreementSignActivity : BaseActivity() {
 
+    companion object {
+        const val initialValue = 0
+    }
+
     override val binding: AgreementSignResultBaseBinding
         get() = mBI as AgreementSignResultBaseBinding
 

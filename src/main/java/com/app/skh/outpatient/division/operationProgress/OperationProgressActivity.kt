@@ -39,7 +39,7 @@ class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
     private val adapter = OperationProgressAdapter().apply {
         setItems(ArrayList())
     }
-    val progressHelper = FamilyMemberAdapter(this)
+    @JvmField val progressHelper = FamilyMemberAdapter(this)
 
     /**
      * Selected member and birthday are stored here so the refresh paths can reload the same
