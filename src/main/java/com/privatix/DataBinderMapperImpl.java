@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
@@ -206,7 +205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MaterialButton thirdButton = (MaterialButton) bindings[6];
             MaterialButton fourthButton = (MaterialButton) bindings[2];
             RecyclerView recyclerView = (RecyclerView) bindings[4];
-            PreviewView previewView = (PreviewView) bindings[1];
+            // PreviewView (CameraX camera-view) is not a dependency; its slot is read as a View.
+            View previewView = (View) bindings[1];
             TextView textView = (TextView) bindings[3];
             PreviewBindingImpl binding = new PreviewBindingImpl(component, view, 0);
             // All bits set to one (-1L) mark every binding expression as dirty. The invalidateAll
