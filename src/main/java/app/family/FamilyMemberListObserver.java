@@ -62,7 +62,7 @@ public final class FamilyMemberListObserver implements Observer {
                 // Shows the delete confirmation, then reloads so the list drops the removed
                 // member.
                 DialogUtility.createNotificationDialog(this.activity, this.activity.getString(R.string.delete_family_success)).show();
-                this.activity.reloadMembers();
+                this.activity.loadData();
             }
         }
     }
