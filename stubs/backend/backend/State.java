@@ -134,7 +134,7 @@ public final class State {
     public final Map<String, Map<String, Object>> medicines = new LinkedHashMap<>();
     /** Medication records: maps of MedicineRecord's fields plus "idNo". */
     public final List<Map<String, Object>> medicineRecords = new ArrayList<>();
-    /** Hospital news: maps of pkValue, title, url, date (yyyy/MM/dd), typeName, topTypeName. */
+    /** Hospital news: maps of pkValue, title, url, date (yyyyMMddHHmmss), typeName, topTypeName. */
     public final List<Map<String, String>> news = new ArrayList<>();
     /** Notifications: maps of FCMNotification's fields plus "userId" ("" for everyone). */
     public final List<Map<String, Object>> notifications = new ArrayList<>();
@@ -361,7 +361,7 @@ public final class State {
 
     private void news(String pk, String title, LocalDate date) {
         news.add(Map.of("pkValue", pk, "title", title, "url", "https://www.hospital.example/news/" + pk,
-                "date", date.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")), "typeName", "最新消息",
+                "date", date.atTime(9, 0).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")), "typeName", "最新消息",
                 "topTypeName", "醫院公告"));
     }
 
