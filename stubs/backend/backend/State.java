@@ -381,4 +381,35 @@ public final class State {
         n.put("imageUrl", "");
         notifications.add(n);
     }
+
+    // ---- RegisterFamilyRoutes (nursing education, cancer-screening bookings) ----
+    /** Nursing guideline categories (categoryId -> name) and their guidelines: maps of title, path. */
+    public final Map<Integer, String> nursingCategories = new LinkedHashMap<>();
+    public final Map<Integer, List<Map<String, String>>> nursingGuidelines = new LinkedHashMap<>();
+    /** Drug health-education items by type ("leaflet", "video"): maps of title, uploadDate, url, thumbnail. */
+    public final Map<String, List<Map<String, String>>> nursingEducation = new LinkedHashMap<>();
+    /** Health educations given to patients: maps of PatientsHealthEducation's JSON fields plus "idNo". */
+    public final List<Map<String, Object>> patientEducations = new ArrayList<>();
+    /** Cancer-screening bookings received: maps of BookingScreeningRequest's JSON fields. */
+    public final List<Map<String, String>> screeningBookings = new ArrayList<>();
+
+    {
+        nursingCategories.put(1, "手術前後照護");
+        nursingCategories.put(2, "居家照護");
+        nursingGuidelines.put(1, List.of(Map.of("title", "腹部手術後傷口照護", "path", "https://www.hospital.example/nursing/g101.pdf")));
+        nursingGuidelines.put(2, List.of(Map.of("title", "居家跌倒預防", "path", "https://www.hospital.example/nursing/g201.pdf"),
+                Map.of("title", "管灌飲食照護", "path", "https://www.hospital.example/nursing/g202.pdf")));
+        nursingEducation.put("leaflet", List.of(Map.of("title", "認識高血壓用藥", "uploadDate", "2026-01-05",
+                "url", "https://www.hospital.example/edu/leaflet/1.pdf", "thumbnail", "")));
+        nursingEducation.put("video", List.of(Map.of("title", "正確使用吸入劑", "uploadDate", "2026-02-10",
+                "url", "https://www.youtube.com/watch?v=edu0001", "thumbnail", "")));
+        Map<String, Object> education = new LinkedHashMap<>();
+        education.put("idNo", "A223456781");
+        education.put("HealthEducationCode", "HE001");
+        education.put("HealthEducationName", "產後傷口照護");
+        education.put("HealthEducationPath", "https://www.hospital.example/nursing/he001.pdf");
+        education.put("HealthEducationTxId", 501);
+        education.put("SourceCode", "O");
+        patientEducations.add(education);
+    }
 }

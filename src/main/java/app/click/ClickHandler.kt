@@ -400,8 +400,8 @@ class ClickHandler(
                     val requestBody = SendCodeRequest(
                             binding.fillFormIdEditText.text.toString(),
                             binding.fillFormBirthdayDTV.text.toString(),
-                            binding.fillFormCellphoneEditText.text.toString(),
                             binding.fillFormEmailEditText.text.toString(),
+                            binding.fillFormCellphoneEditText.text.toString(),
                             "01"
                     )
                     val viewModel = activity.viewModel as FillFormViewModel

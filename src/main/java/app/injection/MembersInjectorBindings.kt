@@ -3,6 +3,11 @@ package app.injection
 import android.content.Context
 import android.widget.Toast
 import app.base.BaseViewModel
+import app.di.DependencyProvider
+import app.doctorselect.CommonDoctorDataSource
+import app.family.FamilyMemberRepository
+import app.security2.ServiceFactory
+import com.app.skh.base.SkhApplication
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -21,6 +26,8 @@ import java.net.CookieManager
 import java.net.HttpCookie
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import medicine.MedicineRemindDaoImpl
 
 /**
  * Base of the view models that talk to the server: on creation every field typed with one of the
@@ -36,6 +43,7 @@ abstract class MembersInjectorBindings : BaseViewModel() {
     var skipNextLoad = false
 
     override fun setupViewModel(viewModel: BaseViewModel) {
+        viewModel.context = SkhApplication.instance
         injectMembers(viewModel)
     }
 
@@ -96,17 +104,21 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         private val services = HashMap<Class<*>, Any>()
 
-        /** Sets every still-empty app.api field of [target] (its class and super classes). */
+        /**
+         * Sets every still-empty app.api field of [target] (its class and super classes), and its
+         * local-database sources (FamilyMemberRepository, CommonDoctorDataSource, MedicineRemindDaoImpl).
+         */
         @JvmStatic
         fun injectMembers(target: Any) {
             var type: Class<*>? = target.javaClass
             while (type != null && type != MembersInjectorBindings::class.java) {
                 for (field in type.declaredFields) {
                     val fieldType = field.type
-                    if (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE) continue
+                    val source = DATA_SOURCES[fieldType]
+                    if (source == null && (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE)) continue
                     field.isAccessible = true
                     if (field.get(target) == null) {
-                        field.set(target, service(fieldType))
+                        field.set(target, if (source != null) dataSource(source) else service(fieldType))
                     }
                 }
                 type = type.superclass
@@ -115,6 +127,16 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         @Synchronized
         private fun service(type: Class<*>): Any = services.getOrPut(type) { retrofit.create(type) }
+
+        /** The local-database sources, by ServiceFactory kind (its DAO is DependencyProvider kind 14 + it). */
+        private val DATA_SOURCES = mapOf(CommonDoctorDataSource::class.java to 0,
+            FamilyMemberRepository::class.java to 1, MedicineRemindDaoImpl::class.java to 2)
+
+        /** A source over its DAO of skh_database.db, as the app's providers build it. */
+        private fun dataSource(kind: Int): Any {
+            val context = Provider<Context> { SkhApplication.instance }
+            return ServiceFactory<Any>(DependencyProvider(DependencyProvider(context, 17), 14 + kind), kind).get()
+        }
 
         private fun createRetrofit(): Retrofit {
             val cookieManager = LoginManager.cookieManager ?: CookieManager().also { LoginManager.cookieManager = it }

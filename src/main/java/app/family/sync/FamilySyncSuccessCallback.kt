@@ -1,6 +1,7 @@
 package app.family.sync
 
 import android.content.Context
+import app.cache.CallbackAdapter
 import com.app.skh.model.account.family.MemberFamilyRelative
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -20,26 +21,12 @@ class FamilySyncSuccessCallback(
       installer.saveInstallFlag(context)
     } else {
       com.bumptech.glide.d.a(installer.tag, "syncFamilyMembers...")
-      // The server result is only logged; the flag is saved whether it comes back empty or not.
+      // An empty server list gets the local members uploaded (CallbackAdapter 1); the flag is
+      // saved once the server holds them.
       installer.accountApi.getFamilyRelations(null)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe({ getFamilyRelationsFromServerCallback ->
-          // 5.是否有資料
-          val getFamilyRelationsFromServer = getFamilyRelationsFromServerCallback.result
-          if (getFamilyRelationsFromServer.isNullOrEmpty()) {
-            com.bumptech.glide.d.a(
-                installer.tag,
-                "6.這裡不應該發生"
-            )
-          } else {
-            com.bumptech.glide.d.a(
-                installer.tag,
-                "5.成功回寫Server: " + getFamilyRelationsFromServer.size
-            )
-          }
-          installer.saveInstallFlag(context)
-        }, {
+        .subscribe({ CallbackAdapter(installer, 1, context, response).invoke(it) }, {
           com.bumptech.glide.d.a(installer.tag, "onFail...")
           it.printStackTrace()
         })

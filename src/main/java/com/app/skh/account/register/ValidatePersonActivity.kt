@@ -46,11 +46,24 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
         startResendCountdown()
     }
 
-    override fun initViews() {
+    override fun observeData() {
         // Both LiveData use the same observer type; the second argument (0 or 1) tells it which
         // stream it is handling.
         (viewModel as ValidatePersonViewModel).state.observe(this, ValidatePersonResponseObserver(this, 0))
         (viewModel as ValidatePersonViewModel).result.observe(this, ValidatePersonResponseObserver(this, 1))
+    }
+
+    // The base calls this last in onCreate: draw the screen, then send the first code.
+    override fun initViews() {
+        updateUi()
+        initData()
+    }
+
+    // Next checks the typed code; resend asks for a new one.
+    override fun setupListeners() {
+        super.setupListeners()
+        binding.stepViewFourBinding.actionButton.setOnClickListener { if (isCodeInputValid()) submitCode() }
+        binding.resendCodeButton.setOnClickListener { initData() }
     }
 
     override fun initData() {
@@ -65,7 +78,7 @@ class ValidatePersonActivity: BaseVerifyCodeActivity() {
         ))
     }
 
-    override fun observeData() {
+    fun submitCode() {
         // 送出驗證碼驗證請求，並帶入來自 EditText 的使用者輸入
         (viewModel as ValidatePersonViewModel).verifyCode(
             VerifyCodeRequest(

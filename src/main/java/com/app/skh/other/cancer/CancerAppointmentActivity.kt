@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
 import app.base.BaseActivity
+import app.model.CancerScreeningClickListener
 import app.model.UploadService
 import com.app.skh.R
+import com.privatix.utility.DialogUtility
 import input.EnclosureParser
 import app.databinding.CancerAppointmentFormBindingBase
 import listener.FormFieldListener
@@ -35,15 +37,14 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        // The booking's answer is shown in a notification dialog: its result text, or its title.
         (viewModel as UploadService).appointmentResult.observe(this,
             Observer {
-
+                DialogUtility.createNotificationDialog(this, it.result ?: it.title).show()
             }
         )
 
-        (mBI as CancerAppointmentFormBindingBase).formScreeningItemTextInputEditText.setOnClickListener {
-
-        }
+        (mBI as CancerAppointmentFormBindingBase).formScreeningItemTextInputEditText.setOnClickListener(CancerScreeningClickListener(this, 0))
 
         (mBI as CancerAppointmentFormBindingBase).formChineseNameTextInputEditText.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
@@ -78,13 +79,9 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
 
         }
 
-        (mBI as CancerAppointmentFormBindingBase).formAppointmentPeriodTextInputEditText.setOnClickListener {
+        (mBI as CancerAppointmentFormBindingBase).formAppointmentPeriodTextInputEditText.setOnClickListener(CancerScreeningClickListener(this, 1))
 
-        }
-
-        (mBI as CancerAppointmentFormBindingBase).btnSend.setOnClickListener {
-
-        }
+        (mBI as CancerAppointmentFormBindingBase).btnSend.setOnClickListener(CancerScreeningClickListener(this, 2))
 
         initHideKeyboardListener((mBI as CancerAppointmentFormBindingBase).cancerAppointmentFormLinearLayout)
 

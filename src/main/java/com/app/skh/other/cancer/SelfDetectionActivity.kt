@@ -1,12 +1,12 @@
 package com.app.skh.other.cancer
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base.BaseActivity
+import app.click.ClickHandler
 import app.model.CancerDetailViewModel
 import com.app.skh.R
 import app.databinding.BaseQuestionnaireFilterBinding
@@ -61,9 +61,8 @@ class SelfDetectionActivity : BaseActivity() {
             onNavigationBack(RESULT_CANCELED, RESULT_CANCELED)
         }
 
-        (binding as BaseQuestionnaireFilterBinding).mboundView1.actionButton.setOnClickListener {
-            resultLauncher.launch(Intent(this, CancerAppointmentActivity::class.java))
-        }
+        // Next computes the risk totals and opens the result (ClickHandler 19).
+        (binding as BaseQuestionnaireFilterBinding).mboundView1.actionButton.setOnClickListener(ClickHandler(this, 19))
     }
 
     /**

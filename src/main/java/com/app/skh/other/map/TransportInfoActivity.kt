@@ -60,11 +60,11 @@ class TransportInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Each index tells the listener which location's coordinates to open.
         binding.mainHospitalAddressLayout.setOnClickListener(MapNavigationListener(this, 0))
-        binding.moreTransportInfoLayout.setOnClickListener(MapNavigationListener(this, 1))
+        binding.moreTransportInfoLayout.setOnClickListener(MapNavigationListener(this, 2))
         binding.subBuildingAddressLayout.setOnClickListener(
             MapNavigationListener(
                 this,
-                2
+                1
             )
         )
     }

@@ -10,7 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import baselist.BaseListActivity
 import com.app.skh.R
 import com.app.skh.database.entity.CommonDoctorModel
+import app.appointment.listener.MultiCallback
+import app.click.ClickHandler
 import app.databinding.DrugListBinding
+import app.doctorselect.DoctorListResultHandler
 import app.doctorselect.CommonDoctorViewModel
 import app.doctorselect.DoctorListAdapter
 import io.reactivex.Completable
@@ -35,7 +38,7 @@ class CommonDoctorActivity : BaseListActivity() {
 
     override val addTextResId: Int = R.string.common_doctor_add_doctor
     override val emptyTextResId: Int = R.string.common_doctor_no_doctor
-    override val toolbarIconResId: Int = 2131231080
+    override val toolbarIconResId: Int = R.drawable.ic_toolbar_management
 
 
     override fun onToolbarActionClick() {
@@ -51,7 +54,7 @@ class CommonDoctorActivity : BaseListActivity() {
         if(isEditMode) {
             // In edit mode the single toolbar item becomes the delete action, and the add button
             // is hidden so no add starts mid-selection.
-            menu!!.findItem(R.id.menu_btn_one).setIcon(ContextCompat.getDrawable(this , 2131230957))
+            menu!!.findItem(R.id.menu_btn_one).setIcon(ContextCompat.getDrawable(this , R.drawable.ic_toolbar_delete))
             mOptionsMenu!!.findItem(R.id.menu_btn_one).title = this.getString(R.string.delete)
             (binding as DrugListBinding).button.visibility = View.GONE
         } else {
@@ -132,18 +135,19 @@ class CommonDoctorActivity : BaseListActivity() {
         // subscription replaces the view model's disposable.
         viewModel.disposable =
             viewModel.commonDoctorDataSource.getAll()
-                .subscribeOn(Schedulers.io()).hide().observeOn(AndroidSchedulers.mainThread()).subscribe({
-
-            }, {
-
-            })
+                .subscribeOn(Schedulers.io()).hide().observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    MultiCallback(DoctorListResultHandler(viewModel, 0), 16), MultiCallback(DoctorListResultHandler(viewModel, 2), 18))
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel = this.viewModel as CommonDoctorViewModel
+        // The stored doctors fill the list; with none, the empty text shows instead.
         viewModel.doctorsLiveData.observe(this) {
-
+            adapter2.doctors = ArrayList(it)
+            adapter2.notifyDataSetChanged()
+            (binding as DrugListBinding).recyclerView.visibility = if (it.isEmpty()) View.INVISIBLE else View.VISIBLE
+            (binding as DrugListBinding).textView.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.errorLiveData.observe(this) {
 
@@ -152,9 +156,8 @@ class CommonDoctorActivity : BaseListActivity() {
 
         }
 
-        (binding as DrugListBinding).button.setOnClickListener {
-
-        }
+        // Add opens the division list in add-common-doctor mode (ClickHandler 1).
+        (binding as DrugListBinding).button.setOnClickListener(ClickHandler(this, 1))
 
     }
 }

@@ -1,14 +1,16 @@
 package com.app.skh.setting.common.family
 
-import android.app.Activity
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import baselist.BaseListActivity
 import com.app.skh.R
 import com.bumptech.glide.d
+import app.appointment.listener.MultiCallback
 import app.databinding.DrugListBinding
+import app.family.CallbackDispatcher2
 import app.family.FamilyMemberAdapter
+import app.family.FamilyMemberFunction2
 import app.family.FamilyMemberClickListener
 import app.family.FamilyMemberListObserver
 import app.family.FamilyMemberListViewModel
@@ -25,25 +27,13 @@ class FamilyMemberActivity : BaseListActivity() {
 
     override val addTextResId: Int = R.string.my_family_add_member
     override val emptyTextResId: Int = R.string.my_family_no_member
-    override val toolbarIconResId: Int = 2131231081
+    override val toolbarIconResId: Int = R.drawable.ic_toolbar_management
 
     /**
-     * Only RESULT_OK closes this screen; RESULT_FIRST_USER and a cancelled launch leave the list
-     * open.
+     * A saved member (RESULT_OK) reloads the list; a cancel while logged out closes it
+     * (MultiCallback's family-member branch).
      */
-    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        when {
-            it == null -> {
-
-            }
-            it.resultCode == Activity.RESULT_OK -> {
-                finish()
-            }
-            it.resultCode == Activity.RESULT_FIRST_USER -> {
-
-            }
-        }
-    }
+    val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MultiCallback(this, 27))
 
     val adapter = FamilyMemberAdapter(FamilyMemberClickListener(this, 0))
 
@@ -69,13 +59,10 @@ class FamilyMemberActivity : BaseListActivity() {
         val observable = viewModel.mapper.getFamilyRelations(null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        observable.doOnSubscribe {
-
-        }.subscribe({
-
-        }, {
-
-        })
+        // Loading shows on subscribe; the answer is synced into the local table and posted to
+        // membersLiveData (FamilyMemberFunction2 4), an error goes to handleError (5).
+        viewModel.disposable = observable.doOnSubscribe(CallbackDispatcher2(FamilyMemberFunction2(viewModel, 0), 1))
+            .subscribe(CallbackDispatcher2(FamilyMemberFunction2(viewModel, 4), 2), CallbackDispatcher2(FamilyMemberFunction2(viewModel, 5), 3))
     }
 
     /**

@@ -1,0 +1,278 @@
+package com.app.skh.jobs
+
+import android.app.Activity
+import android.security.keystore.KeyGenParameterSpec
+import java.io.InputStream
+import java.io.OutputStream
+import java.security.Key
+import java.security.KeyStoreSpi
+import java.security.Provider
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import javax.crypto.KeyGeneratorSpi
+import javax.crypto.SecretKey
+import javax.crypto.spec.SecretKeySpec
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.database.dao.DaoOperation
+import app.databinding.DrugListBinding
+import app.databinding.EditFamilyMemberBindingBase
+import app.databinding.TopicsBinding
+import app.family.FamilyMemberViewHolder
+import app.family.sync.FamilyMemberPatchInstaller
+import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import com.app.skh.account.register.ActivateAccountResultActivity
+import com.app.skh.account.register.AgreementActivity
+import com.app.skh.account.register.FillFormActivity
+import com.app.skh.account.register.SetPasswordActivity
+import com.app.skh.account.register.ValidatePersonActivity
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.app.skh.database.SkhDatabase
+import com.app.skh.model.account.family.MemberFamilyRelative
+import com.app.skh.outpatient.MyInfoActivity
+import com.app.skh.outpatient.division.OutpatientDivisionActivity
+import com.app.skh.setting.common.doctor.CommonDoctorActivity
+import com.app.skh.setting.common.family.EditFamilyMemberActivity
+import com.app.skh.setting.common.family.FamilyMemberActivity
+import com.app.skh.support.Backend
+import com.app.skh.support.Flow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import prefs.keys.LoginManager
+
+// C1 registration and D1-D4 family members / common doctors, from the screens that open them.
+@RunWith(RobolectricTestRunner::class)
+class RegisterFamilyTest {
+    private val demo = "A123456789"
+
+    /** Each test starts the app afresh: no database left open by an earlier one. */
+    @Before
+    fun freshDatabase() {
+        SkhDatabase.instance?.close()
+        SkhDatabase.instance = null
+        FakeAndroidKeyStore.install()
+    }
+
+    @Test
+    fun registerAMemberFromTheLogInScreen() {
+        val backend = Backend.fresh()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        login.binding.submitButton.performClick()
+        val agreement = Flow.next(login, AgreementActivity::class.java)
+        agreement.binding.checkBox.isChecked = true
+        agreement.binding.valueItem.actionButton.performClick()
+        val form = Flow.next(agreement, FillFormActivity::class.java)
+        form.binding.fillFormIdEditText.setText("A223456781")
+        form.binding.fillFormBirthdayDTV.setText("1982-05-20")
+        form.binding.fillFormCellphoneEditText.setText("0922333444")
+        form.binding.fillFormEmailEditText.setText("mei@example.com")
+        form.binding.includeStepFour.actionButton.performClick()
+        val verify = Flow.next(waitFor(form, ValidatePersonActivity::class.java), ValidatePersonActivity::class.java)
+        assertTrue(Flow.idleUntil { backend.log.count { it.endsWith("registration/sendCode") } == 2 })
+        verify.binding.verifyCodeEditText.setText(backend.state.codes["A223456781"])
+        verify.binding.stepViewFourBinding.actionButton.performClick()
+        val password = Flow.next(waitFor(verify, SetPasswordActivity::class.java), SetPasswordActivity::class.java)
+        password.binding.setLoginPasswordTextInputEditText.setText("Mei20250520")
+        password.binding.reInputPasswordTextInputEditText.setText("Mei20250520")
+        password.binding.bottomButton.actionButton.performClick()
+        Flow.next(waitFor(password, ActivateAccountResultActivity::class.java), ActivateAccountResultActivity::class.java)
+        val member = backend.state.members["A223456781"]!!
+        assertEquals("Mei20250520" to "0922333444", member.password to member.phone)
+        assertEquals("mei@example.com", member.email)
+    }
+
+    @Test
+    fun registrationStopsAtTheFormForSomeoneWhoIsNoPatient() {
+        val backend = Backend.fresh()
+        val form = Flow.start(FillFormActivity::class.java)
+        form.binding.fillFormIdEditText.setText("A223456781")
+        form.binding.fillFormBirthdayDTV.setText("1990-01-01")
+        form.binding.fillFormEmailEditText.setText("mei@example.com")
+        form.binding.includeStepFour.actionButton.performClick()
+        assertTrue(Flow.idleUntil { backend.log.any { it.endsWith("registration/sendCode") } })
+        Flow.idleUntil(1_000) { false }
+        assertEquals(null, shadowOf(form).nextStartedActivity)
+        assertTrue(backend.state.signUps.isEmpty())
+    }
+
+    @Test
+    fun familyMembersAreListedAndOneIsDeleted() {
+        val backend = Backend.fresh()
+        val family = openFromMyInfo(loggedIn(), 8, FamilyMemberActivity::class.java)
+        assertTrue(Flow.idleUntil { family.adapter.items?.map { it.familyName } == listOf("王美玲") })
+        val row = rows(family) as FamilyMemberViewHolder
+        row.binding.imageView.performClick()
+        positive()
+        assertTrue(Flow.idleUntil { family.adapter.items.isNullOrEmpty() })
+        assertTrue(backend.state.members[demo]!!.family.isEmpty())
+    }
+
+    @Test
+    fun aFamilyMemberIsAddedAndTheListReloads() {
+        val backend = Backend.fresh()
+        val family = openFromMyInfo(loggedIn(), 8, FamilyMemberActivity::class.java)
+        assertTrue(Flow.idleUntil { family.adapter.items?.size == 1 })
+        (family.binding as DrugListBinding).button.performClick()
+        val started = shadowOf(family).peekNextStartedActivityForResult().intent
+        val edit = Flow.next(family, EditFamilyMemberActivity::class.java)
+        with(edit.binding as EditFamilyMemberBindingBase) {
+            memberNameTextInputEditText.setText("林大同")
+            memberIdTextInputEditText.setText("B123456780")
+            memberBirthdayDTV.setText("1950-03-08")
+            memberRelationTextInputEditText.setText("父")
+            notifyForSurgerySC.performClick()
+            Flow.idleUntil(1_100) { false } // the add tap was under a second ago: a save then counts as a double tap
+            editFamilySaveMaterialButton.performClick()
+        }
+        assertTrue(Flow.idleUntil { backend.state.members[demo]!!.family.size == 2 })
+        val saved = backend.state.members[demo]!!.family.last()
+        assertEquals(listOf("B123456780", "林大同", "父", 1), listOf(saved["familyId"], saved["familyName"], saved["relationship"], saved["notifyForSurgery"]))
+        positive()
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        shadowOf(family).receiveResult(started, Activity.RESULT_OK, null)
+        assertTrue(Flow.idleUntil { family.adapter.items?.size == 2 })
+    }
+
+    @Test
+    fun familyMembersKeptOnlyOnThePhoneAreUploadedAtLogIn() {
+        val backend = Backend.fresh()
+        backend.state.members[demo]!!.family.clear()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        val dao = FamilyMemberPatchInstaller().familyMemberDataSource.database
+        val relative = MemberFamilyRelative(userId = demo, familyId = "B123456780", familyName = "林大同", birthday = "1950-03-08")
+        relative.relationship = "父"
+        val model = MemberFamilyRelative.toFamilyMemberModel(main, demo, relative, true)
+        Completable.fromCallable(DaoOperation(5, dao, model)).subscribeOn(Schedulers.io()).blockingAwait()
+        logIn(main)
+        assertEquals(demo, LoginManager.state.userId)
+        assertTrue(Flow.idleUntil { backend.state.members[demo]!!.family.any { it["familyId"] == "B123456780" } })
+        assertEquals("林大同", backend.state.members[demo]!!.family[0]["familyName"])
+    }
+
+    @Test
+    fun commonDoctorsAreAddedFromADivisionAndListed() {
+        Backend.fresh()
+        val doctors = openFromMyInfo(loggedIn(), 9, CommonDoctorActivity::class.java)
+        assertEquals(View.VISIBLE, (doctors.binding as DrugListBinding).textView.visibility)
+        (doctors.binding as DrugListBinding).button.performClick()
+        val started = shadowOf(doctors).peekNextStartedActivityForResult().intent
+        assertEquals(OutpatientDivisionActivity::class.java.name, started.component!!.className)
+        assertEquals("Add_Common_Doctor", started.getSerializableExtra("Intent_Extra_outpatientDivisionType").toString())
+    }
+
+    /** Waits until [from] has started a [type] screen (the log-in screen also starts the privacy one). */
+    private fun waitFor(from: Activity, type: Class<*>): Activity {
+        assertTrue(Flow.idleUntil { shadowOf(from).peekNextStartedActivity()?.component?.className == type.name })
+        return from
+    }
+
+    private fun logIn(main: BottomNavigationActivity) {
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        login.binding.inputEditText.setText(demo)
+        login.binding.secondInputEditText.setText("Demo1234")
+        login.binding.helpButton.performClick()
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+    }
+
+    private fun loggedIn(): BottomNavigationActivity =
+        Flow.start(BottomNavigationActivity::class.java).also { logIn(it) }
+
+    /** Home tile "my info", then its tile number [tile] (topicButton3 = 8, topicButton4 = 9). */
+    private fun <T : Activity> openFromMyInfo(main: BottomNavigationActivity, tile: Int, type: Class<T>): T {
+        main.frontPageFragment.binding.topicRow4Button2.root.performClick()
+        val myInfo = Flow.next(main, MyInfoActivity::class.java)
+        val topics = myInfo.binding as TopicsBinding
+        (if (tile == 8) topics.topicButton3 else topics.topicButton4).root.performClick()
+        return Flow.next(myInfo, type)
+    }
+
+    private fun rows(activity: Activity): RecyclerView.ViewHolder {
+        val list = (activity as FamilyMemberActivity).binding.let { (it as DrugListBinding).recyclerView }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(0)!!
+    }
+
+    private fun positive() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Flow.idleUntil(500) { false }
+    }
+}
+
+/**
+ * The device's "AndroidKeyStore" (where the app keeps the AES key it encrypts its local family
+ * table with), which the JVM lacks: an in-memory key store and its AES key generator.
+ */
+internal class FakeAndroidKeyStore : Provider("AndroidKeyStore", 1.0, "in-memory Android key store for tests") {
+    init {
+        putService(object : Service(this, "KeyStore", "AndroidKeyStore", Store::class.java.name, null, null) {
+            override fun newInstance(parameter: Any?): Any = Store()
+        })
+        putService(object : Service(this, "KeyGenerator", "AES", Generator::class.java.name, null, null) {
+            override fun newInstance(parameter: Any?): Any = Generator()
+        })
+    }
+
+    class Store : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
+        override fun engineGetCertificate(alias: String): Certificate? = null
+        override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) {
+            keys[alias] = key as SecretKey
+        }
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) = throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String) {
+            keys.remove(alias)
+        }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
+        override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
+        override fun engineSize() = keys.size
+        override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
+        override fun engineIsCertificateEntry(alias: String) = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = null
+        override fun engineStore(stream: OutputStream?, password: CharArray?) {}
+        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+    }
+
+    class Generator : KeyGeneratorSpi() {
+        private var alias = ""
+        override fun engineInit(random: SecureRandom?) {}
+        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
+            alias = (params as KeyGenParameterSpec).keystoreAlias
+        }
+        override fun engineInit(keysize: Int, random: SecureRandom?) {}
+        override fun engineGenerateKey(): SecretKey =
+            SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES").also { keys[alias] = it }
+    }
+
+    companion object {
+        private val keys = HashMap<String, SecretKey>()
+
+        fun install() {
+            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(FakeAndroidKeyStore())
+        }
+    }
+}
