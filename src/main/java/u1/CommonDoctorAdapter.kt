@@ -49,7 +49,7 @@ class CommonDoctorAdapter(
             button.setClickable(false)
             button.setText(R.string.is_added)
         } else {
-            button.setIcon(ContextCompat.getDrawable(doctorViewHolder.itemView.context, 2131230935))
+            button.setIcon(ContextCompat.getDrawable(doctorViewHolder.itemView.context, R.drawable.ic_button_add))
             button.setClickable(true)
             button.setText(R.string.add)
         }

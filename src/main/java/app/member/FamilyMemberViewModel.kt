@@ -1,5 +1,6 @@
 package app.member
 
+import app.appointment.AppointmentPresenter
 import androidx.lifecycle.MutableLiveData
 import app.callback.ErrorHandlerCallback
 import app.family.FamilyMemberRepository
@@ -40,7 +41,11 @@ open class FamilyMemberViewModel : MembersInjectorBindings() {
             .subscribe(
                 ErrorHandlerCallback({ value: Any? ->
                     @Suppress("UNCHECKED_CAST")
-                    val members = (value as List<FamilyMemberModel>).sortedBy { it.sortOrder }
+                    // The table keeps ID no. and birthday encrypted (MemberFamilyRelative.toFamilyMemberModel)
+                    val members = (value as List<FamilyMemberModel>).sortedBy { it.sortOrder }.map {
+                        it.copy(memberId = AppointmentPresenter(context).convert(it.memberId),
+                            birthDay = AppointmentPresenter(context).convert(it.birthDay))
+                    }
                     familyMembers.value = members
                     if (familyMember == null) {
                         familyMember = members.firstOrNull()

@@ -64,10 +64,9 @@ import app.ui.binding.ControlsBinding
 import app.util3.CacheFiles
 import app.appointment.ScheduleFilter
 import app.ui.doctor.ChoosingDoctorFragment
-import doctorpicker.DoctorPickerAdapter
-import doctorpicker.DoctorPickerCallback
 import doctorpicker.DoctorPickerDialog
-import doctorpicker.DoctorPickerViewModel
+import app.appointment.listener.TaskRunnable
+import u1.CommonDoctorAdapter
 import app.outpatient.eras.PatientsErasResultHandler
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -425,31 +424,31 @@ class ClickDispatcher(
         return
       }
       9 -> {
-        val adapter = target as DoctorPickerAdapter
+        val adapter = target as CommonDoctorAdapter
         // The row position comes from the view tag; a missing or non-Int tag ignores the click.
         val position = view.getTag() as? Int
         if (position != null) {
             val item = adapter.doctors[position]
             // 尚未加入常用医师时才写入资料库
-            if (adapter.commonDoctorMap[item.doctorNo] != true) {
+            if (adapter.addedDoctors[item.doctorNo] != true) {
                 val model = CommonDoctorModel(
                     no = item.doctorNo,
                     name = item.doctorName,
                     divisionNo = adapter.divisionNo,
                     divisionName = adapter.divisionName
                 )
-                val fragment = adapter.fragment
+                val fragment = adapter.owner
                 d.a(fragment.logTag, "model: $model")
-                val viewModel = fragment.viewModel as DoctorPickerViewModel
+                val viewModel = fragment.viewModel
                 val dao = viewModel.commonDoctorDataSource.dao
-                // The database insert runs off the main thread, and its result is handled on the
-                // main thread.
-                viewModel.insertDisposable = Completable.fromCallable(DaoOperation(0, dao, model))
+                // The database insert runs off the main thread, and its result (addResult) is
+                // handled on the main thread.
+                viewModel.disposable = Completable.fromCallable(DaoOperation(0, dao, model))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        ViewModelAction(viewModel, 0),
-                        ConsumerAdapter(DoctorPickerCallback(viewModel, 0), 6)
+                        TaskRunnable(viewModel, 2),
+                        ConsumerAdapter({ viewModel.actionCompleted.value = false }, 6)
                     )
             }
         }

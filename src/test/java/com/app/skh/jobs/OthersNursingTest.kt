@@ -48,11 +48,12 @@ import prefs.keys.LoginManager
 @RunWith(RobolectricTestRunner::class)
 class OthersNursingTest {
 
-    /** Each test starts the app afresh: no database left open by an earlier one. */
+    /** Each test starts the app afresh: no database or sync patch left from an earlier one. */
     @Before
     fun freshDatabase() {
         SkhDatabase.instance?.close()
         SkhDatabase.instance = null
+        app.family.sync.FamilyMemberPatchInstaller.instance = null
         FakeAndroidKeyStore.install()
     }
 
@@ -121,7 +122,11 @@ class OthersNursingTest {
     @Test
     fun aCancerScreeningIsBooked() {
         val backend = Backend.fresh()
-        val booking = Flow.start(CancerAppointmentActivity::class.java)
+        val main = tab(R.id.navigation_others)
+        main.othersFragment.binding.settingLayout.performClick()
+        val info = Flow.next(main, SelfInfoActivity::class.java)
+        info.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one))
+        val booking = Flow.next(info, CancerAppointmentActivity::class.java)
         with(booking.binding as CancerAppointmentFormBindingBase) {
             booking.setFieldValue(formScreeningItemTextInputEditText.id, CancerAppointmentActivity.cancerNames[1])
             formChineseNameTextInputEditText.setText("王美玲")
@@ -210,7 +215,7 @@ class OthersNursingTest {
         layout(zone.binding.list).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val videos = Flow.next(main, NursingVideoActivity::class.java)
         assertTrue(Flow.idleUntil { videos.adapter.items.size == 1 })
-        val list = layout(videos.binding.root.findViewById(R.id.recyclerView))
+        val list = layout((videos.binding as app.databinding.TextRecyclerBinding).recyclerView)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Flow.idleUntil(300) { false }
@@ -230,7 +235,7 @@ class OthersNursingTest {
         login.binding.inputEditText.setText("A123456789")
         login.binding.secondInputEditText.setText("Demo1234")
         login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && LoginManager.state.userId.isNotEmpty() })
     }
 
     /** Lays the screen out, as a shown window would be, so its pager creates its pages. */

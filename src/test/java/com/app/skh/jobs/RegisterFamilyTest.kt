@@ -18,6 +18,8 @@ import javax.crypto.KeyGeneratorSpi
 import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +29,9 @@ import app.databinding.EditFamilyMemberBindingBase
 import app.databinding.TopicsBinding
 import app.family.FamilyMemberViewHolder
 import app.family.sync.FamilyMemberPatchInstaller
+import app.outpatient.division.SubDivisionAdapter
+import u1.CommonDoctorFragment
+import u1.DoctorViewHolder
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.account.register.ActivateAccountResultActivity
@@ -55,6 +60,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import prefs.keys.LoginManager
 
 // C1 registration and D1-D4 family members / common doctors, from the screens that open them.
@@ -62,11 +68,12 @@ import prefs.keys.LoginManager
 class RegisterFamilyTest {
     private val demo = "A123456789"
 
-    /** Each test starts the app afresh: no database left open by an earlier one. */
+    /** Each test starts the app afresh: no database or sync patch left from an earlier one. */
     @Before
     fun freshDatabase() {
         SkhDatabase.instance?.close()
         SkhDatabase.instance = null
+        FamilyMemberPatchInstaller.instance = null
         FakeAndroidKeyStore.install()
     }
 
@@ -131,9 +138,10 @@ class RegisterFamilyTest {
         val backend = Backend.fresh()
         val family = openFromMyInfo(loggedIn(), 8, FamilyMemberActivity::class.java)
         assertTrue(Flow.idleUntil { family.adapter.items?.size == 1 })
+        online(family)
         (family.binding as DrugListBinding).button.performClick()
-        val started = shadowOf(family).peekNextStartedActivityForResult().intent
-        val edit = Flow.next(family, EditFamilyMemberActivity::class.java)
+        val started = startedForResult(family, EditFamilyMemberActivity::class.java)
+        val edit = Flow.start(EditFamilyMemberActivity::class.java, started)
         with(edit.binding as EditFamilyMemberBindingBase) {
             memberNameTextInputEditText.setText("林大同")
             memberIdTextInputEditText.setText("B123456780")
@@ -153,30 +161,60 @@ class RegisterFamilyTest {
     }
 
     @Test
-    fun familyMembersKeptOnlyOnThePhoneAreUploadedAtLogIn() {
+    fun familyMembersKeptOnlyOnThePhoneAreUploadedByTheSyncPatch() {
         val backend = Backend.fresh()
         backend.state.members[demo]!!.family.clear()
-        val main = Flow.start(BottomNavigationActivity::class.java)
+        val main = loggedIn()
+        // a member the phone kept from before the server held family members (the patch checks
+        // the user's local table from log-in on)
         val dao = FamilyMemberPatchInstaller().familyMemberDataSource.database
-        val relative = MemberFamilyRelative(userId = demo, familyId = "B123456780", familyName = "林大同", birthday = "1950-03-08")
+        val relative = MemberFamilyRelative(familyId = "B123456780", familyName = "林大同", birthday = "1950-03-08")
         relative.relationship = "父"
-        val model = MemberFamilyRelative.toFamilyMemberModel(main, demo, relative, true)
+        val model = MemberFamilyRelative.toFamilyMemberModel(main, LoginManager.state.userId, relative, true)
         Completable.fromCallable(DaoOperation(5, dao, model)).subscribeOn(Schedulers.io()).blockingAwait()
-        logIn(main)
-        assertEquals(demo, LoginManager.state.userId)
-        assertTrue(Flow.idleUntil { backend.state.members[demo]!!.family.any { it["familyId"] == "B123456780" } })
-        assertEquals("林大同", backend.state.members[demo]!!.family[0]["familyName"])
+        assertTrue(Flow.idleUntil { backend.state.members[demo]!!.family.isNotEmpty() })
+        val saved = backend.state.members[demo]!!.family[0]
+        assertEquals(listOf("B123456780", "林大同", "1950-03-08", "父"), listOf(saved["familyId"], saved["familyName"], saved["birthday"], saved["relationship"]))
+        val flags = main.getSharedPreferences("Prefs_Patch001SP" + LoginManager.state.userId, 0)
+        assertTrue(Flow.idleUntil { flags.getBoolean("Install_Patch001", false) })
     }
 
     @Test
-    fun commonDoctorsAreAddedFromADivisionAndListed() {
+    fun aCommonDoctorIsAddedFromADivisionAndListed() {
         Backend.fresh()
         val doctors = openFromMyInfo(loggedIn(), 9, CommonDoctorActivity::class.java)
         assertEquals(View.VISIBLE, (doctors.binding as DrugListBinding).textView.visibility)
         (doctors.binding as DrugListBinding).button.performClick()
-        val started = shadowOf(doctors).peekNextStartedActivityForResult().intent
-        assertEquals(OutpatientDivisionActivity::class.java.name, started.component!!.className)
+        val started = startedForResult(doctors, OutpatientDivisionActivity::class.java)
         assertEquals("Add_Common_Doctor", started.getSerializableExtra("Intent_Extra_outpatientDivisionType").toString())
+        val division = Flow.start(OutpatientDivisionActivity::class.java, started)
+        assertTrue(Flow.idleUntil { division.isDivisionLoaded })
+        layout(division.window.decorView)
+        val divisions = find(division.window.decorView) { it is RecyclerView && it.adapter is SubDivisionAdapter } as RecyclerView
+        layout(divisions).findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 心臟內科
+        Flow.idleUntil(300) { false }
+        val dialog = division.supportFragmentManager.findFragmentByTag(CommonDoctorFragment::class.java.simpleName) as CommonDoctorFragment
+        assertTrue(Flow.idleUntil { dialog.adapter.itemCount == 2 })
+        (layout(dialog.binding.choosingRecyclerView).findViewHolderForAdapterPosition(0) as DoctorViewHolder).binding.button.performClick()
+        assertTrue(Flow.idleUntil { doctors.adapter2.doctors.map { it.name } == listOf("陳志明") })
+        assertEquals("心臟內科", doctors.adapter2.doctors[0].divisionName)
+        assertEquals(View.VISIBLE, (doctors.binding as DrugListBinding).recyclerView.visibility)
+    }
+
+    /** The phone's network reaches the internet (the add button checks it first). */
+    private fun online(context: android.content.Context) {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    /** The intent [from] started a [type] screen with for its result. */
+    private fun startedForResult(from: Activity, type: Class<*>): android.content.Intent {
+        while (true) {
+            val intent = shadowOf(from).nextStartedActivityForResult?.intent ?: throw AssertionError("no ${type.name} started")
+            if (intent.component?.className == type.name) return intent
+        }
     }
 
     /** Waits until [from] has started a [type] screen (the log-in screen also starts the privacy one). */
@@ -191,7 +229,7 @@ class RegisterFamilyTest {
         login.binding.inputEditText.setText(demo)
         login.binding.secondInputEditText.setText("Demo1234")
         login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && LoginManager.state.userId.isNotEmpty() })
     }
 
     private fun loggedIn(): BottomNavigationActivity =
@@ -206,12 +244,24 @@ class RegisterFamilyTest {
         return Flow.next(myInfo, type)
     }
 
-    private fun rows(activity: Activity): RecyclerView.ViewHolder {
-        val list = (activity as FamilyMemberActivity).binding.let { (it as DrugListBinding).recyclerView }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    private fun rows(activity: Activity): RecyclerView.ViewHolder =
+        layout(((activity as FamilyMemberActivity).binding as DrugListBinding).recyclerView).findViewHolderForAdapterPosition(0)!!
+
+    /** Lays [view] out on a phone-sized screen, as a shown window would be. */
+    private fun <V : View> layout(view: V): V {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(0)!!
+        view.layout(0, 0, 1080, 1920)
+        Flow.idleUntil(200) { false }
+        return view
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (match(view)) return view
+        if (view is android.view.ViewGroup) {
+            for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        }
+        return null
     }
 
     private fun positive() {
