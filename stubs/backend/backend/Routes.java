@@ -50,6 +50,7 @@ final class Routes {
         medicine(server);
         progress(server);
         payment(server);
+        AppointmentRoutes.install(server);
     }
 
     private static void accounts(BackendServer server) {
@@ -276,7 +277,7 @@ final class Routes {
                     "options", options);
         });
         server.route("POST", "services/outpatient/api/makeRegistration", request -> {
-            if (isEmpty(request.q("g-recaptcha-response"))) throw new Failure(400, "請完成機器人驗證");
+            if (request.q("g-recaptcha-response") == null) throw new Failure(400, "請完成機器人驗證");
             JsonObject body = body(request);
             State state = server.state;
             Clinic clinic = null;
@@ -588,7 +589,7 @@ final class Routes {
                 "displayShift", State.SHIFT_NAMES[c.shiftCode], "clinicCode", c.clinicCode,
                 "displayClinicNameCategory", c.clinicCode + "診", "visitSeqNo", r.seqNo,
                 "displayVisitSeqNo", String.valueOf(r.seqNo), "suggestedArrivalTime", arrival(c, r.seqNo),
-                "notice", "請攜帶健保卡準時報到。", "checkInStatus", r.checkedIn ? 1 : 0, "clinicStatusCode", c.statusCode,
+                "notice", "請攜帶健保卡準時報到。", "checkInStatus", !r.checkedIn && c.date.equals(LocalDate.now().toString()) ? 1 : 0, "clinicStatusCode", c.statusCode,
                 "clinicStatusName", c.statusCode.equals("1") ? "可掛號" : "停診", "firstVisit", r.firstVisit,
                 "isPublicName", r.publicName, "recommendCheckInTimeHint", "請於看診前30分鐘報到",
                 "daysBefore", 3, "daysAfter", 7);

@@ -381,4 +381,22 @@ public final class State {
         n.put("imageUrl", "");
         notifications.add(n);
     }
+
+    // --- Appointments (AppointmentRoutes, AppointmentTest)
+
+    /** Registers idNo at a clinic held today (one of doctor D001 is opened when none is held today). */
+    public Registration registerToday(String idNo) {
+        String today = LocalDate.now().toString();
+        Clinic clinic = null;
+        for (Clinic c : clinics) {
+            if (clinic == null && c.date.equals(today)) clinic = c;
+        }
+        if (clinic == null) {
+            clinic = new Clinic(nextId(), today, 1, "0200", "D001", "201");
+            clinics.add(clinic);
+        }
+        Registration r = new Registration(nextId(), clinic, idNo, registeredCount(clinic) + 1, false, true);
+        registrations.add(r);
+        return r;
+    }
 }

@@ -2,6 +2,7 @@ package viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import app.outpatient2.OutpatientViewModel
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.outpatient.QueryRegistrationItem
@@ -27,11 +28,11 @@ class OutpatientCardViewModel : OutpatientViewModel() {
     val liveDataRefresh: LiveData<Boolean>
         get() = loading
 
-    /** The screen should let go of its waiting state (set after a cancel or check-in answer). */
-    val liveDataRelease = MediatorLiveData<Any>().apply {
-        addSource(cancelResult) { value = it }
-        addSource(defaultResult) { value = it }
-    }
+    /**
+     * The calendar reminder could not be added (the screen's release() shows that); the cancel
+     * and check-in answers are observed on their own (OutpatientCardObserver 3 and 4).
+     */
+    val liveDataRelease = MutableLiveData<Any>()
 
     fun queryFamilyMemberList() = loadFamilyMembers()
 }

@@ -3,6 +3,11 @@ package app.injection
 import android.content.Context
 import android.widget.Toast
 import app.base.BaseViewModel
+import app.di.DependencyProvider
+import app.doctorselect.CommonDoctorDataSource
+import app.family.FamilyMemberRepository
+import app.security2.ServiceFactory
+import cache.AppContext
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -21,6 +26,8 @@ import java.net.CookieManager
 import java.net.HttpCookie
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import medicine.MedicineRemindDaoImpl
 
 /**
  * Base of the view models that talk to the server: on creation every field typed with one of the
@@ -103,14 +110,29 @@ abstract class MembersInjectorBindings : BaseViewModel() {
             while (type != null && type != MembersInjectorBindings::class.java) {
                 for (field in type.declaredFields) {
                     val fieldType = field.type
-                    if (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE) continue
+                    val source = if (fieldType.isInterface) null else dataSource(fieldType)
+                    if (source == null && (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE)) continue
                     field.isAccessible = true
                     if (field.get(target) == null) {
-                        field.set(target, service(fieldType))
+                        field.set(target, source ?: service(fieldType))
                     }
                 }
                 type = type.superclass
             }
+        }
+
+        /** Kinds of ServiceFactory, in its id order: the data sources over the Room DAOs. */
+        private val dataSources = listOf(CommonDoctorDataSource::class.java, FamilyMemberRepository::class.java,
+            MedicineRemindDaoImpl::class.java, AppContext::class.java)
+
+        /** A new data source of [type] (ServiceFactory over its DAO from DependencyProvider), or null. */
+        private fun dataSource(type: Class<*>): Any? {
+            val id = dataSources.indexOf(type)
+            if (id < 0) return null
+            val context = Provider<Context> { com.bumptech.glide.d.w() }
+            // DependencyProvider 17 opens skh_database.db, any unlisted type base_database.db
+            val database = DependencyProvider(context, if (id < 3) 17 else 20)
+            return ServiceFactory<Any>(DependencyProvider(database, intArrayOf(14, 15, 16, 19)[id]), id).get()
         }
 
         @Synchronized

@@ -1,5 +1,6 @@
 package app.observers
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
@@ -315,15 +316,14 @@ class ActivityObserver(
                             for (index in newsList.size - 1 downTo 0) {
                                 val item = newsList[index]
                                 // An item already in the stored key array is treated as read and
-                                // kept. Every other item gets a message dialog, but its key is not
-                                // added here, so it is not recorded as read by this pass.
+                                // kept. Every other item gets a message dialog; its key is added
+                                // and saved when the dialog is confirmed (DialogClickListener 8).
                                 if (newsArray != null && newsArray.contains(item.pkValue)) {
                                     readKeys.add(item.pkValue)
                                 } else {
                                     self.activity?.let { activity ->
-                                        DialogUtility.createNotificationDialogWithListener(activity, item.title) { _: DialogInterface?, _: Int ->
-                                            com.bumptech.glide.d.a(self.logTag, "observe type:${item.typeName}")
-                                        }.show()
+                                        DialogUtility.createNotificationDialogWithListener(activity, item.title,
+                                            app.family.DialogClickListener(8, self, Ref.ObjectRef<UrlList>().apply { element = item })).show()
                                     }
                                 }
                             }

@@ -2,7 +2,6 @@ package app.outpatient
 
 import app.cache.CacheRepository
 import app.base.BaseFragment
-import app.pager.HealthCheckPagerAdapter
 import com.app.skh.R
 import com.app.skh.databinding.NewsTabFragmentBinding
 import com.google.android.material.tabs.TabLayout
@@ -43,7 +42,7 @@ class NewsTabFragment : BaseFragment<NewsTabFragmentBinding, CacheRepository>() 
         activity?.let {
             // Saving pager state is off because a new adapter is attached on each setup.
             binding.pager.isSaveEnabled = false
-            val adapter = HealthCheckPagerAdapter(it)
+            val adapter = HealthAdapterHolder(it)
 
             binding.pager.adapter = adapter
 

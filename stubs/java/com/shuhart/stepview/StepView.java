@@ -17,6 +17,14 @@ public class StepView extends View {
         super(context, attrs);
     }
 
+    /** One row of step circles with their labels below, about 64dp high (not the whole screen). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = (int) (64 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(height, heightMeasureSpec));
+    }
+
     public void setCurrentStep(int step) {
         currentStep = step;
         invalidate();

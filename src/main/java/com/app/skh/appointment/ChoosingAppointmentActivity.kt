@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import app.appointment.AppointmentListActivity
 import app.base.BaseActivity
 import app.databinding.ChoosingAppointmentActivityBinding
+import app.listener.OnFragmentResultListener
 import app.shift.ChoosingDateFragment
 import app.ui.doctor.ChoosingDoctorFragment
 import app.ui.doctor.DivisionDialogFragment
@@ -20,7 +21,7 @@ import delegates.ArgumentDelegates
  * Bundle_Choosing_Appointment_Code; an optional Bundle_Choosing_Appointment_Doctor_Item (a
  * common doctor) opens that doctor's shifts straight away. Picking a shift goes on to the form.
  */
-class ChoosingAppointmentActivity : BaseActivity() {
+class ChoosingAppointmentActivity : BaseActivity(), OnFragmentResultListener {
 
     private val titleArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Choosing_Appointment_Title")
     private val divisionCodeArg: String by ArgumentDelegates.bundleExtra(this, "Bundle_Choosing_Appointment_Code")

@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.AppointmentFillFormBindingBase
 import app.navigation.ActivityNavigator
+import app.renreza.ClickDispatcher
 import appointment.ui.AppointmentObserver
 import appointment.ui.ChatScreen
 import app.base.BaseActivity
@@ -107,11 +108,8 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
             }
         })
 
-        (mBI as AppointmentFillFormBindingBase).nextLayout.actionButton.setOnClickListener {
-            // The next button only reopens the notice screen; the appointment is submitted from
-            // secondResultLauncher after the first-appointment form returns RESULT_OK.
-            ActivityNavigator.startAppointmentNotice(this, firstResultLauncher)
-        }
+        // The next button checks the form and submits the appointment (ClickDispatcher kind 18).
+        (mBI as AppointmentFillFormBindingBase).nextLayout.actionButton.setOnClickListener(ClickDispatcher(this, 18))
 
         (mBI as AppointmentFillFormBindingBase).stepLayout.stepView.setCurrentStep(2)
 

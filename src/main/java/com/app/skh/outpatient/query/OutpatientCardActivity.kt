@@ -47,6 +47,7 @@ import permission.Permissions
 import app.dialog.ActionCallback
 import app.outpatient2.ActionRunnable
 import app.outpatient2.BirthDialogFragment
+import app.outpatient2.OutpatientCardListener
 import app.outpatient2.OutpatientCardObserver
 import app.outpatient2.OutpatientCardView
 import viewmodel.OutpatientCardViewModel
@@ -236,6 +237,8 @@ class OutpatientCardActivity : BaseActivity(),
             binding.layoutNoData.root.isVisible = it
         }
         viewModelInstance.liveDataRegistration.observe(this, OutpatientCardObserver(this, 2))
+        viewModelInstance.cancelResult.observe(this, OutpatientCardObserver(this, 3))
+        viewModelInstance.defaultResult.observe(this, OutpatientCardObserver(this, 4))
         viewModelInstance.liveDataFamilyMember.observe(this) {
             adapter.setItems(it ?: emptyList())
         }
@@ -271,22 +274,12 @@ class OutpatientCardActivity : BaseActivity(),
     }
 
     /**
-     * A successful scan returns a limitId that opens the division screen in cancel mode for that
-     * registration.
+     * A successful scan returns the clinic's limitId; OutpatientCardListener checks the chosen
+     * patient in at that clinic (doClinicCheckIn).
      */
     private val qrScanLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK && result.data != null) {
-            val intent = result.data!!
-            val limitId = intent.getStringExtra("INTENT_limitId")
-            val outpatientDivisionType = OutpatientDivisionType.Cancel
-            val intent2 = Intent(this, OutpatientDivisionActivity::class.java)
-            intent2.putExtra("Intent_Extra_outpatientDivisionType", outpatientDivisionType)
-            intent2.putExtra("INTENT_limitId", limitId)
-            startActivity(intent2)
-        }
-    }
+        ActivityResultContracts.StartActivityForResult(), OutpatientCardListener(this)
+    )
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)

@@ -1,0 +1,224 @@
+package com.app.skh.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.AppointmentFillFormBindingBase
+import app.databinding.DivisionPagerBindingBase
+import app.outpatient3.OutpatientFragment
+import app.shift.ChoosingDateFragment
+import app.shift.ShiftDoctorDialogFragment
+import com.app.skh.R
+import com.app.skh.appointment.ChoosingAppointmentActivity
+import com.app.skh.appointment.form.AppointmentFillFormActivity
+import com.app.skh.appointment.result.AppointmentResultActivity
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.app.skh.outpatient.division.OutpatientDivisionActivity
+import com.app.skh.support.Backend
+import com.app.skh.support.Flow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.room.Room
+import app.databinding.AvailableRegistrationBaseBinding
+import app.databinding.OutpatientCardBinding
+import com.app.skh.account.login.LoginActivity
+import com.app.skh.database.SkhDatabase
+import com.app.skh.outpatient.query.FamilyOutpatientCardActivity
+import com.app.skh.outpatient.query.OutpatientCardActivity
+import com.app.skh.outpatient.query.QrcodeCheckInActivity
+import com.app.skh.payment.PayForFamilyMemberActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import prefs.keys.LoginManager
+
+// E1-E8: booking an outpatient appointment, querying / cancelling it, QR check-in, a family
+// member's outpatient card.
+@RunWith(RobolectricTestRunner::class)
+class AppointmentTest {
+
+    @Test
+    fun appointmentTileListsDivisionsAndOpensTheChosenOne() {
+        Backend.fresh()
+        val divisions = divisionList()
+        val pager = (divisions.binding as DivisionPagerBindingBase).viewPager
+        assertEquals("內科", pager.adapter!!.getPageTitle(0))
+        row(pager, 0).performClick()
+        val choosing = shadowOf(divisions).nextStartedActivity
+        assertEquals(ChoosingAppointmentActivity::class.java.name, choosing.component!!.className)
+        assertEquals("0200", choosing.getStringExtra("Bundle_Choosing_Appointment_Code"))
+    }
+
+    @Test
+    fun dateShiftAndDoctorLeadToTheForm() {
+        Backend.fresh()
+        val form = pickFirstShift()
+        assertEquals("0200", form.intent.getStringExtra("Bundle_Division_Code"))
+        assertEquals(java.time.LocalDate.now().toString(), form.intent.getStringExtra("Bundle_Date"))
+    }
+
+    @Test
+    fun filledFormBooksAndShowsTheResult() {
+        val backend = Backend.fresh()
+        val form = pickFirstShift()
+        acceptNotice(form)
+        val binding = form.binding as AppointmentFillFormBindingBase
+        binding.fillFormIdTextInputEditText.setText("A123456789")
+        binding.fillFormBirthdayDTV.text = "1980-01-31"
+        binding.nextLayout.actionButton.performClick()
+        assertTrue(Flow.idleUntil { shadowOf(form).peekNextStartedActivity() != null })
+        val result = Flow.next(form, AppointmentResultActivity::class.java)
+        assertEquals(1, backend.state.activeRegistrations().size)
+        assertEquals("王小明", result.intent.getStringExtra("Bundle_Patient_Name"))
+    }
+
+    @Test
+    fun memberQueriesAndCancelsARegistrationAfterTheBirthdayCheck() {
+        val backend = Backend.fresh()
+        backend.state.registerToday("A223456781")
+        val card = memberCard()
+        assertEquals(1, card.binding.outpatientCardRecyclerView.adapter!!.itemCount)
+        DataBindingUtil.getBinding<AvailableRegistrationBaseBinding>(row(card.binding.outpatientCardRecyclerView, 0))!!
+            .cancelAppointmentBtn.performClick()
+        Flow.idleUntil { true }
+        // the month and day of birth must match before the cancel goes out
+        birthDialog().apply { findViewById<EditText>(R.id.birth)!!.setText("0101") }
+            .getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        assertEquals(1, backend.state.activeRegistrations().size)
+        DataBindingUtil.getBinding<AvailableRegistrationBaseBinding>(row(card.binding.outpatientCardRecyclerView, 0))!!
+            .cancelAppointmentBtn.performClick()
+        Flow.idleUntil { true }
+        birthDialog().apply { findViewById<EditText>(R.id.birth)!!.setText("0520") }
+            .getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        assertTrue(Flow.idleUntil { backend.state.activeRegistrations().isEmpty() })
+    }
+
+    @Test
+    fun qrCheckInReadsTheClinicAndChecksThePatientIn() {
+        val backend = Backend.fresh()
+        val registration = backend.state.registerToday("A223456781")
+        val card = memberCard()
+        assertEquals(View.VISIBLE, card.binding.checkInRegistrationMaterialButton.visibility)
+        card.binding.checkInRegistrationMaterialButton.performClick()
+        val scan = shadowOf(card).nextStartedActivityForResult
+        // the camera is the boundary: the scanner gets the decoded text, reversed "limitId,visitDate"
+        val scanner = Robolectric.buildActivity(QrcodeCheckInActivity::class.java, scan.intent).create().get()
+        scanner.onScanResults(arrayListOf("${registration.clinic.id},${registration.clinic.date}".reversed()))
+        shadowOf(card).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        assertTrue(Flow.idleUntil { registration.checkedIn })
+    }
+
+    @Test
+    fun familyMembersCardShowsTheirUnpaidBills() {
+        Backend.fresh()
+        loggedIn()
+        storeFamilyMember("A123456789", "王小明", "1980-01-31")
+        val pay = Flow.start(PayForFamilyMemberActivity::class.java)
+        row(pay.binding.recyclerView, 0).performClick()
+        val card = Flow.next(pay, FamilyOutpatientCardActivity::class.java)
+        val list = (card.binding as OutpatientCardBinding).outpatientCardRecyclerView
+        assertTrue(Flow.idleUntil { list.adapter?.itemCount == 1 })
+    }
+
+    // --- helpers
+
+    /** Logged in as the demo member from the home toolbar; the main screen. */
+    private fun loggedIn(): BottomNavigationActivity {
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        login.binding.inputEditText.setText("A123456789")
+        login.binding.secondInputEditText.setText("Demo1234")
+        login.binding.helpButton.performClick()
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+        return main
+    }
+
+    /** A family member of the demo member as the family screen keeps it (table family_member). */
+    private fun storeFamilyMember(id: String, name: String, birthday: String) {
+        val db = SkhDatabase.instance ?: Room.databaseBuilder(RuntimeEnvironment.getApplication(),
+            SkhDatabase::class.java, "skh_database.db").build().also { SkhDatabase.instance = it }
+        Thread {
+            db.runInTransaction {
+                db.openHelper.writableDatabase.execSQL("INSERT INTO family_member (userId, name, memberId, birthDay, relation) " +
+                    "VALUES (?, ?, ?, ?, ?)", arrayOf<Any>("A123456789", name, id, birthday, "家人"))
+            }
+        }.apply { start() }.join()
+    }
+
+    /** Logged in, home -> query/cancel tile -> the card screen with the stored member 王美玲 picked. */
+    private fun memberCard(): OutpatientCardActivity {
+        val main = loggedIn()
+        storeFamilyMember("A223456781", "王美玲", "1982-05-20")
+        home(main).binding.topicRow1Button3.root.performClick()
+        val card = Flow.next(main, OutpatientCardActivity::class.java)
+        row(card.binding.myFamilyRecyclerView, 0).findViewById<View>(R.id.memberRelationEWHTV).performClick()
+        assertTrue(Flow.idleUntil { card.binding.outpatientCardRecyclerView.adapter != null })
+        return card
+    }
+
+    private fun home(main: BottomNavigationActivity) =
+        main.supportFragmentManager.fragments.filterIsInstance<OutpatientFragment>().first()
+
+    private fun birthDialog(): AlertDialog = ShadowDialog.getLatestDialog() as AlertDialog
+
+    /** Home tab -> appointment tile -> the division list, loaded. */
+    private fun divisionList(): OutpatientDivisionActivity {
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        home(main).binding.topicRow1Button2.root.performClick()
+        val divisions = Flow.next(main, OutpatientDivisionActivity::class.java)
+        assertTrue(Flow.idleUntil { divisions.isDivisionLoaded && divisions.isRestrictLoaded })
+        return divisions
+    }
+
+    /** A row of the current page of a pager of lists. */
+    private fun row(root: View, position: Int): View {
+        lateinit var list: RecyclerView
+        Flow.idleUntil {
+            laidOut(root)
+            list = root.findViewById(R.id.division_item_recyclerview) ?: root as RecyclerView
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Measures and lays out the window of [view] (no frames are drawn under the paused looper). */
+    private fun laidOut(view: View) {
+        val root = view.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
+
+    /** Division 0200 -> first date -> its first shift -> first doctor's "appointment": the form. */
+    private fun pickFirstShift(): AppointmentFillFormActivity {
+        val divisions = divisionList()
+        row((divisions.binding as DivisionPagerBindingBase).viewPager, 0).performClick()
+        val choosing = Flow.next(divisions, ChoosingAppointmentActivity::class.java)
+        val byDate = choosing.supportFragmentManager.fragments.filterIsInstance<ChoosingDateFragment>().first()
+        assertTrue(Flow.idleUntil { byDate.dates.isNotEmpty() })
+        byDate.binding.datePicker.datePicker.updateSelection(0)
+        row(byDate.binding.recyclerView, 0).performClick()
+        Flow.idleUntil { choosing.supportFragmentManager.fragments.any { it is ShiftDoctorDialogFragment } }
+        val dialog = choosing.supportFragmentManager.fragments.filterIsInstance<ShiftDoctorDialogFragment>().first()
+        row(dialog.binding.listRecyclerView, 0).findViewById<View>(R.id.appointmentMaterialButton).performClick()
+        return Flow.next(choosing, AppointmentFillFormActivity::class.java)
+    }
+
+    /** The booking notice opened over the form, closed with OK. */
+    private fun acceptNotice(form: Activity) {
+        val notice = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).nextStartedActivity
+        shadowOf(form).receiveResult(notice.intent, Activity.RESULT_OK, Intent())
+        Flow.idleUntil { true }
+    }
+}
