@@ -381,4 +381,51 @@ public final class State {
         n.put("imageUrl", "");
         notifications.add(n);
     }
+
+    // --- Outpatient services and web content (ServicesRoutes): consent forms, ERAS programmes,
+    // visiting links, virus-test results and the SMS codes sent, chronic prescriptions, YouTube videos.
+    /** Consent forms: maps of AgreementSignItem's JSON fields (SigningStatus "0" unsigned, "1" signed). */
+    public final List<Map<String, Object>> agreements = new ArrayList<>();
+    /** Tokens handed out for consent pages: token -> AgreementSignId. */
+    public final Map<String, String> agreementTokens = new LinkedHashMap<>();
+    /** ERAS programmes by idNo: maps of PatientsErasDataItem's fields. */
+    public final Map<String, List<Map<String, Object>>> eras = new LinkedHashMap<>();
+    /** Visiting links: maps of id, description, url ("function:RalreLiaResult" opens the virus-test query). */
+    public final List<Map<String, String>> visitingUrls = new ArrayList<>();
+    /** Virus-test results by idNo, and the SMS codes sent: phone -> code. */
+    public final Map<String, String> virusResults = new LinkedHashMap<>(), smsSent = new LinkedHashMap<>();
+    /** Chronic prescriptions by idNo: maps of RxMedsItemInfo's JSON fields; the last pick-up no. given. */
+    public final Map<String, List<Map<String, Object>>> chronicRx = new LinkedHashMap<>();
+    public int rxPickUpNo = 300;
+    /** The hospital's YouTube videos: maps of QueryYoutubeVideos' fields. */
+    public final List<Map<String, Object>> youtubeVideos = new ArrayList<>();
+
+    {
+        LocalDate today = LocalDate.now();
+        agreements.add(ServicesRoutes.record("MedicalNoteNo", "00123457", "AgreementSourceCodeName", "門診",
+                "AgreementName", "心導管檢查同意書", "DivisionName", "心臟內科", "DoctorName", "陳志明", "EncounterId", "E9001",
+                "ReportNo", "R9001", "AgreementSignId", "AS9001", "SigningStatus", "0"));
+        agreements.add(ServicesRoutes.record("MedicalNoteNo", "00123457", "AgreementSourceCodeName", "門診",
+                "AgreementName", "麻醉同意書", "DivisionName", "一般外科", "DoctorName", "李淑芬", "EncounterId", "E9002",
+                "ReportNo", "R9002", "AgreementSignId", "AS9002", "SigningStatus", "1"));
+        agreements.add(ServicesRoutes.record("MedicalNoteNo", "00123456", "AgreementSourceCodeName", "門診",
+                "AgreementName", "胃鏡檢查同意書", "DivisionName", "胃腸肝膽科", "DoctorName", "張家豪", "EncounterId", "E9003",
+                "ReportNo", "R9003", "AgreementSignId", "AS9003", "SigningStatus", "0"));
+        eras.put(DEMO_ID, new ArrayList<>(List.of(ServicesRoutes.record("admits_appoint_date", today.plusDays(5).toString(),
+                "doctor_name", "李淑芬", "before_hospitalization", Map.of("display_name", "住院前"),
+                "hospitalized", Map.of("display_name", "住院中"), "after_hospitalization", Map.of("display_name", "出院後")))));
+        visitingUrls.add(Map.of("id", "1", "description", "住院探病規定", "url", "https://www.hospital.example/visiting"));
+        visitingUrls.add(Map.of("id", "2", "description", "病毒檢驗結果查詢", "url", "function:RalreLiaResult"));
+        virusResults.put(DEMO_ID, "陰性 (" + today.minusDays(1) + " 採檢)");
+        chronicRx.put(DEMO_ID, new ArrayList<>(List.of(ServicesRoutes.record("ChronicRxId", 501, "ChronicRxNo", "CR0501",
+                "DivisionName", "心臟內科", "DoctorName", "陳志明", "ChronicRxDetailId", 7001, "RefillSerialNo", 2,
+                "BeginReceiveDate", today.minusDays(3).toString(), "EndReceiveDate", today.plusDays(7).toString(),
+                "BookedTime", "", "PickUpNo", "", "PickUpCounter", ""))));
+        youtubeVideos.add(ServicesRoutes.record("id", 1L, "release", 1, "videoId", "yt0001", "title", "認識高血壓",
+                "youtubeUrl", "https://www.youtube.com/embed/yt0001", "artistId", "A1", "artistTitle", "心臟內科",
+                "playlistId", "P1", "playlistTitle", "衛教影片", "description", "高血壓的預防與控制", "hot", true, "sort", 1L));
+        youtubeVideos.add(ServicesRoutes.record("id", 2L, "release", 1, "videoId", "yt0002", "title", "術後復健運動",
+                "youtubeUrl", "https://www.youtube.com/embed/yt0002", "artistId", "A2", "artistTitle", "復健科",
+                "playlistId", "P1", "playlistTitle", "衛教影片", "description", "手術後的居家運動", "hot", false, "sort", 2L));
+    }
 }

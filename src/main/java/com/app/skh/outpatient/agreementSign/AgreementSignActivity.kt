@@ -1,5 +1,6 @@
 package com.app.skh.outpatient.agreementSign
 
+import app.outpatient4.AgreementObserver
 import app.outpatient4.AgreementSignAdapter
 import app.outpatient4.AgreementSignViewModel
 import android.app.DownloadManager
@@ -126,13 +127,8 @@ class AgreementSignActivity : BaseActivity() {
                     updateSelection("0")
                 }
             }
-        viewModel.agreementList.observe(this) {
-            adapter.items = it
-            adapter.notifyDataSetChanged()
-        }
-        viewModel.agreementContent.observe(this) {
-            pdfFilePath = it
-        }
+        viewModel.agreementList.observe(this, AgreementObserver(this, 0))
+        viewModel.agreementContent.observe(this, AgreementObserver(this, 1))
         initViews()
 
         // The receiver is registered here, and this class shows no matching unregister.

@@ -36,9 +36,7 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The family members fill the horizontal chips. Tapping one calls onFamilyMemberClick.
-        viewModel.familyMembers.observe(this) {
-            memberAdapter.setItems(it.orEmpty())
-        }
+        viewModel.familyMembers.observe(this, ChatBotQueryObserver(this, 0))
         viewModel.canStartChat.observe(this) {
             if (it == true) {
                 // This starts the chat list each time canStartChat emits true. A value that is
@@ -60,7 +58,7 @@ class ChatBotQueryActivity : BaseActivity(), FamilyMemberCallback {
         // The query checks the ID and the birthday, then asks the server for the chat page.
         binding.queryButton.setOnClickListener(ClickDispatcher(this, 6))
         viewModel.webViewUrl.observe(this, ChatBotQueryObserver(this, 1))
-        // The form starts hidden. Showing it is left to other code.
+        // The member strip starts hidden; ChatBotQueryObserver kind 0 shows it once members arrive.
         binding.familyMemberLayout.visibility = View.GONE
         binding.fillFormIdTextInputEditText.setupClearFocus()
         binding.familyMemberRecyclerView.adapter = memberAdapter

@@ -15,6 +15,7 @@ import app.report.widget.DividerDecoration
 import delegates.argument
 import app.outpatient.rxmeds.AccountScreen
 import app.outpatient.rxmeds.RxMedsAdapter
+import app.outpatient.rxmeds.RxMedsObserver
 
 /**
  * Lists the chronic prescription records for the ID and birthday passed in the extras; nameExtra
@@ -139,6 +140,7 @@ class RxMedsResultActivity : BaseActivity() {
 
         (viewModel as AccountScreen).apply {
             queryResult.observe(this@RxMedsResultActivity, Observer { showRxMeds(it) })
+            receiveResponse.observe(this@RxMedsResultActivity, RxMedsObserver(this@RxMedsResultActivity, 1))
             // Errors from the view model go through this class's showHttpError, so the 410 "no
             // records" case applies to them as well.
             errorCodeLiveData.observe(this@RxMedsResultActivity, Observer { showHttpError(CODE_NONE, it, errorMessage) })

@@ -1,0 +1,120 @@
+package com.app.skh.jobs
+
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.binding.AbstractWebViewBinding
+import app.databinding.TopicsBinding
+import app.ui.binding.WebViewBindingBase
+import app.navigation.ActivityNavigator
+import app.ui.adapter.ItemViewHolder
+import backend.State
+import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import com.app.skh.ai.MSAIWebViewActivity
+import com.app.skh.base.mvvm.SKHCitizensWebViewActivity
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.app.skh.outpatient.MyInfoActivity
+import com.app.skh.outpatient.chatBot.ChatBotQueryActivity
+import com.app.skh.podcast.PodcastChannelsActivity
+import com.app.skh.support.Backend
+import com.app.skh.support.Flow
+import com.app.skh.webview.WebViewChatBotActivity
+import com.app.skh.youtube.WatchYoutubeActivity
+import com.privatix.pdf.PDFActivity
+import com.privatix.ui.webview.WebViewYoutubeActivity
+import android.content.Intent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import prefs.keys.LoginManager
+
+// N1-N6: the hospital's YouTube videos and their player, the in-app web page and its PDF links,
+// the chat bot and the AI chat page.
+@RunWith(RobolectricTestRunner::class)
+class WebContentTest {
+
+    // N1-N2: nothing in the app starts the podcast channel page (M1); its YouTube card opens the list
+    @Test
+    fun youtubeCardListsTheHospitalVideosAndAVideoOpensThePlayerPage() {
+        Backend.fresh()
+        val channels = Flow.start(PodcastChannelsActivity::class.java)
+        channels.binding.item.cardView.performClick()
+        val list = Flow.next(channels, WatchYoutubeActivity::class.java)
+        assertTrue(Flow.idleUntil { list.binding.recyclerView.adapter?.itemCount == 2 })
+        val video = list.adapter.videos[0]
+        (row(list.binding.recyclerView, 0) as ItemViewHolder).binding.clickArea.performClick()
+        val player = Flow.next(list, WebViewYoutubeActivity::class.java)
+        val page = shadowOf((player.binding as AbstractWebViewBinding).webView).lastLoadDataWithBaseURL
+        assertEquals("https://www.media.example/web/index.html", page.baseUrl)
+        assertTrue(page.data.contains(video.videoId!!))
+    }
+
+    @Test
+    fun inAppWebPageLoadsItsUrlAndHandsPdfLinksToThePdfViewer() {
+        Backend.fresh()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        ActivityNavigator.openWebViewUrl(main, "https://www.hospital.example/pages/guide.html")
+        val web = Flow.next(main, SKHCitizensWebViewActivity::class.java)
+        val webView = (web.binding as WebViewBindingBase).webView
+        assertEquals("https://www.hospital.example/pages/guide.html", shadowOf(webView).lastLoadedUrl)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://www.hospital.example/files/Guide.PDF"))
+        val pdf = shadowOf(web).nextStartedActivity
+        assertEquals(PDFActivity::class.java.name, pdf.component!!.className)
+        assertEquals(Uri.parse("https://www.hospital.example/files/Guide.PDF"), pdf.getParcelableExtra<Uri>("Bundle_pdfUri"))
+    }
+
+    @Test
+    fun chatBotOfTheTypedPatientOpensTheChatPageTheServerSent() {
+        val info = myInfo(logIn())
+        (info.binding as TopicsBinding).topicButton12.root.performClick()
+        val query = Flow.next(info, ChatBotQueryActivity::class.java)
+        query.binding.fillFormIdTextInputEditText.setText(State.DEMO_ID)
+        query.binding.fillFormBirthdayDTV.text = State.DEMO_BIRTHDAY
+        query.binding.queryButton.performClick()
+        assertTrue(Flow.idleUntil { shadowOf(query).peekNextStartedActivity() != null })
+        val chat = Flow.next(query, WebViewChatBotActivity::class.java)
+        val page = shadowOf((chat.binding as WebViewBindingBase).webView).lastLoadDataWithBaseURL
+        assertTrue(page.data.contains("王小明 您好"))
+    }
+
+    // N6: nothing in the app starts the AI chat page; started with its page, it loads it
+    @Test
+    fun aiChatPageLoadsThePageItIsGiven() {
+        Backend.fresh()
+        val intent = Intent().putExtra("Bundle_WebView_Url", "https://ai.hospital.example/chat")
+            .putExtra("Bundle_WebView_Title", "AI 客服")
+        val chat = Flow.start(MSAIWebViewActivity::class.java, intent)
+        assertEquals("https://ai.hospital.example/chat", shadowOf(chat.binding.webView).lastLoadedUrl)
+    }
+
+    private fun logIn(): BottomNavigationActivity {
+        Backend.fresh()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        login.binding.inputEditText.setText(State.DEMO_ID)
+        login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
+        login.binding.helpButton.performClick()
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+        // the log-in screen's own start-ups (privacy agreement) are not the job's
+        while (shadowOf(main).nextStartedActivity != null) continue
+        return main
+    }
+
+    private fun myInfo(main: BottomNavigationActivity): MyInfoActivity {
+        main.frontPageFragment.binding.topicRow4Button2.root.performClick()
+        return Flow.next(main, MyInfoActivity::class.java)
+    }
+
+    private fun row(list: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(position)!!
+    }
+}
