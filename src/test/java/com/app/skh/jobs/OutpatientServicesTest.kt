@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
+import java.time.LocalDate
 import java.util.Date
 
 // F11-F19: the "my info" hub's services, the visiting links and the virus-test query, and the
@@ -164,6 +165,22 @@ class OutpatientServicesTest {
         assertTrue(Flow.idleUntil { Backend.server.state.chronicRx[State.DEMO_ID]!![0]["PickUpNo"] == "0301" })
         assertTrue(Flow.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)
             ?.text?.contains("領藥號 : 0301") == true })
+    }
+
+    @Test
+    fun aRefillWhoseReceiveWindowHasPassedIsNotBooked() {
+        Backend.fresh()
+        val rx = Backend.server.state.chronicRx[State.DEMO_ID]!![0]
+        rx["BeginReceiveDate"] = LocalDate.now().minusDays(12).toString()
+        rx["EndReceiveDate"] = LocalDate.now().minusDays(2).toString()
+        val intent = Intent().putExtra("Bundle_Id", State.DEMO_ID).putExtra("Bundle_Birthday", State.DEMO_BIRTHDAY)
+        val result = Flow.start(RxMedsResultActivity::class.java, intent)
+        assertTrue(Flow.idleUntil { result.adapter.items.size == 1 })
+        (row((result.binding as RxMedsResultBindingBase).rxmedsRecyclerView, 0) as RxMedsViewHolder)
+            .binding.rxmedsResultActionMaterialButton.performClick()
+        assertTrue(Flow.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)
+            ?.text?.startsWith(result.getString(R.string.rxmeds_confirm_sorry_date)) == true })
+        assertFalse(Backend.server.log.any { it.contains("receiveRxMed") })
     }
 
     private fun logIn(): BottomNavigationActivity {

@@ -82,6 +82,14 @@ class WebContentTest {
         assertTrue(page.data.contains("王小明 您好"))
     }
 
+    @Test
+    fun chatBotAsksALoggedOutUserToLogInFirst() {
+        Backend.fresh()
+        LoginManager.logout()
+        val query = Flow.start(ChatBotQueryActivity::class.java)
+        assertEquals(LoginActivity::class.java.name, shadowOf(query).nextStartedActivity.component!!.className)
+    }
+
     // N6: nothing in the app starts the AI chat page; started with its page, it loads it
     @Test
     fun aiChatPageLoadsThePageItIsGiven() {
