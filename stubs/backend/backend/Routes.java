@@ -52,6 +52,7 @@ final class Routes {
         payment(server);
         RegisterFamilyRoutes.install(server);
         AppointmentRoutes.install(server);
+        ServicesRoutes.install(server);
     }
 
     private static void accounts(BackendServer server) {
