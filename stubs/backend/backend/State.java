@@ -381,4 +381,141 @@ public final class State {
         n.put("imageUrl", "");
         notifications.add(n);
     }
+
+    // --- Inpatient and health check (InpatientHealthRoutes): records by the patient's ID no.
+
+    /** Inpatient records: endpoint name -> ID no. -> the answer's "result" (maps/lists of the model's JSON fields). */
+    public final Map<String, Map<String, Object>> inpatient = new LinkedHashMap<>();
+    /** Health-check reports: maps of HealthReportBarcode's fields plus "idNo" and "pdf" (the report's text). */
+    public final List<Map<String, Object>> healthReports = new ArrayList<>();
+    /** Today's examination stations: maps of the ExamineProcess fields plus "idNo". */
+    public final List<Map<String, Object>> examineProcesses = new ArrayList<>();
+
+    /** Puts an inpatient record of one patient under the endpoint that answers it. */
+    public void inpatientRecord(String endpoint, String idNo, Object result) {
+        inpatient.computeIfAbsent(endpoint, k -> new LinkedHashMap<>()).put(idNo, result);
+    }
+
+    {
+        // Demo's wife (a family member of the demo account) is in hospital; the demo member has had two health checks.
+        String wife = "A223456781";
+        LocalDate today = LocalDate.now();
+        Map<String, Object> admission = new LinkedHashMap<>();
+        admission.put("patient_name", "王美玲");
+        admission.put("medical_note_no", "00123457");
+        admission.put("gender", "F");
+        admission.put("birthday", "1982-05-20");
+        admission.put("inpatient_diagnosis_chinese", "急性闌尾炎");
+        admission.put("inpatient_diagnosis_english", "Acute appendicitis");
+        admission.put("bed_no", "8B-05");
+        admission.put("station_code", "8B");
+        admission.put("doctor_name", "李淑芬");
+        admission.put("nurse_name", "陳雅婷");
+        admission.put("admission_date", today.minusDays(1).toString());
+        admissions.put(wife, admission);
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("bed_no", "8B-05");
+        details.put("department", "一般外科");
+        details.put("attending_physician", "李淑芬");
+        details.put("bed_priority", Map.of("priority_1", "健保床", "priority_2", "雙人房"));
+        details.put("emergency_contacts", Map.of("1", Map.of("name", "王小明", "relationship", "夫", "phone", "0912345678")));
+        Map<String, Object> later = new LinkedHashMap<>(details);
+        details.put("hospitalization_date", today.plusDays(3) + " 00:00:00");
+        later.put("hospitalization_date", today.plusDays(20) + " 00:00:00");
+        inpatientRecord("getInpatientReservation", wife, List.of(Map.of("patient_id", wife, "reservation_details", details),
+                Map.of("patient_id", wife, "reservation_details", later)));
+        inpatientRecord("getInpatientRequestNo", wife, Map.of("patient_id", wife, "patient_Name", "王美玲",
+                "medical_note_no", "00123457", "admits_appoint_date", today.minusDays(1).toString(),
+                "exa_request_no", List.of("X2024001", "E2024002"), "lab_request_no", List.of("L2024003")));
+        String time = today + " 08:00:00";
+        inpatientRecord("getMedication", wife, List.of(
+                inpatientDrug("NOR005", "脈優", "Norvasc", "QD", "使用中", time),
+                inpatientDrug("NOR005", "脈優", "Norvasc", "BID", "使用中", time),
+                inpatientDrug("PAN500", "普拿疼", "Panadol", "PRN", "", time),
+                inpatientDrug("GAS020", "蓋舒泰", "Gaster", "BID", "已停用", time)));
+        inpatientRecord("getInpatientOrder", wife, Map.of("patient_id", wife, "medical_note_no", "00123457",
+                "exam_orders", List.of(Map.of("order_date", today.toString(), "exam_item", "腹部超音波",
+                        "schedule_time", today.plusDays(1) + " 10:00:00", "exam_id", "E2024002")),
+                "laboratory_orders", List.of(Map.of("order_date", today.toString(), "laboratory_item", "全血球計數",
+                        "laboratory_id", "L2024003"))));
+        inpatientRecord("getMealInpatient", wife, Map.of("patient_id", wife, "medical_note_no", "00123457",
+                "diet_orders", List.of(Map.of("order_date", today.toString(), "diet_item", "流質飲食",
+                        "start_time", today + " 07:00:00", "end_time", today.plusDays(2) + " 19:00:00"))));
+        inpatientRecord("getOperationAppointment", wife, Map.of("patient_id", wife, "surgeries", List.of(
+                Map.of("reservation_date", today.plusDays(1).toString(), "expected_time", "09:30",
+                        "surgery_names", List.of("腹腔鏡闌尾切除術"), "is_time_follow", false))));
+        Map<String, Object> bed = new LinkedHashMap<>();
+        bed.put("BillId", "IB" + wife.substring(6));
+        bed.put("BedNo", "8B-05");
+        bed.put("SplitNo", 1);
+        bed.put("BeginDate", today.minusDays(1).toString());
+        bed.put("EndDate", today.toString());
+        bed.put("SplitDivision", "一般外科");
+        bed.put("IdentityCode", "健保");
+        bed.put("CopaymentCodeName", "一般");
+        bed.put("Copayment30Amount", 1200);
+        bed.put("SelfPayAmount", 1650);
+        bed.put("PayableAmount", 2850);
+        bed.put("CasherItemList", List.of(
+                Map.of("ReceiptCode", "01", "CodeName", "病房費", "SelfPay", 1500, "NhiSelfPay", 0, "NhiPoints", 0, "Total", 1500),
+                Map.of("ReceiptCode", "05", "CodeName", "藥費", "SelfPay", 150, "NhiSelfPay", 0, "NhiPoints", 320, "Total", 150)));
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("EncounterId", "I" + wife.substring(4));
+        bill.put("MedicalNoteNo", "00123457");
+        bill.put("PatientName", "王美玲");
+        bill.put("AdmissionDate", today.minusDays(1).toString());
+        bill.put("Division", "一般外科");
+        bill.put("Doctor", "李淑芬");
+        bill.put("PreDeposit", 0);
+        bill.put("PaidAmount", 0);
+        bill.put("UnpaidAmount", 2850);
+        bill.put("BillDetailList", List.of(bed));
+        inpatientRecord("queryInpatientUnpaidBill", wife, bill);
+
+        patient("AC01234567", "JOHN SMITH", "1975-07-04", "00300001", "M");
+        healthReport(wife, "HC24110501", today.minusYears(1).withMonth(11).withDayOfMonth(5), "Y", "尊榮健檢");
+        healthReport(wife, "HC23100301", today.minusYears(2).withMonth(10).withDayOfMonth(3), "N", "基本健檢");
+        healthReport("AC01234567", "HC24090901", today.minusYears(1).withMonth(9).withDayOfMonth(9), "Y", "Executive check-up");
+        String[][] stations = {{"01", "報到櫃台", "true", "已完成"}, {"05", "抽血站", "true", "已完成"},
+                {"12", "腹部超音波室", "false", "等候中"}};
+        for (String[] station : stations) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("idNo", wife);
+            m.put("clinic_no", station[0]);
+            m.put("clinic_name", station[1]);
+            m.put("is_complete", Boolean.parseBoolean(station[2]));
+            m.put("status", station[3]);
+            m.put("clinic_description", station[1] + "（" + station[3] + "）");
+            examineProcesses.add(m);
+        }
+    }
+
+    private void healthReport(String idNo, String barcode, LocalDate date, String reportFlag, String combo) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("idNo", idNo);
+        m.put("barcodeStr", barcode);
+        m.put("CheckDate", date.toString().replace('-', '/'));
+        m.put("ItemName", "健康檢查報告");
+        m.put("ReportFlag", reportFlag);
+        m.put("LaborFlag", "N");
+        m.put("comboName", combo);
+        m.put("pdf", "%PDF-1.4 health report " + barcode);
+        healthReports.add(m);
+    }
+
+    private static Map<String, Object> inpatientDrug(String code, String chinese, String english, String frequency,
+                                                     String progress, String time) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("medication_code", code);
+        m.put("chinese_brand_name", chinese);
+        m.put("english_brand_name", english);
+        m.put("frequency_name", frequency);
+        m.put("progress", progress);
+        m.put("start_time", time);
+        m.put("route_type_chinese_name", "口服");
+        m.put("dose", 1.0);
+        m.put("dose_name", "錠");
+        m.put("imgage_path_a", code + "A.jpg");
+        return m;
+    }
 }

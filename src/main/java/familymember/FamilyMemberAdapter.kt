@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ClickHandler
 import app.databinding.PreFillFamilyMemberItemBinding
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -58,8 +59,9 @@ class FamilyMemberAdapter(private val callback: FamilyMemberCallback) : Recycler
             val member = familyMembers[position]
 
 
-            // The row position is stored on the relation view as a tag.
+            // The row position is stored on the relation view as a tag; a tap there selects the row.
             binding.equalTextView.tag = position
+            binding.equalTextView.setOnClickListener(ClickHandler(this@FamilyMemberAdapter, 16))
 
             //set values
             with(member) {

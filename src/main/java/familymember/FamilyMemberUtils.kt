@@ -55,6 +55,8 @@ object FamilyMemberUtils {
                 // setItems already notifies on the calling thread; this posts one more full
                 // refresh through the activity's UI thread.
                 adapter.refreshOnMainThread(loadData)
+                // The kept selection (the first member at first) is queried for the new list.
+                adapter.selectItem(adapter.selectedPosition)
             }
         }
     }

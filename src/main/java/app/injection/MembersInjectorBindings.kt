@@ -1,5 +1,10 @@
 package app.injection
 
+import app.database.dao.FamilyMemberDao
+import app.di.DependencyProvider
+import app.family.FamilyMemberRepository
+import com.app.skh.base.SkhApplication
+import javax.inject.Provider
 import android.content.Context
 import android.widget.Toast
 import app.base.BaseViewModel
@@ -103,6 +108,12 @@ abstract class MembersInjectorBindings : BaseViewModel() {
             while (type != null && type != MembersInjectorBindings::class.java) {
                 for (field in type.declaredFields) {
                     val fieldType = field.type
+                    if (fieldType == FamilyMemberRepository::class.java) {
+                        // the family_member table of the app's database (DependencyProvider kinds 17 and 15)
+                        field.isAccessible = true
+                        if (field.get(target) == null) field.set(target, FamilyMemberRepository(familyMemberDao()))
+                        continue
+                    }
                     if (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE) continue
                     field.isAccessible = true
                     if (field.get(target) == null) {
@@ -111,6 +122,11 @@ abstract class MembersInjectorBindings : BaseViewModel() {
                 }
                 type = type.superclass
             }
+        }
+
+        private fun familyMemberDao(): FamilyMemberDao {
+            val database = DependencyProvider(Provider<Any> { SkhApplication.instance }, 17).get()
+            return DependencyProvider(Provider<Any> { database }, 15).get() as FamilyMemberDao
         }
 
         @Synchronized

@@ -55,14 +55,8 @@ class HealthCheckOverviewActivity : BaseActivity(), FamilyMemberCallback {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
 
         val familyMembersCallback = ScreenCallback(this, 14)
-        viewModel.familyMembers.observe(this) { members ->
-            familyMembersCallback.invoke(members)
-            // A single member leaves the strip hidden, so that member's reports are loaded
-            // without a pick.
-            if (members != null && members.size == 1) {
-                onFamilyMemberClick(members[0])
-            }
-        }
+        // The strip selects the first member itself (FamilyMemberUtils), hidden or not.
+        viewModel.familyMembers.observe(this) { members -> familyMembersCallback.invoke(members) }
         viewModel.barcodeData.observe(this, ActivityObserver(this, 26))
 
         if (LoginManager.isLoggedIn()) {

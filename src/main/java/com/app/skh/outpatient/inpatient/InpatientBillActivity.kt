@@ -195,7 +195,7 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
             FamilyMemberUtils.setupRecyclerView(this@InpatientBillActivity, it, familyHelper, false)
         }
 
-        (mVM as ConstantsHolder).refresh()
+        (mVM as ConstantsHolder).loadFamilyMembers()
         // Starts in Query_Data with no bill, which keeps the result view hidden until data
         // arrives.
         showBill(null, QueryState.Query_Data)
@@ -209,7 +209,7 @@ class InpatientBillActivity : BaseActivity(), FamilyMemberCallback{
      * querying state.
      */
     fun loadData() {
-        (mVM as ConstantsHolder).refresh()
+        (mVM as ConstantsHolder).loadFamilyMembers()
         showBill(null, QueryState.Query_Data)
     }
 

@@ -9,6 +9,7 @@ import com.app.skh.R
 import app.databinding.BaseRecyclerBinding
 import app.healthcheck.HealthCheckInfoViewModel
 import com.app.skh.model.healthCheck.HealthCheckAfterInfo
+import com.app.skh.model.healthCheck.HealthCheckAfterInfoResponse
 
 class HealthCheckAfterInfoActivity : BaseActivity() {
 
@@ -43,7 +44,8 @@ class HealthCheckAfterInfoActivity : BaseActivity() {
      */
     @Suppress("UNCHECKED_CAST")
     private fun onLoadSuccess(result: Any?) {
-        infoAdapter.items = (result as List<HealthCheckAfterInfo>?) ?: mutableListOf()
+        // The view model publishes the whole response (ServiceLiveDataHandler does not unwrap it).
+        infoAdapter.items = (result as HealthCheckAfterInfoResponse?)?.result ?: mutableListOf()
         infoAdapter.notifyDataSetChanged()
     }
 

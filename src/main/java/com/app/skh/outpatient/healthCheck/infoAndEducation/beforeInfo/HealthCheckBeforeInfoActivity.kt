@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
 import healthcheck.before.HealthCheckBeforeAdapter
 import com.app.skh.model.healthCheck.HealthCheckBeforeInfo
+import com.app.skh.model.healthCheck.HealthCheckBeforeInfoResponse
 import com.app.skh.R
 import app.databinding.ListBinding
 import app.healthcheck.HealthCheckInfoViewModel
@@ -47,7 +48,8 @@ class HealthCheckBeforeInfoActivity : BaseActivity() {
      */
     @Suppress("UNCHECKED_CAST")
     private fun onLoadSuccess(result: Any?) {
-        infoAdapter.infos = (result as List<HealthCheckBeforeInfo>?) ?: mutableListOf()
+        // The view model publishes the whole response (ServiceLiveDataHandler does not unwrap it).
+        infoAdapter.infos = (result as HealthCheckBeforeInfoResponse?)?.result ?: mutableListOf()
         infoAdapter.notifyDataSetChanged()
     }
 

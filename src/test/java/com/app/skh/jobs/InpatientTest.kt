@@ -1,0 +1,171 @@
+package com.app.skh.jobs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.room.Room
+import app.database.dao.DaoOperation
+import app.inpatient.ui.MedicationAdapter
+import backend.State
+import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.app.skh.database.SkhDatabase
+import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.outpatient.inpatient.InpatientActivity
+import com.app.skh.outpatient.inpatient.InpatientBillActivity
+import com.app.skh.outpatient.inpatient.InpatientBillDetailActivity
+import com.app.skh.outpatient.inpatient.InpatientCasherItemListActivity
+import com.app.skh.outpatient.inpatient.InpatientInfoActivity
+import com.app.skh.outpatient.inpatient.InpatientInspectionCheckOrderActivity
+import com.app.skh.outpatient.inpatient.InpatientMealActivity
+import com.app.skh.outpatient.inpatient.InpatientMedicationActivity
+import com.app.skh.outpatient.inpatient.InpatientOperationAppointmentActivity
+import com.app.skh.outpatient.inpatient.InpatientOrderActivity
+import com.app.skh.outpatient.inpatient.InpatientReservationActivity
+import com.app.skh.outpatient.inpatient.InpatientReservationDetailActivity
+import com.app.skh.outpatient.covid19Urls.VisitingUrlsActivity
+import com.app.skh.support.Backend
+import com.app.skh.support.Flow
+import app.databinding.BaseTopicsBinding
+import databinding.InpatientBillDetailBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import kotlin.concurrent.thread
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import prefs.keys.LoginManager
+
+// G1-G9: the inpatient menu from the home tile, and its screens for the demo member's wife, who is in hospital.
+@RunWith(RobolectricTestRunner::class)
+class InpatientTest {
+
+    @Test
+    fun homeTileOpensTheInpatientMenuWhoseTilesOpenTheirScreens() {
+        val menu = openMenu(logIn = false)
+        val screens = listOf(0 to InpatientBillActivity::class.java, 1 to InpatientInfoActivity::class.java,
+            3 to InpatientMealActivity::class.java, 4 to InpatientMedicationActivity::class.java,
+            5 to InpatientOperationAppointmentActivity::class.java, 6 to InpatientOrderActivity::class.java,
+            7 to InpatientReservationActivity::class.java, 8 to VisitingUrlsActivity::class.java)
+        for ((tile, screen) in screens) {
+            tile(menu, tile).performClick()
+            assertEquals(screen.name, shadowOf(menu).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun reservationsListOneRowEachAndARowOpensItsDetail() {
+        val list = open(InpatientReservationActivity::class.java, 7)
+        val rows = list.findViewById<ViewGroup>(R.id.detailLinearLayout)
+        assertTrue(Flow.idleUntil { rows.childCount == 2 })
+        rows.getChildAt(1).performClick()
+        val detail = Flow.next(list, InpatientReservationDetailActivity::class.java)
+        assertTrue(texts(detail.window.decorView).contains("8B-05"))
+    }
+
+    @Test
+    fun examAndLabOrdersShowTheRequestNumbersAsBarcodes() {
+        val screen = open(InpatientInspectionCheckOrderActivity::class.java, 2)
+        assertTrue(Flow.idleUntil { texts(screen.window.decorView).contains("L2024003") })
+        assertTrue(texts(screen.window.decorView).contains("00123457"))
+    }
+
+    @Test
+    fun admissionInfoShowsBedStationAndDiagnosis() {
+        val screen = open(InpatientInfoActivity::class.java, 1)
+        assertTrue(Flow.idleUntil { texts(screen.window.decorView).contains("8B-05") })
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.contains("急性闌尾炎") && shown.contains("女") && shown.contains("陳雅婷"))
+    }
+
+    @Test
+    fun medicationListsEachDrugInUseOnce() {
+        val screen = open(InpatientMedicationActivity::class.java, 4)
+        val adapter = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.medicationRecyclerView).adapter!!
+        // four rows come: one drug twice (two frequencies), one without progress
+        assertTrue(Flow.idleUntil { adapter.itemCount > 0 })
+        assertEquals(listOf("NOR005", "GAS020"), (adapter as MedicationAdapter).medications.map { it.medicationCode })
+    }
+
+    @Test
+    fun ordersMealsAndSurgeriesShowTheirItems() {
+        for ((screen, item) in listOf(InpatientOrderActivity::class.java to "腹部超音波",
+                InpatientMealActivity::class.java to "流質飲食", InpatientOperationAppointmentActivity::class.java to "腹腔鏡闌尾切除術")) {
+            val opened = open(screen, mapOf(InpatientOrderActivity::class.java to 6, InpatientMealActivity::class.java to 3)[screen] ?: 5)
+            assertTrue(screen.simpleName, Flow.idleUntil { texts(opened.window.decorView).contains(item) })
+        }
+    }
+
+    @Test
+    fun unpaidBillShowsItsDetailAndTheSelfPayItems() {
+        val bill = open(InpatientBillActivity::class.java, 0)
+        val rows = bill.findViewById<ViewGroup>(R.id.billDetailContainer)
+        assertTrue(Flow.idleUntil { rows.childCount == 1 })
+        assertTrue(texts(bill.window.decorView).contains("2,850元"))
+        rows.getChildAt(0).performClick()
+        val detail = Flow.next(bill, InpatientBillDetailActivity::class.java)
+        (detail.binding as InpatientBillDetailBinding).selfPayAmountLayout.rightContainer.performClick()
+        val items = Flow.next(detail, InpatientCasherItemListActivity::class.java)
+        assertTrue(texts(items.window.decorView).contains("1,650元"))
+    }
+
+    // --- helpers
+
+    /** Logs the demo member in from the toolbar and keeps their family as the family screen stores it. */
+    private fun openMenu(logIn: Boolean = true): InpatientActivity {
+        Backend.fresh()
+        LoginManager.logout() // an earlier test may have logged in
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        if (logIn) {
+            main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+            val login = Flow.next(main, LoginActivity::class.java)
+            login.binding.inputEditText.setText(State.DEMO_ID)
+            login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
+            login.binding.helpButton.performClick()
+            assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+            storeFamily(main)
+        }
+        main.frontPageFragment.binding.topicRow4Button1.root.performClick()
+        return Flow.next(main, InpatientActivity::class.java)
+    }
+
+    /** The menu tile in the layout's tabButton<n>. */
+    private fun tile(menu: InpatientActivity, n: Int): View = (menu.binding as BaseTopicsBinding).run {
+        listOf(tabButton0, tabButton1, tabButton2, tabButton3, tabButton4, tabButton5, tabButton6, tabButton7, tabButton8)[n]
+    }.root
+
+    private fun <T : Activity> open(screen: Class<T>, tile: Int): T {
+        val menu = openMenu()
+        tile(menu, tile).performClick()
+        return Flow.next(menu, screen)
+    }
+
+    /**
+     * The family_member rows of the logged-in user, one per relative on the server. The ID numbers are
+     * kept plain: the app encrypts them with the Android key store, which Robolectric lacks.
+     */
+    private fun storeFamily(context: Activity) {
+        val db = SkhDatabase.instance ?: Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java,
+            "skh_database.db").build().also { SkhDatabase.instance = it }
+        val userId = LoginManager.state.userId
+        val family = Backend.server.state.members[State.DEMO_ID]!!.family.map {
+            FamilyMemberModel(userId = userId, name = it["familyName"] as String, memberId = it["familyId"] as String,
+                birthDay = it["birthday"] as String, relation = it["relationship"] as String)
+        }
+        // Room refuses the main thread
+        thread {
+            DaoOperation(4, db.familyMemberDao(), arrayListOf(userId)).call()
+            DaoOperation(6, db.familyMemberDao(), family).call()
+        }.join()
+    }
+
+    private fun texts(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is ViewGroup -> (0 until view.childCount).joinToString("|") { texts(view.getChildAt(it)) }
+        else -> ""
+    }
+}
