@@ -91,7 +91,7 @@ class MedicationAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
 
         val url = "https://www.hospital.example/regis_api/Pharmacy/Info/$imageCode"
-        c_2.J(itemBinding.root.context, url, itemBinding.iconImageView, 2131231082, 2131231082, true)
+        c_2.J(itemBinding.root.context, url, itemBinding.iconImageView, R.drawable.ic_drug_image_bg3, R.drawable.ic_drug_image_bg3, true)
         viewHolder.itemView.setOnClickListener(ViewClickListener(10, medication, viewHolder))
     }
 

@@ -107,10 +107,13 @@ class HealthCheckTest {
         val result = Flow.next(overview, HealthCheckResultActivity::class.java)
         assertEquals("尊榮健檢", result.binding.firstTextView.text.toString())
         result.binding.actionButton.performClick()
-        assertTrue(Flow.idleUntil { shadowOf(result).peekNextStartedActivity() != null })
+        val started = mutableListOf<Intent>()
+        assertTrue(Flow.idleUntil {
+            generateSequence { shadowOf(result).nextStartedActivity }.forEach { started += it }
+            started.any { it.component?.className == PDFActivity::class.java.name }
+        })
         assertTrue(Backend.server.log.any { it.startsWith("GET services/outpatient/api/downloadHealthReport") })
-        val pdf = shadowOf(result).nextStartedActivity
-        assertEquals(PDFActivity::class.java.name, pdf.component!!.className)
+        val pdf = started.last { it.component?.className == PDFActivity::class.java.name }
         assertTrue(pdf.getStringExtra("Bundle_pdfFilePath")!!.endsWith("HC24110501.pdf"))
     }
 
@@ -165,7 +168,7 @@ class HealthCheckTest {
             login.binding.inputEditText.setText(State.DEMO_ID)
             login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
             login.binding.helpButton.performClick()
-            assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+            assertTrue(Flow.idleUntil { LoginManager.state.userId.isNotEmpty() }) // logged in and the session taken over
             storeFamily(main)
         }
         main.frontPageFragment.binding.topicRow3Button2.root.performClick()
@@ -183,8 +186,10 @@ class HealthCheckTest {
      * kept plain: the app encrypts them with the Android key store, which Robolectric lacks.
      */
     private fun storeFamily(context: Activity) {
-        val db = SkhDatabase.instance ?: Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java,
-            "skh_database.db").build().also { SkhDatabase.instance = it }
+        // a database of this test's own: screens of earlier tests still observe the one they opened
+        SkhDatabase.instance?.close()
+        val db = Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java, "skh_database.db").build()
+        SkhDatabase.instance = db
         val userId = LoginManager.state.userId
         val family = Backend.server.state.members[State.DEMO_ID]!!.family.map {
             FamilyMemberModel(userId = userId, name = it["familyName"] as String, memberId = it["familyId"] as String,
@@ -199,7 +204,7 @@ class HealthCheckTest {
 
     /** The report rows of every year, in order (the nested lists laid out). */
     private fun reportRows(years: RecyclerView): List<View> = (0 until years.childCount).flatMap { i ->
-        val nested = layout(years.getChildAt(i).findViewById(R.id.recyclerView))
+        val nested = layout(years.getChildAt(i).findViewById(R.id.reportItemRecyclerView))
         (0 until nested.childCount).map { nested.getChildAt(it) }
     }
 

@@ -4,7 +4,9 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.room.Room
+import app.databinding.LinearContainerBinding
 import app.database.dao.DaoOperation
 import app.inpatient.ui.MedicationAdapter
 import backend.State
@@ -60,7 +62,8 @@ class InpatientTest {
     @Test
     fun reservationsListOneRowEachAndARowOpensItsDetail() {
         val list = open(InpatientReservationActivity::class.java, 7)
-        val rows = list.findViewById<ViewGroup>(R.id.detailLinearLayout)
+        // the screen's own layout holds the rows below the template the base binding names
+        val rows = DataBindingUtil.findBinding<LinearContainerBinding>(list.binding.root.parent as View)!!.detailLinearLayout
         assertTrue(Flow.idleUntil { rows.childCount == 2 })
         rows.getChildAt(1).performClick()
         val detail = Flow.next(list, InpatientReservationDetailActivity::class.java)
@@ -93,9 +96,12 @@ class InpatientTest {
 
     @Test
     fun ordersMealsAndSurgeriesShowTheirItems() {
-        for ((screen, item) in listOf(InpatientOrderActivity::class.java to "腹部超音波",
-                InpatientMealActivity::class.java to "流質飲食", InpatientOperationAppointmentActivity::class.java to "腹腔鏡闌尾切除術")) {
-            val opened = open(screen, mapOf(InpatientOrderActivity::class.java to 6, InpatientMealActivity::class.java to 3)[screen] ?: 5)
+        val menu = openMenu()
+        for ((tile, screen, item) in listOf(Triple(6, InpatientOrderActivity::class.java, "腹部超音波"),
+                Triple(3, InpatientMealActivity::class.java, "流質飲食"),
+                Triple(5, InpatientOperationAppointmentActivity::class.java, "腹腔鏡闌尾切除術"))) {
+            tile(menu, tile).performClick()
+            val opened = Flow.next(menu, screen)
             assertTrue(screen.simpleName, Flow.idleUntil { texts(opened.window.decorView).contains(item) })
         }
     }
@@ -126,7 +132,7 @@ class InpatientTest {
             login.binding.inputEditText.setText(State.DEMO_ID)
             login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
             login.binding.helpButton.performClick()
-            assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+            assertTrue(Flow.idleUntil { LoginManager.state.userId.isNotEmpty() }) // logged in and the session taken over
             storeFamily(main)
         }
         main.frontPageFragment.binding.topicRow4Button1.root.performClick()
@@ -149,8 +155,10 @@ class InpatientTest {
      * kept plain: the app encrypts them with the Android key store, which Robolectric lacks.
      */
     private fun storeFamily(context: Activity) {
-        val db = SkhDatabase.instance ?: Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java,
-            "skh_database.db").build().also { SkhDatabase.instance = it }
+        // a database of this test's own: screens of earlier tests still observe the one they opened
+        SkhDatabase.instance?.close()
+        val db = Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java, "skh_database.db").build()
+        SkhDatabase.instance = db
         val userId = LoginManager.state.userId
         val family = Backend.server.state.members[State.DEMO_ID]!!.family.map {
             FamilyMemberModel(userId = userId, name = it["familyName"] as String, memberId = it["familyId"] as String,
