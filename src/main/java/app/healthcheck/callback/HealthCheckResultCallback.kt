@@ -36,9 +36,8 @@ class HealthCheckResultCallback(
                         } else {
                             d.a(LogTags.TAG, "ResponseBody content length: $contentLength")
                             try {
-                                // This stream is closed by use, so the body source is consumed
-                                // here; the write below reads the same source again.
-                                v.source().inputStream().use { input ->
+                                // Left open: the write below reads the same source.
+                                v.source().inputStream().let { input ->
                                     val bytesAvailable = input.available()
                                     d.a(LogTags.TAG, "ResponseBody available Bytes: $bytesAvailable")
                                     // Only bytes already buffered count, so a body whose data has
