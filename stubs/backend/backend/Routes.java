@@ -53,6 +53,7 @@ final class Routes {
         RegisterFamilyRoutes.install(server);
         AppointmentRoutes.install(server);
         ServicesRoutes.install(server);
+        InpatientHealthRoutes.install(server);
     }
 
     private static void accounts(BackendServer server) {
