@@ -97,7 +97,7 @@ public final class BackendServer implements Closeable {
     }
 
     public interface Route {
-        /** The "result" of the answer (null for none), or throws Failure. */
+        /** The "result" of the answer (null for none), or throws Failure (or returns one: see serve). */
         Object handle(Request request);
     }
 
@@ -160,9 +160,10 @@ public final class BackendServer implements Closeable {
                     result = route.handle(request);
                 }
                 code = 200;
-                answer.addProperty("status", 200);
-                answer.addProperty("title", "");
-                answer.add("result", gson.toJsonTree(result));
+                // a returned (not thrown) Failure: HTTP 200 whose envelope carries its status and title
+                answer.addProperty("status", result instanceof Failure ? ((Failure) result).code : 200);
+                answer.addProperty("title", result instanceof Failure ? ((Failure) result).getMessage() : "");
+                if (!(result instanceof Failure)) answer.add("result", gson.toJsonTree(result));
             } catch (Failure failure) {
                 code = failure.code;
                 answer.addProperty("status", failure.code);

@@ -50,6 +50,7 @@ final class Routes {
         medicine(server);
         progress(server);
         payment(server);
+        MedicinePaymentRoutes.install(server);
     }
 
     private static void accounts(BackendServer server) {
@@ -399,7 +400,10 @@ final class Routes {
             return detail;
         });
         server.route("GET", "services/outpatient/api/getMedicineRecordByIdNo", request -> {
-            Patient patient = server.state.findPatient(request.q("idNo"), request.q("medicalNoteNo"));
+            // neither ID no. nor medical-record no.: the logged-in member's own records
+            boolean own = isEmpty(request.q("idNo")) && isEmpty(request.q("medicalNoteNo"));
+            Patient patient = own ? server.state.patients.get(user(server, request).userId)
+                    : server.state.findPatient(request.q("idNo"), request.q("medicalNoteNo"));
             if (patient == null) throw new Failure(404, "查無病歷資料");
             return withoutId(server.state.medicineRecords, patient.idNo);
         });

@@ -381,4 +381,10 @@ public final class State {
         n.put("imageUrl", "");
         notifications.add(n);
     }
+
+    // --- MedicinePayment (MedicinePaymentRoutes): the outside payment services' side, empty until a test sets it
+    /** Verified bank-debit accounts by member: maps of bankName, branchCode, acctNo. */
+    public final Map<String, Map<String, Object>> debitAccounts = new LinkedHashMap<>();
+    /** LINE Pay orders the member approved at LINE Pay and not confirmed yet: maps of BillId, orderId, transactionId. */
+    public final Map<String, Map<String, Object>> linePayOrders = new LinkedHashMap<>();
 }

@@ -11,6 +11,7 @@ import app.appointment.listener.TaskRunnable
 import collections.ActivityCallback
 import app.healthcheck.HealthCheckInfoViewModel
 import app.injection.MembersInjectorBindings
+import com.app.skh.base.SkhApplication
 import com.privatix.model.ApiResult
 import com.privatix.model.DefaultResponse
 import com.privatix.utility.JsonUtils
@@ -49,7 +50,8 @@ abstract class BaseViewModel : ViewModel() {
      */
     lateinit var subscription : Disposable
 
-    lateinit var context : Context
+    /** The application's context: error titles, toasts and the reminders' WorkManager need it. */
+    var context : Context = SkhApplication.instance
 
     val errorCodeLiveData = MutableLiveData<Int>()
     val loadingLiveData = MutableLiveData<Int>()

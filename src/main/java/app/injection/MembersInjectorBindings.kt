@@ -3,6 +3,12 @@ package app.injection
 import android.content.Context
 import android.widget.Toast
 import app.base.BaseViewModel
+import app.di.DependencyProvider
+import app.doctorselect.CommonDoctorDataSource
+import app.family.FamilyMemberRepository
+import app.security2.ServiceFactory
+import cache.AppContext
+import com.app.skh.base.SkhApplication
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -21,10 +27,13 @@ import java.net.CookieManager
 import java.net.HttpCookie
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import medicine.MedicineRemindDaoImpl
 
 /**
  * Base of the view models that talk to the server: on creation every field typed with one of the
- * app.api interfaces (AccountApi, OutpatientApi, …) is filled with its Retrofit service, and the
+ * app.api interfaces (AccountApi, OutpatientApi, …) is filled with its Retrofit service, every
+ * Room data source (family members, reminders, common doctors, API cache) with its own, and the
  * latest request's [disposable] is disposed with the model.
  */
 abstract class MembersInjectorBindings : BaseViewModel() {
@@ -96,13 +105,19 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         private val services = HashMap<Class<*>, Any>()
 
-        /** Sets every still-empty app.api field of [target] (its class and super classes). */
+        /** Sets every still-empty app.api and data-source field of [target] (its class and super classes). */
         @JvmStatic
         fun injectMembers(target: Any) {
             var type: Class<*>? = target.javaClass
             while (type != null && type != MembersInjectorBindings::class.java) {
                 for (field in type.declaredFields) {
                     val fieldType = field.type
+                    val dataSource = DATA_SOURCES.indexOf(fieldType)
+                    if (dataSource >= 0) {
+                        field.isAccessible = true
+                        if (field.get(target) == null) field.set(target, dataSource(dataSource))
+                        continue
+                    }
                     if (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE) continue
                     field.isAccessible = true
                     if (field.get(target) == null) {
@@ -111,6 +126,16 @@ abstract class MembersInjectorBindings : BaseViewModel() {
                 }
                 type = type.superclass
             }
+        }
+
+        /** The Room data sources a view model may hold, by their ServiceFactory id. */
+        private val DATA_SOURCES = listOf(CommonDoctorDataSource::class.java, FamilyMemberRepository::class.java,
+            MedicineRemindDaoImpl::class.java, AppContext::class.java)
+
+        /** ServiceFactory's data source [id] over its DAO (DependencyProvider 14, 15, 16 of skh_database, 19 of base_database). */
+        private fun dataSource(id: Int): Any {
+            val database = DependencyProvider(Provider<Any> { SkhApplication.instance }, if (id == 3) 1 else 17)
+            return ServiceFactory<Any>(DependencyProvider(database, intArrayOf(14, 15, 16, 19)[id]), id).get()
         }
 
         @Synchronized

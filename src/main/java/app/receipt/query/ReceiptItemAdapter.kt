@@ -7,11 +7,10 @@ import com.app.skh.R
 import com.app.skh.model.payment.ReceiptItemInfo
 
 /**
- * Adapter for receipt rows; items must be assigned before the list asks for its size, or the
- * lateinit access throws.
+ * Adapter for receipt rows; empty until the first receipts arrive.
  */
 class ReceiptItemAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    lateinit var items: List<ReceiptItemInfo>
+    var items: List<ReceiptItemInfo> = emptyList()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

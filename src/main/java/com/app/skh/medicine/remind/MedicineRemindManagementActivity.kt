@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
+import app.click.ViewClickListener
 import com.app.skh.R
 import com.app.skh.database.entity.MedicineRemindModel
 import app.databinding.RemindListBindingBase
@@ -167,7 +168,8 @@ class MedicineRemindManagementActivity : BaseActivity() , MedicineRemindCallback
 
     }
 
+    /** A row opens its reminder in the editor (ViewClickListener 24). */
     override fun onItemClick(item: Any?) {
-
+        ViewClickListener(24, this, item).onClick(null)
     }
 }

@@ -36,6 +36,8 @@ class QueryBillCardActivity : BaseActivity() {
 
     override fun handleResult(flowRequestCode: Int, flowRequestPageCode: Int) {
         binding.swipeRefresh.isRefreshing = false
+        // the error goes on to showHttpError (a 410 there is the empty list)
+        super.handleResult(flowRequestCode, flowRequestPageCode)
     }
 
     fun onResumeCheck() {

@@ -40,6 +40,8 @@ class QueryReceiptActivity : BaseActivity() {
 
     override fun handleResult(flowRequestCode: Int, flowRequestPageCode: Int) {
         binding.swipeRefreshLayout.isRefreshing = false
+        // the error goes on to showHttpError (a 410 there is the empty list)
+        super.handleResult(flowRequestCode, flowRequestPageCode)
     }
 
     fun onResumeCheck() {

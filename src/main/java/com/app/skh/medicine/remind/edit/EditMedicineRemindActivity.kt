@@ -21,6 +21,7 @@ import v0.BootReceiver
 import v0.EditType
 import v0.MedicineRemindClickListener
 import v0.MedicineRemindObserver
+import v0.RemindSaveObserver
 import x0.RemindTimeAdapter
 
 /**
@@ -93,6 +94,8 @@ class EditMedicineRemindActivity : BaseActivity() {
         // set observers
         viewModel.nameLiveData.observe(this, MedicineRemindObserver(this, 0))
         viewModel.dosageLiveData.observe(this, MedicineRemindObserver(this, 1))
+        viewModel.saveDone.observe(this, RemindSaveObserver(this, 0))
+        viewModel.updateDone.observe(this, RemindSaveObserver(this, 1))
 
         // The cast throws if the layout's binding is of another type, so layoutId and this binding
         // class must change together.

@@ -1,0 +1,189 @@
+package com.app.skh.jobs
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import app.outpatient3.OutpatientFragment
+import backend.State
+import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.app.skh.payment.ChoosingPayMethodActivity
+import com.app.skh.payment.PaymentFillFormActivity
+import com.app.skh.payment.linePay.LinePayResultActivity
+import com.app.skh.payment.querybillcard.QueryBillCardActivity
+import com.app.skh.payment.queryreceipt.QueryReceiptActivity
+import com.app.skh.payment.shinKongPay.ShinKongPayActivity
+import com.app.skh.setting.shinKongVerify.ShinKongVerifyActivity
+import com.app.skh.support.Backend
+import com.app.skh.support.Flow
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+import prefs.keys.LoginManager
+
+// J1-J7: the mobile-payment form, bill cards, payment method, LINE Pay result and receipts. The
+// banks and LINE Pay are outside: the tests stop at the screen or page they hand over to, and
+// whatever those services know (a verified account, an approved order) the test puts in State.
+@RunWith(RobolectricTestRunner::class)
+class PaymentTest {
+
+    private fun logIn(): BottomNavigationActivity {
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        login.binding.inputEditText.setText("A123456789")
+        login.binding.secondInputEditText.setText("Demo1234")
+        login.binding.helpButton.performClick()
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+        return main
+    }
+
+    /** The payment form from the home tab's "mobile pay" tile, filled with an ID no. and birthday. */
+    private fun paymentForm(id: String = "A123456789", birthday: String = "1980/01/31"): PaymentFillFormActivity {
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        (main.getCurrentFragment() as OutpatientFragment).binding.topicRow3Button1.root.performClick()
+        val form = Flow.next(main, PaymentFillFormActivity::class.java)
+        form.binding.paymentFillFormIdTIET.setText(id)
+        form.binding.paymentFillFormBirthdayDTV.text = birthday
+        return form
+    }
+
+    private fun billCards(form: PaymentFillFormActivity): QueryBillCardActivity {
+        form.binding.queryBillMaterialButton.performClick()
+        val bills = Flow.next(form, QueryBillCardActivity::class.java)
+        assertTrue(Flow.idleUntil { bills.binding.swipeRefreshNote.text.contains("帳單紀錄") })
+        return bills
+    }
+
+    /** The payment method screen the first bill card's "pay" button opens. */
+    private fun payFirstBill(bills: QueryBillCardActivity): ChoosingPayMethodActivity {
+        val list = bills.binding.recyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_goToBillPay).performClick()
+        val intent = shadowOf(bills).nextStartedActivityForResult.intent
+        return Flow.start(ChoosingPayMethodActivity::class.java, intent)
+    }
+
+    private fun dialogButton(which: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun unpaidBill(): Map<String, Any> =
+        Backend.server.state.bills.first { it["idNo"] == State.DEMO_ID && it["Paid"] == false }
+
+    // J1, J3: the home tile's form with ID no. and birthday lists that patient's unpaid bills
+    @Test
+    fun paymentFormListsThePatientsUnpaidBills() {
+        Backend.fresh()
+        val bills = billCards(paymentForm())
+        assertEquals("  您有 1 筆帳單紀錄", bills.binding.swipeRefreshNote.text.toString())
+        assertTrue(Backend.server.log.contains("GET services/outpatient/api/queryBill"))
+    }
+
+    // J1 rule: an ID no. in no accepted format is refused on the form, nothing is queried
+    @Test
+    fun paymentFormRefusesAMalformedIdNo() {
+        Backend.fresh()
+        val form = paymentForm(id = "A12-345")
+        form.binding.queryBillMaterialButton.performClick()
+        assertEquals(View.VISIBLE, form.binding.paymentFillFormIdErrorTextView.visibility)
+        assertNull(shadowOf(form).nextStartedActivity)
+    }
+
+    // J3 rule: the backend's 410 "no unpaid bills" is shown as an empty list, not as an error
+    @Test
+    fun noUnpaidBillsShowsAnEmptyList() {
+        Backend.fresh()
+        val bills = billCards(paymentForm(id = "A223456781", birthday = "1982/05/20"))
+        assertEquals("  您沒有帳單紀錄", bills.binding.swipeRefreshNote.text.toString())
+    }
+
+    // J2: a logged-in member's family members fill the form; a bill is then queried for that member
+    @Test
+    fun familyMemberPickedOnTheFormGetsTheirBills() {
+        Backend.fresh()
+        logIn()
+        val form = paymentForm(id = "", birthday = "")
+        assertTrue(Flow.idleUntil { form.adapter.itemCount > 0 })
+        val strip = form.binding.paymentMyFamilyRecyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+        shadowOf(Looper.getMainLooper()).idle()
+        strip.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("A223456781", form.binding.paymentFillFormIdTIET.text.toString())
+        val bills = billCards(form)
+        assertTrue(bills.binding.swipeRefreshNote.text.startsWith("王美玲"))
+    }
+
+    // J4: a bill card's pay button shows the bill; with a verified debit account the bank payment opens
+    @Test
+    fun billCardOpensThePaymentMethodAndTheDebitPaymentWithTheAccount() {
+        Backend.fresh()
+        logIn()
+        Backend.server.state.debitAccounts[State.DEMO_ID] =
+            mutableMapOf("bankName" to "新光銀行", "branchCode" to "0103", "acctNo" to "0123456789012")
+        val method = payFirstBill(billCards(paymentForm()))
+        assertEquals("350", method.binding.priceTextview.text.toString())
+        while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
+        method.binding.payShinkongpayMaterialButton.performClick()
+        assertTrue(Flow.idleUntil { shadowOf(method).peekNextStartedActivity() != null })
+        val pay = shadowOf(method).nextStartedActivity
+        assertEquals(ShinKongPayActivity::class.java.name, pay.component!!.className)
+        assertEquals("0123456789012", pay.getStringExtra("INTENT_ACCOUNT_NO"))
+        assertEquals(350, pay.getIntExtra("INTENT_PRICE", 0))
+        assertEquals(false, unpaidBill()["Paid"])
+    }
+
+    // J6: without a verified debit account the user is sent to the bank account verification
+    @Test
+    fun unverifiedDebitAccountLeadsToTheAccountVerification() {
+        Backend.fresh()
+        logIn()
+        val method = payFirstBill(billCards(paymentForm()))
+        method.binding.payShinkongpayMaterialButton.performClick()
+        assertTrue(Flow.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
+        dialogButton(DialogInterface.BUTTON_NEGATIVE)          // go to the settings page
+        assertEquals(ShinKongVerifyActivity::class.java.name,
+            shadowOf(method).nextStartedActivity.component!!.className)
+    }
+
+    // J5: back from LINE Pay, the order the member approved is confirmed: amount and ids shown, bill paid
+    @Test
+    fun linePayResultConfirmsTheApprovedOrder() {
+        Backend.fresh()
+        logIn()
+        val bill = unpaidBill()
+        Backend.server.state.linePayOrders[State.DEMO_ID] =
+            mutableMapOf("BillId" to bill["BillId"]!!, "orderId" to "SKH-0001", "transactionId" to "2026121400001")
+        val result = Flow.start(LinePayResultActivity::class.java)
+        assertTrue(Flow.idleUntil { result.binding.valueTextView.text.toString() == "SKH-0001" })
+        assertEquals("NT＄350", result.binding.titleTextView.text.toString())
+        assertEquals(true, bill["Paid"])
+        result.binding.actionButton.performClick()
+        assertEquals(BottomNavigationActivity::class.java.name, shadowOf(result).nextStartedActivity.component!!.className)
+    }
+
+    // J7: receipts after the notice; the last week has none, the last year the paid bill's receipt
+    @Test
+    fun receiptsOfThePatientByPeriod() {
+        Backend.fresh()
+        val form = paymentForm()
+        form.binding.queryReceiptMaterialButton.performClick()
+        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        val receipts = Flow.next(form, QueryReceiptActivity::class.java)
+        assertTrue(Flow.idleUntil { receipts.binding.queryReceiptResultTintTextView.text.contains("沒有收據紀錄") })
+        receipts.binding.queryYearMaterialButton.performClick()
+        assertTrue(Flow.idleUntil { receipts.binding.queryReceiptResultTintTextView.text.contains("1 筆收據紀錄") })
+        assertEquals("00123456", receipts.binding.queryReceiptResultMedicalNoteNoTextView.text.toString())
+    }
+}
