@@ -2,6 +2,7 @@ package com.app.skh.jobs
 
 import android.app.Activity
 import android.app.NotificationManager
+import android.app.job.JobScheduler
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -11,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.StartStopToken
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.Configuration
 import app.medicine.MedicineFragment
 import app.medicine3.DrugItemViewHolder
@@ -45,7 +48,6 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
 import io.reactivex.schedulers.Schedulers
-import java.time.Duration
 
 // I1-I7: the medicine tab's records, search and detail; reminders in the local database and the
 // alarms (WorkManager work) they schedule, up to the notification.
@@ -225,15 +227,18 @@ class MedicineTest {
         assertEquals(WorkInfo.State.CANCELLED, work("r1-today").single().state)
     }
 
-    // I7: when its time comes the alarm posts the medication notification, which opens the medicine tab
+    // I7: the alarm is handed to the system job scheduler; when the system starts it at its time,
+    // the medication notification is posted, opening the medicine tab
     @Test
     fun reminderAlarmPostsTheMedicationNotification() {
         Backend.fresh()
         Flow.start(MedicineRemindManagementActivity::class.java)
         storedReminder()
         assertTrue(Flow.idleUntil { work("r1-today").isNotEmpty() })
-        Thread.sleep(500)          // WorkManager hands the enqueued work to its schedulers
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofDays(1))
+        val jobs = context.getSystemService(JobScheduler::class.java)
+        assertTrue(Flow.idleUntil { jobs.allPendingJobs.isNotEmpty() })
+        // what SystemJobService does when the system starts the job
+        WorkManagerImpl.getInstance(context).startWork(StartStopToken(WorkGenerationalId(work("r1-today").single().id.toString(), 0)))
         val notifications = context.getSystemService(NotificationManager::class.java)
         assertTrue(Flow.idleUntil { shadowOf(notifications).allNotifications.isNotEmpty() })
         val posted = shadowOf(notifications).allNotifications.single()

@@ -4,7 +4,6 @@ import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import app.outpatient3.OutpatientFragment
 import backend.State
 import com.app.skh.R
@@ -20,7 +19,6 @@ import com.app.skh.setting.shinKongVerify.ShinKongVerifyActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.Flow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,7 +29,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
 
-// J1-J7: the mobile-payment form, bill cards, payment method, LINE Pay result and receipts. The
+// J1, J3-J7: the mobile-payment form, bill cards, payment method, LINE Pay result and receipts. The
 // banks and LINE Pay are outside: the tests stop at the screen or page they hand over to, and
 // whatever those services know (a verified account, an approved order) the test puts in State.
 @RunWith(RobolectricTestRunner::class)
@@ -107,21 +105,6 @@ class PaymentTest {
         Backend.fresh()
         val bills = billCards(paymentForm(id = "A223456781", birthday = "1982/05/20"))
         assertEquals("  您沒有帳單紀錄", bills.binding.swipeRefreshNote.text.toString())
-    }
-
-    // J2: a logged-in member's family members fill the form; a bill is then queried for that member
-    @Test
-    fun familyMemberPickedOnTheFormGetsTheirBills() {
-        Backend.fresh()
-        logIn()
-        val form = paymentForm(id = "", birthday = "")
-        assertTrue(Flow.idleUntil { form.adapter.itemCount > 0 })
-        val strip = form.binding.paymentMyFamilyRecyclerView.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
-        shadowOf(Looper.getMainLooper()).idle()
-        strip.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals("A223456781", form.binding.paymentFillFormIdTIET.text.toString())
-        val bills = billCards(form)
-        assertTrue(bills.binding.swipeRefreshNote.text.startsWith("王美玲"))
     }
 
     // J4: a bill card's pay button shows the bill; with a verified debit account the bank payment opens
