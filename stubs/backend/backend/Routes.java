@@ -50,6 +50,8 @@ final class Routes {
         medicine(server);
         progress(server);
         payment(server);
+        RegisterFamilyRoutes.install(server);
+        AppointmentRoutes.install(server);
         MedicinePaymentRoutes.install(server);
     }
 
@@ -277,7 +279,7 @@ final class Routes {
                     "options", options);
         });
         server.route("POST", "services/outpatient/api/makeRegistration", request -> {
-            if (isEmpty(request.q("g-recaptcha-response"))) throw new Failure(400, "請完成機器人驗證");
+            if (request.q("g-recaptcha-response") == null) throw new Failure(400, "請完成機器人驗證");
             JsonObject body = body(request);
             State state = server.state;
             Clinic clinic = null;
@@ -592,7 +594,7 @@ final class Routes {
                 "displayShift", State.SHIFT_NAMES[c.shiftCode], "clinicCode", c.clinicCode,
                 "displayClinicNameCategory", c.clinicCode + "診", "visitSeqNo", r.seqNo,
                 "displayVisitSeqNo", String.valueOf(r.seqNo), "suggestedArrivalTime", arrival(c, r.seqNo),
-                "notice", "請攜帶健保卡準時報到。", "checkInStatus", r.checkedIn ? 1 : 0, "clinicStatusCode", c.statusCode,
+                "notice", "請攜帶健保卡準時報到。", "checkInStatus", !r.checkedIn && c.date.equals(LocalDate.now().toString()) ? 1 : 0, "clinicStatusCode", c.statusCode,
                 "clinicStatusName", c.statusCode.equals("1") ? "可掛號" : "停診", "firstVisit", r.firstVisit,
                 "isPublicName", r.publicName, "recommendCheckInTimeHint", "請於看診前30分鐘報到",
                 "daysBefore", 3, "daysAfter", 7);

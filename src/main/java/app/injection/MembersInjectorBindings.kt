@@ -32,8 +32,7 @@ import medicine.MedicineRemindDaoImpl
 
 /**
  * Base of the view models that talk to the server: on creation every field typed with one of the
- * app.api interfaces (AccountApi, OutpatientApi, …) is filled with its Retrofit service, every
- * Room data source (family members, reminders, common doctors, API cache) with its own, and the
+ * app.api interfaces (AccountApi, OutpatientApi, …) is filled with its Retrofit service, and the
  * latest request's [disposable] is disposed with the model.
  */
 abstract class MembersInjectorBindings : BaseViewModel() {
@@ -45,6 +44,7 @@ abstract class MembersInjectorBindings : BaseViewModel() {
     var skipNextLoad = false
 
     override fun setupViewModel(viewModel: BaseViewModel) {
+        viewModel.context = SkhApplication.instance
         injectMembers(viewModel)
     }
 
@@ -105,41 +105,44 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         private val services = HashMap<Class<*>, Any>()
 
-        /** Sets every still-empty app.api and data-source field of [target] (its class and super classes). */
+        /**
+         * Sets every still-empty app.api field of [target] (its class and super classes), and its
+         * local-database sources (FamilyMemberRepository, CommonDoctorDataSource, MedicineRemindDaoImpl,
+         * the API cache AppContext).
+         */
         @JvmStatic
         fun injectMembers(target: Any) {
             var type: Class<*>? = target.javaClass
             while (type != null && type != MembersInjectorBindings::class.java) {
                 for (field in type.declaredFields) {
                     val fieldType = field.type
-                    val dataSource = DATA_SOURCES.indexOf(fieldType)
-                    if (dataSource >= 0) {
-                        field.isAccessible = true
-                        if (field.get(target) == null) field.set(target, dataSource(dataSource))
-                        continue
-                    }
-                    if (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE) continue
+                    val source = DATA_SOURCES[fieldType]
+                    if (source == null && (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE)) continue
                     field.isAccessible = true
                     if (field.get(target) == null) {
-                        field.set(target, service(fieldType))
+                        field.set(target, if (source != null) dataSource(source) else service(fieldType))
                     }
                 }
                 type = type.superclass
             }
         }
 
-        /** The Room data sources a view model may hold, by their ServiceFactory id. */
-        private val DATA_SOURCES = listOf(CommonDoctorDataSource::class.java, FamilyMemberRepository::class.java,
-            MedicineRemindDaoImpl::class.java, AppContext::class.java)
-
-        /** ServiceFactory's data source [id] over its DAO (DependencyProvider 14, 15, 16 of skh_database, 19 of base_database). */
-        private fun dataSource(id: Int): Any {
-            val database = DependencyProvider(Provider<Any> { SkhApplication.instance }, if (id == 3) 1 else 17)
-            return ServiceFactory<Any>(DependencyProvider(database, intArrayOf(14, 15, 16, 19)[id]), id).get()
-        }
-
         @Synchronized
         private fun service(type: Class<*>): Any = services.getOrPut(type) { retrofit.create(type) }
+
+        /** The local-database sources, by ServiceFactory kind. */
+        private val DATA_SOURCES = mapOf(CommonDoctorDataSource::class.java to 0,
+            FamilyMemberRepository::class.java to 1, MedicineRemindDaoImpl::class.java to 2, AppContext::class.java to 3)
+
+        /**
+         * A source over its DAO, as the app's providers build it: kinds 0-2 over skh_database.db
+         * (DependencyProvider 17), the API cache (kind 3) over base_database.db (20).
+         */
+        private fun dataSource(kind: Int): Any {
+            val context = Provider<Context> { SkhApplication.instance }
+            val database = DependencyProvider(context, if (kind < 3) 17 else 20)
+            return ServiceFactory<Any>(DependencyProvider(database, intArrayOf(14, 15, 16, 19)[kind]), kind).get()
+        }
 
         private fun createRetrofit(): Retrofit {
             val cookieManager = LoginManager.cookieManager ?: CookieManager().also { LoginManager.cookieManager = it }
