@@ -411,6 +411,8 @@ public final class State {
         education.put("HealthEducationTxId", 501);
         education.put("SourceCode", "O");
         patientEducations.add(education);
+    }
+
     // --- Appointments (AppointmentRoutes, AppointmentTest)
 
     /** Registers idNo at a clinic held today (one of doctor D001 is opened when none is held today). */
@@ -608,4 +610,10 @@ public final class State {
         m.put("imgage_path_a", code + "A.jpg");
         return m;
     }
+
+    // --- MedicinePayment (MedicinePaymentRoutes): the outside payment services' side, empty until a test sets it
+    /** Verified bank-debit accounts by member: maps of bankName, branchCode, acctNo. */
+    public final Map<String, Map<String, Object>> debitAccounts = new LinkedHashMap<>();
+    /** LINE Pay orders the member approved at LINE Pay and not confirmed yet: maps of BillId, orderId, transactionId. */
+    public final Map<String, Map<String, Object>> linePayOrders = new LinkedHashMap<>();
 }
