@@ -217,8 +217,8 @@ public final class State {
 
         pharmacyCounters.put("1號窗口", "1023");
         pharmacyCounters.put("2號窗口", "2011");
-        labQueues.put("抽血", new int[]{35, 52});
-        labQueues.put("尿液", new int[]{12, 15});
+        labQueues.put("G", new int[]{35, 52});
+        labQueues.put("C", new int[]{12, 15});
         Map<String, Object> operation = new LinkedHashMap<>();
         operation.put("idNo", "B123456780");
         operation.put("source_code_text", "住院");
@@ -380,5 +380,98 @@ public final class State {
         n.put("url", "");
         n.put("imageUrl", "");
         notifications.add(n);
+    }
+
+    // --- Progress area (ProgressRoutes): examination/lab orders, lab results, podcast channels
+
+    /** Open examination/lab orders: maps of OutpatientInspectionCheckOrder's JSON fields, keyed by idNo. */
+    public final Map<String, Map<String, Object>> checkOrders = new LinkedHashMap<>();
+    /** Lab results: maps of RqsDataResponse's JSON fields plus "medicalNoteNo". */
+    public final List<Map<String, Object>> labResults = new ArrayList<>();
+    /** Podcast channels: maps of QueryPodcastChannels' JSON fields. */
+    public final List<Map<String, Object>> podcastChannels = new ArrayList<>();
+
+    {
+        LocalDate day = LocalDate.now();
+        Map<String, Object> lab = new LinkedHashMap<>();
+        lab.put("lab_request_no", "L2401001");
+        lab.put("display_name", "血液常規檢查");
+        lab.put("plan_execute_time", day.plusDays(2) + " 08:30");
+        lab.put("expiration_date", day.plusDays(30).toString());
+        lab.put("confirm_emp_name", "陳志明");
+        lab.put("division_name", "心臟內科");
+        lab.put("card_code", "B1");
+        lab.put("card_name", "抽血");
+        Map<String, Object> exam = new LinkedHashMap<>();
+        exam.put("is_radiation", false);
+        exam.put("exa_request_no", "E2401002");
+        exam.put("calendar_name", "心臟超音波");
+        exam.put("plan_execute_time", day.plusDays(3) + " 10:00");
+        exam.put("expiration_date", day.plusDays(30).toString());
+        exam.put("confirm_emp_name", "陳志明");
+        exam.put("division_name", "心臟內科");
+        exam.put("card_code", "E1");
+        exam.put("card_name", "超音波");
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("patient_id", DEMO_ID);
+        order.put("patient_name", "王小明");
+        order.put("medical_note_no", "00123456");
+        order.put("lab_item", List.of(lab));
+        order.put("exa_item", List.of(exam));
+        order.put("show_laboratory", true);
+        order.put("show_examination", true);
+        order.put("show_radiology", true);
+        checkOrders.put(DEMO_ID, order);
+
+        labResult("00123456", day.minusDays(20), "09015C00", "血色素", "Hb", "13.8", "g/dL", "12-16", false);
+        labResult("00123456", day.minusDays(20), "09002C00", "血糖", "GLU-AC", "126", "mg/dL", "70-100", true);
+        labResult("00123456", day.minusDays(400), "09015C00", "血色素", "Hb", "14.1", "g/dL", "12-16", false);
+
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("id", 1L);
+        channel.put("release", 1);
+        channel.put("rssFeedUrl", "https://podcast.hospital.example/health/rss.xml");
+        channel.put("artistId", "A01");
+        channel.put("artistTitle", "衛教中心");
+        channel.put("playlistId", "P01");
+        channel.put("playlistTitle", "健康小百科");
+        channel.put("description", "醫師與護理師談日常保健");
+        channel.put("otherThumbnail", "");
+        channel.put("sort", 1L);
+        podcastChannels.add(channel);
+    }
+
+    /** A clinic of this division today (one is added if the division has none, e.g. on a Sunday). */
+    public Clinic clinicToday(String divisionCode) {
+        String today = LocalDate.now().toString();
+        for (Clinic c : clinics) {
+            if (c.date.equals(today) && c.divisionCode.equals(divisionCode)) return c;
+        }
+        for (Doctor d : doctors.values()) {
+            if (d.divisionCode.equals(divisionCode)) {
+                Clinic c = new Clinic(nextId(), today, 1, divisionCode, d.empNo, divisionCode.substring(1, 2) + "01");
+                clinics.add(c);
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private void labResult(String medicalNoteNo, LocalDate date, String feeCode, String name, String key,
+                           String value, String unit, String ref, boolean abnormal) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("medicalNoteNo", medicalNoteNo);
+        r.put("exam_item_requestno", "R" + date.toString().replace("-", ""));
+        r.put("exam_item_typename", "生化");
+        r.put("fee_code", feeCode);
+        r.put("exam_item_key", key);
+        r.put("exam_item_key_name", name);
+        r.put("exam_item_unit", unit);
+        r.put("exam_item_value", value);
+        r.put("exam_item_ref_value", ref);
+        r.put("exam_item_altf", abnormal ? "H" : "");
+        r.put("is_abnormal", abnormal);
+        r.put("exam_item_datetime", date + " 09:30:00");
+        labResults.add(r);
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ClickHandler
 import app.databinding.PreFillFamilyMemberItemBinding
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -39,6 +40,8 @@ class FamilyMemberAdapter(private val callback: FamilyMemberCallback) : Recycler
             params.height = (width * 0.3).toInt()
             layoutParams = params
         }
+        // A tap on the relation view selects the member whose position its tag holds.
+        binding.equalTextView.setOnClickListener(ClickHandler(this, 16))
 
         return FamilyMemberViewHolder(binding)
     }

@@ -3,6 +3,11 @@ package app.injection
 import android.content.Context
 import android.widget.Toast
 import app.base.BaseViewModel
+import app.di.DependencyProvider
+import app.doctorselect.CommonDoctorDataSource
+import app.family.FamilyMemberRepository
+import app.security2.ServiceFactory
+import com.app.skh.base.SkhApplication
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -21,6 +26,8 @@ import java.net.CookieManager
 import java.net.HttpCookie
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import medicine.MedicineRemindDaoImpl
 
 /**
  * Base of the view models that talk to the server: on creation every field typed with one of the
@@ -103,6 +110,13 @@ abstract class MembersInjectorBindings : BaseViewModel() {
             while (type != null && type != MembersInjectorBindings::class.java) {
                 for (field in type.declaredFields) {
                     val fieldType = field.type
+                    // the sources on the app's Room database, as the DI graph's ServiceFactory builds them
+                    val daoSource = DAO_SOURCES[fieldType]
+                    if (daoSource != null) {
+                        field.isAccessible = true
+                        if (field.get(target) == null) field.set(target, daoSource(daoSource))
+                        continue
+                    }
                     if (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE) continue
                     field.isAccessible = true
                     if (field.get(target) == null) {
@@ -111,6 +125,15 @@ abstract class MembersInjectorBindings : BaseViewModel() {
                 }
                 type = type.superclass
             }
+        }
+
+        /** ServiceFactory ids of the Room-backed sources; the DAO's DependencyProvider type is 14 + id. */
+        private val DAO_SOURCES: Map<Class<*>, Int> = mapOf(CommonDoctorDataSource::class.java to 0,
+            FamilyMemberRepository::class.java to 1, MedicineRemindDaoImpl::class.java to 2)
+
+        private fun daoSource(id: Int): Any {
+            val database = DependencyProvider(Provider<Context> { SkhApplication.instance }, 17)
+            return ServiceFactory<Any>(DependencyProvider(database, 14 + id), id).get()
         }
 
         @Synchronized

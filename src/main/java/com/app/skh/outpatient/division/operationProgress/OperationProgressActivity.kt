@@ -91,6 +91,9 @@ class OperationProgressActivity : BaseActivity() , FamilyMemberCallback{
         viewModel.initData()
     }
 
+    /** Logged in (already, or through the prompt): the members to ask for come in. */
+    override fun onAfterLogin() = onRetry()
+
     override fun showHttpError(code: Int, error: Int, httpErrorMessage: String) {
         val TAG = LogTag.DEFAULT
         // Error 997 is logged as a JSON parse error and shown as the "no data" state, skipping the
