@@ -55,6 +55,7 @@ final class Routes {
         ServicesRoutes.install(server);
         InpatientHealthRoutes.install(server);
         MedicinePaymentRoutes.install(server);
+        ProgressRoutes.install(server);
     }
 
     private static void accounts(BackendServer server) {
