@@ -40,14 +40,6 @@ final class ServicesRoutes {
             if (result == null) throw new Failure(404, "查無檢驗結果");
             return result;
         });
-        server.route("GET", "services/outpatient/api/getPatientsProfile", request -> {
-            Routes.user(server, request);
-            Patient patient = server.state.findPatient(request.q("id"), null);
-            if (patient == null) return List.of();
-            return List.of(Routes.map("medical_note_no", patient.medicalNoteNo, "chinese_name", patient.name,
-                    "gender", patient.gender, "birthday", patient.birthday, "id", patient.idNo, "id_type", "1",
-                    "cell_phone_number", patient.phone));
-        });
         server.route("GET", "services/outpatient/api/queryRxMeds", request -> {
             Patient patient = identify(server.state, request.q("id"), request.q("birthday"));
             return Routes.map("MedicalNoteNo", patient.medicalNoteNo,
