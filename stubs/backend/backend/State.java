@@ -429,6 +429,8 @@ public final class State {
         Registration r = new Registration(nextId(), clinic, idNo, registeredCount(clinic) + 1, false, true);
         registrations.add(r);
         return r;
+    }
+
     // --- Outpatient services and web content (ServicesRoutes): consent forms, ERAS programmes,
     // visiting links, virus-test results and the SMS codes sent, chronic prescriptions, YouTube videos.
     /** Consent forms: maps of AgreementSignItem's JSON fields (SigningStatus "0" unsigned, "1" signed). */
@@ -474,6 +476,8 @@ public final class State {
         youtubeVideos.add(ServicesRoutes.record("id", 2L, "release", 1, "videoId", "yt0002", "title", "術後復健運動",
                 "youtubeUrl", "https://www.youtube.com/embed/yt0002", "artistId", "A2", "artistTitle", "復健科",
                 "playlistId", "P1", "playlistTitle", "衛教影片", "description", "手術後的居家運動", "hot", false, "sort", 2L));
+    }
+
     // --- Inpatient and health check (InpatientHealthRoutes): records by the patient's ID no.
 
     /** Inpatient records: endpoint name -> ID no. -> the answer's "result" (maps/lists of the model's JSON fields). */
