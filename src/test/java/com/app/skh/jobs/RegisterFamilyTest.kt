@@ -29,6 +29,9 @@ import app.databinding.EditFamilyMemberBindingBase
 import app.databinding.TopicsBinding
 import app.family.FamilyMemberViewHolder
 import app.family.sync.FamilyMemberPatchInstaller
+import app.doctorselect.CommonDoctorViewModel
+import app.doctorselect.SwitchHolder
+import com.app.skh.database.entity.CommonDoctorModel
 import app.outpatient.division.SubDivisionAdapter
 import u1.CommonDoctorFragment
 import u1.DoctorViewHolder
@@ -190,6 +193,7 @@ class RegisterFamilyTest {
         val division = Flow.start(OutpatientDivisionActivity::class.java, started)
         assertTrue(Flow.idleUntil { division.isDivisionLoaded })
         layout(division.window.decorView)
+        Flow.idleUntil(200) { false }
         val divisions = find(division.window.decorView) { it is RecyclerView && it.adapter is SubDivisionAdapter } as RecyclerView
         layout(divisions).findViewHolderForAdapterPosition(0)!!.itemView.performClick() // 心臟內科
         Flow.idleUntil(300) { false }
@@ -199,6 +203,22 @@ class RegisterFamilyTest {
         assertTrue(Flow.idleUntil { doctors.adapter2.doctors.map { it.name } == listOf("陳志明") })
         assertEquals("心臟內科", doctors.adapter2.doctors[0].divisionName)
         assertEquals(View.VISIBLE, (doctors.binding as DrugListBinding).recyclerView.visibility)
+    }
+
+    @Test
+    fun selectedCommonDoctorsAreDeleted() {
+        Backend.fresh()
+        val main = loggedIn()
+        CommonDoctorViewModel().commonDoctorDataSource.addCommonDoctor(CommonDoctorModel(no = "D003", name = "張家豪",
+            divisionNo = "0300", divisionName = "胃腸肝膽科")).subscribeOn(Schedulers.io()).blockingAwait()
+        val doctors = openFromMyInfo(main, 9, CommonDoctorActivity::class.java)
+        assertTrue(Flow.idleUntil { doctors.adapter2.doctors.size == 1 })
+        doctors.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one)) // manage: the rows get check boxes
+        val list = layout((doctors.binding as DrugListBinding).recyclerView)
+        (list.findViewHolderForAdapterPosition(0) as SwitchHolder).binding.commonItemCheckbox.isChecked = true
+        doctors.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one)) // delete the checked ones
+        assertTrue(Flow.idleUntil { doctors.adapter2.doctors.isEmpty() })
+        assertEquals(View.VISIBLE, (doctors.binding as DrugListBinding).textView.visibility)
     }
 
     /** The phone's network reaches the internet (the add button checks it first). */
@@ -249,10 +269,10 @@ class RegisterFamilyTest {
 
     /** Lays [view] out on a phone-sized screen, as a shown window would be. */
     private fun <V : View> layout(view: V): V {
+        Flow.idleUntil(200) { false }
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 1920)
-        Flow.idleUntil(200) { false }
         return view
     }
 
