@@ -410,6 +410,7 @@ public final class State {
         education.put("HealthEducationPath", "https://www.hospital.example/nursing/he001.pdf");
         education.put("HealthEducationTxId", 501);
         education.put("SourceCode", "O");
+        education.put("CreateTime", "2026-01-05T10:30:00");
         patientEducations.add(education);
     }
 }

@@ -188,6 +188,7 @@ class OthersNursingTest {
         val vm = nursing.viewModel as HealthEducationViewModel
         assertTrue(Flow.idleUntil { vm.educationList.value != null })
         assertEquals(listOf("產後傷口照護"), vm.educationList.value!!.map { it.healthEducationName })
+        assertEquals(1, (nursing.binding as app.databinding.ReminderBindingBase).recyclerview.adapter!!.itemCount)
     }
 
     @Test

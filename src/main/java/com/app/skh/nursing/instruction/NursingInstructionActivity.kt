@@ -3,9 +3,9 @@ package com.app.skh.nursing.instruction
 import prefs.keys.LoginManager
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseActivity
+import app.observers.ActivityObserver
 import com.app.skh.R
 import app.databinding.ReminderBindingBase
 import app.report.widget.DividerDecoration
@@ -37,17 +37,8 @@ class NursingInstructionActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (viewModel as HealthEducationViewModel).educationList.observe(this, Observer { educations ->
-            if (educations.isNullOrEmpty()) {
-                (mBI as ReminderBindingBase).editText.visibility = View.VISIBLE
-                (mBI as ReminderBindingBase).scrollView.visibility = View.GONE
-                // When the list is empty, the empty view is shown and the content view hidden. A
-                // non-empty list swaps them.
-                return@Observer
-            }
-            (mBI as ReminderBindingBase).editText.visibility = View.GONE
-            (mBI as ReminderBindingBase).scrollView.visibility = View.VISIBLE
-        })
+        // The list (ActivityObserver 3): rows open the education's page; empty shows the hint.
+        (viewModel as HealthEducationViewModel).educationList.observe(this, ActivityObserver(this, 3))
 
         (mBI as ReminderBindingBase).recyclerview.addItemDecoration(DividerDecoration(this))
         (mBI as ReminderBindingBase).recyclerview.layoutManager = LinearLayoutManager(this)
