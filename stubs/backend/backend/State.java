@@ -217,8 +217,8 @@ public final class State {
 
         pharmacyCounters.put("1號窗口", "1023");
         pharmacyCounters.put("2號窗口", "2011");
-        labQueues.put("抽血", new int[]{35, 52});
-        labQueues.put("尿液", new int[]{12, 15});
+        labQueues.put("G", new int[]{35, 52});
+        labQueues.put("C", new int[]{12, 15});
         Map<String, Object> operation = new LinkedHashMap<>();
         operation.put("idNo", "B123456780");
         operation.put("source_code_text", "住院");
@@ -412,5 +412,305 @@ public final class State {
         education.put("SourceCode", "O");
         education.put("CreateTime", "2026-01-05T10:30:00");
         patientEducations.add(education);
+    }
+
+    // --- Appointments (AppointmentRoutes, AppointmentTest)
+
+    /** Registers idNo at a clinic held today (one of doctor D001 is opened when none is held today). */
+    public Registration registerToday(String idNo) {
+        String today = LocalDate.now().toString();
+        Clinic clinic = null;
+        for (Clinic c : clinics) {
+            if (clinic == null && c.date.equals(today)) clinic = c;
+        }
+        if (clinic == null) {
+            clinic = new Clinic(nextId(), today, 1, "0200", "D001", "201");
+            clinics.add(clinic);
+        }
+        Registration r = new Registration(nextId(), clinic, idNo, registeredCount(clinic) + 1, false, true);
+        registrations.add(r);
+        return r;
+    }
+
+    // --- Outpatient services and web content (ServicesRoutes): consent forms, ERAS programmes,
+    // visiting links, virus-test results and the SMS codes sent, chronic prescriptions, YouTube videos.
+    /** Consent forms: maps of AgreementSignItem's JSON fields (SigningStatus "0" unsigned, "1" signed). */
+    public final List<Map<String, Object>> agreements = new ArrayList<>();
+    /** Tokens handed out for consent pages: token -> AgreementSignId. */
+    public final Map<String, String> agreementTokens = new LinkedHashMap<>();
+    /** ERAS programmes by idNo: maps of PatientsErasDataItem's fields. */
+    public final Map<String, List<Map<String, Object>>> eras = new LinkedHashMap<>();
+    /** Visiting links: maps of id, description, url ("function:RalreLiaResult" opens the virus-test query). */
+    public final List<Map<String, String>> visitingUrls = new ArrayList<>();
+    /** Virus-test results by idNo, and the SMS codes sent: phone -> code. */
+    public final Map<String, String> virusResults = new LinkedHashMap<>(), smsSent = new LinkedHashMap<>();
+    /** Chronic prescriptions by idNo: maps of RxMedsItemInfo's JSON fields; the last pick-up no. given. */
+    public final Map<String, List<Map<String, Object>>> chronicRx = new LinkedHashMap<>();
+    public int rxPickUpNo = 300;
+    /** The hospital's YouTube videos: maps of QueryYoutubeVideos' fields. */
+    public final List<Map<String, Object>> youtubeVideos = new ArrayList<>();
+
+    {
+        LocalDate today = LocalDate.now();
+        agreements.add(ServicesRoutes.record("MedicalNoteNo", "00123457", "AgreementSourceCodeName", "門診",
+                "AgreementName", "心導管檢查同意書", "DivisionName", "心臟內科", "DoctorName", "陳志明", "EncounterId", "E9001",
+                "ReportNo", "R9001", "AgreementSignId", "AS9001", "SigningStatus", "0"));
+        agreements.add(ServicesRoutes.record("MedicalNoteNo", "00123457", "AgreementSourceCodeName", "門診",
+                "AgreementName", "麻醉同意書", "DivisionName", "一般外科", "DoctorName", "李淑芬", "EncounterId", "E9002",
+                "ReportNo", "R9002", "AgreementSignId", "AS9002", "SigningStatus", "1"));
+        agreements.add(ServicesRoutes.record("MedicalNoteNo", "00123456", "AgreementSourceCodeName", "門診",
+                "AgreementName", "胃鏡檢查同意書", "DivisionName", "胃腸肝膽科", "DoctorName", "張家豪", "EncounterId", "E9003",
+                "ReportNo", "R9003", "AgreementSignId", "AS9003", "SigningStatus", "0"));
+        eras.put(DEMO_ID, new ArrayList<>(List.of(ServicesRoutes.record("admits_appoint_date", today.plusDays(5).toString(),
+                "doctor_name", "李淑芬", "before_hospitalization", Map.of("display_name", "住院前"),
+                "hospitalized", Map.of("display_name", "住院中"), "after_hospitalization", Map.of("display_name", "出院後")))));
+        visitingUrls.add(Map.of("id", "1", "description", "住院探病規定", "url", "https://www.hospital.example/visiting"));
+        visitingUrls.add(Map.of("id", "2", "description", "病毒檢驗結果查詢", "url", "function:RalreLiaResult"));
+        virusResults.put(DEMO_ID, "陰性 (" + today.minusDays(1) + " 採檢)");
+        chronicRx.put(DEMO_ID, new ArrayList<>(List.of(ServicesRoutes.record("ChronicRxId", 501, "ChronicRxNo", "CR0501",
+                "DivisionName", "心臟內科", "DoctorName", "陳志明", "ChronicRxDetailId", 7001, "RefillSerialNo", 2,
+                "BeginReceiveDate", today.minusDays(3).toString(), "EndReceiveDate", today.plusDays(7).toString(),
+                "BookedTime", "", "PickUpNo", "", "PickUpCounter", ""))));
+        youtubeVideos.add(ServicesRoutes.record("id", 1L, "release", 1, "videoId", "yt0001", "title", "認識高血壓",
+                "youtubeUrl", "https://www.youtube.com/embed/yt0001", "artistId", "A1", "artistTitle", "心臟內科",
+                "playlistId", "P1", "playlistTitle", "衛教影片", "description", "高血壓的預防與控制", "hot", true, "sort", 1L));
+        youtubeVideos.add(ServicesRoutes.record("id", 2L, "release", 1, "videoId", "yt0002", "title", "術後復健運動",
+                "youtubeUrl", "https://www.youtube.com/embed/yt0002", "artistId", "A2", "artistTitle", "復健科",
+                "playlistId", "P1", "playlistTitle", "衛教影片", "description", "手術後的居家運動", "hot", false, "sort", 2L));
+    }
+
+    // --- Inpatient and health check (InpatientHealthRoutes): records by the patient's ID no.
+
+    /** Inpatient records: endpoint name -> ID no. -> the answer's "result" (maps/lists of the model's JSON fields). */
+    public final Map<String, Map<String, Object>> inpatient = new LinkedHashMap<>();
+    /** Health-check reports: maps of HealthReportBarcode's fields plus "idNo" and "pdf" (the report's text). */
+    public final List<Map<String, Object>> healthReports = new ArrayList<>();
+    /** Today's examination stations: maps of the ExamineProcess fields plus "idNo". */
+    public final List<Map<String, Object>> examineProcesses = new ArrayList<>();
+
+    /** Puts an inpatient record of one patient under the endpoint that answers it. */
+    public void inpatientRecord(String endpoint, String idNo, Object result) {
+        inpatient.computeIfAbsent(endpoint, k -> new LinkedHashMap<>()).put(idNo, result);
+    }
+
+    {
+        // Demo's wife (a family member of the demo account) is in hospital; the demo member has had two health checks.
+        String wife = "A223456781";
+        LocalDate today = LocalDate.now();
+        Map<String, Object> admission = new LinkedHashMap<>();
+        admission.put("patient_name", "王美玲");
+        admission.put("medical_note_no", "00123457");
+        admission.put("gender", "F");
+        admission.put("birthday", "1982-05-20");
+        admission.put("inpatient_diagnosis_chinese", "急性闌尾炎");
+        admission.put("inpatient_diagnosis_english", "Acute appendicitis");
+        admission.put("bed_no", "8B-05");
+        admission.put("station_code", "8B");
+        admission.put("doctor_name", "李淑芬");
+        admission.put("nurse_name", "陳雅婷");
+        admission.put("admission_date", today.minusDays(1).toString());
+        admissions.put(wife, admission);
+        Map<String, Object> details = new LinkedHashMap<>();
+        details.put("bed_no", "8B-05");
+        details.put("department", "一般外科");
+        details.put("attending_physician", "李淑芬");
+        details.put("bed_priority", Map.of("priority_1", "健保床", "priority_2", "雙人房"));
+        details.put("emergency_contacts", Map.of("1", Map.of("name", "王小明", "relationship", "夫", "phone", "0912345678")));
+        Map<String, Object> later = new LinkedHashMap<>(details);
+        details.put("hospitalization_date", today.plusDays(3) + " 00:00:00");
+        later.put("hospitalization_date", today.plusDays(20) + " 00:00:00");
+        inpatientRecord("getInpatientReservation", wife, List.of(Map.of("patient_id", wife, "reservation_details", details),
+                Map.of("patient_id", wife, "reservation_details", later)));
+        inpatientRecord("getInpatientRequestNo", wife, Map.of("patient_id", wife, "patient_Name", "王美玲",
+                "medical_note_no", "00123457", "admits_appoint_date", today.minusDays(1).toString(),
+                "exa_request_no", List.of("X2024001", "E2024002"), "lab_request_no", List.of("L2024003")));
+        String time = today + " 08:00:00";
+        inpatientRecord("getMedication", wife, List.of(
+                inpatientDrug("NOR005", "脈優", "Norvasc", "QD", "使用中", time),
+                inpatientDrug("NOR005", "脈優", "Norvasc", "BID", "使用中", time),
+                inpatientDrug("PAN500", "普拿疼", "Panadol", "PRN", "", time),
+                inpatientDrug("GAS020", "蓋舒泰", "Gaster", "BID", "已停用", time)));
+        inpatientRecord("getInpatientOrder", wife, Map.of("patient_id", wife, "medical_note_no", "00123457",
+                "exam_orders", List.of(Map.of("order_date", today.toString(), "exam_item", "腹部超音波",
+                        "schedule_time", today.plusDays(1) + " 10:00:00", "exam_id", "E2024002")),
+                "laboratory_orders", List.of(Map.of("order_date", today.toString(), "laboratory_item", "全血球計數",
+                        "laboratory_id", "L2024003"))));
+        inpatientRecord("getMealInpatient", wife, Map.of("patient_id", wife, "medical_note_no", "00123457",
+                "diet_orders", List.of(Map.of("order_date", today.toString(), "diet_item", "流質飲食",
+                        "start_time", today + " 07:00:00", "end_time", today.plusDays(2) + " 19:00:00"))));
+        inpatientRecord("getOperationAppointment", wife, Map.of("patient_id", wife, "surgeries", List.of(
+                Map.of("reservation_date", today.plusDays(1).toString(), "expected_time", "09:30",
+                        "surgery_names", List.of("腹腔鏡闌尾切除術"), "is_time_follow", false))));
+        Map<String, Object> bed = new LinkedHashMap<>();
+        bed.put("BillId", "IB" + wife.substring(6));
+        bed.put("BedNo", "8B-05");
+        bed.put("SplitNo", 1);
+        bed.put("BeginDate", today.minusDays(1).toString());
+        bed.put("EndDate", today.toString());
+        bed.put("SplitDivision", "一般外科");
+        bed.put("IdentityCode", "健保");
+        bed.put("CopaymentCodeName", "一般");
+        bed.put("Copayment30Amount", 1200);
+        bed.put("SelfPayAmount", 1650);
+        bed.put("PayableAmount", 2850);
+        bed.put("CasherItemList", List.of(
+                Map.of("ReceiptCode", "01", "CodeName", "病房費", "SelfPay", 1500, "NhiSelfPay", 0, "NhiPoints", 0, "Total", 1500),
+                Map.of("ReceiptCode", "05", "CodeName", "藥費", "SelfPay", 150, "NhiSelfPay", 0, "NhiPoints", 320, "Total", 150)));
+        Map<String, Object> bill = new LinkedHashMap<>();
+        bill.put("EncounterId", "I" + wife.substring(4));
+        bill.put("MedicalNoteNo", "00123457");
+        bill.put("PatientName", "王美玲");
+        bill.put("AdmissionDate", today.minusDays(1).toString());
+        bill.put("Division", "一般外科");
+        bill.put("Doctor", "李淑芬");
+        bill.put("PreDeposit", 0);
+        bill.put("PaidAmount", 0);
+        bill.put("UnpaidAmount", 2850);
+        bill.put("BillDetailList", List.of(bed));
+        inpatientRecord("queryInpatientUnpaidBill", wife, bill);
+
+        patient("AC01234567", "JOHN SMITH", "1975-07-04", "00300001", "M");
+        healthReport(wife, "HC24110501", today.minusYears(1).withMonth(11).withDayOfMonth(5), "Y", "尊榮健檢");
+        healthReport(wife, "HC23100301", today.minusYears(2).withMonth(10).withDayOfMonth(3), "N", "基本健檢");
+        healthReport("AC01234567", "HC24090901", today.minusYears(1).withMonth(9).withDayOfMonth(9), "Y", "Executive check-up");
+        String[][] stations = {{"01", "報到櫃台", "true", "已完成"}, {"05", "抽血站", "true", "已完成"},
+                {"12", "腹部超音波室", "false", "等候中"}};
+        for (String[] station : stations) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("idNo", wife);
+            m.put("clinic_no", station[0]);
+            m.put("clinic_name", station[1]);
+            m.put("is_complete", Boolean.parseBoolean(station[2]));
+            m.put("status", station[3]);
+            m.put("clinic_description", station[1] + "（" + station[3] + "）");
+            examineProcesses.add(m);
+        }
+    }
+
+    private void healthReport(String idNo, String barcode, LocalDate date, String reportFlag, String combo) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("idNo", idNo);
+        m.put("barcodeStr", barcode);
+        m.put("CheckDate", date.toString().replace('-', '/'));
+        m.put("ItemName", "健康檢查報告");
+        m.put("ReportFlag", reportFlag);
+        m.put("LaborFlag", "N");
+        m.put("comboName", combo);
+        m.put("pdf", "%PDF-1.4 health report " + barcode);
+        healthReports.add(m);
+    }
+
+    private static Map<String, Object> inpatientDrug(String code, String chinese, String english, String frequency,
+                                                     String progress, String time) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("medication_code", code);
+        m.put("chinese_brand_name", chinese);
+        m.put("english_brand_name", english);
+        m.put("frequency_name", frequency);
+        m.put("progress", progress);
+        m.put("start_time", time);
+        m.put("route_type_chinese_name", "口服");
+        m.put("dose", 1.0);
+        m.put("dose_name", "錠");
+        m.put("imgage_path_a", code + "A.jpg");
+        return m;
+    }
+
+    // --- MedicinePayment (MedicinePaymentRoutes): the outside payment services' side, empty until a test sets it
+    /** Verified bank-debit accounts by member: maps of bankName, branchCode, acctNo. */
+    public final Map<String, Map<String, Object>> debitAccounts = new LinkedHashMap<>();
+    /** LINE Pay orders the member approved at LINE Pay and not confirmed yet: maps of BillId, orderId, transactionId. */
+    public final Map<String, Map<String, Object>> linePayOrders = new LinkedHashMap<>();
+    // --- Progress area (ProgressRoutes): examination/lab orders, lab results, podcast channels
+
+    /** Open examination/lab orders: maps of OutpatientInspectionCheckOrder's JSON fields, keyed by idNo. */
+    public final Map<String, Map<String, Object>> checkOrders = new LinkedHashMap<>();
+    /** Lab results: maps of RqsDataResponse's JSON fields plus "medicalNoteNo". */
+    public final List<Map<String, Object>> labResults = new ArrayList<>();
+    /** Podcast channels: maps of QueryPodcastChannels' JSON fields. */
+    public final List<Map<String, Object>> podcastChannels = new ArrayList<>();
+
+    {
+        LocalDate day = LocalDate.now();
+        Map<String, Object> lab = new LinkedHashMap<>();
+        lab.put("lab_request_no", "L2401001");
+        lab.put("display_name", "血液常規檢查");
+        lab.put("plan_execute_time", day.plusDays(2) + " 08:30");
+        lab.put("expiration_date", day.plusDays(30).toString());
+        lab.put("confirm_emp_name", "陳志明");
+        lab.put("division_name", "心臟內科");
+        lab.put("card_code", "B1");
+        lab.put("card_name", "抽血");
+        Map<String, Object> exam = new LinkedHashMap<>();
+        exam.put("is_radiation", false);
+        exam.put("exa_request_no", "E2401002");
+        exam.put("calendar_name", "心臟超音波");
+        exam.put("plan_execute_time", day.plusDays(3) + " 10:00");
+        exam.put("expiration_date", day.plusDays(30).toString());
+        exam.put("confirm_emp_name", "陳志明");
+        exam.put("division_name", "心臟內科");
+        exam.put("card_code", "E1");
+        exam.put("card_name", "超音波");
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("patient_id", DEMO_ID);
+        order.put("patient_name", "王小明");
+        order.put("medical_note_no", "00123456");
+        order.put("lab_item", List.of(lab));
+        order.put("exa_item", List.of(exam));
+        order.put("show_laboratory", true);
+        order.put("show_examination", true);
+        order.put("show_radiology", true);
+        checkOrders.put(DEMO_ID, order);
+
+        labResult("00123456", day.minusDays(20), "09015C00", "血色素", "Hb", "13.8", "g/dL", "12-16", false);
+        labResult("00123456", day.minusDays(20), "09002C00", "血糖", "GLU-AC", "126", "mg/dL", "70-100", true);
+        labResult("00123456", day.minusDays(400), "09015C00", "血色素", "Hb", "14.1", "g/dL", "12-16", false);
+
+        Map<String, Object> channel = new LinkedHashMap<>();
+        channel.put("id", 1L);
+        channel.put("release", 1);
+        channel.put("rssFeedUrl", "https://podcast.hospital.example/health/rss.xml");
+        channel.put("artistId", "A01");
+        channel.put("artistTitle", "衛教中心");
+        channel.put("playlistId", "P01");
+        channel.put("playlistTitle", "健康小百科");
+        channel.put("description", "醫師與護理師談日常保健");
+        channel.put("otherThumbnail", "");
+        channel.put("sort", 1L);
+        podcastChannels.add(channel);
+    }
+
+    /** A clinic of this division today (one is added if the division has none, e.g. on a Sunday). */
+    public Clinic clinicToday(String divisionCode) {
+        String today = LocalDate.now().toString();
+        for (Clinic c : clinics) {
+            if (c.date.equals(today) && c.divisionCode.equals(divisionCode)) return c;
+        }
+        for (Doctor d : doctors.values()) {
+            if (d.divisionCode.equals(divisionCode)) {
+                Clinic c = new Clinic(nextId(), today, 1, divisionCode, d.empNo, divisionCode.substring(1, 2) + "01");
+                clinics.add(c);
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private void labResult(String medicalNoteNo, LocalDate date, String feeCode, String name, String key,
+                           String value, String unit, String ref, boolean abnormal) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("medicalNoteNo", medicalNoteNo);
+        r.put("exam_item_requestno", "R" + date.toString().replace("-", ""));
+        r.put("exam_item_typename", "生化");
+        r.put("fee_code", feeCode);
+        r.put("exam_item_key", key);
+        r.put("exam_item_key_name", name);
+        r.put("exam_item_unit", unit);
+        r.put("exam_item_value", value);
+        r.put("exam_item_ref_value", ref);
+        r.put("exam_item_altf", abnormal ? "H" : "");
+        r.put("is_abnormal", abnormal);
+        r.put("exam_item_datetime", date + " 09:30:00");
+        labResults.add(r);
     }
 }

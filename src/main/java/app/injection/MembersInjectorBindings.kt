@@ -7,6 +7,7 @@ import app.di.DependencyProvider
 import app.doctorselect.CommonDoctorDataSource
 import app.family.FamilyMemberRepository
 import app.security2.ServiceFactory
+import cache.AppContext
 import com.app.skh.base.SkhApplication
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.squareup.moshi.Moshi
@@ -106,7 +107,8 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         /**
          * Sets every still-empty app.api field of [target] (its class and super classes), and its
-         * local-database sources (FamilyMemberRepository, CommonDoctorDataSource, MedicineRemindDaoImpl).
+         * local-database sources (FamilyMemberRepository, CommonDoctorDataSource, MedicineRemindDaoImpl,
+         * the API cache AppContext).
          */
         @JvmStatic
         fun injectMembers(target: Any) {
@@ -128,14 +130,18 @@ abstract class MembersInjectorBindings : BaseViewModel() {
         @Synchronized
         private fun service(type: Class<*>): Any = services.getOrPut(type) { retrofit.create(type) }
 
-        /** The local-database sources, by ServiceFactory kind (its DAO is DependencyProvider kind 14 + it). */
+        /** The local-database sources, by ServiceFactory kind. */
         private val DATA_SOURCES = mapOf(CommonDoctorDataSource::class.java to 0,
-            FamilyMemberRepository::class.java to 1, MedicineRemindDaoImpl::class.java to 2)
+            FamilyMemberRepository::class.java to 1, MedicineRemindDaoImpl::class.java to 2, AppContext::class.java to 3)
 
-        /** A source over its DAO of skh_database.db, as the app's providers build it. */
+        /**
+         * A source over its DAO, as the app's providers build it: kinds 0-2 over skh_database.db
+         * (DependencyProvider 17), the API cache (kind 3) over base_database.db (20).
+         */
         private fun dataSource(kind: Int): Any {
             val context = Provider<Context> { SkhApplication.instance }
-            return ServiceFactory<Any>(DependencyProvider(DependencyProvider(context, 17), 14 + kind), kind).get()
+            val database = DependencyProvider(context, if (kind < 3) 17 else 20)
+            return ServiceFactory<Any>(DependencyProvider(database, intArrayOf(14, 15, 16, 19)[kind]), kind).get()
         }
 
         private fun createRetrofit(): Retrofit {
