@@ -61,8 +61,10 @@ class FamilyMemberAdapter(private val callback: FamilyMemberCallback) : Recycler
             val member = familyMembers[position]
 
 
-            // The row position is stored on the relation view as a tag.
+            // The row position is stored on the relation view as a tag; a tap selects the member
+            // (ClickHandler 16).
             binding.equalTextView.tag = position
+            binding.equalTextView.setOnClickListener(ClickHandler(this@FamilyMemberAdapter, 16))
 
             //set values
             with(member) {
