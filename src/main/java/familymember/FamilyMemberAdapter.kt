@@ -40,8 +40,6 @@ class FamilyMemberAdapter(private val callback: FamilyMemberCallback) : Recycler
             params.height = (width * 0.3).toInt()
             layoutParams = params
         }
-        // A tap on the relation view selects the member whose position its tag holds.
-        binding.equalTextView.setOnClickListener(ClickHandler(this, 16))
 
         return FamilyMemberViewHolder(binding)
     }
