@@ -100,6 +100,10 @@ class PodcastAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         desc.tag = position
         explicitLayout.tag = position
         binding.descFooterLayout.tag = position
+        // The fragment's dispatcher (ClickDispatcher kind 15) answers taps on them.
+        for (view in arrayOf(binding.playImageView, desc, explicitLayout, binding.descFooterLayout)) {
+            view.setOnClickListener(clickDispatcher)
+        }
     }
 
 
