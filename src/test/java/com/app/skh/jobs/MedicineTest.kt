@@ -69,6 +69,7 @@ class MedicineTest {
     }
 
     private fun logIn() {
+        LoginManager.logout()          // a session an earlier test left: the backend has started afresh
         val main = Flow.start(BottomNavigationActivity::class.java)
         main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
         val login = Flow.next(main, LoginActivity::class.java)
@@ -188,7 +189,9 @@ class MedicineTest {
         pick.mBaseBI.playerLayout.leftTV.performClick()
         shadowOf(edit).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
         form.constraintLayout.performClick()
-        assertTrue(Flow.idleUntil { ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing })
+        val success = edit.getString(R.string.setting_success)
+        assertTrue(Flow.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing
+            && it.findViewById<android.widget.TextView>(android.R.id.message)?.text == success } })
         val saved = SkhDatabase.instance!!.medicineRemindDao().getAll().blockingFirst().single()
         assertEquals("脈優", saved.medicineName)
         assertEquals("8:30", saved.notificationList.single().time)

@@ -3,6 +3,7 @@ package com.app.skh.jobs
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.outpatient3.OutpatientFragment
 import backend.State
@@ -36,6 +37,7 @@ import prefs.keys.LoginManager
 class PaymentTest {
 
     private fun logIn(): BottomNavigationActivity {
+        LoginManager.logout()          // a session an earlier test left: the backend has started afresh
         val main = Flow.start(BottomNavigationActivity::class.java)
         main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
         val login = Flow.next(main, LoginActivity::class.java)
@@ -72,8 +74,11 @@ class PaymentTest {
         return Flow.start(ChoosingPayMethodActivity::class.java, intent)
     }
 
-    private fun dialogButton(which: Int) {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+    /** Presses a button of the dialog showing [message] (the home tab may pop up news dialogs too). */
+    private fun dialogButton(message: String, which: Int) {
+        ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last {
+            it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.contains(message) == true
+        }.getButton(which).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -133,9 +138,11 @@ class PaymentTest {
         logIn()
         val method = payFirstBill(billCards(paymentForm()))
         method.binding.payShinkongpayMaterialButton.performClick()
-        assertTrue(Flow.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val notVerified = method.getString(R.string.shinkong_pay_method_not_verify)
+        assertTrue(Flow.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it is AlertDialog
+            && it.findViewById<TextView>(android.R.id.message)?.text?.contains(notVerified) == true } })
         while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
-        dialogButton(DialogInterface.BUTTON_NEGATIVE)          // go to the settings page
+        dialogButton(notVerified, DialogInterface.BUTTON_NEGATIVE)          // go to the settings page
         assertEquals(ShinKongVerifyActivity::class.java.name,
             shadowOf(method).nextStartedActivity.component!!.className)
     }
@@ -162,7 +169,7 @@ class PaymentTest {
         Backend.fresh()
         val form = paymentForm()
         form.binding.queryReceiptMaterialButton.performClick()
-        dialogButton(DialogInterface.BUTTON_POSITIVE)
+        dialogButton(form.getString(R.string.query_receipt_notice_detail), DialogInterface.BUTTON_POSITIVE)
         val receipts = Flow.next(form, QueryReceiptActivity::class.java)
         assertTrue(Flow.idleUntil { receipts.binding.queryReceiptResultTintTextView.text.contains("沒有收據紀錄") })
         receipts.binding.queryYearMaterialButton.performClick()
