@@ -50,6 +50,7 @@ final class Routes {
         medicine(server);
         progress(server);
         payment(server);
+        AccountRoutes.install(server);
     }
 
     private static void accounts(BackendServer server) {

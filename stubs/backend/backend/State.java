@@ -381,4 +381,10 @@ public final class State {
         n.put("imageUrl", "");
         notifications.add(n);
     }
+
+    // --- AccountRoutes: device binding and biometric log-in ---
+    /** The device (FCM token) each member bound, by userId. */
+    public final Map<String, String> boundDevices = new LinkedHashMap<>();
+    /** Members who turned biometric log-in on for their bound device. */
+    public final Set<String> biometricUsers = new HashSet<>();
 }

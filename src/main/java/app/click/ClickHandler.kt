@@ -139,7 +139,7 @@ class ClickHandler(
                                 newErrorDialog.show()
                             } else {
                                 val intent = Intent(activity, GetPasswordActivity::class.java)
-                                activity.resultLauncher.launch(intent)
+                                activity.editLauncher.launch(intent)
                             }
                         }
                     }

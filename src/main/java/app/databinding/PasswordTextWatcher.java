@@ -30,7 +30,7 @@ public final class PasswordTextWatcher implements InverseBindingListener {
         String text;
         switch (id) {
             case 0:
-                text = TextViewBindingAdapter.getTextString(binding.nameInput);
+                text = TextViewBindingAdapter.getTextString(binding.phoneInput);
                 target = viewModel.oldPasswordLiveData;
                 break;
             case 1:
@@ -38,7 +38,7 @@ public final class PasswordTextWatcher implements InverseBindingListener {
                 target = viewModel.newPasswordLiveData;
                 break;
             default:
-                text = TextViewBindingAdapter.getTextString(binding.phoneInput);
+                text = TextViewBindingAdapter.getTextString(binding.nameInput);
                 target = viewModel.confirmPasswordLiveData;
                 break;
         }

@@ -3,12 +3,18 @@ package app.injection
 import android.content.Context
 import android.widget.Toast
 import app.base.BaseViewModel
+import app.di.DependencyProvider
+import app.doctorselect.CommonDoctorDataSource
+import app.family.FamilyMemberRepository
+import com.app.skh.database.SkhDatabase
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import config.ServerConfig
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
+import medicine.MedicineRemindDaoImpl
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -37,6 +43,8 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
     override fun setupViewModel(viewModel: BaseViewModel) {
         injectMembers(viewModel)
+        // the application context, which the callbacks read through context / getAppContext()
+        viewModel.context = com.bumptech.glide.d.w()
     }
 
     /** Shows the loading view for a request that is starting. */
@@ -96,17 +104,18 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         private val services = HashMap<Class<*>, Any>()
 
-        /** Sets every still-empty app.api field of [target] (its class and super classes). */
+        /** Sets every still-empty app.api field and Room data source of [target] (its class and super classes). */
         @JvmStatic
         fun injectMembers(target: Any) {
             var type: Class<*>? = target.javaClass
             while (type != null && type != MembersInjectorBindings::class.java) {
                 for (field in type.declaredFields) {
                     val fieldType = field.type
-                    if (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE) continue
+                    val isApi = fieldType.isInterface && fieldType.`package`?.name == API_PACKAGE
+                    if (!isApi && fieldType !in LOCAL_SOURCES) continue
                     field.isAccessible = true
                     if (field.get(target) == null) {
-                        field.set(target, service(fieldType))
+                        field.set(target, if (isApi) service(fieldType) else localSource(fieldType))
                     }
                 }
                 type = type.superclass
@@ -115,6 +124,21 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         @Synchronized
         private fun service(type: Class<*>): Any = services.getOrPut(type) { retrofit.create(type) }
+
+        /** The Room-backed data sources (skh_database.db) that are filled the same way. */
+        private val LOCAL_SOURCES = setOf(
+            FamilyMemberRepository::class.java, CommonDoctorDataSource::class.java, MedicineRemindDaoImpl::class.java
+        )
+
+        /** A data source on the app's SkhDatabase, built as DependencyProvider (kind 17) opens it. */
+        private fun localSource(type: Class<*>): Any {
+            val database = DependencyProvider(Provider { com.bumptech.glide.d.w() }, 17).get() as SkhDatabase
+            return when (type) {
+                FamilyMemberRepository::class.java -> FamilyMemberRepository(database.familyMemberDao())
+                CommonDoctorDataSource::class.java -> CommonDoctorDataSource(database.commonDoctorDao())
+                else -> MedicineRemindDaoImpl(database.medicineRemindDao())
+            }
+        }
 
         private fun createRetrofit(): Retrofit {
             val cookieManager = LoginManager.cookieManager ?: CookieManager().also { LoginManager.cookieManager = it }

@@ -57,6 +57,14 @@ class ChangeContactActivity : BaseVerifyCodeActivity() {
         submitEmailChange()
     }
 
+    // The base leaves the send button without an action and its resend only restarts the countdown:
+    // here the send button submits the typed code and resend asks for a new one.
+    override fun setupListeners() {
+        super.setupListeners()
+        binding.stepViewFourBinding.actionButton.setOnClickListener { if (isCodeInputValid()) submitActivation() }
+        binding.resendCodeButton.setOnClickListener { refreshContact() }
+    }
+
     override fun observeData() {
         (viewModel as ChartScreen).changeEmailResult.observe(this, AccountObserver(this, 0))
         (viewModel as ChartScreen).changeActiveResult.observe(this, AccountObserver(this, 1))

@@ -1,0 +1,339 @@
+package com.app.skh.jobs
+
+import android.app.Activity
+import android.content.Context
+import android.content.DialogInterface
+import android.hardware.biometrics.BiometricManager
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.databinding.BirthdayVerifyBaseBinding
+import app.databinding.BottomNavBinding
+import app.databinding.EditAccountActivityBinding
+import app.databinding.PdfViewerBinding
+import app.databinding.VerifyPasswordBindingBase
+import app.medicine.MedicineFragment
+import app.other.OtherFragment
+import app.outpatient3.OutpatientFragment
+import app.pager.LoginDialogFragment
+import app.settings.ui.SettingsFragment
+import app.storyteller.StorytellerPrefs
+import backend.State
+import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import com.app.skh.account.privacyAgreement.PrivacyAgreementPDFActivity
+import com.app.skh.account.resetPassword.ResetPasswordActivity
+import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
+import com.app.skh.account.verifyforeigner.VerifyIdentityForeignerActivity
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.app.skh.outpatient.healthCheck.HealthCheckOverviewForeignerActivity
+import com.app.skh.setting.biometric.BiometricLoginActivity
+import com.app.skh.setting.changePassword.ChangePasswordActivity
+import com.app.skh.setting.editAccount.ChangeContactActivity
+import com.app.skh.setting.editAccount.EditAccountActivity
+import com.app.skh.setting.editAccount.GetPasswordActivity
+import com.app.skh.support.Backend
+import com.app.skh.support.Flow
+import databinding.ResetPasswordActivityBinding
+import delegates.ArgumentDelegates
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowDialog
+import prefs.keys.LoginManager
+import prefs.keys.ObjectPrefKey
+import prefs.keys.PrefKeys
+
+// A3, A4, B2-B10: main tabs, privacy agreement and the account screens, each from where the app
+// opens it, against the backend stand-in.
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val demo get() = Backend.server.state.members[State.DEMO_ID]!!
+
+    @Test
+    fun eachBottomTabOpensItsFragment() {
+        Backend.fresh()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        val tabs = mapOf(
+            R.id.navigation_medication to MedicineFragment::class.java,
+            R.id.navigation_care to LoginDialogFragment::class.java,
+            R.id.navigation_personal_management to SettingsFragment::class.java,
+            R.id.navigation_others to OtherFragment::class.java,
+            R.id.navigation_outpatient to OutpatientFragment::class.java,
+        )
+        for ((item, type) in tabs) {
+            (main.binding as BottomNavBinding).bottomNavigationView.selectedItemId = item
+            Flow.idleUntil { type.isInstance(main.getCurrentFragment()) }
+            assertEquals(type, main.getCurrentFragment()!!.javaClass)
+            assertEquals(main.getFragmentTitle(main.getCurrentFragment()!!), main.mBaseBI.playerLayout.titleTV.text.toString())
+        }
+    }
+
+    // A4: the log-in screen asks for the privacy agreement first; accepting needs the box ticked
+    @Test
+    fun privacyAgreementIsShownUntilAccepted() {
+        Backend.fresh()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        val privacy = Flow.next(login, PrivacyAgreementPDFActivity::class.java)
+        assertEquals("privacy.pdf", privacy.intent.getStringExtra("Bundle_pdfAssetsName"))
+        privacy.binding.firstButton.performClick()
+        assertFalse(privacy.isFinishing)
+        (privacy.binding as PdfViewerBinding).checkBox.isChecked = true
+        privacy.binding.firstButton.performClick()
+        assertTrue(privacy.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(privacy).resultCode)
+        assertTrue(PrefKeys.privacyTagKey.getValue(PrefKeys.delegatedProperties[2]) as Boolean)
+        // once accepted, the next log-in screen goes straight to the form
+        val again = Flow.start(LoginActivity::class.java)
+        assertNull(shadowOf(again).nextStartedActivity)
+    }
+
+    // B2: with an account cached and a biometric sensor, the log-in screen opens the quick log-in prompt
+    @Test
+    fun quickLoginOpensTheBiometricPrompt() {
+        Backend.fresh()
+        ObjectPrefKey.cache.accountId = State.DEMO_ID
+        biometricSensor()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        assertEquals(android.view.View.VISIBLE, login.binding.backButton.visibility)
+        assertTrue(Flow.idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
+        assertEquals("快速登入", ShadowBiometricPrompt.getCurrentPrompt()!!.title)
+    }
+
+    // A3 toolbar item, B3: logged in, the toolbar item reads "log out" and ends the session
+    @Test
+    fun toolbarItemLogsOut() {
+        val main = loggedIn()
+        assertEquals(main.getString(R.string.title_logout), loginItemTitle(main))
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        assertTrue(Flow.idleUntil { !LoginManager.isLoggedIn() })
+        assertTrue(Backend.server.state.sessions.isEmpty())
+        assertEquals(main.getString(R.string.login), loginItemTitle(main))
+    }
+
+    // B4: from the log-in screen, ID no. and the phone on record get a new password sent out
+    @Test
+    fun resetForgottenPassword() {
+        Backend.fresh()
+        agreePrivacy()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        login.binding.nextButton.performClick()
+        val reset = Flow.next(login, ResetPasswordActivity::class.java)
+        val form = reset.binding as ResetPasswordActivityBinding
+        form.idEditText.setText(State.DEMO_ID)
+        form.phone.setText("0912345678")
+        form.nextBtn.performClick()
+        assertTrue(Flow.idleUntil { demo.password != State.DEMO_PASSWORD })
+    }
+
+    // B5: settings tab "modify password" -> old, new and confirmation -> the backend takes the new one
+    @Test
+    fun changePasswordFromTheSettingsTab() {
+        val settings = settingsTab(loggedIn())
+        settings.binding.modifyPasswordItem.performClick()
+        val change = Flow.next(settings.requireActivity(), ChangePasswordActivity::class.java)
+        change.binding.phoneInput.setText(State.DEMO_PASSWORD)
+        change.binding.emailInput.setText("Better2024")
+        change.binding.nameInput.setText("Better2024")
+        change.binding.submitButton.performClick()
+        assertTrue(Flow.idleUntil { demo.password == "Better2024" })
+    }
+
+    // B6: settings "see account" -> new phone -> password again -> the code sent -> contact changed
+    @Test
+    fun changePhoneWithTheCodeSent() {
+        val main = loggedIn()
+        val settings = settingsTab(main)
+        settings.binding.seeAccountItem.performClick()
+        val edit = Flow.next(main, EditAccountActivity::class.java)
+        val form = edit.binding as EditAccountActivityBinding
+        assertTrue(Flow.idleUntil { form.phoneEditText.text.toString() == "0912345678" })
+        form.phoneEditText.setText("0987654321")
+        form.btnEditAccount.performClick()
+        val password = Flow.next(edit, GetPasswordActivity::class.java)
+        (password.binding as VerifyPasswordBindingBase).passwordForm.inputField.setText(State.DEMO_PASSWORD)
+        (password.binding as VerifyPasswordBindingBase).passwordForm.submitButton.performClick()
+        returnResult(edit, password)
+        val contact = Flow.next(edit, ChangeContactActivity::class.java)
+        assertTrue(Flow.idleUntil { Backend.server.state.codes[State.DEMO_ID] != null })
+        contact.binding.verifyCodeEditText.setText(Backend.server.state.codes[State.DEMO_ID])
+        contact.binding.stepViewFourBinding.actionButton.performClick()
+        assertTrue(Flow.idleUntil { demo.phone == "0987654321" })
+    }
+
+    // B7, B8: settings biometric switch -> code sent to the phone -> code and password -> device bound, enabled
+    @Test
+    fun enableBiometricLoginAndBindTheDevice() {
+        biometricSensor()
+        val main = loggedIn()
+        val settings = settingsTab(main)
+        assertEquals(android.view.View.VISIBLE, settings.binding.biometricSection.visibility)
+        settings.binding.biometricSwitch.performClick()
+        val bind = Flow.next(main, BiometricLoginActivity::class.java)
+        assertTrue(Flow.idleUntil { bind.accountBinding().receiveCodeTextView.text.toString() == "0912345678" })
+        bind.accountBinding().verifyCodeEditText.setText(Backend.server.state.codes[State.DEMO_ID])
+        bind.binding.formBinding.inputField.setText(State.DEMO_PASSWORD)
+        bind.binding.formBinding.submitButton.performClick()
+        assertTrue(Flow.idleUntil { State.DEMO_ID in Backend.server.state.biometricUsers })
+        assertEquals("device-token-1", Backend.server.state.boundDevices[State.DEMO_ID])
+        val success = bind.getString(R.string.biometric_login_success)
+        assertTrue(Flow.idleUntil { shownAlert(success) != null })
+        shownAlert(success)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        returnResult(main, bind)
+        assertTrue(settings.binding.biometricSwitch.isChecked)
+    }
+
+    // B8: the settings tab of a member reports this device to the backend and keeps the storyteller choice
+    @Test
+    fun settingsTabRows() {
+        val settings = settingsTab(loggedIn())
+        assertEquals(android.view.View.VISIBLE, settings.binding.accountSection.visibility)
+        assertTrue(Flow.idleUntil { "POST services/member/api/settings" in Backend.server.log })
+        assertTrue(settings.binding.storytellerSwitch.isChecked)
+        settings.binding.storytellerSwitch.performClick()
+        assertFalse(ArgumentDelegates.getBoolean(StorytellerPrefs.DEFAULT, settings.context, "Enable_Storyteller", true))
+        settings.binding.logInOutItem.performClick()
+        assertTrue(Flow.idleUntil { !LoginManager.isLoggedIn() })
+    }
+
+    // B9: medication tab "verify identity" -> ID no. -> the tab loads that person's records
+    @Test
+    fun verifyIdentityLoadsTheMedicationRecords() {
+        Backend.fresh()
+        agreePrivacy()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        (main.binding as BottomNavBinding).bottomNavigationView.selectedItemId = R.id.navigation_medication
+        Flow.idleUntil { main.getCurrentFragment() is MedicineFragment }
+        val medicine = main.getCurrentFragment() as MedicineFragment
+        medicine.binding.verifyIdentityMaterialButton.performClick()
+        val verify = Flow.next(main, VerifyIdentityActivity::class.java)
+        val form = verify.binding as BirthdayVerifyBaseBinding
+        form.bindingParam4.setText(State.DEMO_ID)
+        form.bindingParam7.performClick()
+        assertEquals(State.DEMO_ID, shadowOf(verify).resultIntent.getStringExtra("Bundle_Id"))
+        returnResult(main, verify)
+        assertTrue(Flow.idleUntil { Backend.server.log.any { it.contains("getMedicineRecordByIdNo") } })
+    }
+
+    // B10: others tab "verify identity" -> foreigner id and birthday -> foreigner health-check reports
+    @Test
+    fun foreignerIdentityOpensTheForeignerReports() {
+        Backend.fresh()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        (main.binding as BottomNavBinding).bottomNavigationView.selectedItemId = R.id.navigation_others
+        Flow.idleUntil { main.getCurrentFragment() is OtherFragment }
+        (main.getCurrentFragment() as OtherFragment).binding.foreignNationalsSectionCL.performClick()
+        val verify = Flow.next(main, VerifyIdentityForeignerActivity::class.java)
+        verify.binding.inputEditText.setText("FA12345678")
+        verify.binding.dateTextView.text = "1985/02/03"
+        verify.binding.saveButton.performClick()
+        returnResult(main, verify)
+        val reports = shadowOf(main).nextStartedActivity
+        assertEquals(HealthCheckOverviewForeignerActivity::class.java.name, reports.component!!.className)
+        assertEquals("FA12345678", reports.getStringExtra("Bundle_Foreigner_Id"))
+        assertEquals("1985/02/03", reports.getStringExtra("Bundle_Birthday"))
+    }
+
+    // --- rules the jobs rest on ---
+
+    // B6: unchanged phone and e-mail are turned back before the password is asked for
+    @Test
+    fun unchangedContactIsRejected() {
+        val main = loggedIn()
+        settingsTab(main).binding.seeAccountItem.performClick()
+        val edit = Flow.next(main, EditAccountActivity::class.java)
+        val form = edit.binding as EditAccountActivityBinding
+        assertTrue(Flow.idleUntil { form.phoneEditText.text.toString() == "0912345678" })
+        form.btnEditAccount.performClick()
+        assertNull(shadowOf(edit).nextStartedActivity)
+        assertTrue(shownAlert(edit.getString(R.string.change_email_and_phone_same_error)) != null)
+    }
+
+    // B5: a confirmation that differs from the new password sends nothing
+    @Test
+    fun changePasswordNeedsAMatchingConfirmation() {
+        val settings = settingsTab(loggedIn())
+        settings.binding.modifyPasswordItem.performClick()
+        val change = Flow.next(settings.requireActivity(), ChangePasswordActivity::class.java)
+        change.binding.phoneInput.setText(State.DEMO_PASSWORD)
+        change.binding.emailInput.setText("Better2024")
+        change.binding.nameInput.setText("Better2025")
+        change.binding.submitButton.performClick()
+        assertFalse(Flow.idleUntil(1_000) { Backend.server.log.any { it.contains("changePassword") } })
+        assertEquals(change.getString(R.string.form_same_password_error), change.binding.titleText.text.toString())
+    }
+
+    // B9: an ID no. of the wrong form is not passed on
+    @Test
+    fun verifyIdentityRejectsAMalformedId() {
+        Backend.fresh()
+        agreePrivacy()
+        val verify = Flow.start(VerifyIdentityActivity::class.java)
+        val form = verify.binding as BirthdayVerifyBaseBinding
+        form.bindingParam4.setText("A12345")
+        form.bindingParam1.text = "1980/01/31"
+        form.bindingParam7.performClick()
+        assertFalse(verify.isFinishing)
+        assertEquals(verify.getString(R.string.form_format_error), form.bindingParam5.text.toString())
+    }
+
+    private fun loggedIn(): BottomNavigationActivity {
+        Backend.fresh()
+        agreePrivacy()
+        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs_CommonConfigSP", Context.MODE_PRIVATE)
+            .edit().putString("Key_Firebase_Token", "device-token-1").commit()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        login.binding.inputEditText.setText(State.DEMO_ID)
+        login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
+        login.binding.helpButton.performClick()
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && login.isFinishing })
+        returnResult(main, login)
+        return main
+    }
+
+    private fun settingsTab(main: BottomNavigationActivity): SettingsFragment {
+        (main.binding as BottomNavBinding).bottomNavigationView.selectedItemId = R.id.navigation_personal_management
+        Flow.idleUntil { main.getCurrentFragment() is SettingsFragment }
+        return main.getCurrentFragment() as SettingsFragment
+    }
+
+    private fun agreePrivacy() = PrefKeys.privacyTagKey.setValue(true, PrefKeys.delegatedProperties[2])
+
+    private fun biometricSensor() {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)
+        Shadow.extract<ShadowBiometricManager>(manager).setCanAuthenticate(true)
+    }
+
+    private fun loginItemTitle(main: BottomNavigationActivity): String {
+        main.invalidateOptionsMenu()
+        Flow.idleUntil { true }
+        return main.getToolbar().menu.findItem(R.id.toolbar_login).title.toString()
+    }
+
+    private fun shownAlert(message: String): AlertDialog? = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>()
+        .lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text.toString() == message }
+
+    /** Hands the result [screen] finished with back to [caller], which started it. */
+    private fun returnResult(caller: Activity, screen: Activity) {
+        assertTrue(Flow.idleUntil { screen.isFinishing })
+        shadowOf(caller).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        Flow.idleUntil { true }
+    }
+}
