@@ -50,6 +50,12 @@ final class Routes {
         medicine(server);
         progress(server);
         payment(server);
+        RegisterFamilyRoutes.install(server);
+        AppointmentRoutes.install(server);
+        ServicesRoutes.install(server);
+        InpatientHealthRoutes.install(server);
+        MedicinePaymentRoutes.install(server);
+        ProgressRoutes.install(server);
         AccountRoutes.install(server);
     }
 
@@ -277,7 +283,7 @@ final class Routes {
                     "options", options);
         });
         server.route("POST", "services/outpatient/api/makeRegistration", request -> {
-            if (isEmpty(request.q("g-recaptcha-response"))) throw new Failure(400, "請完成機器人驗證");
+            if (request.q("g-recaptcha-response") == null) throw new Failure(400, "請完成機器人驗證");
             JsonObject body = body(request);
             State state = server.state;
             Clinic clinic = null;
@@ -400,7 +406,10 @@ final class Routes {
             return detail;
         });
         server.route("GET", "services/outpatient/api/getMedicineRecordByIdNo", request -> {
-            Patient patient = server.state.findPatient(request.q("idNo"), request.q("medicalNoteNo"));
+            // neither ID no. nor medical-record no.: the logged-in member's own records
+            boolean own = isEmpty(request.q("idNo")) && isEmpty(request.q("medicalNoteNo"));
+            Patient patient = own ? server.state.patients.get(user(server, request).userId)
+                    : server.state.findPatient(request.q("idNo"), request.q("medicalNoteNo"));
             if (patient == null) throw new Failure(404, "查無病歷資料");
             return withoutId(server.state.medicineRecords, patient.idNo);
         });
@@ -589,7 +598,7 @@ final class Routes {
                 "displayShift", State.SHIFT_NAMES[c.shiftCode], "clinicCode", c.clinicCode,
                 "displayClinicNameCategory", c.clinicCode + "診", "visitSeqNo", r.seqNo,
                 "displayVisitSeqNo", String.valueOf(r.seqNo), "suggestedArrivalTime", arrival(c, r.seqNo),
-                "notice", "請攜帶健保卡準時報到。", "checkInStatus", r.checkedIn ? 1 : 0, "clinicStatusCode", c.statusCode,
+                "notice", "請攜帶健保卡準時報到。", "checkInStatus", !r.checkedIn && c.date.equals(LocalDate.now().toString()) ? 1 : 0, "clinicStatusCode", c.statusCode,
                 "clinicStatusName", c.statusCode.equals("1") ? "可掛號" : "停診", "firstVisit", r.firstVisit,
                 "isPublicName", r.publicName, "recommendCheckInTimeHint", "請於看診前30分鐘報到",
                 "daysBefore", 3, "daysAfter", 7);

@@ -6,15 +6,15 @@ import app.base.BaseViewModel
 import app.di.DependencyProvider
 import app.doctorselect.CommonDoctorDataSource
 import app.family.FamilyMemberRepository
-import com.app.skh.database.SkhDatabase
+import app.security2.ServiceFactory
+import cache.AppContext
+import com.app.skh.base.SkhApplication
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import config.ServerConfig
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import javax.inject.Provider
-import medicine.MedicineRemindDaoImpl
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import okhttp3.HttpUrl
@@ -27,6 +27,8 @@ import java.net.CookieManager
 import java.net.HttpCookie
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import medicine.MedicineRemindDaoImpl
 
 /**
  * Base of the view models that talk to the server: on creation every field typed with one of the
@@ -42,9 +44,8 @@ abstract class MembersInjectorBindings : BaseViewModel() {
     var skipNextLoad = false
 
     override fun setupViewModel(viewModel: BaseViewModel) {
+        viewModel.context = SkhApplication.instance
         injectMembers(viewModel)
-        // the application context, which the callbacks read through context / getAppContext()
-        viewModel.context = com.bumptech.glide.d.w()
     }
 
     /** Shows the loading view for a request that is starting. */
@@ -104,18 +105,22 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         private val services = HashMap<Class<*>, Any>()
 
-        /** Sets every still-empty app.api field and Room data source of [target] (its class and super classes). */
+        /**
+         * Sets every still-empty app.api field of [target] (its class and super classes), and its
+         * local-database sources (FamilyMemberRepository, CommonDoctorDataSource, MedicineRemindDaoImpl,
+         * the API cache AppContext).
+         */
         @JvmStatic
         fun injectMembers(target: Any) {
             var type: Class<*>? = target.javaClass
             while (type != null && type != MembersInjectorBindings::class.java) {
                 for (field in type.declaredFields) {
                     val fieldType = field.type
-                    val isApi = fieldType.isInterface && fieldType.`package`?.name == API_PACKAGE
-                    if (!isApi && fieldType !in LOCAL_SOURCES) continue
+                    val source = DATA_SOURCES[fieldType]
+                    if (source == null && (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE)) continue
                     field.isAccessible = true
                     if (field.get(target) == null) {
-                        field.set(target, if (isApi) service(fieldType) else localSource(fieldType))
+                        field.set(target, if (source != null) dataSource(source) else service(fieldType))
                     }
                 }
                 type = type.superclass
@@ -125,19 +130,18 @@ abstract class MembersInjectorBindings : BaseViewModel() {
         @Synchronized
         private fun service(type: Class<*>): Any = services.getOrPut(type) { retrofit.create(type) }
 
-        /** The Room-backed data sources (skh_database.db) that are filled the same way. */
-        private val LOCAL_SOURCES = setOf(
-            FamilyMemberRepository::class.java, CommonDoctorDataSource::class.java, MedicineRemindDaoImpl::class.java
-        )
+        /** The local-database sources, by ServiceFactory kind. */
+        private val DATA_SOURCES = mapOf(CommonDoctorDataSource::class.java to 0,
+            FamilyMemberRepository::class.java to 1, MedicineRemindDaoImpl::class.java to 2, AppContext::class.java to 3)
 
-        /** A data source on the app's SkhDatabase, built as DependencyProvider (kind 17) opens it. */
-        private fun localSource(type: Class<*>): Any {
-            val database = DependencyProvider(Provider { com.bumptech.glide.d.w() }, 17).get() as SkhDatabase
-            return when (type) {
-                FamilyMemberRepository::class.java -> FamilyMemberRepository(database.familyMemberDao())
-                CommonDoctorDataSource::class.java -> CommonDoctorDataSource(database.commonDoctorDao())
-                else -> MedicineRemindDaoImpl(database.medicineRemindDao())
-            }
+        /**
+         * A source over its DAO, as the app's providers build it: kinds 0-2 over skh_database.db
+         * (DependencyProvider 17), the API cache (kind 3) over base_database.db (20).
+         */
+        private fun dataSource(kind: Int): Any {
+            val context = Provider<Context> { SkhApplication.instance }
+            val database = DependencyProvider(context, if (kind < 3) 17 else 20)
+            return ServiceFactory<Any>(DependencyProvider(database, intArrayOf(14, 15, 16, 19)[kind]), kind).get()
         }
 
         private fun createRetrofit(): Retrofit {
