@@ -56,6 +56,7 @@ final class Routes {
         InpatientHealthRoutes.install(server);
         MedicinePaymentRoutes.install(server);
         ProgressRoutes.install(server);
+        AccountRoutes.install(server);
     }
 
     private static void accounts(BackendServer server) {

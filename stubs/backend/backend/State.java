@@ -713,4 +713,10 @@ public final class State {
         r.put("exam_item_datetime", date + " 09:30:00");
         labResults.add(r);
     }
+
+    // --- AccountRoutes: device binding and biometric log-in ---
+    /** The device (FCM token) each member bound, by userId. */
+    public final Map<String, String> boundDevices = new LinkedHashMap<>();
+    /** Members who turned biometric log-in on for their bound device. */
+    public final Set<String> biometricUsers = new HashSet<>();
 }
