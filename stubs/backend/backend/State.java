@@ -411,6 +411,8 @@ public final class State {
         education.put("HealthEducationTxId", 501);
         education.put("SourceCode", "O");
         patientEducations.add(education);
+    }
+
     // --- Appointments (AppointmentRoutes, AppointmentTest)
 
     /** Registers idNo at a clinic held today (one of doctor D001 is opened when none is held today). */

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.appointment.AppointmentPresenter
 import app.databinding.AppointmentFillFormBindingBase
 import app.databinding.DivisionPagerBindingBase
 import app.outpatient3.OutpatientFragment
@@ -109,24 +110,25 @@ class AppointmentTest {
         val card = memberCard()
         assertEquals(View.VISIBLE, card.binding.checkInRegistrationMaterialButton.visibility)
         card.binding.checkInRegistrationMaterialButton.performClick()
-        val scan = shadowOf(card).nextStartedActivityForResult
+        val scan = generateSequence { shadowOf(card).nextStartedActivityForResult }
+            .first { it.intent.component?.className == QrcodeCheckInActivity::class.java.name }
         // the camera is the boundary: the scanner gets the decoded text, reversed "limitId,visitDate"
         val scanner = Robolectric.buildActivity(QrcodeCheckInActivity::class.java, scan.intent).create().get()
         scanner.onScanResults(arrayListOf("${registration.clinic.id},${registration.clinic.date}".reversed()))
         shadowOf(card).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        assertTrue(Flow.idleUntil { registration.checkedIn })
+        assertTrue(backend.log.toString(), Flow.idleUntil { registration.checkedIn })
     }
 
     @Test
     fun familyMembersCardShowsTheirUnpaidBills() {
-        Backend.fresh()
+        val backend = Backend.fresh()
         loggedIn()
         storeFamilyMember("A123456789", "王小明", "1980-01-31")
         val pay = Flow.start(PayForFamilyMemberActivity::class.java)
         row(pay.binding.recyclerView, 0).performClick()
         val card = Flow.next(pay, FamilyOutpatientCardActivity::class.java)
         val list = (card.binding as OutpatientCardBinding).outpatientCardRecyclerView
-        assertTrue(Flow.idleUntil { list.adapter?.itemCount == 1 })
+        assertTrue(backend.log.toString() + card.intent.extras, Flow.idleUntil { list.adapter?.itemCount == 1 })
     }
 
     // --- helpers
@@ -143,14 +145,21 @@ class AppointmentTest {
         return main
     }
 
-    /** A family member of the demo member as the family screen keeps it (table family_member). */
+    /**
+     * A family member of the logged-in user as the family screen keeps it (table family_member,
+     * ID no. and birthday encrypted with the device key).
+     */
     private fun storeFamilyMember(id: String, name: String, birthday: String) {
+        FakeAndroidKeyStore.install()
+        val presenter = AppointmentPresenter(RuntimeEnvironment.getApplication())
         val db = SkhDatabase.instance ?: Room.databaseBuilder(RuntimeEnvironment.getApplication(),
             SkhDatabase::class.java, "skh_database.db").build().also { SkhDatabase.instance = it }
         Thread {
             db.runInTransaction {
+                // a fresh device: the members left by earlier tests go first
+                db.openHelper.writableDatabase.execSQL("DELETE FROM family_member")
                 db.openHelper.writableDatabase.execSQL("INSERT INTO family_member (userId, name, memberId, birthDay, relation) " +
-                    "VALUES (?, ?, ?, ?, ?)", arrayOf<Any>("A123456789", name, id, birthday, "家人"))
+                    "VALUES (?, ?, ?, ?, ?)", arrayOf<Any>(LoginManager.state.userId, name, presenter.encrypt(id), presenter.encrypt(birthday), "家人"))
             }
         }.apply { start() }.join()
     }

@@ -67,7 +67,7 @@ class QrcodeCheckInActivity : QrCodeScannerActivity() {
                 if (array.size > 1) {
                     val limitId = array[0]
                     val visitDate = array[1]
-                    return QrcodeEntity(visitDate, limitId)
+                    return QrcodeEntity(limitId, visitDate)
                 }
             }
         }
