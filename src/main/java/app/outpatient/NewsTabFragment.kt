@@ -1,19 +1,20 @@
 package app.outpatient
 
-import app.cache.CacheRepository
+import app.cache.EmptyCacheCallback
 import app.base.BaseFragment
 import com.app.skh.R
 import com.app.skh.databinding.NewsTabFragmentBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 
-class NewsTabFragment : BaseFragment<NewsTabFragmentBinding, CacheRepository>() {
+class NewsTabFragment : BaseFragment<NewsTabFragmentBinding, EmptyCacheCallback>() {
 
     override val layoutId: Int
         get() = R.layout.news_tab_fragment
 
-    override val viewModelClass: Class<CacheRepository>
-        get() = CacheRepository::class.java
+    // The tab host keeps no data of its own: the abstract CacheRepository can't be created.
+    override val viewModelClass: Class<EmptyCacheCallback>
+        get() = EmptyCacheCallback::class.java
 
     /**
      * Rebuilds the adapter and mediator on every resume, so pages are recreated each time.

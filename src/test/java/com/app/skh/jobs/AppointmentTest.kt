@@ -12,7 +12,9 @@ import app.shift.ChoosingDateFragment
 import app.shift.ShiftDoctorDialogFragment
 import com.app.skh.R
 import com.app.skh.appointment.ChoosingAppointmentActivity
+import com.app.skh.appointment.first.FirstAppointmentActivity
 import com.app.skh.appointment.form.AppointmentFillFormActivity
+import com.app.skh.model.appointment.CityZipCode
 import com.app.skh.appointment.result.AppointmentResultActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.outpatient.division.OutpatientDivisionActivity
@@ -80,6 +82,36 @@ class AppointmentTest {
         val result = Flow.next(form, AppointmentResultActivity::class.java)
         assertEquals(1, backend.state.activeRegistrations().size)
         assertEquals("王小明", result.intent.getStringExtra("Bundle_Patient_Name"))
+        result.binding.btnAppointmentAddCalendarEvent.performClick()
+        assertEquals(Intent.ACTION_INSERT, shadowOf(result).nextStartedActivity.action)
+    }
+
+    @Test
+    fun patientWithoutRecordGivesFirstVisitDataThenIsBooked() {
+        val backend = Backend.fresh()
+        val form = pickFirstShift()
+        acceptNotice(form)
+        val binding = form.binding as AppointmentFillFormBindingBase
+        binding.fillFormIdTextInputEditText.setText("C123456781")
+        binding.fillFormBirthdayDTV.text = "1990-02-03"
+        binding.nextLayout.actionButton.performClick()
+        // 412: no record yet, the first-visit form comes first
+        assertTrue(Flow.idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null })
+        val request = shadowOf(form).nextStartedActivityForResult
+        shadowOf(form).nextStartedActivity
+        val first = Flow.start(FirstAppointmentActivity::class.java, request.intent)
+        first.binding.formChineseNameEditText.setText("陳初診")
+        first.binding.formPhoneEditText.setText("0911222333")
+        val city = CityZipCode.cityList[0]
+        first.onItemSelected(first.binding.formAddressCityTextView.id, city.cityName)
+        first.onItemSelected(first.binding.formAddressDistrictTextView.id, city.zipCodes!![0].zipCodeName)
+        first.binding.formAddressEditText.setText("中正路1號")
+        first.binding.bottomButton.actionButton.performClick()
+        assertTrue(backend.log.toString() + first.binding.formAddressErrorTextView.text + first.binding.formAddressCityTextView.text + "|" + first.binding.formAddressDistrictTextView.text + first.binding.formPhoneEditText.text, Flow.idleUntil { first.isFinishing })
+        shadowOf(form).receiveResult(request.intent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
+        assertTrue(Flow.idleUntil { shadowOf(form).peekNextStartedActivity() != null })
+        Flow.next(form, AppointmentResultActivity::class.java)
+        assertEquals("陳初診", backend.state.patients["C123456781"]!!.name)
     }
 
     @Test
