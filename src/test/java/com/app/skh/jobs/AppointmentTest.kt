@@ -41,6 +41,7 @@ import com.app.skh.payment.PayForFamilyMemberActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
 
@@ -96,9 +97,12 @@ class AppointmentTest {
         binding.fillFormBirthdayDTV.text = "1990-02-03"
         binding.nextLayout.actionButton.performClick()
         // 412: no record yet, the first-visit form comes first
-        assertTrue(Flow.idleUntil { shadowOf(form).peekNextStartedActivityForResult() != null })
-        val request = shadowOf(form).nextStartedActivityForResult
-        shadowOf(form).nextStartedActivity
+        lateinit var request: ShadowActivity.IntentForResult
+        assertTrue(Flow.idleUntil {
+            generateSequence { shadowOf(form).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == FirstAppointmentActivity::class.java.name }
+                ?.also { request = it } != null
+        })
         val first = Flow.start(FirstAppointmentActivity::class.java, request.intent)
         first.binding.formChineseNameEditText.setText("陳初診")
         first.binding.formPhoneEditText.setText("0911222333")
@@ -107,11 +111,15 @@ class AppointmentTest {
         first.onItemSelected(first.binding.formAddressDistrictTextView.id, city.zipCodes!![0].zipCodeName)
         first.binding.formAddressEditText.setText("中正路1號")
         first.binding.bottomButton.actionButton.performClick()
-        assertTrue(backend.log.toString() + first.binding.formAddressErrorTextView.text + first.binding.formAddressCityTextView.text + "|" + first.binding.formAddressDistrictTextView.text + first.binding.formPhoneEditText.text, Flow.idleUntil { first.isFinishing })
+        assertTrue(Flow.idleUntil { first.isFinishing })
+        // back on the form, the booking goes out again ("WEB") and opens the result
         shadowOf(form).receiveResult(request.intent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
-        assertTrue(Flow.idleUntil { shadowOf(form).peekNextStartedActivity() != null })
-        Flow.next(form, AppointmentResultActivity::class.java)
+        assertTrue(Flow.idleUntil {
+            generateSequence { shadowOf(form).nextStartedActivity }
+                .any { it.component?.className == AppointmentResultActivity::class.java.name }
+        })
         assertEquals("陳初診", backend.state.patients["C123456781"]!!.name)
+        assertEquals(1, backend.state.activeRegistrations().size)
     }
 
     @Test
@@ -160,7 +168,7 @@ class AppointmentTest {
         row(pay.binding.recyclerView, 0).performClick()
         val card = Flow.next(pay, FamilyOutpatientCardActivity::class.java)
         val list = (card.binding as OutpatientCardBinding).outpatientCardRecyclerView
-        assertTrue(backend.log.toString() + card.intent.extras, Flow.idleUntil { list.adapter?.itemCount == 1 })
+        assertTrue(backend.log.toString(), Flow.idleUntil { list.adapter?.itemCount == 1 })
     }
 
     // --- helpers

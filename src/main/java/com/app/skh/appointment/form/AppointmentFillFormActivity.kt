@@ -156,7 +156,8 @@ class AppointmentFillFormActivity : BaseActivity(), FamilyMemberCallback {
         ActivityNavigator.startAppointmentNotice(this, firstResultLauncher)
     }
 
-    override fun handleResult(appRequestCode: Int, appResultCode: Int) {}
+    // Not a base hook: the base handleResult must run, so errors (412: first visit) reach showHttpError.
+    fun onRequestResult(requestCode: Int, resultCode: Int) {}
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
