@@ -52,6 +52,10 @@ final class Routes {
         payment(server);
         RegisterFamilyRoutes.install(server);
         AppointmentRoutes.install(server);
+        ServicesRoutes.install(server);
+        InpatientHealthRoutes.install(server);
+        MedicinePaymentRoutes.install(server);
+        ProgressRoutes.install(server);
     }
 
     private static void accounts(BackendServer server) {
@@ -401,7 +405,10 @@ final class Routes {
             return detail;
         });
         server.route("GET", "services/outpatient/api/getMedicineRecordByIdNo", request -> {
-            Patient patient = server.state.findPatient(request.q("idNo"), request.q("medicalNoteNo"));
+            // neither ID no. nor medical-record no.: the logged-in member's own records
+            boolean own = isEmpty(request.q("idNo")) && isEmpty(request.q("medicalNoteNo"));
+            Patient patient = own ? server.state.patients.get(user(server, request).userId)
+                    : server.state.findPatient(request.q("idNo"), request.q("medicalNoteNo"));
             if (patient == null) throw new Failure(404, "查無病歷資料");
             return withoutId(server.state.medicineRecords, patient.idNo);
         });
