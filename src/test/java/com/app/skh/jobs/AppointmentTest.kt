@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.appointment.AppointmentPresenter
 import app.databinding.AppointmentFillFormBindingBase
 import app.databinding.DivisionPagerBindingBase
 import app.outpatient3.OutpatientFragment
@@ -11,7 +12,9 @@ import app.shift.ChoosingDateFragment
 import app.shift.ShiftDoctorDialogFragment
 import com.app.skh.R
 import com.app.skh.appointment.ChoosingAppointmentActivity
+import com.app.skh.appointment.first.FirstAppointmentActivity
 import com.app.skh.appointment.form.AppointmentFillFormActivity
+import com.app.skh.model.appointment.CityZipCode
 import com.app.skh.appointment.result.AppointmentResultActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.outpatient.division.OutpatientDivisionActivity
@@ -38,6 +41,7 @@ import com.app.skh.payment.PayForFamilyMemberActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
 
@@ -79,6 +83,43 @@ class AppointmentTest {
         val result = Flow.next(form, AppointmentResultActivity::class.java)
         assertEquals(1, backend.state.activeRegistrations().size)
         assertEquals("王小明", result.intent.getStringExtra("Bundle_Patient_Name"))
+        result.binding.btnAppointmentAddCalendarEvent.performClick()
+        assertEquals(Intent.ACTION_INSERT, shadowOf(result).nextStartedActivity.action)
+    }
+
+    @Test
+    fun patientWithoutRecordGivesFirstVisitDataThenIsBooked() {
+        val backend = Backend.fresh()
+        val form = pickFirstShift()
+        acceptNotice(form)
+        val binding = form.binding as AppointmentFillFormBindingBase
+        binding.fillFormIdTextInputEditText.setText("C123456781")
+        binding.fillFormBirthdayDTV.text = "1990-02-03"
+        binding.nextLayout.actionButton.performClick()
+        // 412: no record yet, the first-visit form comes first
+        lateinit var request: ShadowActivity.IntentForResult
+        assertTrue(Flow.idleUntil {
+            generateSequence { shadowOf(form).nextStartedActivityForResult }
+                .firstOrNull { it.intent.component?.className == FirstAppointmentActivity::class.java.name }
+                ?.also { request = it } != null
+        })
+        val first = Flow.start(FirstAppointmentActivity::class.java, request.intent)
+        first.binding.formChineseNameEditText.setText("陳初診")
+        first.binding.formPhoneEditText.setText("0911222333")
+        val city = CityZipCode.cityList[0]
+        first.onItemSelected(first.binding.formAddressCityTextView.id, city.cityName)
+        first.onItemSelected(first.binding.formAddressDistrictTextView.id, city.zipCodes!![0].zipCodeName)
+        first.binding.formAddressEditText.setText("中正路1號")
+        first.binding.bottomButton.actionButton.performClick()
+        assertTrue(Flow.idleUntil { first.isFinishing })
+        // back on the form, the booking goes out again ("WEB") and opens the result
+        shadowOf(form).receiveResult(request.intent, shadowOf(first).resultCode, shadowOf(first).resultIntent)
+        assertTrue(Flow.idleUntil {
+            generateSequence { shadowOf(form).nextStartedActivity }
+                .any { it.component?.className == AppointmentResultActivity::class.java.name }
+        })
+        assertEquals("陳初診", backend.state.patients["C123456781"]!!.name)
+        assertEquals(1, backend.state.activeRegistrations().size)
     }
 
     @Test
@@ -109,24 +150,25 @@ class AppointmentTest {
         val card = memberCard()
         assertEquals(View.VISIBLE, card.binding.checkInRegistrationMaterialButton.visibility)
         card.binding.checkInRegistrationMaterialButton.performClick()
-        val scan = shadowOf(card).nextStartedActivityForResult
+        val scan = generateSequence { shadowOf(card).nextStartedActivityForResult }
+            .first { it.intent.component?.className == QrcodeCheckInActivity::class.java.name }
         // the camera is the boundary: the scanner gets the decoded text, reversed "limitId,visitDate"
         val scanner = Robolectric.buildActivity(QrcodeCheckInActivity::class.java, scan.intent).create().get()
         scanner.onScanResults(arrayListOf("${registration.clinic.id},${registration.clinic.date}".reversed()))
         shadowOf(card).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
-        assertTrue(Flow.idleUntil { registration.checkedIn })
+        assertTrue(backend.log.toString(), Flow.idleUntil { registration.checkedIn })
     }
 
     @Test
     fun familyMembersCardShowsTheirUnpaidBills() {
-        Backend.fresh()
+        val backend = Backend.fresh()
         loggedIn()
         storeFamilyMember("A123456789", "王小明", "1980-01-31")
         val pay = Flow.start(PayForFamilyMemberActivity::class.java)
         row(pay.binding.recyclerView, 0).performClick()
         val card = Flow.next(pay, FamilyOutpatientCardActivity::class.java)
         val list = (card.binding as OutpatientCardBinding).outpatientCardRecyclerView
-        assertTrue(Flow.idleUntil { list.adapter?.itemCount == 1 })
+        assertTrue(backend.log.toString(), Flow.idleUntil { list.adapter?.itemCount == 1 })
     }
 
     // --- helpers
@@ -143,14 +185,21 @@ class AppointmentTest {
         return main
     }
 
-    /** A family member of the demo member as the family screen keeps it (table family_member). */
+    /**
+     * A family member of the logged-in user as the family screen keeps it (table family_member,
+     * ID no. and birthday encrypted with the device key).
+     */
     private fun storeFamilyMember(id: String, name: String, birthday: String) {
+        FakeAndroidKeyStore.install()
+        val presenter = AppointmentPresenter(RuntimeEnvironment.getApplication())
         val db = SkhDatabase.instance ?: Room.databaseBuilder(RuntimeEnvironment.getApplication(),
             SkhDatabase::class.java, "skh_database.db").build().also { SkhDatabase.instance = it }
         Thread {
             db.runInTransaction {
+                // a fresh device: the members left by earlier tests go first
+                db.openHelper.writableDatabase.execSQL("DELETE FROM family_member")
                 db.openHelper.writableDatabase.execSQL("INSERT INTO family_member (userId, name, memberId, birthDay, relation) " +
-                    "VALUES (?, ?, ?, ?, ?)", arrayOf<Any>("A123456789", name, id, birthday, "家人"))
+                    "VALUES (?, ?, ?, ?, ?)", arrayOf<Any>(LoginManager.state.userId, name, presenter.encrypt(id), presenter.encrypt(birthday), "家人"))
             }
         }.apply { start() }.join()
     }
