@@ -19,6 +19,7 @@ import com.app.skh.appointment.result.AppointmentResultActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.outpatient.division.OutpatientDivisionActivity
 import com.app.skh.support.Backend
+import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

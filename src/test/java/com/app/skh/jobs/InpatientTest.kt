@@ -28,7 +28,9 @@ import com.app.skh.outpatient.inpatient.InpatientOrderActivity
 import com.app.skh.outpatient.inpatient.InpatientReservationActivity
 import com.app.skh.outpatient.inpatient.InpatientReservationDetailActivity
 import com.app.skh.outpatient.covid19Urls.VisitingUrlsActivity
+import app.appointment.AppointmentPresenter
 import com.app.skh.support.Backend
+import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import app.databinding.BaseTopicsBinding
 import databinding.InpatientBillDetailBinding
@@ -151,8 +153,8 @@ class InpatientTest {
     }
 
     /**
-     * The family_member rows of the logged-in user, one per relative on the server. The ID numbers are
-     * kept plain: the app encrypts them with the Android key store, which Robolectric lacks.
+     * The family_member rows of the logged-in user, one per relative on the server, their ID numbers
+     * and birthdays encrypted with the device key as the family screen keeps them.
      */
     private fun storeFamily(context: Activity) {
         // a database of this test's own: screens of earlier tests still observe the one they opened
@@ -160,9 +162,11 @@ class InpatientTest {
         val db = Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java, "skh_database.db").build()
         SkhDatabase.instance = db
         val userId = LoginManager.state.userId
+        FakeAndroidKeyStore.install()
+        val presenter = AppointmentPresenter(context.applicationContext)
         val family = Backend.server.state.members[State.DEMO_ID]!!.family.map {
-            FamilyMemberModel(userId = userId, name = it["familyName"] as String, memberId = it["familyId"] as String,
-                birthDay = it["birthday"] as String, relation = it["relationship"] as String)
+            FamilyMemberModel(userId = userId, name = it["familyName"] as String, memberId = presenter.encrypt(it["familyId"] as String),
+                birthDay = presenter.encrypt(it["birthday"] as String), relation = it["relationship"] as String)
         }
         // Room refuses the main thread
         thread {

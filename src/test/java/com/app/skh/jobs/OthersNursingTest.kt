@@ -31,6 +31,7 @@ import com.app.skh.setting.common.family.FamilyMemberActivity
 import com.app.skh.outpatient.MyInfoActivity
 import app.databinding.TopicsBinding
 import com.app.skh.support.Backend
+import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

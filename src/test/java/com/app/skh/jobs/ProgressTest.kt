@@ -23,7 +23,9 @@ import com.app.skh.outpatient.pharmacy.PharmacyProgressActivity
 import com.app.skh.outpatient.testReport.TestReportOverviewActivity
 import com.app.skh.medicine.MedicineActivity
 import com.app.skh.setting.common.family.FamilyMemberActivity
+import app.appointment.AppointmentPresenter
 import com.app.skh.support.Backend
+import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -276,10 +278,12 @@ class ProgressTest {
         val database = Room.databaseBuilder(context, SkhDatabase::class.java, "skh_database.db")
             .addMigrations(SkhDatabase.MIGRATION_1_2).addMigrations(SkhDatabase.MIGRATION_2_3).build()
         SkhDatabase.instance = database
+        FakeAndroidKeyStore.install()
+        val presenter = AppointmentPresenter(context)
         thread {
             listOf(Triple("王小明", "A123456789", "1980-01-31"), Triple("王美玲", "A223456781", "1982-05-20"))
                 .forEachIndexed { i, (name, id, birthday) ->
-                    val member = FamilyMemberModel(0, LoginManager.state.userId, name, id, birthday, if (i == 0) "本人" else "妻",
+                    val member = FamilyMemberModel(0, LoginManager.state.userId, name, presenter.encrypt(id), presenter.encrypt(birthday), if (i == 0) "本人" else "妻",
                         sortOrder = i)
                     DaoOperation(5, database.familyMemberDao(), member).call()
                 }

@@ -51,6 +51,7 @@ import com.app.skh.setting.common.doctor.CommonDoctorActivity
 import com.app.skh.setting.common.family.EditFamilyMemberActivity
 import com.app.skh.setting.common.family.FamilyMemberActivity
 import com.app.skh.support.Backend
+import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -287,62 +288,5 @@ class RegisterFamilyTest {
     private fun positive() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Flow.idleUntil(500) { false }
-    }
-}
-
-/**
- * The device's "AndroidKeyStore" (where the app keeps the AES key it encrypts its local family
- * table with), which the JVM lacks: an in-memory key store and its AES key generator.
- */
-internal class FakeAndroidKeyStore : Provider("AndroidKeyStore", 1.0, "in-memory Android key store for tests") {
-    init {
-        putService(object : Service(this, "KeyStore", "AndroidKeyStore", Store::class.java.name, null, null) {
-            override fun newInstance(parameter: Any?): Any = Store()
-        })
-        putService(object : Service(this, "KeyGenerator", "AES", Generator::class.java.name, null, null) {
-            override fun newInstance(parameter: Any?): Any = Generator()
-        })
-    }
-
-    class Store : KeyStoreSpi() {
-        override fun engineGetKey(alias: String, password: CharArray?): Key? = keys[alias]
-        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
-        override fun engineGetCertificate(alias: String): Certificate? = null
-        override fun engineGetCreationDate(alias: String): Date? = if (keys.containsKey(alias)) Date() else null
-        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<Certificate>?) {
-            keys[alias] = key as SecretKey
-        }
-        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<Certificate>?) = throw UnsupportedOperationException()
-        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
-        override fun engineDeleteEntry(alias: String) {
-            keys.remove(alias)
-        }
-        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys)
-        override fun engineContainsAlias(alias: String) = keys.containsKey(alias)
-        override fun engineSize() = keys.size
-        override fun engineIsKeyEntry(alias: String) = keys.containsKey(alias)
-        override fun engineIsCertificateEntry(alias: String) = false
-        override fun engineGetCertificateAlias(cert: Certificate): String? = null
-        override fun engineStore(stream: OutputStream?, password: CharArray?) {}
-        override fun engineLoad(stream: InputStream?, password: CharArray?) {}
-    }
-
-    class Generator : KeyGeneratorSpi() {
-        private var alias = ""
-        override fun engineInit(random: SecureRandom?) {}
-        override fun engineInit(params: AlgorithmParameterSpec?, random: SecureRandom?) {
-            alias = (params as KeyGenParameterSpec).keystoreAlias
-        }
-        override fun engineInit(keysize: Int, random: SecureRandom?) {}
-        override fun engineGenerateKey(): SecretKey =
-            SecretKeySpec(ByteArray(32).also { SecureRandom().nextBytes(it) }, "AES").also { keys[alias] = it }
-    }
-
-    companion object {
-        private val keys = HashMap<String, SecretKey>()
-
-        fun install() {
-            if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(FakeAndroidKeyStore())
-        }
     }
 }
