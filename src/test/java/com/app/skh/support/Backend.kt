@@ -1,8 +1,10 @@
 package com.app.skh.support
 
+import android.os.Looper
 import app.family.sync.FamilyMemberPatchInstaller
 import backend.BackendServer
 import com.app.skh.database.SkhDatabase
+import org.robolectric.Shadows.shadowOf
 import prefs.keys.LoginManager
 
 /**
@@ -14,6 +16,9 @@ object Backend {
     val server: BackendServer by lazy { BackendServer(Integer.getInteger("skh.backendPort", 0)) }
 
     fun fresh(): BackendServer {
+        // answers still on their way to an earlier test's screens land first
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
         LoginManager.logout()
         SkhDatabase.instance?.close()
         SkhDatabase.instance = null
