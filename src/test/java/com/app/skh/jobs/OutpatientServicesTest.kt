@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.base.content.ContactScreen
 import app.databinding.BaseTopicsBinding
 import app.databinding.RalreLiaBindingBase
 import app.databinding.RxMedsFormBinding
@@ -165,6 +166,28 @@ class OutpatientServicesTest {
         assertTrue(Flow.idleUntil { Backend.server.state.chronicRx[State.DEMO_ID]!![0]["PickUpNo"] == "0301" })
         assertTrue(Flow.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)
             ?.text?.contains("領藥號 : 0301") == true })
+    }
+
+    @Test
+    fun aStoredFamilyMemberFillsTheRefillFormAndIsLookedUp() {
+        val main = logIn()
+        main.frontPageFragment.binding.topicRow2Button3.root.performClick()
+        val first = Flow.next(main, RxMedsFillFormActivity::class.java)
+        // the member as the family screen stores it (D1), then the form is opened again
+        val wife = FamilyMemberModel(0, LoginManager.state.userId, "王美玲", "A223456781", "1982-05-20", "妻")
+        val members = (first.viewModel as ContactScreen).familyMemberDataSource.database
+        Thread { members.database.runInTransaction { members.multiInsertAdapter.insert(listOf(wife)) } }.apply { start(); join() }
+        first.finish()
+        main.frontPageFragment.binding.topicRow2Button3.root.performClick()
+        val formScreen = Flow.next(main, RxMedsFillFormActivity::class.java)
+        val form = formScreen.binding as RxMedsFormBinding
+        assertTrue(Flow.idleUntil { form.rxmedsFormRootLinearLayout.visibility == View.VISIBLE })
+        row(form.familyMemberRecyclerView, 0).itemView.findViewById<View>(R.id.memberRelationEWHTV).performClick()
+        assertEquals("A223456781", form.fillFormIdTextInputEditText.text.toString())
+        assertTrue(Flow.idleUntil { shadowOf(formScreen).peekNextStartedActivity() != null })
+        val result = Flow.next(formScreen, RxMedsResultActivity::class.java)
+        assertEquals("王美玲", result.intent.getStringExtra("Bundle_Name"))
+        assertTrue(Flow.idleUntil { (result.binding as RxMedsResultBindingBase).rxmedsTitleTextView.text.toString() == "王美玲  您沒有慢箋紀錄" })
     }
 
     @Test

@@ -21,6 +21,8 @@ import familymember.FamilyMemberCallback
 import app.base.content.ContactScreen
 import logging.LogTag
 import app.navigation.ActivityNavigator
+import app.observers.ActivityObserver
+import prefs.keys.LoginManager
 import validation.FormValidator
 
 /**
@@ -199,6 +201,11 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
             // The form never moves on by itself; a lookup result goes to showResult with the
             // patient's ID, name and birthday.
             registerbirthdayResult.observe(this@RxMedsFillFormActivity, Observer {  showResult( it.patientId,  it.patientName,   it.patientBirthDay) })
+            // The member strip (hidden above) is shown by ActivityObserver kind 8 once members arrive.
+            familyMembers.observe(this@RxMedsFillFormActivity, ActivityObserver(this@RxMedsFillFormActivity, 8))
+        }
+        if (LoginManager.isLoggedIn()) {
+            reloadData()
         }
     }
 }
