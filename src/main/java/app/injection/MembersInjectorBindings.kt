@@ -3,6 +3,12 @@ package app.injection
 import android.content.Context
 import android.widget.Toast
 import app.base.BaseViewModel
+import app.di.DependencyProvider
+import app.doctorselect.CommonDoctorDataSource
+import app.family.FamilyMemberRepository
+import app.security2.ServiceFactory
+import cache.AppContext
+import com.app.skh.base.SkhApplication
 import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -21,6 +27,8 @@ import java.net.CookieManager
 import java.net.HttpCookie
 import java.net.URI
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import medicine.MedicineRemindDaoImpl
 
 /**
  * Base of the view models that talk to the server: on creation every field typed with one of the
@@ -36,6 +44,7 @@ abstract class MembersInjectorBindings : BaseViewModel() {
     var skipNextLoad = false
 
     override fun setupViewModel(viewModel: BaseViewModel) {
+        viewModel.context = SkhApplication.instance
         injectMembers(viewModel)
     }
 
@@ -96,17 +105,22 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         private val services = HashMap<Class<*>, Any>()
 
-        /** Sets every still-empty app.api field of [target] (its class and super classes). */
+        /**
+         * Sets every still-empty app.api field of [target] (its class and super classes), and its
+         * local-database sources (FamilyMemberRepository, CommonDoctorDataSource, MedicineRemindDaoImpl,
+         * the API cache AppContext).
+         */
         @JvmStatic
         fun injectMembers(target: Any) {
             var type: Class<*>? = target.javaClass
             while (type != null && type != MembersInjectorBindings::class.java) {
                 for (field in type.declaredFields) {
                     val fieldType = field.type
-                    if (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE) continue
+                    val source = DATA_SOURCES[fieldType]
+                    if (source == null && (!fieldType.isInterface || fieldType.`package`?.name != API_PACKAGE)) continue
                     field.isAccessible = true
                     if (field.get(target) == null) {
-                        field.set(target, service(fieldType))
+                        field.set(target, if (source != null) dataSource(source) else service(fieldType))
                     }
                 }
                 type = type.superclass
@@ -115,6 +129,20 @@ abstract class MembersInjectorBindings : BaseViewModel() {
 
         @Synchronized
         private fun service(type: Class<*>): Any = services.getOrPut(type) { retrofit.create(type) }
+
+        /** The local-database sources, by ServiceFactory kind. */
+        private val DATA_SOURCES = mapOf(CommonDoctorDataSource::class.java to 0,
+            FamilyMemberRepository::class.java to 1, MedicineRemindDaoImpl::class.java to 2, AppContext::class.java to 3)
+
+        /**
+         * A source over its DAO, as the app's providers build it: kinds 0-2 over skh_database.db
+         * (DependencyProvider 17), the API cache (kind 3) over base_database.db (20).
+         */
+        private fun dataSource(kind: Int): Any {
+            val context = Provider<Context> { SkhApplication.instance }
+            val database = DependencyProvider(context, if (kind < 3) 17 else 20)
+            return ServiceFactory<Any>(DependencyProvider(database, intArrayOf(14, 15, 16, 19)[kind]), kind).get()
+        }
 
         private fun createRetrofit(): Retrofit {
             val cookieManager = LoginManager.cookieManager ?: CookieManager().also { LoginManager.cookieManager = it }
