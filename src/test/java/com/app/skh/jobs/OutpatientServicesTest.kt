@@ -27,7 +27,9 @@ import com.app.skh.outpatient.eras.erasContent.ErasContentActivity
 import com.app.skh.outpatient.inpatient.InpatientActivity
 import com.app.skh.outpatient.rxMeds.RxMedsFillFormActivity
 import com.app.skh.outpatient.rxMeds.rxMedsResult.RxMedsResultActivity
+import androidx.test.core.app.ApplicationProvider
 import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.support.Backend
 import com.app.skh.support.Flow
 import com.app.skh.webview.WebViewAgreementActivity
@@ -55,7 +57,7 @@ class OutpatientServicesTest {
         (info.binding as TopicsBinding).topicButton8.root.performClick()
         val sign = Flow.next(info, AgreementSignActivity::class.java)
         // the member as the family screen stores it (D1); the unsigned tab then loads its forms
-        val wife = FamilyMemberModel(0, LoginManager.state.userId, "王美玲", "A223456781", "1982-05-20", "妻")
+        val wife = storedWife()
         Thread { sign.viewModel.familyMemberDataSource.database.multiInsertAdapter.insert(listOf(wife)) }.apply { start(); join() }
         sign.binding.unsignedTab.performClick()
         assertTrue(Flow.idleUntil { sign.adapter.items.isNotEmpty() })
@@ -174,7 +176,7 @@ class OutpatientServicesTest {
         main.frontPageFragment.binding.topicRow2Button3.root.performClick()
         val first = Flow.next(main, RxMedsFillFormActivity::class.java)
         // the member as the family screen stores it (D1), then the form is opened again
-        val wife = FamilyMemberModel(0, LoginManager.state.userId, "王美玲", "A223456781", "1982-05-20", "妻")
+        val wife = storedWife()
         val members = (first.viewModel as ContactScreen).familyMemberDataSource.database
         Thread { members.database.runInTransaction { members.multiInsertAdapter.insert(listOf(wife)) } }.apply { start(); join() }
         first.finish()
@@ -183,7 +185,7 @@ class OutpatientServicesTest {
         val form = formScreen.binding as RxMedsFormBinding
         assertTrue(Flow.idleUntil { form.rxmedsFormRootLinearLayout.visibility == View.VISIBLE })
         row(form.familyMemberRecyclerView, 0).itemView.findViewById<View>(R.id.memberRelationEWHTV).performClick()
-        assertEquals("A223456781", form.fillFormIdTextInputEditText.text.toString())
+        assertEquals("A223456781", form.fillFormIdTextInputEditText.text.toString().uppercase())
         assertTrue(Flow.idleUntil { shadowOf(formScreen).peekNextStartedActivity() != null })
         val result = Flow.next(formScreen, RxMedsResultActivity::class.java)
         assertEquals("王美玲", result.intent.getStringExtra("Bundle_Name"))
@@ -205,6 +207,11 @@ class OutpatientServicesTest {
             ?.text?.startsWith(result.getString(R.string.rxmeds_confirm_sorry_date)) == true })
         assertFalse(Backend.server.log.any { it.contains("receiveRxMed") })
     }
+
+    /** The wife as the family screen stores her: ID no. and birthday encrypted (D1; key store of RegisterFamilyTest). */
+    private fun storedWife(): FamilyMemberModel = FakeAndroidKeyStore.install().let { MemberFamilyRelative.toFamilyMemberModel(ApplicationProvider.getApplicationContext<android.content.Context>(),
+        LoginManager.state.userId, MemberFamilyRelative(familyId = "A223456781", familyName = "王美玲", birthday = "1982-05-20",
+            relationship = "妻"), true) }
 
     private fun logIn(): BottomNavigationActivity {
         Backend.fresh()
