@@ -127,8 +127,9 @@ class OutpatientServicesTest {
         assertTrue(Flow.idleUntil { Backend.server.state.smsSent["0912345678"] != null })
         form.ralreLiaOTPNumberTIET.setText(Backend.server.state.smsSent["0912345678"])
         form.queryVirusResultMaterialButton.performClick()
-        assertTrue(Flow.idleUntil { form.ralreLiaResultShowLinearLayout.visibility == View.VISIBLE })
+        assertTrue(Flow.idleUntil { form.showQueryVirusResult.text.isNotEmpty() })
         assertEquals(Backend.server.state.virusResults[State.DEMO_ID], form.showQueryVirusResult.text.toString())
+        assertEquals(View.VISIBLE, form.ralreLiaResultShowLinearLayout.visibility)
     }
 
     @Test
