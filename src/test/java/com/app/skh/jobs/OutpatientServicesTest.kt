@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.base.content.ContactScreen
 import app.databinding.BaseTopicsBinding
 import app.databinding.RalreLiaBindingBase
 import app.databinding.RxMedsFormBinding
@@ -26,7 +27,9 @@ import com.app.skh.outpatient.eras.erasContent.ErasContentActivity
 import com.app.skh.outpatient.inpatient.InpatientActivity
 import com.app.skh.outpatient.rxMeds.RxMedsFillFormActivity
 import com.app.skh.outpatient.rxMeds.rxMedsResult.RxMedsResultActivity
+import androidx.test.core.app.ApplicationProvider
 import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.support.Backend
 import com.app.skh.support.Flow
 import com.app.skh.webview.WebViewAgreementActivity
@@ -54,7 +57,7 @@ class OutpatientServicesTest {
         (info.binding as TopicsBinding).topicButton8.root.performClick()
         val sign = Flow.next(info, AgreementSignActivity::class.java)
         // the member as the family screen stores it (D1); the unsigned tab then loads its forms
-        val wife = FamilyMemberModel(0, LoginManager.state.userId, "王美玲", "A223456781", "1982-05-20", "妻")
+        val wife = storedWife()
         Thread { sign.viewModel.familyMemberDataSource.database.multiInsertAdapter.insert(listOf(wife)) }.apply { start(); join() }
         sign.binding.unsignedTab.performClick()
         assertTrue(Flow.idleUntil { sign.adapter.items.isNotEmpty() })
@@ -124,8 +127,9 @@ class OutpatientServicesTest {
         assertTrue(Flow.idleUntil { Backend.server.state.smsSent["0912345678"] != null })
         form.ralreLiaOTPNumberTIET.setText(Backend.server.state.smsSent["0912345678"])
         form.queryVirusResultMaterialButton.performClick()
-        assertTrue(Flow.idleUntil { form.ralreLiaResultShowLinearLayout.visibility == View.VISIBLE })
+        assertTrue(Flow.idleUntil { form.showQueryVirusResult.text.isNotEmpty() })
         assertEquals(Backend.server.state.virusResults[State.DEMO_ID], form.showQueryVirusResult.text.toString())
+        assertEquals(View.VISIBLE, form.ralreLiaResultShowLinearLayout.visibility)
     }
 
     @Test
@@ -168,6 +172,28 @@ class OutpatientServicesTest {
     }
 
     @Test
+    fun aStoredFamilyMemberFillsTheRefillFormAndIsLookedUp() {
+        val main = logIn()
+        main.frontPageFragment.binding.topicRow2Button3.root.performClick()
+        val first = Flow.next(main, RxMedsFillFormActivity::class.java)
+        // the member as the family screen stores it (D1), then the form is opened again
+        val wife = storedWife()
+        val members = (first.viewModel as ContactScreen).familyMemberDataSource.database
+        Thread { members.database.runInTransaction { members.multiInsertAdapter.insert(listOf(wife)) } }.apply { start(); join() }
+        first.finish()
+        main.frontPageFragment.binding.topicRow2Button3.root.performClick()
+        val formScreen = Flow.next(main, RxMedsFillFormActivity::class.java)
+        val form = formScreen.binding as RxMedsFormBinding
+        assertTrue(Flow.idleUntil { form.rxmedsFormRootLinearLayout.visibility == View.VISIBLE })
+        row(form.familyMemberRecyclerView, 0).itemView.findViewById<View>(R.id.memberRelationEWHTV).performClick()
+        assertEquals("A223456781", form.fillFormIdTextInputEditText.text.toString().uppercase())
+        assertTrue(Flow.idleUntil { shadowOf(formScreen).peekNextStartedActivity() != null })
+        val result = Flow.next(formScreen, RxMedsResultActivity::class.java)
+        assertEquals("王美玲", result.intent.getStringExtra("Bundle_Name"))
+        assertTrue(Flow.idleUntil { (result.binding as RxMedsResultBindingBase).rxmedsTitleTextView.text.toString() == "王美玲  您沒有慢箋紀錄" })
+    }
+
+    @Test
     fun aRefillWhoseReceiveWindowHasPassedIsNotBooked() {
         Backend.fresh()
         val rx = Backend.server.state.chronicRx[State.DEMO_ID]!![0]
@@ -182,6 +208,11 @@ class OutpatientServicesTest {
             ?.text?.startsWith(result.getString(R.string.rxmeds_confirm_sorry_date)) == true })
         assertFalse(Backend.server.log.any { it.contains("receiveRxMed") })
     }
+
+    /** The wife as the family screen stores her: ID no. and birthday encrypted (D1; key store of RegisterFamilyTest). */
+    private fun storedWife(): FamilyMemberModel = FakeAndroidKeyStore.install().let { MemberFamilyRelative.toFamilyMemberModel(ApplicationProvider.getApplicationContext<android.content.Context>(),
+        LoginManager.state.userId, MemberFamilyRelative(familyId = "A223456781", familyName = "王美玲", birthday = "1982-05-20",
+            relationship = "妻"), true) }
 
     private fun logIn(): BottomNavigationActivity {
         Backend.fresh()

@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.appointment.AppointmentPresenter
 import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -21,6 +22,8 @@ import familymember.FamilyMemberCallback
 import app.base.content.ContactScreen
 import logging.LogTag
 import app.navigation.ActivityNavigator
+import app.observers.ActivityObserver
+import prefs.keys.LoginManager
 import validation.FormValidator
 
 /**
@@ -78,8 +81,10 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
      * hides both error messages.
      */
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        (binding as RxMedsFormBinding).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
-        (binding as RxMedsFormBinding).fillFormBirthdayDTV.text = familyMemberModel.birthDay
+        // The table keeps the member's ID no. and birthday encrypted.
+        val presenter = AppointmentPresenter(this)
+        (binding as RxMedsFormBinding).fillFormIdTextInputEditText.setText(presenter.convert(familyMemberModel.memberId))
+        (binding as RxMedsFormBinding).fillFormBirthdayDTV.text = presenter.convert(familyMemberModel.birthDay)
         (binding as RxMedsFormBinding).fillFormNameTextView.setText(familyMemberModel.name)
 
         (binding as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
@@ -199,6 +204,11 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
             // The form never moves on by itself; a lookup result goes to showResult with the
             // patient's ID, name and birthday.
             registerbirthdayResult.observe(this@RxMedsFillFormActivity, Observer {  showResult( it.patientId,  it.patientName,   it.patientBirthDay) })
+            // The member strip (hidden above) is shown by ActivityObserver kind 8 once members arrive.
+            familyMembers.observe(this@RxMedsFillFormActivity, ActivityObserver(this@RxMedsFillFormActivity, 8))
+        }
+        if (LoginManager.isLoggedIn()) {
+            reloadData()
         }
     }
 }
