@@ -31,6 +31,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.app.skh.database.entity.FamilyMemberModel
 import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.support.Backend
+import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import com.app.skh.webview.WebViewAgreementActivity
 import org.junit.Assert.assertEquals
