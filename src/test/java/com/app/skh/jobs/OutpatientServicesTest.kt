@@ -186,7 +186,11 @@ class OutpatientServicesTest {
         val formScreen = Flow.next(main, RxMedsFillFormActivity::class.java)
         val form = formScreen.binding as RxMedsFormBinding
         assertTrue(Flow.idleUntil { form.rxmedsFormRootLinearLayout.visibility == View.VISIBLE })
-        row(form.familyMemberRecyclerView, 0).itemView.findViewById<View>(R.id.memberRelationEWHTV).performClick()
+        // the strip may also hold the members the family sync stored; the wife's row is picked by name
+        val rows = form.familyMemberRecyclerView.adapter!!.itemCount
+        (0 until rows).map { row(form.familyMemberRecyclerView, it).itemView }
+            .first { it.findViewById<TextView>(R.id.memberNameTextView).text.toString() == "王美玲" }
+            .findViewById<View>(R.id.memberRelationEWHTV).performClick()
         assertEquals("A223456781", form.fillFormIdTextInputEditText.text.toString().uppercase())
         assertTrue(Flow.idleUntil { shadowOf(formScreen).peekNextStartedActivity() != null })
         val result = Flow.next(formScreen, RxMedsResultActivity::class.java)

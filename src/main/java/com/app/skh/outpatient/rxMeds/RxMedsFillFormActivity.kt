@@ -7,7 +7,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.appointment.AppointmentPresenter
 import app.base.BaseActivity
 import com.app.skh.R
 import com.app.skh.database.entity.FamilyMemberModel
@@ -81,10 +80,8 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
      * hides both error messages.
      */
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        // The table keeps the member's ID no. and birthday encrypted.
-        val presenter = AppointmentPresenter(this)
-        (binding as RxMedsFormBinding).fillFormIdTextInputEditText.setText(presenter.convert(familyMemberModel.memberId))
-        (binding as RxMedsFormBinding).fillFormBirthdayDTV.text = presenter.convert(familyMemberModel.birthDay)
+        (binding as RxMedsFormBinding).fillFormIdTextInputEditText.setText(familyMemberModel.memberId)
+        (binding as RxMedsFormBinding).fillFormBirthdayDTV.text = familyMemberModel.birthDay
         (binding as RxMedsFormBinding).fillFormNameTextView.setText(familyMemberModel.name)
 
         (binding as RxMedsFormBinding).fillFormIdErrorTextView.text = ""
