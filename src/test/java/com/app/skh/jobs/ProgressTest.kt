@@ -1,5 +1,7 @@
 package com.app.skh.jobs
 
+import android.speech.RecognizerIntent
+import android.content.Intent
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -138,7 +140,13 @@ class ProgressTest {
         Backend.fresh()
         val advice = fromHomeTile(Flow.start(BottomNavigationActivity::class.java), R.string.outpatient_which_division,
             RenreZaActivity::class.java)
-        advice.binding.searchView.setQuery("我很胸悶", false)
+        // the symptom is spoken: the voice button asks the recognizer, whose answer is searched
+        advice.binding.voiceImageView.performClick()
+        val voice = shadowOf(advice).nextStartedActivity
+        assertEquals("android.speech.action.RECOGNIZE_SPEECH", voice.action)
+        shadowOf(advice).receiveResult(voice, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("我很胸悶")))
+        shadowOf(Looper.getMainLooper()).idle()
         // the stop words go, "胸悶" is left: only the cardiology division matches
         val found = (advice.binding.renreZaRecyclerView.adapter as DivisionAdapter).items
         assertEquals(listOf("內科" to listOf("心臟內科")), found.map { it.departmentTitle to it.renreZaList!!.map { d -> d.divisionName } })
@@ -150,8 +158,6 @@ class ProgressTest {
         val next = shadowOf(advice).nextStartedActivity
         assertEquals(ChoosingAppointmentActivity::class.java.name, next.component!!.className)
         assertEquals("0200", next.getStringExtra("Bundle_Choosing_Appointment_Code"))
-        advice.binding.voiceImageView.performClick()
-        assertEquals("android.speech.action.RECOGNIZE_SPEECH", shadowOf(advice).nextStartedActivity.action)
     }
 
     @Test

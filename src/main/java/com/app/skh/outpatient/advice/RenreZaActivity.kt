@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import android.speech.RecognizerIntent
 import app.databinding.RenreZaBaseBinding
 import app.renreza.ClickDispatcher
 import app.renreza.DivisionAdapter
@@ -111,9 +112,13 @@ class RenreZaActivity : BaseActivity() {
 
     fun onInitViews() {}
 
+    // The recognizer's best match is searched as if it had been typed.
     val launcher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
+        it.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { spoken ->
+            (mBI as RenreZaBaseBinding).searchView.setQuery(spoken, true)
+        }
     }
 
     override fun handleResult(status: Int, isAddHeader: Int) {
