@@ -158,8 +158,11 @@ class RegisterFamilyTest {
         assertTrue(Flow.idleUntil { backend.state.members[demo]!!.family.size == 2 })
         val saved = backend.state.members[demo]!!.family.last()
         assertEquals(listOf("B123456780", "林大同", "父", 1), listOf(saved["familyId"], saved["familyName"], saved["relationship"], saved["notifyForSurgery"]))
-        positive()
-        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        // the success dialog comes with the app's answer; its button returns RESULT_OK
+        assertTrue(Flow.idleUntil {
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.performClick()
+            shadowOf(edit).resultCode == Activity.RESULT_OK
+        })
         shadowOf(family).receiveResult(started, Activity.RESULT_OK, null)
         assertTrue(Flow.idleUntil { family.adapter.items?.size == 2 })
     }
