@@ -421,9 +421,17 @@ final class Routes {
             String today = LocalDate.now().toString();
             List<Object> rooms = new ArrayList<>();
             int shiftCode = 0;
+            // without a shift asked for, the rooms of one shift: the first one held today
+            String wanted = shift;
+            for (Clinic c : server.state.clinics) {
+                if (isEmpty(shift) && c.date.equals(today) && c.divisionCode.equals(code)
+                        && (isEmpty(wanted) || c.shiftCode < Integer.parseInt(wanted))) {
+                    wanted = String.valueOf(c.shiftCode);
+                }
+            }
             for (Clinic c : server.state.clinics) {
                 if (c.date.equals(today) && c.divisionCode.equals(code)
-                        && (isEmpty(shift) || String.valueOf(c.shiftCode).equals(shift))) {
+                        && String.valueOf(c.shiftCode).equals(wanted)) {
                     shiftCode = c.shiftCode;
                     int checkedIn = 0;
                     for (Registration r : server.state.activeRegistrations()) {
@@ -441,7 +449,7 @@ final class Routes {
             LocalDateTime now = LocalDateTime.now();
             return map("visitDate", today, "displayDate", today, "displayTime", now.toLocalTime().withNano(0).toString(),
                     "divisionCode", code, "divisionName", divisionName(server.state, code),
-                    "shiftCode", isEmpty(shift) ? String.valueOf(shiftCode) : shift,
+                    "shiftCode", String.valueOf(shiftCode),
                     "shiftName", State.SHIFT_NAMES[shiftCode], "shiftBeginTimeStamp", shiftCode == 0 ? "" : time(today, shiftCode, 0),
                     "shiftEndTimeStamp", shiftCode == 0 ? "" : time(today, shiftCode, 1), "rooms", rooms);
         });
