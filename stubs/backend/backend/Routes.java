@@ -609,7 +609,8 @@ final class Routes {
                 "notice", "請攜帶健保卡準時報到。", "checkInStatus", !r.checkedIn && c.date.equals(LocalDate.now().toString()) ? 1 : 0, "clinicStatusCode", c.statusCode,
                 "clinicStatusName", c.statusCode.equals("1") ? "可掛號" : "停診", "firstVisit", r.firstVisit,
                 "isPublicName", r.publicName, "recommendCheckInTimeHint", "請於看診前30分鐘報到",
-                "daysBefore", 3, "daysAfter", 7);
+                "daysBefore", 3, "daysAfter", 7, "outpatientCopilotTitle", "看診好幫手",
+                "pathMSAIBase", System.getProperty("skh.baseUrl") + "/msai/?registrationId=" + r.id);
     }
 
     /** Records of one patient without their "idNo", as copies. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import app.dialog.ActionCallback
 import android.os.Bundle
 import android.view.View
+import com.app.skh.ai.MSAIWebViewActivity
 import com.app.skh.appointment.ChoosingAppointmentActivity
 import com.app.skh.model.outpatient.RegistrationInfo
 import com.app.skh.outpatient.division.OutpatientDivisionActivity
@@ -161,9 +162,21 @@ class PatientClickListener(
                 }
             }
 
+            // 看診好幫手
+            6 -> {
+                val registration =
+                    adapter.registrations.getOrNull((v.tag as? Int ?: return)) ?: return
+                Intent(adapter.activity, MSAIWebViewActivity::class.java).also { intent ->
+                    intent.putExtra("Bundle_WebView_Url", registration.pathMSAIBase.orEmpty())
+                    intent.putExtra("Bundle_WebView_Title", registration.outpatientCopilotTitle.orEmpty())
+                    adapter.activity.startActivity(intent)
+                }
+            }
+
             else -> {
-                // Any unrecognised actionId falls back to the host's cancel dialog; this is
-                // silently skipped when the activity is not an OutpatientCardView.
+                // Any other actionId (no card button is wired to one) falls back to the host's
+                // cancel dialog; this is silently skipped when the activity is not an
+                // OutpatientCardView.
                 val registration =
                     adapter.registrations.getOrNull((v.tag as? Int ?: return)) ?: return
                 val onRegistrationClick: (RegistrationInfo) -> Unit = {

@@ -87,6 +87,7 @@ class RegistrationCardAdapter(
             binding.clinicProgressBtn.setOnClickListener(PatientClickListener(adapter, 3))
             binding.firstVisitNotice.setOnClickListener(PatientClickListener(adapter, 4))
             binding.reminderView.setOnClickListener(PatientClickListener(adapter, 5))
+            binding.careIntelligenceBtn.setOnClickListener(PatientClickListener(adapter, 6))
         }
 
         /**

@@ -12,8 +12,8 @@ import com.privatix.utility.JsonUtils
 import java.lang.reflect.Type
 
 /**
- * Bridge exposed to page JavaScript; host.payload must be an MSAIWebViewActivity or the cast in
- * postMessage throws.
+ * Bridge exposed to page JavaScript; host.data must be an MSAIWebViewActivity or the cast in
+ * postMessage throws when a message does not parse.
  */
 class MSAIJsBridge(val host: DataHolder) {
 
@@ -28,9 +28,9 @@ class MSAIJsBridge(val host: DataHolder) {
 
         val eventType: Type = object : TypeToken<MSAIChatEvent>() {}.type
         val event: Any? = JsonUtils.fromJson(message, eventType)
-        // any message that parses into an event is rejected
+        // a message that parses into an event is accepted
         if (event != null) {
-            throw ClassCastException()
+            return
         }
 
         // Reached only when the message does not parse into an MSAIChatEvent.

@@ -100,13 +100,13 @@ class OutpatientCardActivity : BaseActivity(),
             birthday = it.getStringExtra("Bundle_Birthday")
         }
         // With no login and no bundle id, note number or birthday there is nothing to query with,
-        // so the screen closes at once.
+        // so the identity check asks for them; its result comes back here through onLaunchIntent.
         if (!LoginManager.isLoggedIn()
             && patientId.isNullOrEmpty()
             && medicalNoteNo.isNullOrEmpty()
             && birthday.isNullOrEmpty()
         ) {
-            finish()
+            startIdentityVerify()
         } else {
             com.bumptech.glide.d.a(TAG, "queryFamilyMemberAndRegistration")
             // A logged-in member must first load the family list; the registration query follows
@@ -269,8 +269,6 @@ class OutpatientCardActivity : BaseActivity(),
         binding.myFamilyRecyclerView.adapter = adapter
         binding.myFamilyRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.outpatientCardRecyclerView.layoutManager = LinearLayoutManager(this)
-        // Verification starts on every creation, even when handleIntent has already begun a query.
-        startIdentityVerify()
     }
 
     /**
