@@ -33,6 +33,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.room.Room
 import app.databinding.AvailableRegistrationBaseBinding
 import app.databinding.OutpatientCardBinding
+import app.databinding.BirthdayVerifyBaseBinding
+import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.database.SkhDatabase
 import com.app.skh.outpatient.query.FamilyOutpatientCardActivity
@@ -142,6 +144,27 @@ class AppointmentTest {
         birthDialog().apply { findViewById<EditText>(R.id.birth)!!.setText("0520") }
             .getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         assertTrue(Flow.idleUntil { backend.state.activeRegistrations().isEmpty() })
+    }
+
+    @Test
+    fun guestQueriesHerRegistrationsAfterTheIdentityCheck() {
+        val backend = Backend.fresh()
+        backend.state.registerToday("A223456781")
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        home(main).binding.topicRow1Button3.root.performClick()
+        val card = Flow.next(main, OutpatientCardActivity::class.java)
+        // logged out: the card screen stays and asks who the patient is
+        val check = shadowOf(card).nextStartedActivityForResult
+        assertEquals(VerifyIdentityActivity::class.java.name, check.intent.component!!.className)
+        val verify = Flow.start(VerifyIdentityActivity::class.java, check.intent)
+        (verify.binding as BirthdayVerifyBaseBinding).apply {
+            bindingParam4.setText("A223456781")
+            bindingParam1.text = "1982/05/20"
+            bindingParam7.performClick()
+        }
+        shadowOf(card).receiveResult(check.intent, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
+        assertTrue(backend.log.toString(), Flow.idleUntil { card.binding.outpatientCardRecyclerView.adapter?.itemCount == 1 })
+        assertTrue(!card.isFinishing)
     }
 
     @Test

@@ -185,9 +185,9 @@ class ProgressTest {
     @Test
     fun examinationAndLabOrdersShowAsBarcodes() {
         Backend.fresh()
-        logIn()
+        val main = logIn()
         familyOnThisDevice()
-        val orders = Flow.start(OutpatientInspectionCheckOrderActivity::class.java)
+        val orders = fromMyInfo(main, R.string.my_outpatient_inspection_check_order, OutpatientInspectionCheckOrderActivity::class.java)
         assertTrue(orders.dump(), orders.waitFor { orders.shows("王小明") })
         orders.tap("本人")
         assertTrue(orders.dump() + Backend.server.log, orders.waitFor(20_000) { orders.shows("L2401001") })
@@ -197,9 +197,9 @@ class ProgressTest {
     @Test
     fun labResultsOfTheLastHalfYearByYear() {
         Backend.fresh()
-        logIn()
+        val main = logIn()
         familyOnThisDevice()
-        val reports = Flow.start(TestReportOverviewActivity::class.java)
+        val reports = fromMyInfo(main, R.string.my_test_report, TestReportOverviewActivity::class.java)
         assertTrue(reports.dump(), reports.waitFor { reports.shows("王小明") })
         reports.tap("本人")
         val year = java.time.LocalDate.now().minusDays(20).year.toString()
@@ -232,14 +232,23 @@ class ProgressTest {
         return false
     }
 
-    private fun logIn() {
+    private fun logIn(): BottomNavigationActivity {
         val main = Flow.start(BottomNavigationActivity::class.java)
         main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
         val login = Flow.next(main, LoginActivity::class.java)
         login.binding.inputEditText.setText("A123456789")
         login.binding.secondInputEditText.setText("Demo1234")
         login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && LoginManager.state.userId.isNotEmpty() })
+        return main
+    }
+
+    /** Home -> my-info hub -> the tile labelled [label]. */
+    private fun <T : Activity> fromMyInfo(main: BottomNavigationActivity, label: Int, screen: Class<T>): T {
+        while (shadowOf(main).nextStartedActivity != null) continue
+        val info = fromHomeTile(main, R.string.outpatient_my_info, MyInfoActivity::class.java)
+        info.tap(info.getString(label))
+        return Flow.next(info, screen)
     }
 
     private fun <T : Activity> fromHomeTile(main: BottomNavigationActivity, label: Int, screen: Class<T>): T {

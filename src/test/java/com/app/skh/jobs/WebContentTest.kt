@@ -12,6 +12,13 @@ import backend.State
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.ai.MSAIWebViewActivity
+import app.databinding.BirthdayVerifyBaseBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.AvailableRegistrationBaseBinding
+import app.webbridge.MSAIJsBridge
+import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
+import com.app.skh.outpatient.query.OutpatientCardActivity
+import org.robolectric.shadows.ShadowDialog
 import com.app.skh.base.mvvm.SKHCitizensWebViewActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.outpatient.MyInfoActivity
@@ -23,7 +30,6 @@ import com.app.skh.webview.WebViewChatBotActivity
 import com.app.skh.youtube.WatchYoutubeActivity
 import com.privatix.pdf.PDFActivity
 import com.privatix.ui.webview.WebViewYoutubeActivity
-import android.content.Intent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,14 +96,47 @@ class WebContentTest {
         assertEquals(LoginActivity::class.java.name, shadowOf(query).nextStartedActivity.component!!.className)
     }
 
-    // N6: nothing in the app starts the AI chat page; started with its page, it loads it
+    // N6: the visit helper of a registration card (E6) opens the AI chat page the registration names
     @Test
-    fun aiChatPageLoadsThePageItIsGiven() {
-        Backend.fresh()
-        val intent = Intent().putExtra("Bundle_WebView_Url", "https://ai.hospital.example/chat")
-            .putExtra("Bundle_WebView_Title", "AI 客服")
-        val chat = Flow.start(MSAIWebViewActivity::class.java, intent)
-        assertEquals("https://ai.hospital.example/chat", shadowOf(chat.binding.webView).lastLoadedUrl)
+    fun visitHelperOfARegistrationOpensTheAiChatPage() {
+        val chat = aiChatOfARegistration()
+        assertEquals(System.getProperty("skh.baseUrl") + "/msai/?registrationId=" + registration.id,
+            shadowOf(chat.binding.webView).lastLoadedUrl)
+        assertEquals("看診好幫手", chat.pageTitle)
+    }
+
+    // N6: a chat event the page posts is taken; a message that is no event shows the error dialog
+    @Test
+    fun aiChatBridgeTakesEventsAndReportsOtherMessages() {
+        val chat = aiChatOfARegistration()
+        val bridge = shadowOf(chat.binding.webView).getJavascriptInterface("MSAIJsBridge") as MSAIJsBridge
+        val shown = ShadowDialog.getShownDialogs().size
+        bridge.postMessage("""{"type":"message","text":"您好"}""")
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+        bridge.postMessage("not an event")
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    private lateinit var registration: State.Registration
+
+    /** Logged out: home -> query/cancel tile -> identity check -> the card's visit helper button. */
+    private fun aiChatOfARegistration(): MSAIWebViewActivity {
+        registration = Backend.fresh().state.registerToday(State.DEMO_ID)
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.frontPageFragment.binding.topicRow1Button3.root.performClick()
+        val card = Flow.next(main, OutpatientCardActivity::class.java)
+        val check = shadowOf(card).nextStartedActivityForResult
+        val verify = Flow.start(VerifyIdentityActivity::class.java, check.intent)
+        (verify.binding as BirthdayVerifyBaseBinding).apply {
+            bindingParam4.setText(State.DEMO_ID)
+            bindingParam1.text = State.DEMO_BIRTHDAY.replace('-', '/')
+            bindingParam7.performClick()
+        }
+        shadowOf(card).receiveResult(check.intent, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
+        val list = card.binding.outpatientCardRecyclerView
+        assertTrue(Flow.idleUntil { list.adapter?.itemCount == 1 })
+        DataBindingUtil.getBinding<AvailableRegistrationBaseBinding>(row(list, 0).itemView)!!.careIntelligenceBtn.performClick()
+        return Flow.next(card, MSAIWebViewActivity::class.java)
     }
 
     private fun logIn(): BottomNavigationActivity {
