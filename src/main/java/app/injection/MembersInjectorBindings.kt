@@ -9,24 +9,8 @@ import app.family.FamilyMemberRepository
 import app.security2.ServiceFactory
 import cache.AppContext
 import com.app.skh.base.SkhApplication
-import com.app.skh.network.resultadapter.NullToEmptyStringAdapter
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
-import config.ServerConfig
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
-import okhttp3.Cookie
-import okhttp3.CookieJar
-import okhttp3.HttpUrl
-import okhttp3.OkHttpClient
-import prefs.keys.LoginManager
 import retrofit2.Retrofit
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory
-import java.net.CookieManager
-import java.net.HttpCookie
-import java.net.URI
-import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import medicine.MedicineRemindDaoImpl
 
@@ -100,8 +84,8 @@ abstract class MembersInjectorBindings : BaseViewModel() {
     companion object {
         private const val API_PACKAGE = "app.api"
 
-        /** Retrofit of the API server at [ServerConfig.BASE_URL], built on first use. */
-        private val retrofit: Retrofit by lazy { createRetrofit() }
+        /** The app's own Retrofit of the API server (org.threeten.bp.t_2 kind 9), built on first use. */
+        private val retrofit: Retrofit by lazy { org.threeten.bp.t_2(9).get() as Retrofit }
 
         private val services = HashMap<Class<*>, Any>()
 
@@ -142,50 +126,6 @@ abstract class MembersInjectorBindings : BaseViewModel() {
             val context = Provider<Context> { SkhApplication.instance }
             val database = DependencyProvider(context, if (kind < 3) 17 else 20)
             return ServiceFactory<Any>(DependencyProvider(database, intArrayOf(14, 15, 16, 19)[kind]), kind).get()
-        }
-
-        private fun createRetrofit(): Retrofit {
-            val cookieManager = LoginManager.cookieManager ?: CookieManager().also { LoginManager.cookieManager = it }
-            val client = OkHttpClient.Builder()
-                .cookieJar(CookieManagerJar(cookieManager))
-                .connectTimeout(30, TimeUnit.SECONDS)
-                .readTimeout(30, TimeUnit.SECONDS)
-                .writeTimeout(30, TimeUnit.SECONDS)
-                .build()
-            // Same converters as the app's provideRetrofitInterface (org.threeten.bp.t_2 kind 9):
-            // JSON nulls read as "" for String fields, then the Kotlin reflection adapters.
-            val moshi = Moshi.Builder()
-                .add(NullToEmptyStringAdapter)
-                .add(KotlinJsonAdapterFactory())
-                .build()
-            val baseUrl = if (ServerConfig.BASE_URL.endsWith("/")) ServerConfig.BASE_URL else ServerConfig.BASE_URL + "/"
-            return Retrofit.Builder()
-                .baseUrl(baseUrl)
-                .client(client)
-                .addConverterFactory(MoshiConverterFactory.create(moshi))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .build()
-        }
-    }
-
-    /** Keeps the API session cookies in the login cookie store. */
-    private class CookieManagerJar(private val cookieManager: CookieManager) : CookieJar {
-        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-            val uri = URI(url.toString())
-            for (cookie in cookies) {
-                val httpCookie = HttpCookie(cookie.name, cookie.value)
-                httpCookie.path = cookie.path
-                httpCookie.domain = cookie.domain
-                httpCookie.secure = cookie.secure
-                cookieManager.cookieStore.add(uri, httpCookie)
-            }
-        }
-
-        override fun loadForRequest(url: HttpUrl): List<Cookie> {
-            val uri = URI(url.toString())
-            return cookieManager.cookieStore.get(uri).map { cookie ->
-                Cookie.Builder().name(cookie.name).value(cookie.value).domain(url.host).build()
-            }
         }
     }
 }

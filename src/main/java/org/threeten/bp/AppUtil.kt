@@ -513,7 +513,7 @@ open class t_2(@JvmField val kind: Int) : TemporalQuery<Any>, Consumer<Any?>, Pr
                 // matched first.
                 Retrofit.Builder()
                     .client(client)
-                    .baseUrl("https://app-server.example:8080")
+                    .baseUrl(ServerConfig.BASE_URL)
                     .addConverterFactory(MoshiConverterFactory.create(moshi))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                     .build()
