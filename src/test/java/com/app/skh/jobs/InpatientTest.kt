@@ -32,6 +32,7 @@ import app.appointment.AppointmentPresenter
 import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import app.databinding.BaseTopicsBinding
 import databinding.InpatientBillDetailBinding
 import org.junit.Assert.assertEquals
@@ -129,13 +130,8 @@ class InpatientTest {
         LoginManager.logout() // an earlier test may have logged in
         val main = Flow.start(BottomNavigationActivity::class.java)
         if (logIn) {
-            main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-            val login = Flow.next(main, LoginActivity::class.java)
-            login.binding.inputEditText.setText(State.DEMO_ID)
-            login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
-            login.binding.helpButton.performClick()
-            assertTrue(Flow.idleUntil { LoginManager.state.userId.isNotEmpty() }) // logged in and the session taken over
-            storeFamily(main)
+            Patient.logIn(main)
+            Patient.storeFamily(main)
         }
         main.frontPageFragment.binding.topicRow4Button1.root.performClick()
         return Flow.next(main, InpatientActivity::class.java)
@@ -150,29 +146,6 @@ class InpatientTest {
         val menu = openMenu()
         tile(menu, tile).performClick()
         return Flow.next(menu, screen)
-    }
-
-    /**
-     * The family_member rows of the logged-in user, one per relative on the server, their ID numbers
-     * and birthdays encrypted with the device key as the family screen keeps them.
-     */
-    private fun storeFamily(context: Activity) {
-        // a database of this test's own: screens of earlier tests still observe the one they opened
-        SkhDatabase.instance?.close()
-        val db = Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java, "skh_database.db").build()
-        SkhDatabase.instance = db
-        val userId = LoginManager.state.userId
-        FakeAndroidKeyStore.install()
-        val presenter = AppointmentPresenter(context.applicationContext)
-        val family = Backend.server.state.members[State.DEMO_ID]!!.family.map {
-            FamilyMemberModel(userId = userId, name = it["familyName"] as String, memberId = presenter.encrypt(it["familyId"] as String),
-                birthDay = presenter.encrypt(it["birthday"] as String), relation = it["relationship"] as String)
-        }
-        // Room refuses the main thread
-        thread {
-            DaoOperation(4, db.familyMemberDao(), arrayListOf(userId)).call()
-            DaoOperation(6, db.familyMemberDao(), family).call()
-        }.join()
     }
 
     private fun texts(view: View): String = when (view) {

@@ -35,6 +35,7 @@ import com.app.skh.medicine.search.MedicineQrcodeSearchActivity
 import com.app.skh.medicine.search.MedicineSearchActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import com.app.skh.utils.reminder.RemindInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,16 +69,6 @@ class MedicineTest {
         WorkManager.initialize(context, Configuration.Builder().build())
     }
 
-    private fun logIn() {
-        LoginManager.logout()          // a session an earlier test left: the backend has started afresh
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText("A123456789")
-        login.binding.secondInputEditText.setText("Demo1234")
-        login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
-    }
 
     private fun medicineTab(): BottomNavigationActivity = Flow.start(BottomNavigationActivity::class.java,
         Intent(context, BottomNavigationActivity::class.java)
@@ -117,7 +108,7 @@ class MedicineTest {
     @Test
     fun medicineTabShowsTheMembersRecordsAndADrugCardOpensItsDetail() {
         Backend.fresh()
-        logIn()
+        Patient.logIn()
         val main = medicineTab()
         val tab = main.getCurrentFragment() as MedicineFragment
         firstDrugCard(tab).binding.medicineDrugMCV.performClick()
@@ -174,7 +165,7 @@ class MedicineTest {
     @Test
     fun newReminderFromADrugCardIsSavedWithItsAlarm() {
         Backend.fresh()
-        logIn()
+        Patient.logIn()
         val main = medicineTab()
         firstDrugCard(main.getCurrentFragment() as MedicineFragment).binding.icRemindBellImageView.performClick()
         val edit = Flow.next(main, EditMedicineRemindActivity::class.java)

@@ -20,6 +20,7 @@ import com.app.skh.fcm.SkhFirebaseMessagingService
 import com.app.skh.outpatient.news.NewsTabActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,7 +63,7 @@ class NewsTest {
     fun inboxListsTheMembersNotifications() {
         Backend.fresh()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = loggedIn()
+        val main = Patient.logIn()
         val news = Flow.start(NewsTabActivity::class.java)
         news.findViewById<ViewPager2>(R.id.pager).currentItem = 1
         laidOut(news)
@@ -96,23 +97,13 @@ class NewsTest {
     @Test
     fun newPushTokenIsRegisteredForTheLoggedInMember() {
         val backend = Backend.fresh()
-        loggedIn()
+        Patient.logIn()
         Robolectric.setupService(SkhFirebaseMessagingService::class.java).onNewToken("token-L6")
         assertTrue(Flow.idleUntil { backend.state.members["A123456789"]!!.fcmToken == "token-L6" })
     }
 
     // --- helpers
 
-    private fun loggedIn(): BottomNavigationActivity {
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText("A123456789")
-        login.binding.secondInputEditText.setText("Demo1234")
-        login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
-        return main
-    }
 
     /** A shown dialog whose message is [text]. */
     private fun dialogWith(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {

@@ -33,6 +33,7 @@ import app.databinding.TopicsBinding
 import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -176,7 +177,7 @@ class OthersNursingTest {
     fun myNursingInstructionsShowTheFamilyMembersHealthEducation() {
         Backend.fresh()
         val main = tab(R.id.navigation_outpatient)
-        logIn(main)
+        Patient.logIn(main)
         main.frontPageFragment.binding.topicRow4Button2.root.performClick()
         val myInfo = Flow.next(main, MyInfoActivity::class.java)
         (myInfo.binding as TopicsBinding).topicButton3.root.performClick()
@@ -231,14 +232,6 @@ class OthersNursingTest {
         return main
     }
 
-    private fun logIn(main: BottomNavigationActivity) {
-        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText("A123456789")
-        login.binding.secondInputEditText.setText("Demo1234")
-        login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && LoginManager.state.userId.isNotEmpty() })
-    }
 
     /** Lays the screen out, as a shown window would be, so its pager creates its pages. */
     private fun layout(activity: android.app.Activity) {

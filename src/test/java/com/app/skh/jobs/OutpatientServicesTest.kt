@@ -33,6 +33,7 @@ import com.app.skh.model.account.family.MemberFamilyRelative
 import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import com.app.skh.webview.WebViewAgreementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -221,13 +222,7 @@ class OutpatientServicesTest {
 
     private fun logIn(): BottomNavigationActivity {
         Backend.fresh()
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText(State.DEMO_ID)
-        login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
-        login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+        val main = Patient.logIn()
         // the log-in screen's own start-ups (privacy agreement) are not the job's
         while (shadowOf(main).nextStartedActivity != null) continue
         return main

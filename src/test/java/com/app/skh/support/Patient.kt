@@ -1,0 +1,54 @@
+package com.app.skh.support
+
+import android.content.Context
+import androidx.room.Room
+import app.appointment.AppointmentPresenter
+import app.database.dao.DaoOperation
+import backend.State
+import com.app.skh.R
+import com.app.skh.account.login.LoginActivity
+import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.app.skh.database.SkhDatabase
+import com.app.skh.database.entity.FamilyMemberModel
+import org.junit.Assert.assertTrue
+import org.robolectric.fakes.RoboMenuItem
+import prefs.keys.LoginManager
+import kotlin.concurrent.thread
+
+/** The demo member as the app itself sets them up: logged in from the toolbar, their family on the device. */
+object Patient {
+
+    /** Logs the demo member in from [main]'s toolbar and waits until the session is taken over. */
+    fun logIn(main: BottomNavigationActivity = Flow.start(BottomNavigationActivity::class.java)): BottomNavigationActivity {
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        login.binding.inputEditText.setText(State.DEMO_ID)
+        login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
+        login.binding.helpButton.performClick()
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && LoginManager.state.userId.isNotEmpty() })
+        return main
+    }
+
+    /**
+     * The family_member rows of the logged-in user, one per relative on the server, their ID numbers
+     * and birthdays encrypted with the device key as the family screen keeps them.
+     */
+    fun storeFamily(context: Context) {
+        // a database of this test's own: screens of earlier tests still observe the one they opened
+        SkhDatabase.instance?.close()
+        val db = Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java, "skh_database.db").build()
+        SkhDatabase.instance = db
+        val userId = LoginManager.state.userId
+        FakeAndroidKeyStore.install()
+        val presenter = AppointmentPresenter(context.applicationContext)
+        val family = Backend.server.state.members[State.DEMO_ID]!!.family.map {
+            FamilyMemberModel(userId = userId, name = it["familyName"] as String, memberId = presenter.encrypt(it["familyId"] as String),
+                birthDay = presenter.encrypt(it["birthday"] as String), relation = it["relationship"] as String)
+        }
+        // Room refuses the main thread
+        thread {
+            DaoOperation(4, db.familyMemberDao(), arrayListOf(userId)).call()
+            DaoOperation(6, db.familyMemberDao(), family).call()
+        }.join()
+    }
+}
