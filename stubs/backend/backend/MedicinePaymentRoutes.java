@@ -5,6 +5,7 @@
 package backend;
 
 import backend.BackendServer.Failure;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -17,6 +18,20 @@ final class MedicinePaymentRoutes {
         server.route("GET", "services/payment/api/oukit-debit-acct", request -> {
             Map<String, Object> account = server.state.debitAccounts.get(Routes.user(server, request).userId);
             return account != null ? account : new Failure(402, "尚未完成約定帳戶驗證");
+        });
+        // a LINE Pay payment request of the member: the LINE Pay page to approve it at; nothing is paid
+        // until the member approves it there (an approved order is in State.linePayOrders)
+        server.route("POST", "api/line-pay/request", request -> {
+            String userId = Routes.user(server, request).userId;
+            JsonObject body = request.json().getAsJsonObject();
+            int amount = body.has("amount") ? body.get("amount").getAsInt() : 0;
+            if (amount <= 0) throw new Failure(400, "付款金額錯誤");
+            String transactionId = String.valueOf(server.state.nextId());
+            server.state.linePayRequests.add(Routes.map("userId", userId, "transactionId", transactionId,
+                    "recordNumber", body.has("recordNumber") ? body.get("recordNumber").getAsString() : "",
+                    "productName", body.has("productName") ? body.get("productName").getAsString() : "",
+                    "amount", amount));
+            return Routes.map("url", server.url() + "/line-pay/payment?transactionId=" + transactionId);
         });
         // confirms the member's order approved at LINE Pay: its bill is paid
         server.route("POST", "api/line-pay/confirm", request -> {

@@ -719,4 +719,8 @@ public final class State {
     public final Map<String, String> boundDevices = new LinkedHashMap<>();
     /** Members who turned biometric log-in on for their bound device. */
     public final Set<String> biometricUsers = new HashSet<>();
+
+    // --- Payment (MedicinePaymentRoutes): LINE Pay payment requests ---
+    /** LINE Pay payment requests the app sent: maps of userId, transactionId, recordNumber, productName, amount. */
+    public final List<Map<String, Object>> linePayRequests = new ArrayList<>();
 }

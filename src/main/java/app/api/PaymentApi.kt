@@ -1,5 +1,6 @@
 package app.api
 
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
@@ -7,6 +8,8 @@ import com.app.skh.model.payment.GetOukitDebitAcctResponse
 import com.app.skh.model.payment.QueryBillCardResponse
 import com.app.skh.model.payment.QueryReceiptResponse
 import com.app.skh.model.payment.StartLinePayConfirmResponse
+import com.app.skh.model.payment.StartLinePayRequestRequest
+import com.app.skh.model.payment.StartLinePayRequestResponse
 import io.reactivex.Observable
 
 interface PaymentApi {
@@ -36,6 +39,12 @@ interface PaymentApi {
         @Query("id") id: String,
         @Query("birthday") birthday: String
     ): Observable<QueryBillCardResponse>
+
+    /**
+     * Line Pay 付款請求
+     */
+    @POST("api/line-pay/request")
+    fun requestLinePay(@Body request: StartLinePayRequestRequest): Observable<StartLinePayRequestResponse>
 
     /**
      * Line Pay 交易確認

@@ -1,9 +1,11 @@
 package app.screens
 
 import com.app.skh.model.payment.GetOukitDebitAcctResponse
+import com.app.skh.model.payment.StartLinePayRequestResponse
 
 /**
- * The type picks the branch. 0 is loading, 1 is success, and anything else is an error.
+ * The type picks the branch. 0 is loading, 1 is success, 3 is a LINE Pay request's success, and
+ * anything else is an error.
  */
 class DebitAcctCallback(private val viewModel: DebitAcctViewModel, private val type: Int) : (Any?) -> Unit {
 
@@ -18,6 +20,8 @@ class DebitAcctCallback(private val viewModel: DebitAcctViewModel, private val t
                 val response = p1 as GetOukitDebitAcctResponse?
                 viewModel.debitAcctResponse.value = response
             }
+
+            3 -> viewModel.linePayResponse.value = p1 as StartLinePayRequestResponse?
 
             else -> {
                 val throwable = p1 as Throwable

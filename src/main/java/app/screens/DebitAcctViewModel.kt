@@ -6,18 +6,22 @@ import app.appointment.listener.TaskRunnable
 import app.callback.ErrorHandlerCallback
 import app.injection.MembersInjectorBindings
 import com.app.skh.model.payment.GetOukitDebitAcctResponse
+import com.app.skh.model.payment.StartLinePayRequestRequest
+import com.app.skh.model.payment.StartLinePayRequestResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * View model of paying by bank debit: the user's verified debit account, needed before the debit
- * payment can start.
+ * View model of the payment methods: the user's verified debit account, needed before the debit
+ * payment can start, and the LINE Pay payment request, whose answer holds the LINE Pay page.
  */
 class DebitAcctViewModel : MembersInjectorBindings() {
 
     lateinit var paymentApi: PaymentApi
 
     val debitAcctResponse = MutableLiveData<GetOukitDebitAcctResponse?>()
+
+    val linePayResponse = MutableLiveData<StartLinePayRequestResponse?>()
 
     fun loadDebitAccount() {
         com.bumptech.glide.d.a(tag, "getOukitDebitAccount")
@@ -28,6 +32,19 @@ class DebitAcctViewModel : MembersInjectorBindings() {
             .doFinally(TaskRunnable(this, 24))
             .subscribe(
                 ErrorHandlerCallback(DebitAcctCallback(this, 1), 1),
+                ErrorHandlerCallback(DebitAcctCallback(this, 2), 2)
+            )
+    }
+
+    fun requestLinePay(recordNumber: String, productName: String, amount: Int) {
+        com.bumptech.glide.d.a(tag, "requestLinePay")
+        disposable = paymentApi.requestLinePay(StartLinePayRequestRequest(recordNumber, productName, amount))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(ErrorHandlerCallback(DebitAcctCallback(this, 0), 0))
+            .doFinally(TaskRunnable(this, 24))
+            .subscribe(
+                ErrorHandlerCallback(DebitAcctCallback(this, 3), 3),
                 ErrorHandlerCallback(DebitAcctCallback(this, 2), 2)
             )
     }

@@ -15,7 +15,8 @@ import com.app.skh.R
 /**
  * Shows the bill to pay (patient, visit date, division, amount) and starts a payment method. The
  * bank debit needs a verified debit account: with one it goes on to the debit payment screen,
- * without one the user is offered the account verification in the settings.
+ * without one the user is offered the account verification in the settings. LINE Pay asks the
+ * server for a payment request and opens the LINE Pay page it answers with.
  */
 class ChoosingPayMethodActivity : BaseActivity() {
 
@@ -67,6 +68,15 @@ class ChoosingPayMethodActivity : BaseActivity() {
         binding.priceTextview.text = price.value.toString()
 
         viewModel.debitAcctResponse.observe(this, ChoosingPayMethodObserver(this, 1))
+        viewModel.linePayResponse.observe(this, ChoosingPayMethodObserver(this, 0))
         binding.payShinkongpayMaterialButton.setOnClickListener { viewModel.loadDebitAccount() }
+        // The bottom button pays with the method checked in the radio group.
+        binding.stepViewFourBinding.actionButton.setOnClickListener {
+            when (binding.payMethodRadioGroup.checkedRadioButtonId) {
+                R.id.shinKongPayRadioButton -> viewModel.loadDebitAccount()
+                R.id.linePayRadioButton ->
+                    viewModel.requestLinePay(recordNo.value ?: "", divisionName.value ?: "", price.value ?: 0)
+            }
+        }
     }
 }

@@ -1,16 +1,26 @@
 package com.app.skh.jobs
 
+import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.appointment.AppointmentPresenter
+import app.database.dao.DaoOperation
 import app.outpatient3.OutpatientFragment
 import backend.State
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.app.skh.database.SkhDatabase
+import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.outpatient.query.FamilyOutpatientCardActivity
 import com.app.skh.payment.ChoosingPayMethodActivity
+import com.app.skh.payment.PayForFamilyMemberActivity
 import com.app.skh.payment.PaymentFillFormActivity
 import com.app.skh.payment.linePay.LinePayResultActivity
 import com.app.skh.payment.querybillcard.QueryBillCardActivity
@@ -18,6 +28,7 @@ import com.app.skh.payment.queryreceipt.QueryReceiptActivity
 import com.app.skh.payment.shinKongPay.ShinKongPayActivity
 import com.app.skh.setting.shinKongVerify.ShinKongVerifyActivity
 import com.app.skh.support.Backend
+import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,8 +40,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
+import kotlin.concurrent.thread
 
-// J1, J3-J7: the mobile-payment form, bill cards, payment method, LINE Pay result and receipts. The
+// J1-J7, E8: the mobile-payment form, paying for a family member, bill cards, payment method, LINE Pay result and receipts. The
 // banks and LINE Pay are outside: the tests stop at the screen or page they hand over to, and
 // whatever those services know (a verified account, an approved order) the test puts in State.
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +94,32 @@ class PaymentTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** The list laid out and its row at [position]. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(1080, 1920); list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The logged-in member's family_member rows, ID no. and birthday encrypted with the device key as the family screen keeps them. */
+    private fun storeFamily(context: Activity) {
+        assertTrue(Flow.idleUntil { LoginManager.state.userId.isNotEmpty() })   // the session taken over
+        SkhDatabase.instance?.close()          // a database of this test's own
+        val db = Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java, "skh_database.db").build()
+        SkhDatabase.instance = db
+        val userId = LoginManager.state.userId
+        FakeAndroidKeyStore.install()
+        val presenter = AppointmentPresenter(context.applicationContext)
+        val family = Backend.server.state.members[State.DEMO_ID]!!.family.map {
+            FamilyMemberModel(userId = userId, name = it["familyName"] as String, memberId = presenter.encrypt(it["familyId"] as String),
+                birthDay = presenter.encrypt(it["birthday"] as String), relation = it["relationship"] as String)
+        }
+        thread {          // Room refuses the main thread
+            DaoOperation(4, db.familyMemberDao(), arrayListOf(userId)).call()
+            DaoOperation(6, db.familyMemberDao(), family).call()
+        }.join()
+    }
+
     private fun unpaidBill(): Map<String, Any> =
         Backend.server.state.bills.first { it["idNo"] == State.DEMO_ID && it["Paid"] == false }
 
@@ -92,6 +130,27 @@ class PaymentTest {
         val bills = billCards(paymentForm())
         assertEquals("  您有 1 筆帳單紀錄", bills.binding.swipeRefreshNote.text.toString())
         assertTrue(Backend.server.log.contains("GET services/outpatient/api/queryBill"))
+    }
+
+    // J2, E8: a stored family member is listed (ID no. and birthday decrypted once); the card opens
+    // that member's unpaid bills. Nothing in the app opens this screen: it is started directly.
+    @Test
+    fun payForFamilyMemberListsTheMemberAndOpensTheirBills() {
+        Backend.fresh()
+        storeFamily(logIn())
+        Backend.server.state.bills.add(unpaidBill().toMutableMap().apply { put("idNo", "A223456781"); put("BillId", Backend.server.state.nextId()) })
+        val family = Flow.start(PayForFamilyMemberActivity::class.java)
+        assertTrue(Flow.idleUntil { family.memberAdapter.itemCount == 1 })
+        val card = row(family.binding.recyclerView, 0)
+        assertEquals("(妻) 王美玲", card.findViewById<TextView>(R.id.payForFamilyNameTextView).text.toString())
+        assertEquals("A22***56781", card.findViewById<TextView>(R.id.payForFamilyIdTextView).text.toString())
+        assertEquals("1982-05-20", card.findViewById<TextView>(R.id.payForFamilyBirthdayTextView).text.toString())
+        card.performClick()
+        val bills = Flow.next(family, FamilyOutpatientCardActivity::class.java)
+        val list = bills.findViewById<RecyclerView>(R.id.outpatientCardRecyclerView)
+        assertTrue(Flow.idleUntil { (list.adapter?.itemCount ?: 0) == 1 })
+        assertEquals("(妻) 王美玲", row(list, 0).findViewById<TextView>(R.id.patientNameTextView).text.toString())
+        assertEquals("350", row(list, 0).findViewById<TextView>(R.id.price).text.toString())
     }
 
     // J1 rule: an ID no. in no accepted format is refused on the form, nothing is queried
@@ -128,6 +187,24 @@ class PaymentTest {
         assertEquals(ShinKongPayActivity::class.java.name, pay.component!!.className)
         assertEquals("0123456789012", pay.getStringExtra("INTENT_ACCOUNT_NO"))
         assertEquals(350, pay.getIntExtra("INTENT_PRICE", 0))
+        assertEquals(false, unpaidBill()["Paid"])
+    }
+
+    // J4: LINE Pay checked, the bottom button requests the payment; the LINE Pay page it answers with is opened
+    @Test
+    fun linePayRequestsThePaymentAndOpensTheLinePayPage() {
+        Backend.fresh()
+        logIn()
+        val method = payFirstBill(billCards(paymentForm()))
+        while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
+        method.binding.payMethodRadioGroup.check(R.id.linePayRadioButton)
+        method.binding.stepViewFourBinding.actionButton.performClick()
+        assertTrue(Flow.idleUntil { shadowOf(method).peekNextStartedActivity() != null })
+        val request = Backend.server.state.linePayRequests.single()
+        assertEquals(350, request["amount"])
+        val page = shadowOf(method).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertEquals(Backend.server.url() + "/line-pay/payment?transactionId=" + request["transactionId"], page.dataString)
         assertEquals(false, unpaidBill()["Paid"])
     }
 
