@@ -114,6 +114,7 @@ class WebContentTest {
         bridge.postMessage("""{"type":"message","text":"您好"}""")
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
         bridge.postMessage("not an event")
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
