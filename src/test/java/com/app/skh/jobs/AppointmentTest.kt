@@ -1,6 +1,7 @@
 package com.app.skh.jobs
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +22,7 @@ import com.app.skh.outpatient.division.OutpatientDivisionActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -150,19 +152,8 @@ class AppointmentTest {
     fun guestQueriesHerRegistrationsAfterTheIdentityCheck() {
         val backend = Backend.fresh()
         backend.state.registerToday("A223456781")
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        home(main).binding.topicRow1Button3.root.performClick()
-        val card = Flow.next(main, OutpatientCardActivity::class.java)
-        // logged out: the card screen stays and asks who the patient is
-        val check = shadowOf(card).nextStartedActivityForResult
-        assertEquals(VerifyIdentityActivity::class.java.name, check.intent.component!!.className)
-        val verify = Flow.start(VerifyIdentityActivity::class.java, check.intent)
-        (verify.binding as BirthdayVerifyBaseBinding).apply {
-            bindingParam4.setText("A223456781")
-            bindingParam1.text = "1982/05/20"
-            bindingParam7.performClick()
-        }
-        shadowOf(card).receiveResult(check.intent, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
+        // logged out: the card screen asks whether to log in or check who the patient is
+        val card = Patient.guestCard("A223456781", "1982/05/20")
         assertTrue(backend.log.toString(), Flow.idleUntil { card.binding.outpatientCardRecyclerView.adapter?.itemCount == 1 })
         assertTrue(!card.isFinishing)
     }
@@ -186,7 +177,7 @@ class AppointmentTest {
     @Test
     fun familyMembersCardShowsTheirUnpaidBills() {
         val backend = Backend.fresh()
-        loggedIn()
+        Patient.logIn()
         storeFamilyMember("A123456789", "王小明", "1980-01-31")
         val pay = Flow.start(PayForFamilyMemberActivity::class.java)
         row(pay.binding.recyclerView, 0).performClick()
@@ -196,18 +187,6 @@ class AppointmentTest {
     }
 
     // --- helpers
-
-    /** Logged in as the demo member from the home toolbar; the main screen. */
-    private fun loggedIn(): BottomNavigationActivity {
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText("A123456789")
-        login.binding.secondInputEditText.setText("Demo1234")
-        login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
-        return main
-    }
 
     /**
      * A family member of the logged-in user as the family screen keeps it (table family_member,
@@ -230,7 +209,7 @@ class AppointmentTest {
 
     /** Logged in, home -> query/cancel tile -> the card screen with the stored member 王美玲 picked. */
     private fun memberCard(): OutpatientCardActivity {
-        val main = loggedIn()
+        val main = Patient.logIn()
         storeFamilyMember("A223456781", "王美玲", "1982-05-20")
         home(main).binding.topicRow1Button3.root.performClick()
         val card = Flow.next(main, OutpatientCardActivity::class.java)

@@ -53,6 +53,7 @@ import com.app.skh.setting.common.family.FamilyMemberActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import io.reactivex.Completable
@@ -128,7 +129,7 @@ class RegisterFamilyTest {
     @Test
     fun familyMembersAreListedAndOneIsDeleted() {
         val backend = Backend.fresh()
-        val family = openFromMyInfo(loggedIn(), 8, FamilyMemberActivity::class.java)
+        val family = openFromMyInfo(Patient.logIn(), 8, FamilyMemberActivity::class.java)
         assertTrue(Flow.idleUntil { family.adapter.items?.map { it.familyName } == listOf("王美玲") })
         val row = rows(family) as FamilyMemberViewHolder
         row.binding.imageView.performClick()
@@ -140,7 +141,7 @@ class RegisterFamilyTest {
     @Test
     fun aFamilyMemberIsAddedAndTheListReloads() {
         val backend = Backend.fresh()
-        val family = openFromMyInfo(loggedIn(), 8, FamilyMemberActivity::class.java)
+        val family = openFromMyInfo(Patient.logIn(), 8, FamilyMemberActivity::class.java)
         assertTrue(Flow.idleUntil { family.adapter.items?.size == 1 })
         online(family)
         (family.binding as DrugListBinding).button.performClick()
@@ -171,7 +172,7 @@ class RegisterFamilyTest {
     fun familyMembersKeptOnlyOnThePhoneAreUploadedByTheSyncPatch() {
         val backend = Backend.fresh()
         backend.state.members[demo]!!.family.clear()
-        val main = loggedIn()
+        val main = Patient.logIn()
         // a member the phone kept from before the server held family members (the patch checks
         // the user's local table from log-in on)
         val dao = FamilyMemberPatchInstaller().familyMemberDataSource.database
@@ -189,7 +190,7 @@ class RegisterFamilyTest {
     @Test
     fun aCommonDoctorIsAddedFromADivisionAndListed() {
         Backend.fresh()
-        val doctors = openFromMyInfo(loggedIn(), 9, CommonDoctorActivity::class.java)
+        val doctors = openFromMyInfo(Patient.logIn(), 9, CommonDoctorActivity::class.java)
         assertEquals(View.VISIBLE, (doctors.binding as DrugListBinding).textView.visibility)
         (doctors.binding as DrugListBinding).button.performClick()
         val started = startedForResult(doctors, OutpatientDivisionActivity::class.java)
@@ -212,7 +213,7 @@ class RegisterFamilyTest {
     @Test
     fun selectedCommonDoctorsAreDeleted() {
         Backend.fresh()
-        val main = loggedIn()
+        val main = Patient.logIn()
         CommonDoctorViewModel().commonDoctorDataSource.addCommonDoctor(CommonDoctorModel(no = "D003", name = "張家豪",
             divisionNo = "0300", divisionName = "胃腸肝膽科")).subscribeOn(Schedulers.io()).blockingAwait()
         val doctors = openFromMyInfo(main, 9, CommonDoctorActivity::class.java)
@@ -247,17 +248,7 @@ class RegisterFamilyTest {
         return from
     }
 
-    private fun logIn(main: BottomNavigationActivity) {
-        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText(demo)
-        login.binding.secondInputEditText.setText("Demo1234")
-        login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && LoginManager.state.userId.isNotEmpty() })
-    }
 
-    private fun loggedIn(): BottomNavigationActivity =
-        Flow.start(BottomNavigationActivity::class.java).also { logIn(it) }
 
     /** Home tile "my info", then its tile number [tile] (topicButton3 = 8, topicButton4 = 9). */
     private fun <T : Activity> openFromMyInfo(main: BottomNavigationActivity, tile: Int, type: Class<T>): T {

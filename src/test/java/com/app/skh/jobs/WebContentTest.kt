@@ -26,6 +26,7 @@ import com.app.skh.outpatient.chatBot.ChatBotQueryActivity
 import com.app.skh.podcast.PodcastChannelsActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import com.app.skh.webview.WebViewChatBotActivity
 import com.app.skh.youtube.WatchYoutubeActivity
 import com.privatix.pdf.PDFActivity
@@ -123,17 +124,7 @@ class WebContentTest {
     /** Logged out: home -> query/cancel tile -> identity check -> the card's visit helper button. */
     private fun aiChatOfARegistration(): MSAIWebViewActivity {
         registration = Backend.fresh().state.registerToday(State.DEMO_ID)
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        main.frontPageFragment.binding.topicRow1Button3.root.performClick()
-        val card = Flow.next(main, OutpatientCardActivity::class.java)
-        val check = shadowOf(card).nextStartedActivityForResult
-        val verify = Flow.start(VerifyIdentityActivity::class.java, check.intent)
-        (verify.binding as BirthdayVerifyBaseBinding).apply {
-            bindingParam4.setText(State.DEMO_ID)
-            bindingParam1.text = State.DEMO_BIRTHDAY.replace('-', '/')
-            bindingParam7.performClick()
-        }
-        shadowOf(card).receiveResult(check.intent, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
+        val card = Patient.guestCard(State.DEMO_ID, State.DEMO_BIRTHDAY.replace('-', '/'))
         val list = card.binding.outpatientCardRecyclerView
         assertTrue(Flow.idleUntil { list.adapter?.itemCount == 1 })
         DataBindingUtil.getBinding<AvailableRegistrationBaseBinding>(row(list, 0).itemView)!!.careIntelligenceBtn.performClick()

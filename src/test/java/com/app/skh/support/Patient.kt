@@ -1,17 +1,25 @@
 package com.app.skh.support
 
 import android.content.Context
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import app.databinding.BirthdayVerifyBaseBinding
 import androidx.room.Room
 import app.appointment.AppointmentPresenter
 import app.database.dao.DaoOperation
 import backend.State
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
+import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.database.SkhDatabase
 import com.app.skh.database.entity.FamilyMemberModel
+import com.app.skh.outpatient.query.OutpatientCardActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
 import kotlin.concurrent.thread
 
@@ -50,5 +58,27 @@ object Patient {
             DaoOperation(4, db.familyMemberDao(), arrayListOf(userId)).call()
             DaoOperation(6, db.familyMemberDao(), family).call()
         }.join()
+    }
+
+    /**
+     * Logged out: home's query/cancel tile, whose dialog goes to the identity check, answered with
+     * [id] and [birthday] (yyyy/MM/dd); the card screen that the answer comes back to.
+     */
+    fun guestCard(id: String, birthday: String): OutpatientCardActivity {
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.frontPageFragment.binding.topicRow1Button3.root.performClick()
+        val card = Flow.next(main, OutpatientCardActivity::class.java)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val check = generateSequence { shadowOf(card).nextStartedActivityForResult }
+            .first { it.intent.component?.className == VerifyIdentityActivity::class.java.name }
+        val verify = Flow.start(VerifyIdentityActivity::class.java, check.intent)
+        (verify.binding as BirthdayVerifyBaseBinding).apply {
+            bindingParam4.setText(id)
+            bindingParam1.text = birthday
+            bindingParam7.performClick()
+        }
+        shadowOf(card).receiveResult(check.intent, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
+        return card
     }
 }

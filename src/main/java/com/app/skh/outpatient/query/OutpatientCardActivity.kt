@@ -100,13 +100,13 @@ class OutpatientCardActivity : BaseActivity(),
             birthday = it.getStringExtra("Bundle_Birthday")
         }
         // With no login and no bundle id, note number or birthday there is nothing to query with,
-        // so the identity check asks for them; its result comes back here through onLaunchIntent.
+        // so the screen closes at once.
         if (!LoginManager.isLoggedIn()
             && patientId.isNullOrEmpty()
             && medicalNoteNo.isNullOrEmpty()
             && birthday.isNullOrEmpty()
         ) {
-            startIdentityVerify()
+            finish()
         } else {
             com.bumptech.glide.d.a(TAG, "queryFamilyMemberAndRegistration")
             // A logged-in member must first load the family list; the registration query follows
@@ -212,8 +212,13 @@ class OutpatientCardActivity : BaseActivity(),
         }
     }
 
-    fun onCancel() {
+    override fun onLoginCanceled() {
         finish()
+    }
+
+    /** After the member log-in the family list loads; an identity check left unanswered ends like a cancelled log-in. */
+    override fun onAfterLogin() {
+        if (LoginManager.isLoggedIn()) queryFamilyMemberAndRegistration() else onLoginCanceled()
     }
 
     /** The identity that VerifyIdentityActivity returns is queried like the screen's own extras. */
@@ -223,7 +228,6 @@ class OutpatientCardActivity : BaseActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        handleIntent(intent)
         // 取得日曆權限
         calendarPermissionLauncher = Permissions.calendar.registerPermissionLauncher(this) {
             registrationInfo?.let {
@@ -269,6 +273,8 @@ class OutpatientCardActivity : BaseActivity(),
         binding.myFamilyRecyclerView.adapter = adapter
         binding.myFamilyRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.outpatientCardRecyclerView.layoutManager = LinearLayoutManager(this)
+        // A member's family list loads at once; otherwise the dialog offers member log-in or the identity check.
+        ActivityNavigator.showOutpatientLoginDialog(this, mARLVerifyIdentity, mARLLogin)
     }
 
     /**
