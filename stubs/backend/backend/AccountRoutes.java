@@ -1,12 +1,13 @@
 // Part of the backend stand-in (see BackendServer): the account settings of src/main/java/app/api/
-// SettingsApi.kt (device binding and biometric login) and the contact change, whose password comes
-// as the SHA-512 hex of the member's password. A device is known by the FCM token the app sends as
+// SettingsApi.kt (device binding and biometric login), the log-in (quick log-in included) and the
+// contact change, whose password comes as the SHA-512 hex of the member's password. A device is known by the FCM token the app sends as
 // its deviceId; biometric login can be turned on only for the device bound to the account.
 package backend;
 
 import backend.BackendServer.Failure;
 import backend.BackendServer.Request;
 import backend.State.Member;
+import backend.State.Session;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -14,7 +15,12 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.Map;
+import java.util.UUID;
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 final class AccountRoutes {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -66,6 +72,34 @@ final class AccountRoutes {
             server.state.biometricUsers.remove(member.userId);
             return settings(server.state, member, "");
         });
+        // log-in (replaces the route of Routes): besides account and password, the quick
+        // (biometric) log-in sends the device as deviceId and the stored password as its cipher
+        // under the app's BIOMETRIC key; a device that is not bound with biometric log-in on, or
+        // a password that no longer matches, gets 412
+        server.route("POST", "api/login", request -> {
+            JsonObject info;
+            try {
+                info = server.gson.fromJson(Routes.crypt(Cipher.DECRYPT_MODE, text(body(request), "info")), JsonObject.class);
+            } catch (RuntimeException e) {
+                info = null;
+            }
+            if (info == null) throw new Failure(400, "資料無法解密");
+            if (!server.state.oneTimeValues.remove(text(info, "oneTimeValue"))) throw new Failure(400, "驗證值已失效，請重試");
+            Member member;
+            if (info.has("deviceId")) {
+                member = quickLoginMember(server.state, text(info, "deviceId"), biometricPassword(text(info, "password")));
+                if (member == null) throw new Failure(412, "此裝置未啟用快速登入");
+            } else {
+                member = server.state.findMember(text(info, "userId"));
+                if (member == null || !member.password.equals(text(info, "password"))) {
+                    throw new Failure(403, "帳號或密碼錯誤");
+                }
+            }
+            Session session = new Session(UUID.randomUUID().toString().replace("-", ""), member.userId);
+            server.state.sessions.put(session.token, session);
+            request.replyHeaders.put("Set-Cookie", "SESSION=" + session.token + "; Path=/");
+            return Routes.map("token", session.token, "actionMessage", "");
+        });
         // the contact change: the screen before it sends the password as its SHA-512 hex
         server.route("POST", "api/members/changeEmail", request -> {
             Member member = Routes.user(server, request);
@@ -81,6 +115,31 @@ final class AccountRoutes {
         boolean bound = !deviceId.isEmpty() && deviceId.equals(state.boundDevices.get(member.userId));
         return Routes.map("biometricsStatus", bound && state.biometricUsers.contains(member.userId),
                 "bindingStatus", bound);
+    }
+
+    /** The member whose bound device this is, with biometric log-in on and this password, else null. */
+    private static Member quickLoginMember(State state, String deviceId, String password) {
+        for (Map.Entry<String, String> bound : state.boundDevices.entrySet()) {
+            Member member = state.members.get(bound.getKey());
+            if (!deviceId.isEmpty() && deviceId.equals(bound.getValue()) && state.biometricUsers.contains(bound.getKey())
+                    && member != null && member.password.equals(password)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** The password the app stored for quick log-in: AES/CBC under its BIOMETRIC key, Base64; "" when unreadable. */
+    private static String biometricPassword(String cipherText) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE,
+                    new SecretKeySpec(System.getProperty("skh.cryptoKey.BIOMETRIC", "BIO_PLACEHOLDER1").getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec("IV_PLACEHOLDER16".getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(cipherText)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     static String sha512(String text) {

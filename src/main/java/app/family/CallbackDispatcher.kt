@@ -30,6 +30,7 @@ import com.privatix.utility.CryptoKeyType
 import com.privatix.utility.CryptoUtility
 import com.privatix.utility.DialogUtility
 import podcast.PodcastChannelsViewModel
+import prefs.keys.LoginManager
 import prefs.keys.ObjectPrefKey
 
 /**
@@ -222,6 +223,8 @@ class CallbackDispatcher(private val type:Int, private val first:Any?, private v
                     e.printStackTrace()
                 }
                 ObjectPrefKey.cache.biometricsData = result
+                // From now on the log-in screen offers quick login for this member.
+                ObjectPrefKey.cache.accountId = LoginManager.state.hashUserId
                 // Settings are published even when storing the credential failed.
                 viewModel.dataState.value = response.result
             }

@@ -168,7 +168,8 @@ class DialogClickListener(val target: Any, val kind: Int) :
                 activity.finish()
             }
             19 -> {
-                // Runs getSettings on a worker scheduler, observes on another, and stores the
+                // The settings tab's biometric switch turned off and confirmed: revokes this
+                // device's binding on a worker scheduler, observes on another, and stores the
                 // subscription in screen.disposable.
                 val screen = (target as SettingsFragment).viewModel
                 val source = screen.settingsApi.revokeBinding()

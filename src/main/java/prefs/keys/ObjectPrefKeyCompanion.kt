@@ -5,7 +5,8 @@ import app.reflect.PropertyRef
 /**
  * The quick (biometric) login values that ObjectPrefKey.cache holds, kept in the login
  * preferences: the account id quick login is offered for, and the biometrics data sent in place
- * of account and password. Both are "" when not stored; LoginActivity clears [accountId] on a 412.
+ * of account and password, both stored once biometric login is enabled (CallbackDispatcher 10).
+ * Both are "" when not stored; LoginActivity clears [accountId] on a 412.
  */
 class ObjectPrefKeyCompanion {
     private val accountIdKey = ObjectPrefKey("Key_LoginInfo_accountId", "")

@@ -32,6 +32,7 @@ import com.app.skh.setting.editAccount.ChangeContactActivity
 import com.app.skh.setting.editAccount.EditAccountActivity
 import com.app.skh.setting.editAccount.GetPasswordActivity
 import com.app.skh.support.Backend
+import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import databinding.ResetPasswordActivityBinding
 import delegates.ArgumentDelegates
@@ -50,7 +51,6 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
-import prefs.keys.ObjectPrefKey
 import prefs.keys.PrefKeys
 
 // A3, A4, B2-B10: main tabs, privacy agreement and the account screens, each from where the app
@@ -87,6 +87,8 @@ class AccountJobsTest {
         val login = Flow.next(main, LoginActivity::class.java)
         val privacy = Flow.next(login, PrivacyAgreementPDFActivity::class.java)
         assertEquals("privacy.pdf", privacy.intent.getStringExtra("Bundle_pdfAssetsName"))
+        // PDFView renders with native pdfium, which the JVM lacks: the document it is handed exists
+        assertEquals("%PDF-", privacy.assets.open(privacy.pdfAssetsName).use { String(it.readNBytes(5)) })
         privacy.binding.firstButton.performClick()
         assertFalse(privacy.isFinishing)
         (privacy.binding as PdfViewerBinding).checkBox.isChecked = true
@@ -99,18 +101,23 @@ class AccountJobsTest {
         assertNull(shadowOf(again).nextStartedActivity)
     }
 
-    // B2: with an account cached and a biometric sensor, the log-in screen opens the quick log-in prompt
+    // B2: logged in, biometrics enabled in settings (B7), logged out: the log-in screen opens the
+    // quick log-in prompt, and passing it logs the member in with the stored credential
     @Test
-    fun quickLoginOpensTheBiometricPrompt() {
-        Backend.fresh()
-        ObjectPrefKey.cache.accountId = State.DEMO_ID
+    fun quickLoginAfterEnablingBiometrics() {
         biometricSensor()
-        val main = Flow.start(BottomNavigationActivity::class.java)
+        val main = loggedIn()
+        enableBiometrics(main)
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        assertTrue(Flow.idleUntil { !LoginManager.isLoggedIn() })
         main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
         val login = Flow.next(main, LoginActivity::class.java)
         assertEquals(android.view.View.VISIBLE, login.binding.backButton.visibility)
         assertTrue(Flow.idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
         assertEquals("快速登入", ShadowBiometricPrompt.getCurrentPrompt()!!.title)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && login.isFinishing })
+        assertEquals(State.DEMO_ID, Backend.server.state.sessions.values.single().userId)
     }
 
     // A3 toolbar item, B3: logged in, the toolbar item reads "log out" and ends the session
@@ -180,22 +187,23 @@ class AccountJobsTest {
     @Test
     fun enableBiometricLoginAndBindTheDevice() {
         biometricSensor()
-        val main = loggedIn()
-        val settings = settingsTab(main)
+        val settings = enableBiometrics(loggedIn())
         assertEquals(android.view.View.VISIBLE, settings.binding.biometricSection.visibility)
-        settings.binding.biometricSwitch.performClick()
-        val bind = Flow.next(main, BiometricLoginActivity::class.java)
-        assertTrue(Flow.idleUntil { bind.accountBinding().receiveCodeTextView.text.toString() == "0912345678" })
-        bind.accountBinding().verifyCodeEditText.setText(Backend.server.state.codes[State.DEMO_ID])
-        bind.binding.formBinding.inputField.setText(State.DEMO_PASSWORD)
-        bind.binding.formBinding.submitButton.performClick()
-        assertTrue(Flow.idleUntil { State.DEMO_ID in Backend.server.state.biometricUsers })
+        assertTrue(State.DEMO_ID in Backend.server.state.biometricUsers)
         assertEquals("device-token-1", Backend.server.state.boundDevices[State.DEMO_ID])
-        val success = bind.getString(R.string.biometric_login_success)
-        assertTrue(Flow.idleUntil { shownAlert(success) != null })
-        shownAlert(success)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        returnResult(main, bind)
         assertTrue(settings.binding.biometricSwitch.isChecked)
+    }
+
+    // B7: the switch turned off and confirmed revokes this device's binding and shows off
+    @Test
+    fun biometricSwitchOffRevokesTheBinding() {
+        biometricSensor()
+        val settings = enableBiometrics(loggedIn())
+        settings.binding.biometricSwitch.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Flow.idleUntil { State.DEMO_ID !in Backend.server.state.boundDevices })
+        assertTrue(Flow.idleUntil { !settings.binding.biometricSwitch.isChecked })
+        assertFalse(State.DEMO_ID in Backend.server.state.biometricUsers)
     }
 
     // B8: the settings tab of a member reports this device to the backend and keeps the storyteller choice
@@ -306,6 +314,23 @@ class AccountJobsTest {
         assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && login.isFinishing })
         returnResult(main, login)
         return main
+    }
+
+    /** B7 as the member does it: settings biometric switch -> the code sent and the password -> enabled. */
+    private fun enableBiometrics(main: BottomNavigationActivity): SettingsFragment {
+        FakeAndroidKeyStore.install()
+        val settings = settingsTab(main)
+        settings.binding.biometricSwitch.performClick()
+        val bind = Flow.next(main, BiometricLoginActivity::class.java)
+        assertTrue(Flow.idleUntil { bind.accountBinding().receiveCodeTextView.text.toString() == "0912345678" })
+        bind.accountBinding().verifyCodeEditText.setText(Backend.server.state.codes[State.DEMO_ID])
+        bind.binding.formBinding.inputField.setText(State.DEMO_PASSWORD)
+        bind.binding.formBinding.submitButton.performClick()
+        val success = bind.getString(R.string.biometric_login_success)
+        assertTrue(Flow.idleUntil { shownAlert(success) != null })
+        shownAlert(success)!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        returnResult(main, bind)
+        return settings
     }
 
     private fun settingsTab(main: BottomNavigationActivity): SettingsFragment {
