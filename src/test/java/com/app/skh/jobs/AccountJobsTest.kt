@@ -259,6 +259,25 @@ class AccountJobsTest {
 
     // --- rules the jobs rest on ---
 
+    // B2: once another device is bound, quick log-in here is refused (412): the cached account goes
+    // and the quick log-in button is hidden
+    @Test
+    fun quickLoginOfADeviceNoLongerBoundIsDropped() {
+        biometricSensor()
+        val main = loggedIn()
+        enableBiometrics(main)
+        Backend.server.state.boundDevices[State.DEMO_ID] = "device-token-2"
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        assertTrue(Flow.idleUntil { !LoginManager.isLoggedIn() })
+        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
+        val login = Flow.next(main, LoginActivity::class.java)
+        assertTrue(Flow.idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null })
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        assertTrue(Flow.idleUntil { login.binding.backButton.visibility == android.view.View.GONE })
+        assertFalse(LoginManager.isLoggedIn())
+        assertTrue(Backend.server.state.sessions.isEmpty())
+    }
+
     // B6: unchanged phone and e-mail are turned back before the password is asked for
     @Test
     fun unchangedContactIsRejected() {

@@ -49,7 +49,11 @@ class LoginActivity : BaseActivity() {
      * Any request error brings the form back into view, so a failed request never leaves the user
      * on a hidden form.
      */
-    override fun handleResult(requestCode: Int, statusCode: Int) {
+    override fun handleResult(requestCode: Int, resultCode: Int) {
+        // The base shows the error; the HTTP status is the view model's (the base passes the
+        // code the request posted).
+        super.handleResult(requestCode, resultCode)
+        val statusCode = mVM.errorStatus
         binding.rootLayout.visibility = View.VISIBLE
 
         // A 403 clears the saved login state through LoginManager before the user tries again.
