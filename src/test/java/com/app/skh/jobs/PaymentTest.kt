@@ -30,6 +30,7 @@ import com.app.skh.setting.shinKongVerify.ShinKongVerifyActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,17 +49,6 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 
-    private fun logIn(): BottomNavigationActivity {
-        LoginManager.logout()          // a session an earlier test left: the backend has started afresh
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText("A123456789")
-        login.binding.secondInputEditText.setText("Demo1234")
-        login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
-        return main
-    }
 
     /** The payment form from the home tab's "mobile pay" tile, filled with an ID no. and birthday. */
     private fun paymentForm(id: String = "A123456789", birthday: String = "1980/01/31"): PaymentFillFormActivity {
@@ -101,25 +91,6 @@ class PaymentTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** The logged-in member's family_member rows, ID no. and birthday encrypted with the device key as the family screen keeps them. */
-    private fun storeFamily(context: Activity) {
-        assertTrue(Flow.idleUntil { LoginManager.state.userId.isNotEmpty() })   // the session taken over
-        SkhDatabase.instance?.close()          // a database of this test's own
-        val db = Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java, "skh_database.db").build()
-        SkhDatabase.instance = db
-        val userId = LoginManager.state.userId
-        FakeAndroidKeyStore.install()
-        val presenter = AppointmentPresenter(context.applicationContext)
-        val family = Backend.server.state.members[State.DEMO_ID]!!.family.map {
-            FamilyMemberModel(userId = userId, name = it["familyName"] as String, memberId = presenter.encrypt(it["familyId"] as String),
-                birthDay = presenter.encrypt(it["birthday"] as String), relation = it["relationship"] as String)
-        }
-        thread {          // Room refuses the main thread
-            DaoOperation(4, db.familyMemberDao(), arrayListOf(userId)).call()
-            DaoOperation(6, db.familyMemberDao(), family).call()
-        }.join()
-    }
-
     private fun unpaidBill(): Map<String, Any> =
         Backend.server.state.bills.first { it["idNo"] == State.DEMO_ID && it["Paid"] == false }
 
@@ -137,7 +108,7 @@ class PaymentTest {
     @Test
     fun payForFamilyMemberListsTheMemberAndOpensTheirBills() {
         Backend.fresh()
-        storeFamily(logIn())
+        Patient.storeFamily(Patient.logIn())
         Backend.server.state.bills.add(unpaidBill().toMutableMap().apply { put("idNo", "A223456781"); put("BillId", Backend.server.state.nextId()) })
         val family = Flow.start(PayForFamilyMemberActivity::class.java)
         assertTrue(Flow.idleUntil { family.memberAdapter.itemCount == 1 })
@@ -175,7 +146,7 @@ class PaymentTest {
     @Test
     fun billCardOpensThePaymentMethodAndTheDebitPaymentWithTheAccount() {
         Backend.fresh()
-        logIn()
+        Patient.logIn()
         Backend.server.state.debitAccounts[State.DEMO_ID] =
             mutableMapOf("bankName" to "新光銀行", "branchCode" to "0103", "acctNo" to "0123456789012")
         val method = payFirstBill(billCards(paymentForm()))
@@ -194,7 +165,7 @@ class PaymentTest {
     @Test
     fun linePayRequestsThePaymentAndOpensTheLinePayPage() {
         Backend.fresh()
-        logIn()
+        Patient.logIn()
         val method = payFirstBill(billCards(paymentForm()))
         while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
         method.binding.payMethodRadioGroup.check(R.id.linePayRadioButton)
@@ -212,7 +183,7 @@ class PaymentTest {
     @Test
     fun unverifiedDebitAccountLeadsToTheAccountVerification() {
         Backend.fresh()
-        logIn()
+        Patient.logIn()
         val method = payFirstBill(billCards(paymentForm()))
         method.binding.payShinkongpayMaterialButton.performClick()
         val notVerified = method.getString(R.string.shinkong_pay_method_not_verify)
@@ -228,7 +199,7 @@ class PaymentTest {
     @Test
     fun linePayResultConfirmsTheApprovedOrder() {
         Backend.fresh()
-        logIn()
+        Patient.logIn()
         val bill = unpaidBill()
         Backend.server.state.linePayOrders[State.DEMO_ID] =
             mutableMapOf("BillId" to bill["BillId"]!!, "orderId" to "SKH-0001", "transactionId" to "2026121400001")

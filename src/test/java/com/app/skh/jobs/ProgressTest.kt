@@ -29,6 +29,7 @@ import app.appointment.AppointmentPresenter
 import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -127,7 +128,7 @@ class ProgressTest {
         state.operations.add(state.operations[0].toMutableMap().apply {
             put("idNo", "A223456781"); put("patient_name", "王*玲"); put("ch_status_text", "恢復室")
         })
-        logIn()
+        Patient.logIn()
         familyOnThisDevice()
         val surgery = Flow.start(OperationProgressActivity::class.java)
         assertTrue(surgery.dump(), surgery.waitFor { surgery.shows("王美玲") })
@@ -166,7 +167,7 @@ class ProgressTest {
         val main = Flow.start(BottomNavigationActivity::class.java)
         val guest = fromHomeTile(main, R.string.outpatient_my_info, MyInfoActivity::class.java)
         assertTrue(guest.shows(guest.getString(R.string.tint_my_info_message)) || ShadowDialog.getLatestDialog().isShowing)
-        logIn()
+        Patient.logIn()
         val info = Flow.start(MyInfoActivity::class.java)
         val tiles = listOf(R.string.my_outpatient_inspection_check_order to OutpatientInspectionCheckOrderActivity::class.java,
             R.string.my_use_medicine to MedicineActivity::class.java,
@@ -185,7 +186,7 @@ class ProgressTest {
     @Test
     fun examinationAndLabOrdersShowAsBarcodes() {
         Backend.fresh()
-        val main = logIn()
+        val main = Patient.logIn()
         familyOnThisDevice()
         val orders = fromMyInfo(main, R.string.my_outpatient_inspection_check_order, OutpatientInspectionCheckOrderActivity::class.java)
         assertTrue(orders.dump(), orders.waitFor { orders.shows("王小明") })
@@ -197,7 +198,7 @@ class ProgressTest {
     @Test
     fun labResultsOfTheLastHalfYearByYear() {
         Backend.fresh()
-        val main = logIn()
+        val main = Patient.logIn()
         familyOnThisDevice()
         val reports = fromMyInfo(main, R.string.my_test_report, TestReportOverviewActivity::class.java)
         assertTrue(reports.dump(), reports.waitFor { reports.shows("王小明") })
@@ -232,16 +233,6 @@ class ProgressTest {
         return false
     }
 
-    private fun logIn(): BottomNavigationActivity {
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText("A123456789")
-        login.binding.secondInputEditText.setText("Demo1234")
-        login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && LoginManager.state.userId.isNotEmpty() })
-        return main
-    }
 
     /** Home -> my-info hub -> the tile labelled [label]. */
     private fun <T : Activity> fromMyInfo(main: BottomNavigationActivity, label: Int, screen: Class<T>): T {
