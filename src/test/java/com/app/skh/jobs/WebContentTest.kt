@@ -7,6 +7,7 @@ import app.ui.binding.AbstractWebViewBinding
 import app.databinding.TopicsBinding
 import app.ui.binding.WebViewBindingBase
 import app.navigation.ActivityNavigator
+import app.outpatient3.OutpatientFragment
 import app.ui.adapter.ItemViewHolder
 import backend.State
 import com.app.skh.R
@@ -16,7 +17,6 @@ import com.app.skh.base.mvvm.SKHCitizensWebViewActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.outpatient.MyInfoActivity
 import com.app.skh.outpatient.chatBot.ChatBotQueryActivity
-import com.app.skh.podcast.PodcastChannelsActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.Flow
 import com.app.skh.webview.WebViewChatBotActivity
@@ -38,13 +38,14 @@ import prefs.keys.LoginManager
 @RunWith(RobolectricTestRunner::class)
 class WebContentTest {
 
-    // N1-N2: nothing in the app starts the podcast channel page (M1); its YouTube card opens the list
+    // N1-N2: the home tile 9 opens the video list
     @Test
-    fun youtubeCardListsTheHospitalVideosAndAVideoOpensThePlayerPage() {
+    fun youtubeTileListsTheHospitalVideosAndAVideoOpensThePlayerPage() {
         Backend.fresh()
-        val channels = Flow.start(PodcastChannelsActivity::class.java)
-        channels.binding.item.cardView.performClick()
-        val list = Flow.next(channels, WatchYoutubeActivity::class.java)
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.supportFragmentManager.fragments.filterIsInstance<OutpatientFragment>().first()
+            .binding.topicRow3Button3.root.performClick()
+        val list = Flow.next(main, WatchYoutubeActivity::class.java)
         assertTrue(Flow.idleUntil { list.binding.recyclerView.adapter?.itemCount == 2 })
         val video = list.adapter.videos[0]
         (row(list.binding.recyclerView, 0) as ItemViewHolder).binding.clickArea.performClick()
