@@ -96,6 +96,17 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /** An answer outside the envelope (a feed, a file): its content type and body, sent as they are. */
+    public static final class Raw {
+        final String contentType;
+        final byte[] body;
+
+        public Raw(String contentType, byte[] body) {
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
     public interface Route {
         /** The "result" of the answer (null for none), or throws Failure (or returns one: see serve). */
         Object handle(Request request);
@@ -158,6 +169,14 @@ public final class BackendServer implements Closeable {
                 Object result;
                 synchronized (this) {
                     result = route.handle(request);
+                }
+                if (result instanceof Raw) {
+                    exchange.getResponseHeaders().add("Content-Type", ((Raw) result).contentType);
+                    exchange.sendResponseHeaders(200, ((Raw) result).body.length);
+                    try (OutputStream out = exchange.getResponseBody()) {
+                        out.write(((Raw) result).body);
+                    }
+                    return;
                 }
                 code = 200;
                 // a returned (not thrown) Failure: HTTP 200 whose envelope carries its status and title

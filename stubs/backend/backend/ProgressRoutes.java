@@ -58,7 +58,10 @@ final class ProgressRoutes {
             for (Map<String, Object> c : server.state.podcastChannels) {
                 if ((playlistId.isEmpty() || playlistId.equals(c.get("playlistId")))
                         && (artistId.isEmpty() || artistId.equals(c.get("artistId")))) {
-                    list.add(c);
+                    // the feed is served by this server (MediaRoutes): its URL names the server
+                    Map<String, Object> copy = new LinkedHashMap<>(c);
+                    copy.put("rssFeedUrl", server.url() + "/" + c.get("rssFeedUrl"));
+                    list.add(copy);
                 }
             }
             return list;

@@ -57,6 +57,7 @@ final class Routes {
         MedicinePaymentRoutes.install(server);
         ProgressRoutes.install(server);
         AccountRoutes.install(server);
+        MediaRoutes.install(server);
     }
 
     private static void accounts(BackendServer server) {

@@ -669,7 +669,7 @@ public final class State {
         Map<String, Object> channel = new LinkedHashMap<>();
         channel.put("id", 1L);
         channel.put("release", 1);
-        channel.put("rssFeedUrl", "https://podcast.hospital.example/health/rss.xml");
+        channel.put("rssFeedUrl", "podcast/rss/P01");
         channel.put("artistId", "A01");
         channel.put("artistTitle", "衛教中心");
         channel.put("playlistId", "P01");
@@ -719,4 +719,17 @@ public final class State {
     public final Map<String, String> boundDevices = new LinkedHashMap<>();
     /** Members who turned biometric log-in on for their bound device. */
     public final Set<String> biometricUsers = new HashSet<>();
+
+    // --- Media area (MediaRoutes): the episodes of the podcast channels' RSS feeds ---
+    /** Podcast episodes: maps of playlistId, guid, title, description, pubDate, duration (s), audio (path). */
+    public final List<Map<String, Object>> podcastEpisodes = new ArrayList<>();
+
+    {
+        podcastEpisodes.add(ServicesRoutes.record("playlistId", "P01", "guid", "P01-E01", "title", "認識三高",
+                "description", "血壓、血糖與血脂的日常控制", "pubDate", "Mon, 06 Jan 2025 08:00:00 +0800",
+                "duration", 1520, "audio", "podcast/audio/P01-E01.mp3"));
+        podcastEpisodes.add(ServicesRoutes.record("playlistId", "P01", "guid", "P01-E02", "title", "睡眠與健康",
+                "description", "失眠的原因與改善方法", "pubDate", "Mon, 13 Jan 2025 08:00:00 +0800",
+                "duration", 1385, "audio", "podcast/audio/P01-E02.mp3"));
+    }
 }
