@@ -51,9 +51,9 @@ abstract class SongPlayer {
                 return
             }
 
-            // Checked before starting the service; only when this reports unreachable is the
-            // bottom player bound and updated below.
-            val offline = !ConnectivityChecker.isReachable(activity)
+            // Checked before starting the service; only a service that was not running yet (so
+            // not bound on resume) is bound to the bottom player below.
+            val notRunning = !ConnectivityChecker.isServiceRunning(activity)
             val action = MediaPlayerService.ACTION_PLAY_NEW_LIST
 
             if (songList != null && songList.isNotEmpty()) {
@@ -85,7 +85,7 @@ abstract class SongPlayer {
                 }
             }
 
-            if (offline) {
+            if (notRunning) {
                 com.bumptech.glide.d.a(TAG, "showPlayer")
                 val bottomPlayerActivity = (activity as? BottomPlayerActivity?)
                 if (bottomPlayerActivity != null) {
