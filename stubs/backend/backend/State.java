@@ -720,6 +720,10 @@ public final class State {
     /** Members who turned biometric log-in on for their bound device. */
     public final Set<String> biometricUsers = new HashSet<>();
 
+    // --- Payment (MedicinePaymentRoutes): LINE Pay payment requests ---
+    /** LINE Pay payment requests the app sent: maps of userId, transactionId, recordNumber, productName, amount. */
+    public final List<Map<String, Object>> linePayRequests = new ArrayList<>();
+
     // --- Media area (MediaRoutes): the episodes of the podcast channels' RSS feeds ---
     /** Podcast episodes: maps of playlistId, guid, title, description, pubDate, duration (s), audio (path). */
     public final List<Map<String, Object>> podcastEpisodes = new ArrayList<>();
