@@ -71,6 +71,7 @@ class MediaTest {
         Backend.fresh()
         val audio = Backend.server.url() + "/podcast/audio/P01-E01.mp3"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(1_520_000, 0))
+        // the phone is online (the default test network has no internet capability)
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
