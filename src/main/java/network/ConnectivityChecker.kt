@@ -30,16 +30,6 @@ object ConnectivityChecker {
     @JvmStatic
     fun isConnected(context: Context?): Boolean = isNetworkAvailable(context)
 
-    /** True when the active network has been validated, i.e. the internet is actually reachable. */
-    @JvmStatic
-    fun isReachable(context: Context?): Boolean {
-        val cm = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return false
-        val network = cm.activeNetwork ?: return false
-        val capabilities = cm.getNetworkCapabilities(network) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) &&
-            capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-    }
-
     /** True while the media player service of this app is running. */
     @JvmStatic
     @Suppress("DEPRECATION")
