@@ -2,6 +2,7 @@ package com.app.skh.jobs
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Looper
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -146,6 +147,28 @@ class AppointmentTest {
         birthDialog().apply { findViewById<EditText>(R.id.birth)!!.setText("0520") }
             .getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         assertTrue(Flow.idleUntil { backend.state.activeRegistrations().isEmpty() })
+    }
+
+    // E6: logged out, the card's dialog also offers the member log-in, after which the family list loads
+    @Test
+    fun memberLogsInFromTheCardDialogAndGetsTheFamilyList() {
+        Backend.fresh()
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        home(main).binding.topicRow1Button3.root.performClick()
+        val card = Flow.next(main, OutpatientCardActivity::class.java)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = generateSequence { shadowOf(card).nextStartedActivityForResult }
+            .first { it.intent.component?.className == LoginActivity::class.java.name }
+        val login = Flow.start(LoginActivity::class.java, request.intent)
+        login.binding.inputEditText.setText("A123456789")
+        login.binding.secondInputEditText.setText("Demo1234")
+        login.binding.helpButton.performClick()
+        assertTrue(Flow.idleUntil { LoginManager.state.userId.isNotEmpty() && login.isFinishing })
+        Patient.storeFamily(card)
+        shadowOf(card).receiveResult(request.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        assertTrue(Flow.idleUntil { (card.binding.myFamilyRecyclerView.adapter?.itemCount ?: 0) > 0 })
+        assertTrue(!card.isFinishing)
     }
 
     @Test
