@@ -60,8 +60,10 @@ class MediaTest {
     @Test
     fun aChannelShowsTheEpisodesOfItsFeed() {
         Backend.fresh()
-        val episodes = episodes(channelPage())
-        assertTrue(Flow.idleUntil { episodes.adapter?.itemCount == 2 })
+        val page = channelPage()
+        val episodes = episodes(page)
+        // both rows laid out in the screen's own list area
+        assertTrue(page.waitFor { episodes.childCount == 2 })
         assertTrue(Backend.server.log.contains("GET podcast/rss/P01"))
         assertEquals(listOf("認識三高", "睡眠與健康"), (0..1).map { row(episodes, it).binding.titleTextView.text.toString() })
     }
