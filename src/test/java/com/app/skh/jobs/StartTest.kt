@@ -6,14 +6,17 @@ import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.homeStart.HomeStartActivity
 import com.app.skh.support.Backend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 // A1-A3: the launcher opens the main screen on the home tab.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class StartTest {
     @Test
     fun launcherOpensTheMainScreenOnTheHomeTab() {
@@ -24,5 +27,8 @@ class StartTest {
         val main = Robolectric.buildActivity(BottomNavigationActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.navigation_outpatient, main.selectedItemId)
+        // the home tab's twelve tiles all have room on a phone's screen, below its toolbar
+        val tiles = main.frontPageFragment.binding.topicRow4Button3.root
+        assertTrue(tiles.isShown && tiles.height > 0)
     }
 }
