@@ -5,8 +5,11 @@
 package backend;
 
 import java.time.DayOfWeek;
+import java.time.Duration;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -371,8 +374,10 @@ public final class State {
         n.put("id", (long) nextId());
         n.put("app", "skh");
         n.put("notificationId", notifications.size() + 1);
-        n.put("startTimestamp", LocalDateTime.now().minusDays(1).withNano(0).toString());
-        n.put("expiredTimestamp", LocalDateTime.now().plusDays(30).withNano(0).toString());
+        // instants as the app's InstantMoshiAdapter reads them: UTC with milliseconds and an offset
+        DateTimeFormatter instant = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX").withZone(ZoneOffset.UTC);
+        n.put("startTimestamp", instant.format(Instant.now().minus(Duration.ofDays(1))));
+        n.put("expiredTimestamp", instant.format(Instant.now().plus(Duration.ofDays(30))));
         n.put("title", title);
         n.put("eventType", eventType);
         n.put("topic", "");

@@ -68,6 +68,8 @@ class NewsTest {
         news.findViewById<ViewPager2>(R.id.pager).currentItem = 1
         laidOut(news)
         assertTrue(Flow.idleUntil { page<NotificationsFragment>(news)?.mNotificationsAdapter?.notifications?.size == 2 })
+        // both shown in the inbox's list, below the log-in hint
+        assertTrue(Flow.idleUntil { page<NotificationsFragment>(news)!!.binding.recyclerView.childCount == 2 })
         main.finish()
     }
 
