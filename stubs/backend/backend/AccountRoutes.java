@@ -8,13 +8,13 @@ import backend.BackendServer.Failure;
 import backend.BackendServer.Request;
 import backend.State.Member;
 import backend.State.Session;
-import com.google.gson.JsonElement;
+import static backend.Routes.body;
+import static backend.Routes.text;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
@@ -23,7 +23,6 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 final class AccountRoutes {
-    private static final SecureRandom RANDOM = new SecureRandom();
 
     private AccountRoutes() {
     }
@@ -37,7 +36,7 @@ final class AccountRoutes {
         });
         server.route("GET", "services/member/api/settings/binding/send", request -> {
             Member member = Routes.user(server, request);
-            server.state.codes.put(member.userId, String.format("%06d", RANDOM.nextInt(1000000)));
+            Routes.sendCode(server.state, member.userId);
             return Routes.map("email", member.email, "phone", member.phone);
         });
         server.route("POST", "services/member/api/settings/binding/confirm", request -> {
@@ -72,19 +71,11 @@ final class AccountRoutes {
             server.state.biometricUsers.remove(member.userId);
             return settings(server.state, member, "");
         });
-        // log-in (replaces the route of Routes): besides account and password, the quick
-        // (biometric) log-in sends the device as deviceId and the stored password as its cipher
-        // under the app's BIOMETRIC key; a device that is not bound with biometric log-in on, or
-        // a password that no longer matches, gets 412
+        // log-in: besides account and password, the quick (biometric) log-in sends the device as
+        // deviceId and the stored password as its cipher under the app's BIOMETRIC key; a device
+        // that is not bound with biometric log-in on, or a password that no longer matches, gets 412
         server.route("POST", "api/login", request -> {
-            JsonObject info;
-            try {
-                info = server.gson.fromJson(Routes.crypt(Cipher.DECRYPT_MODE, text(body(request), "info")), JsonObject.class);
-            } catch (RuntimeException e) {
-                info = null;
-            }
-            if (info == null) throw new Failure(400, "資料無法解密");
-            if (!server.state.oneTimeValues.remove(text(info, "oneTimeValue"))) throw new Failure(400, "驗證值已失效，請重試");
+            JsonObject info = Routes.decrypted(body(request), server.state);
             Member member;
             if (info.has("deviceId")) {
                 member = quickLoginMember(server.state, text(info, "deviceId"), biometricPassword(text(info, "password")));
@@ -106,8 +97,7 @@ final class AccountRoutes {
             JsonObject body = body(request);
             if (!sha512(member.password).equalsIgnoreCase(text(body, "password"))) throw new Failure(400, "密碼錯誤");
             member.pendingContact = new String[]{text(body, "email"), text(body, "phone")};
-            server.state.codes.put(member.userId, String.format("%06d", RANDOM.nextInt(1000000)));
-            return "驗證碼已寄出";
+            return Routes.sendCode(server.state, member.userId);
         });
     }
 
@@ -152,15 +142,5 @@ final class AccountRoutes {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static JsonObject body(Request request) {
-        JsonElement json = request.json();
-        if (!json.isJsonObject()) throw new Failure(400, "格式錯誤");
-        return json.getAsJsonObject();
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
     }
 }

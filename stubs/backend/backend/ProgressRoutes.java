@@ -4,6 +4,7 @@ package backend;
 
 import backend.BackendServer.Failure;
 import backend.State.Patient;
+import static backend.Routes.text;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -66,9 +67,5 @@ final class ProgressRoutes {
             }
             return list;
         });
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
     }
 }

@@ -66,17 +66,6 @@ final class Routes {
             server.state.oneTimeValues.add(value);
             return map("oneTimeValue", value);
         });
-        server.route("POST", "api/login", request -> {
-            JsonObject info = decrypted(body(request), server.state);
-            Member member = server.state.findMember(text(info, "userId"));
-            if (member == null || !member.password.equals(text(info, "password"))) {
-                throw new Failure(403, "帳號或密碼錯誤");
-            }
-            Session session = new Session(UUID.randomUUID().toString().replace("-", ""), member.userId);
-            server.state.sessions.put(session.token, session);
-            request.replyHeaders.put("Set-Cookie", "SESSION=" + session.token + "; Path=/");
-            return map("token", session.token, "actionMessage", "");
-        });
         server.route("GET", "services/outpatient/api/agreeKey", request -> {
             Session session = session(server, request);
             session.agreeKey = UUID.randomUUID().toString();
@@ -113,13 +102,6 @@ final class Routes {
             // the new password goes out by SMS / e-mail: kept as the member's password
             member.password = "Tmp" + (100000 + RANDOM.nextInt(900000));
             return "新密碼已寄出";
-        });
-        server.route("POST", "api/members/changeEmail", request -> {
-            Member member = user(server, request);
-            JsonObject body = body(request);
-            if (!member.password.equals(text(body, "password"))) throw new Failure(400, "密碼錯誤");
-            member.pendingContact = new String[]{text(body, "email"), text(body, "phone")};
-            return sendCode(server.state, member.userId);
         });
         server.route("POST", "api/members/changeActive", request -> {
             Member member = user(server, request);
@@ -628,7 +610,7 @@ final class Routes {
     }
 
     /** Sends (records) a new six-digit verification code for this ID no. */
-    private static String sendCode(State state, String idNo) {
+    static String sendCode(State state, String idNo) {
         state.codes.put(idNo, String.format("%06d", RANDOM.nextInt(1000000)));
         return "驗證碼已寄出";
     }
@@ -645,7 +627,7 @@ final class Routes {
     }
 
     /** The "info" of the body decrypted as JSON; its oneTimeValue must be one handed out (used up here). */
-    private static JsonObject decrypted(JsonObject body, State state) {
+    static JsonObject decrypted(JsonObject body, State state) {
         JsonObject info;
         try {
             info = GSON.fromJson(crypt(Cipher.DECRYPT_MODE, text(body, "info")), JsonObject.class);
@@ -673,13 +655,13 @@ final class Routes {
         }
     }
 
-    private static JsonObject body(Request request) {
+    static JsonObject body(Request request) {
         JsonElement json = request.json();
         if (!json.isJsonObject()) throw new Failure(400, "格式錯誤");
         return json.getAsJsonObject();
     }
 
-    private static String text(JsonObject o, String key) {
+    static String text(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString().trim() : "";
     }
 
