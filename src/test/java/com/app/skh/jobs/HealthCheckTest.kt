@@ -46,7 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
-import prefs.keys.LoginManager
 
 // H1-H9: the health-check hub from the home tile; the demo member's wife has had two health checks.
 @RunWith(RobolectricTestRunner::class)
@@ -162,13 +161,7 @@ class HealthCheckTest {
     // --- helpers
 
     private fun openHub(logIn: Boolean): HealthCheckActivity {
-        Backend.fresh()
-        LoginManager.logout() // an earlier test may have logged in
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        if (logIn) {
-            Patient.logIn(main)
-            Patient.storeFamily(main)
-        }
+        val main = Patient.home(logIn)
         main.frontPageFragment.binding.topicRow3Button2.root.performClick()
         return Flow.next(main, HealthCheckActivity::class.java)
     }

@@ -43,7 +43,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
-import prefs.keys.LoginManager
 
 // G1-G9: the inpatient menu from the home tile, and its screens for the demo member's wife, who is in hospital.
 @RunWith(RobolectricTestRunner::class)
@@ -126,13 +125,7 @@ class InpatientTest {
 
     /** Logs the demo member in from the toolbar and keeps their family as the family screen stores it. */
     private fun openMenu(logIn: Boolean = true): InpatientActivity {
-        Backend.fresh()
-        LoginManager.logout() // an earlier test may have logged in
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        if (logIn) {
-            Patient.logIn(main)
-            Patient.storeFamily(main)
-        }
+        val main = Patient.home(logIn)
         main.frontPageFragment.binding.topicRow4Button1.root.performClick()
         return Flow.next(main, InpatientActivity::class.java)
     }

@@ -9,8 +9,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.outpatient3.OutpatientFragment
 import com.app.skh.bottomNavigation.BottomNavigationActivity
@@ -18,6 +16,10 @@ import com.app.skh.podcast.PodcastChannelsActivity
 import com.app.skh.podcast.PodcastInfoActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.Flow
+import com.app.skh.support.Screen.shows
+import com.app.skh.support.Screen.texts
+import com.app.skh.support.Screen.views
+import com.app.skh.support.Screen.waitFor
 import com.app.skh.youtube.WatchYoutubeActivity
 import com.privatix.player.service.MediaPlayerService
 import org.junit.Assert.assertEquals
@@ -34,7 +36,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 import podcast.PodcastInfoFragment
 import podcast.PodcastViewHolder
-import java.time.Duration
 
 // M1-M3: the hospital's podcast channels (home tile 3), a channel's episodes from its RSS feed, and
 // an episode played by the background media service and shown in the screen's bottom player.
@@ -126,31 +127,8 @@ class MediaTest {
         return list.findViewHolderForAdapterPosition(position) as PodcastViewHolder
     }
 
-    /** Runs the main looper (the clock moves on) and lays this screen out, until [done] holds. */
-    private fun Activity.waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            window.decorView.run {
-                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-                layout(left, top, right, bottom)
-            }
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
-    private fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
 
-    private fun Activity.texts(text: String) =
-        views(window.decorView).filter { it is TextView && it.isShown && it.text.toString().contains(text) }
-
-    private fun Activity.shows(text: String) = texts(text).any()
 
     /** Taps the list row showing [text]: the view in that row that has a click listener. */
     private fun Activity.tap(text: String) {

@@ -4,7 +4,6 @@ import android.speech.RecognizerIntent
 import android.content.Intent
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.app.skh.R
@@ -29,6 +28,10 @@ import app.appointment.AppointmentPresenter
 import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
+import com.app.skh.support.Screen.shows
+import com.app.skh.support.Screen.texts
+import com.app.skh.support.Screen.views
+import com.app.skh.support.Screen.waitFor
 import com.app.skh.support.Patient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,7 +52,6 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import android.content.DialogInterface
 import android.os.Looper
-import java.time.Duration
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.database.dao.DaoOperation
@@ -216,23 +218,6 @@ class ProgressTest {
         views(window.decorView).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
             .firstNotNullOfOrNull { it.adapter as? SubDivisionAdapter }
 
-    /** Runs the main looper (the clock moves on) and lays this screen out, until [done] holds. */
-    private fun Activity.waitFor(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            // a layout pass of the screens on show, as the next frame would run it
-            if (!isFinishing) window.decorView.run {
-                measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-                layout(left, top, right, bottom)
-            }
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
 
     /** Home -> my-info hub -> the tile labelled [label]. */
     private fun <T : Activity> fromMyInfo(main: BottomNavigationActivity, label: Int, screen: Class<T>): T {
@@ -247,15 +232,8 @@ class ProgressTest {
         return Flow.next(main, screen)
     }
 
-    private fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
 
-    private fun Activity.texts(text: String) =
-        views(window.decorView).filter { it is TextView && it.isShown && it.text.toString().contains(text) }
 
-    private fun Activity.shows(text: String) = texts(text).any()
 
     /** What the screen shows, for failure messages. */
     private fun Activity.dump() = javaClass.simpleName + ": " + views(window.decorView)

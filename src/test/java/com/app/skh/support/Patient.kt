@@ -26,6 +26,18 @@ import kotlin.concurrent.thread
 /** The demo member as the app itself sets them up: logged in from the toolbar, their family on the device. */
 object Patient {
 
+    /** A fresh backend and the main screen, logged out or with the demo member logged in and their family stored. */
+    fun home(logIn: Boolean): BottomNavigationActivity {
+        Backend.fresh()
+        LoginManager.logout() // an earlier test may have logged in
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        if (logIn) {
+            logIn(main)
+            storeFamily(main)
+        }
+        return main
+    }
+
     /** Logs the demo member in from [main]'s toolbar and waits until the session is taken over. */
     fun logIn(main: BottomNavigationActivity = Flow.start(BottomNavigationActivity::class.java)): BottomNavigationActivity {
         main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
