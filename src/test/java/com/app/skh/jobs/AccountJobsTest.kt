@@ -34,6 +34,7 @@ import com.app.skh.setting.editAccount.GetPasswordActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
+import com.app.skh.support.Patient
 import databinding.ResetPasswordActivityBinding
 import delegates.ArgumentDelegates
 import org.junit.Assert.assertEquals
@@ -151,13 +152,7 @@ class AccountJobsTest {
     // B5: settings tab "modify password" -> old, new and confirmation -> the backend takes the new one
     @Test
     fun changePasswordFromTheSettingsTab() {
-        val settings = settingsTab(loggedIn())
-        settings.binding.modifyPasswordItem.performClick()
-        val change = Flow.next(settings.requireActivity(), ChangePasswordActivity::class.java)
-        change.binding.phoneInput.setText(State.DEMO_PASSWORD)
-        change.binding.emailInput.setText("Better2024")
-        change.binding.nameInput.setText("Better2024")
-        change.binding.submitButton.performClick()
+        changePassword("Better2024", "Better2024")
         assertTrue(Flow.idleUntil { demo.password == "Better2024" })
     }
 
@@ -294,13 +289,7 @@ class AccountJobsTest {
     // B5: a confirmation that differs from the new password sends nothing
     @Test
     fun changePasswordNeedsAMatchingConfirmation() {
-        val settings = settingsTab(loggedIn())
-        settings.binding.modifyPasswordItem.performClick()
-        val change = Flow.next(settings.requireActivity(), ChangePasswordActivity::class.java)
-        change.binding.phoneInput.setText(State.DEMO_PASSWORD)
-        change.binding.emailInput.setText("Better2024")
-        change.binding.nameInput.setText("Better2025")
-        change.binding.submitButton.performClick()
+        val change = changePassword("Better2024", "Better2025")
         assertFalse(Flow.idleUntil(1_000) { Backend.server.log.any { it.contains("changePassword") } })
         assertEquals(change.getString(R.string.form_same_password_error), change.binding.titleText.text.toString())
     }
@@ -319,6 +308,18 @@ class AccountJobsTest {
         assertEquals(verify.getString(R.string.form_format_error), form.bindingParam5.text.toString())
     }
 
+    /** Logged in, settings tab "modify password": the old password, [new] and its [confirmation] sent. */
+    private fun changePassword(new: String, confirmation: String): ChangePasswordActivity {
+        val settings = settingsTab(loggedIn())
+        settings.binding.modifyPasswordItem.performClick()
+        val change = Flow.next(settings.requireActivity(), ChangePasswordActivity::class.java)
+        change.binding.phoneInput.setText(State.DEMO_PASSWORD)
+        change.binding.emailInput.setText(new)
+        change.binding.nameInput.setText(confirmation)
+        change.binding.submitButton.performClick()
+        return change
+    }
+
     private fun loggedIn(): BottomNavigationActivity {
         Backend.fresh()
         agreePrivacy()
@@ -327,9 +328,7 @@ class AccountJobsTest {
         val main = Flow.start(BottomNavigationActivity::class.java)
         main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
         val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText(State.DEMO_ID)
-        login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
-        login.binding.helpButton.performClick()
+        Patient.submit(login)
         assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && login.isFinishing })
         returnResult(main, login)
         return main

@@ -46,7 +46,6 @@ import com.app.skh.outpatient.query.QrcodeCheckInActivity
 import com.app.skh.payment.PayForFamilyMemberActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
@@ -161,9 +160,7 @@ class AppointmentTest {
         val request = generateSequence { shadowOf(card).nextStartedActivityForResult }
             .first { it.intent.component?.className == LoginActivity::class.java.name }
         val login = Flow.start(LoginActivity::class.java, request.intent)
-        login.binding.inputEditText.setText("A123456789")
-        login.binding.secondInputEditText.setText("Demo1234")
-        login.binding.helpButton.performClick()
+        Patient.submit(login)
         assertTrue(Flow.idleUntil { LoginManager.state.userId.isNotEmpty() && login.isFinishing })
         Patient.storeFamily(card)
         shadowOf(card).receiveResult(request.intent, shadowOf(login).resultCode, shadowOf(login).resultIntent)

@@ -10,7 +10,6 @@ import app.navigation.ActivityNavigator
 import app.outpatient3.OutpatientFragment
 import app.ui.adapter.ItemViewHolder
 import backend.State
-import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.ai.MSAIWebViewActivity
 import app.databinding.BirthdayVerifyBaseBinding
@@ -37,7 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import prefs.keys.LoginManager
 
 // N1-N6: the hospital's YouTube videos and their player, the in-app web page and its PDF links,
@@ -134,13 +132,7 @@ class WebContentTest {
 
     private fun logIn(): BottomNavigationActivity {
         Backend.fresh()
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
-        login.binding.inputEditText.setText(State.DEMO_ID)
-        login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
-        login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() })
+        val main = Patient.logIn()
         // the log-in screen's own start-ups (privacy agreement) are not the job's
         while (shadowOf(main).nextStartedActivity != null) continue
         return main

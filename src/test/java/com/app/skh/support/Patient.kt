@@ -41,12 +41,16 @@ object Patient {
     /** Logs the demo member in from [main]'s toolbar and waits until the session is taken over. */
     fun logIn(main: BottomNavigationActivity = Flow.start(BottomNavigationActivity::class.java)): BottomNavigationActivity {
         main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
-        val login = Flow.next(main, LoginActivity::class.java)
+        submit(Flow.next(main, LoginActivity::class.java))
+        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && LoginManager.state.userId.isNotEmpty() })
+        return main
+    }
+
+    /** The demo member's account and password sent from the log-in screen. */
+    fun submit(login: LoginActivity) {
         login.binding.inputEditText.setText(State.DEMO_ID)
         login.binding.secondInputEditText.setText(State.DEMO_PASSWORD)
         login.binding.helpButton.performClick()
-        assertTrue(Flow.idleUntil { LoginManager.isLoggedIn() && LoginManager.state.userId.isNotEmpty() })
-        return main
     }
 
     /**
