@@ -1,6 +1,9 @@
 package com.app.skh.payment
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,6 +53,23 @@ class PaymentFillFormActivity : BaseActivity(), FamilyMemberCallback {
         binding.paymentFillFormIdTIET.doAfterTextChanged(ScreenCallback(this, 1))
         binding.queryBillMaterialButton.setOnClickListener(PaymentClickListener(this, 0))
         binding.queryReceiptMaterialButton.setOnClickListener(PaymentClickListener(this, 1))
+    }
+
+    /** A logged-in user's toolbar button opens the cards of the stored family members. */
+    override fun onCreateOptionsMenu(menu: Menu?): Boolean {
+        if (LoginManager.isLoggedIn()) {
+            menuInflater.inflate(R.menu.toolbar_one_item_menu, menu)
+            menu!!.findItem(R.id.menu_btn_one).title = getString(R.string.pay_for_family_member)
+        }
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.menu_btn_one) {
+            startActivity(Intent(this, PayForFamilyMemberActivity::class.java))
+            return true
+        }
+        return super.onOptionsItemSelected(item)
     }
 
     /**

@@ -35,23 +35,20 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.room.Room
 import app.databinding.AvailableRegistrationBaseBinding
-import app.databinding.OutpatientCardBinding
 import app.databinding.BirthdayVerifyBaseBinding
 import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.database.SkhDatabase
-import com.app.skh.outpatient.query.FamilyOutpatientCardActivity
 import com.app.skh.outpatient.query.OutpatientCardActivity
 import com.app.skh.outpatient.query.QrcodeCheckInActivity
-import com.app.skh.payment.PayForFamilyMemberActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
 
-// E1-E8: booking an outpatient appointment, querying / cancelling it, QR check-in, a family
-// member's outpatient card.
+// E1-E7: booking an outpatient appointment, querying / cancelling it, QR check-in (E8 with the
+// payment jobs).
 @RunWith(RobolectricTestRunner::class)
 class AppointmentTest {
 
@@ -192,18 +189,6 @@ class AppointmentTest {
         scanner.onScanResults(arrayListOf("${registration.clinic.id},${registration.clinic.date}".reversed()))
         shadowOf(card).receiveResult(scan.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         assertTrue(backend.log.toString(), Flow.idleUntil { registration.checkedIn })
-    }
-
-    @Test
-    fun familyMembersCardShowsTheirUnpaidBills() {
-        val backend = Backend.fresh()
-        Patient.logIn()
-        storeFamilyMember("A123456789", "王小明", "1980-01-31")
-        val pay = Flow.start(PayForFamilyMemberActivity::class.java)
-        row(pay.binding.recyclerView, 0).performClick()
-        val card = Flow.next(pay, FamilyOutpatientCardActivity::class.java)
-        val list = (card.binding as OutpatientCardBinding).outpatientCardRecyclerView
-        assertTrue(backend.log.toString(), Flow.idleUntil { list.adapter?.itemCount == 1 })
     }
 
     // --- helpers

@@ -103,14 +103,16 @@ class PaymentTest {
         assertTrue(Backend.server.log.contains("GET services/outpatient/api/queryBill"))
     }
 
-    // J2, E8: a stored family member is listed (ID no. and birthday decrypted once); the card opens
-    // that member's unpaid bills. Nothing in the app opens this screen: it is started directly.
+    // J2, E8: logged in, the form's toolbar button lists the stored family member (ID no. and birthday
+    // decrypted once); the card opens that member's unpaid bills.
     @Test
     fun payForFamilyMemberListsTheMemberAndOpensTheirBills() {
-        Backend.fresh()
-        Patient.storeFamily(Patient.logIn())
+        val main = Patient.home(logIn = true)
         Backend.server.state.bills.add(unpaidBill().toMutableMap().apply { put("idNo", "A223456781"); put("BillId", Backend.server.state.nextId()) })
-        val family = Flow.start(PayForFamilyMemberActivity::class.java)
+        (main.getCurrentFragment() as OutpatientFragment).binding.topicRow3Button1.root.performClick()
+        val form = Flow.next(main, PaymentFillFormActivity::class.java)
+        form.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one))
+        val family = Flow.next(form, PayForFamilyMemberActivity::class.java)
         assertTrue(Flow.idleUntil { family.memberAdapter.itemCount == 1 })
         val card = row(family.binding.recyclerView, 0)
         assertEquals("(妻) 王美玲", card.findViewById<TextView>(R.id.payForFamilyNameTextView).text.toString())
