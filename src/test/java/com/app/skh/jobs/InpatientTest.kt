@@ -38,6 +38,9 @@ import databinding.InpatientBillDetailBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.app.skh.support.Screen.waitFor
+import com.app.skh.support.Screen.texts
+import org.robolectric.annotation.Config
 import kotlin.concurrent.thread
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,11 +83,14 @@ class InpatientTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun admissionInfoShowsBedStationAndDiagnosis() {
         val screen = open(InpatientInfoActivity::class.java, 1)
         assertTrue(Flow.idleUntil { texts(screen.window.decorView).contains("8B-05") })
         val shown = texts(screen.window.decorView)
         assertTrue(shown.contains("急性闌尾炎") && shown.contains("女") && shown.contains("陳雅婷"))
+        // on a phone's screen the last rows (station, nurse) have room
+        assertTrue(screen.waitFor { listOf("陳雅婷", "8B").all { v -> screen.texts(v).all { it.height > 0 } } })
     }
 
     @Test

@@ -274,9 +274,10 @@ class ProgressTest {
         }.join()
     }
 
-    /** Taps the view showing [text]: the nearest view up from it that has a click listener. */
+    /** Taps the view showing [text] (which has room on the phone's screen): the nearest view up from it that has a click listener. */
     private fun Activity.tap(text: String) {
         val view = texts(text).first()
+        check(view.height > 0) { "$text has no room on the screen" }
         generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitFor { true }
     }
