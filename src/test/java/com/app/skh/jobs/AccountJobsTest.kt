@@ -35,6 +35,9 @@ import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import com.app.skh.support.Patient
+import com.app.skh.support.Screen.shows
+import com.app.skh.support.Screen.texts
+import com.app.skh.support.Screen.waitFor
 import databinding.ResetPasswordActivityBinding
 import delegates.ArgumentDelegates
 import org.junit.Assert.assertEquals
@@ -76,6 +79,10 @@ class AccountJobsTest {
             Flow.idleUntil { type.isInstance(main.getCurrentFragment()) }
             assertEquals(type, main.getCurrentFragment()!!.javaClass)
             assertEquals(main.getFragmentTitle(main.getCurrentFragment()!!), main.mBaseBI.playerLayout.titleTV.text.toString())
+            // the rows of the settings and others tabs are labelled and have room; a guest's account rows stay hidden
+            val rows = mapOf(SettingsFragment::class.java to R.string.setting_log_in_out, OtherFragment::class.java to R.string.other_transport_info)
+            rows[type]?.let { label -> assertTrue(main.waitFor { main.texts(main.getString(label)).any { it.height > 0 } }) }
+            if (type == SettingsFragment::class.java) assertFalse(main.shows(main.getString(R.string.setting_modify_password)))
         }
     }
 
