@@ -34,6 +34,8 @@ import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import com.app.skh.support.Patient
+import com.app.skh.support.Screen.texts
+import com.app.skh.support.Screen.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,6 +83,7 @@ class OthersNursingTest {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme("geo")
         })
+        assertTrue(transport.waitFor { transport.texts(transport.getString(R.string.transport_sub_building)).any { it.height > 0 } })
         transport.binding.subBuildingAddressLayout.performClick()
         val sent = shadowOf(transport).nextStartedActivity
         assertEquals("com.google.android.apps.maps", sent.`package`)
