@@ -132,6 +132,7 @@ class RegisterFamilyTest {
         val family = openFromMyInfo(Patient.logIn(), 8, FamilyMemberActivity::class.java)
         assertTrue(Flow.idleUntil { family.adapter.items?.map { it.familyName } == listOf("王美玲") })
         val row = rows(family) as FamilyMemberViewHolder
+        assertTrue(row.binding.constraintLayout.height > 0) // the tappable row holds the relation and name
         row.binding.imageView.performClick()
         positive()
         assertTrue(Flow.idleUntil { family.adapter.items.isNullOrEmpty() })
