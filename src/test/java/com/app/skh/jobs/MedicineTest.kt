@@ -35,6 +35,7 @@ import com.app.skh.medicine.search.MedicineQrcodeSearchActivity
 import com.app.skh.medicine.search.MedicineSearchActivity
 import com.app.skh.support.Backend
 import com.app.skh.support.Flow
+import com.app.skh.support.Screen.waitFor
 import com.app.skh.support.Patient
 import com.app.skh.utils.reminder.RemindInfo
 import org.junit.Assert.assertEquals
@@ -179,6 +180,7 @@ class MedicineTest {
         (pick.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.apply { hour = 8; minute = 30 }
         pick.mBaseBI.playerLayout.leftTV.performClick()
         shadowOf(edit).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
+        assertTrue(edit.waitFor { form.constraintLayout.height > 0 }) // the daily-frequency row shows its count
         form.constraintLayout.performClick()
         val success = edit.getString(R.string.setting_success)
         assertTrue(Flow.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing
