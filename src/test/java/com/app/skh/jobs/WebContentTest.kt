@@ -53,7 +53,9 @@ class WebContentTest {
         val list = Flow.next(main, WatchYoutubeActivity::class.java)
         assertTrue(Flow.idleUntil { list.binding.recyclerView.adapter?.itemCount == 2 })
         val video = list.adapter.videos[0]
-        (row(list.binding.recyclerView, 0) as ItemViewHolder).binding.clickArea.performClick()
+        val card = (row(list.binding.recyclerView, 0) as ItemViewHolder).binding.clickArea
+        assertTrue(card.height > 0) // the video's card holds its picture and title
+        card.performClick()
         val player = Flow.next(list, WebViewYoutubeActivity::class.java)
         val page = shadowOf((player.binding as AbstractWebViewBinding).webView).lastLoadDataWithBaseURL
         assertEquals("https://www.media.example/web/index.html", page.baseUrl)
