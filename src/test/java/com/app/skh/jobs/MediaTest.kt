@@ -134,7 +134,7 @@ class MediaTest {
     private fun Activity.tap(text: String) {
         val row = generateSequence(texts(text).first()) { it.parent as? View }
             .first { it.parent is RecyclerView }
-        views(row).first { it.hasOnClickListeners() }.performClick()
+        views(row).first { it.hasOnClickListeners() }.also { check(it.height > 0) { "$text's row has nothing to tap" } }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
