@@ -122,7 +122,9 @@ class InpatientTest {
         assertTrue(texts(bill.window.decorView).contains("2,850元"))
         rows.getChildAt(0).performClick()
         val detail = Flow.next(bill, InpatientBillDetailActivity::class.java)
-        (detail.binding as InpatientBillDetailBinding).selfPayAmountLayout.rightContainer.performClick()
+        val selfPay = (detail.binding as InpatientBillDetailBinding).selfPayAmountLayout.rightContainer
+        assertTrue(detail.waitFor { selfPay.height > 0 }) // the tappable self-pay row holds its title and amount
+        selfPay.performClick()
         val items = Flow.next(detail, InpatientCasherItemListActivity::class.java)
         assertTrue(texts(items.window.decorView).contains("1,650元"))
     }
