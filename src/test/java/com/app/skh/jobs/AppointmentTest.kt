@@ -149,13 +149,7 @@ class AppointmentTest {
     @Test
     fun memberLogsInFromTheCardDialogAndGetsTheFamilyList() {
         Backend.fresh()
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        home(main).binding.topicRow1Button3.root.performClick()
-        val card = Flow.next(main, OutpatientCardActivity::class.java)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val request = generateSequence { shadowOf(card).nextStartedActivityForResult }
-            .first { it.intent.component?.className == LoginActivity::class.java.name }
+        val (card, request) = Patient.cardDialog(DialogInterface.BUTTON_POSITIVE, LoginActivity::class.java)
         val login = Flow.start(LoginActivity::class.java, request.intent)
         Patient.submit(login)
         assertTrue(Flow.idleUntil { LoginManager.state.userId.isNotEmpty() && login.isFinishing })

@@ -19,6 +19,7 @@ import com.app.skh.outpatient.query.OutpatientCardActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
 import kotlin.concurrent.thread
@@ -77,17 +78,25 @@ object Patient {
     }
 
     /**
+     * Logged out: home's query/cancel tile, its log-in dialog answered with [button]; the card screen
+     * and the request it then started for [screen].
+     */
+    fun cardDialog(button: Int, screen: Class<*>): Pair<OutpatientCardActivity, ShadowActivity.IntentForResult> {
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        main.frontPageFragment.binding.topicRow1Button3.root.performClick()
+        val card = Flow.next(main, OutpatientCardActivity::class.java)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return card to generateSequence { shadowOf(card).nextStartedActivityForResult }
+            .first { it.intent.component?.className == screen.name }
+    }
+
+    /**
      * Logged out: home's query/cancel tile, whose dialog goes to the identity check, answered with
      * [id] and [birthday] (yyyy/MM/dd); the card screen that the answer comes back to.
      */
     fun guestCard(id: String, birthday: String): OutpatientCardActivity {
-        val main = Flow.start(BottomNavigationActivity::class.java)
-        main.frontPageFragment.binding.topicRow1Button3.root.performClick()
-        val card = Flow.next(main, OutpatientCardActivity::class.java)
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val check = generateSequence { shadowOf(card).nextStartedActivityForResult }
-            .first { it.intent.component?.className == VerifyIdentityActivity::class.java.name }
+        val (card, check) = cardDialog(DialogInterface.BUTTON_NEUTRAL, VerifyIdentityActivity::class.java)
         val verify = Flow.start(VerifyIdentityActivity::class.java, check.intent)
         (verify.binding as BirthdayVerifyBaseBinding).apply {
             bindingParam4.setText(id)
