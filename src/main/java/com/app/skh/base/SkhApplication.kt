@@ -2,6 +2,7 @@ package com.app.skh.base
 
 import actions.ContextCallback
 import androidx.multidex.MultiDexApplication
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.privatix.utility.JsonUtils
 import config.ServerConfig
@@ -123,6 +124,9 @@ class SkhApplication : MultiDexApplication() {
         val fcmTag = FcmHelper.TAG
         val tokenCallback = ContextCallback(this, 2)
         try {
+            // The manifest's FirebaseInitProvider has set Firebase up by now on a device; a host that
+            // starts no providers first gets it here (a second call returns the same app).
+            FirebaseApp.initializeApp(this)
             // The token result arrives later through the callback. Exceptions and OutOfMemoryError
             // are caught, so a messaging failure never stops startup.
             FirebaseMessaging.getInstance().token.addOnCompleteListener(CompleteListener(tokenCallback, 6) as com.google.android.gms.tasks.OnCompleteListener<String>)

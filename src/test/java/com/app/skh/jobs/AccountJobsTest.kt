@@ -1,7 +1,6 @@
 package com.app.skh.jobs
 
 import android.app.Activity
-import android.content.Context
 import android.content.DialogInterface
 import android.hardware.biometrics.BiometricManager
 import android.widget.TextView
@@ -25,6 +24,7 @@ import com.app.skh.account.resetPassword.ResetPasswordActivity
 import com.app.skh.account.verifyIdentity.VerifyIdentityActivity
 import com.app.skh.account.verifyforeigner.VerifyIdentityForeignerActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
+import com.app.skh.fcm.SkhFirebaseMessagingService
 import com.app.skh.outpatient.healthCheck.HealthCheckOverviewForeignerActivity
 import com.app.skh.setting.biometric.BiometricLoginActivity
 import com.app.skh.setting.changePassword.ChangePasswordActivity
@@ -46,6 +46,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -330,8 +331,8 @@ class AccountJobsTest {
     private fun loggedIn(): BottomNavigationActivity {
         Backend.fresh()
         agreePrivacy()
-        RuntimeEnvironment.getApplication().getSharedPreferences("Prefs_CommonConfigSP", Context.MODE_PRIVATE)
-            .edit().putString("Key_Firebase_Token", "device-token-1").commit()
+        // Firebase hands the device's token to the app's messaging service
+        Robolectric.buildService(SkhFirebaseMessagingService::class.java).create().get().onNewToken("device-token-1")
         val main = Flow.start(BottomNavigationActivity::class.java)
         main.handleMenuItem(RoboMenuItem(R.id.toolbar_login))
         val login = Flow.next(main, LoginActivity::class.java)
