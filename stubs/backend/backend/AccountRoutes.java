@@ -89,7 +89,7 @@ final class AccountRoutes {
             Session session = new Session(UUID.randomUUID().toString().replace("-", ""), member.userId);
             server.state.sessions.put(session.token, session);
             request.replyHeaders.put("Set-Cookie", "SESSION=" + session.token + "; Path=/");
-            return Routes.map("token", session.token, "actionMessage", "");
+            return Routes.map("token", sha512(member.userId), "actionMessage", "");
         });
         // the contact change: the screen before it sends the password as its SHA-512 hex
         server.route("POST", "api/members/changeEmail", request -> {

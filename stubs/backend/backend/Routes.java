@@ -1,9 +1,10 @@
 // Part of the backend stand-in (see BackendServer): each endpoint of src/main/java/app/api/*.kt that
-// a job calls, answered from State and the request. A log-in opens a session whose token is also
-// set as the SESSION cookie; calls for the user are let in by that cookie or by the "ExternalSecret"
-// header holding the session's agree key, and answer 401 otherwise. The log-in, user info and
-// change-password payloads are AES/CBC encrypted with the app's REQUEST key (system property
-// skh.cryptoKey.REQUEST, else the same placeholder as com.privatix.utility.CryptoKeyType).
+// a job calls, answered from State and the request. A log-in opens a session whose token is set
+// as the SESSION cookie, and answers the member's hashed user id, the same at each log-in; calls
+// for the user are let in by that cookie or by the "ExternalSecret" header holding the session's
+// agree key, and answer 401 otherwise. The log-in, user info and change-password payloads are
+// AES/CBC encrypted with the app's REQUEST key (system property skh.cryptoKey.REQUEST, else the
+// same placeholder as com.privatix.utility.CryptoKeyType).
 package backend;
 
 import backend.BackendServer.Failure;

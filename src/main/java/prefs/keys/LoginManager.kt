@@ -2,14 +2,17 @@ package prefs.keys
 
 import android.content.Intent
 import android.util.Log
+import com.privatix.utility.JsonUtils
 import config.ServerConfig
 import prefs.LoginInfo
+import prefs.LoginPrefs
+import prefs.LoginPrefsHolder
 import java.net.CookieManager
 
 /**
  * Process-wide login state: the saved [loginInfo], the cookie store of the API session, and the
- * log-in / log-out transitions. [state] (also reachable as session, instance, userInfo and
- * loginSession) reads the same state with non-null values.
+ * log-in / log-out transitions, each saved to the login preferences that SkhApplication restores
+ * at start-up. [state] reads the same state with non-null values.
  */
 object LoginManager {
 
@@ -20,8 +23,13 @@ object LoginManager {
     @JvmStatic
     var cookieManager: CookieManager? = null
 
+    /** Set at start-up from the login preferences: a saved session belongs to its token's user. */
     @JvmStatic
     var loginInfo: LoginInfo = LoginInfo()
+        set(value) {
+            if (value.userId == null) value.userId = value.hashUserId
+            field = value
+        }
 
     /** Non-null view of [loginInfo]. */
     class Session internal constructor() {
@@ -94,6 +102,7 @@ object LoginManager {
     @JvmStatic
     fun login() {
         loginInfo.login = true
+        save()
     }
 
     /**
@@ -109,16 +118,17 @@ object LoginManager {
             loginInfo.previousUser = before
         }
         loginInfo.userId = current
+        save()
     }
 
     /**
      * Called after a caller changed the session (for example cleared userId). The Session
-     * setters already wrote into [loginInfo], so this only records the session now in effect;
-     * saving it to the login preferences is up to the preferences layer.
+     * setters already wrote into [loginInfo]; this saves the session now in effect.
      */
     @JvmStatic
     fun updateSession() {
         Log.d(TAG, "session updated, user set: " + state.userId.isNotEmpty())
+        save()
     }
 
     /**
@@ -133,6 +143,23 @@ object LoginManager {
         loginInfo.actionMessage = ""
         loginInfo.cookiesJson = ""
         cookieManager?.cookieStore?.removeAll()
+        save()
+    }
+
+    /**
+     * Writes [loginInfo] and the session cookies (name to value) to the login preferences, read
+     * at start-up through the same delegatedProperties indexes.
+     */
+    private fun save() {
+        val cookies = cookieManager?.cookieStore?.cookies.orEmpty().associate { it.name to it.value }
+        if (cookies.isNotEmpty()) loginInfo.cookiesJson = JsonUtils.gson.toJson(cookies)
+        val prefs = LoginPrefsHolder.prefs
+        prefs.login.setValue(loginInfo.login ?: false, LoginPrefs.delegatedProperties[1])
+        prefs.actionMessage.setValue(loginInfo.actionMessage ?: "", LoginPrefs.delegatedProperties[2])
+        prefs.hashUserId.setValue(loginInfo.hashUserId ?: "", LoginPrefs.delegatedProperties[3])
+        prefs.externalSecret.setValue(loginInfo.externalSecret ?: "", LoginPrefs.delegatedProperties[4])
+        prefs.cookiesJson.setValue(loginInfo.cookiesJson ?: "", LoginPrefs.delegatedProperties[5])
+        PrefKeys.loginPreviousUserKey.setValue(loginInfo.previousUser ?: "", PrefKeys.delegatedProperties[4])
     }
 
     /** Session expired: the user is logged out, so the retried request runs without the old session. */
