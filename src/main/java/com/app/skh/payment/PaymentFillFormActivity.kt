@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.appointment.AppointmentPresenter
 import app.base.BaseActivity
 import app.databinding.PaymentFormBinding
 import app.observers.ActivityObserver
@@ -112,13 +111,12 @@ class PaymentFillFormActivity : BaseActivity(), FamilyMemberCallback {
     }
 
     /**
-     * A picked member fills the form (ID and birthday are stored encrypted) and clears both error
-     * messages; it doesn't start a query.
+     * A picked member fills the form (ID and birthday arrive decrypted, see FamilyMembersCallback)
+     * and clears both error messages; it doesn't start a query.
      */
     override fun onFamilyMemberClick(familyMemberModel: FamilyMemberModel) {
-        val presenter = AppointmentPresenter(this)
-        binding.paymentFillFormIdTIET.setText(presenter.convert(familyMemberModel.memberId))
-        binding.paymentFillFormBirthdayDTV.text = presenter.convert(familyMemberModel.birthDay)
+        binding.paymentFillFormIdTIET.setText(familyMemberModel.memberId)
+        binding.paymentFillFormBirthdayDTV.text = familyMemberModel.birthDay
         binding.paymentFillFormNameTextView.text = familyMemberModel.name
 
         binding.paymentFillFormIdErrorTextView.text = ""

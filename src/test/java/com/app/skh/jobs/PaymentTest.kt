@@ -94,12 +94,20 @@ class PaymentTest {
     private fun unpaidBill(): Map<String, Any> =
         Backend.server.state.bills.first { it["idNo"] == State.DEMO_ID && it["Paid"] == false }
 
-    // J1, J3: the home tile's form with ID no. and birthday lists that patient's unpaid bills
+    // J1, J3: the home tile's form with ID no. and birthday lists that patient's unpaid bills; logged in,
+    // a family member picked on the form fills them (stored encrypted, decrypted once)
     @Test
     fun paymentFormListsThePatientsUnpaidBills() {
-        Backend.fresh()
-        val bills = billCards(paymentForm())
-        assertEquals("  您有 1 筆帳單紀錄", bills.binding.swipeRefreshNote.text.toString())
+        val main = Patient.home(logIn = true)
+        Backend.server.state.bills.add(unpaidBill().toMutableMap().apply { put("idNo", "A223456781"); put("BillId", Backend.server.state.nextId()) })
+        (main.getCurrentFragment() as OutpatientFragment).binding.topicRow3Button1.root.performClick()
+        val form = Flow.next(main, PaymentFillFormActivity::class.java)
+        assertTrue(Flow.idleUntil { form.adapter.itemCount == 1 })
+        row(form.binding.paymentMyFamilyRecyclerView, 0).findViewById<View>(R.id.memberRelationEWHTV).performClick()
+        assertEquals("A223456781", form.binding.paymentFillFormIdTIET.text.toString())
+        assertEquals("1982-05-20", form.binding.paymentFillFormBirthdayDTV.text.toString())
+        val bills = billCards(form)
+        assertEquals("王美玲  您有 1 筆帳單紀錄", bills.binding.swipeRefreshNote.text.toString())
         assertTrue(Backend.server.log.contains("GET services/outpatient/api/queryBill"))
     }
 
