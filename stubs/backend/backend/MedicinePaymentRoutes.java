@@ -19,6 +19,29 @@ final class MedicinePaymentRoutes {
             Map<String, Object> account = server.state.debitAccounts.get(Routes.user(server, request).userId);
             return account != null ? account : new Failure(402, "尚未完成約定帳戶驗證");
         });
+        // a debit payment from the member's account: only the account the bank verified (State.debitAccounts)
+        // is debited, for the patient's unpaid bill of that amount, which is then paid
+        server.route("POST", "services/payment/api/oukit-payment", request -> {
+            String userId = Routes.user(server, request).userId;
+            JsonObject body = Routes.body(request);
+            int amount = body.has("amount") ? body.get("amount").getAsInt() : 0;
+            server.state.oukitPayments.add(Routes.map("userId", userId, "recordNumber", Routes.text(body, "recordNumber"),
+                    "custId", Routes.text(body, "custId"), "userNo", Routes.text(body, "userNo"), "amount", amount,
+                    "debitBankCode", Routes.text(body, "debitBankCode"), "debitAcct", Routes.text(body, "debitAcct")));
+            Map<String, Object> account = server.state.debitAccounts.get(userId);
+            if (account == null || !account.get("branchCode").equals(Routes.text(body, "debitBankCode"))
+                    || !account.get("acctNo").equals(Routes.text(body, "debitAcct"))) {
+                throw new Failure(402, "尚未完成約定帳戶驗證");
+            }
+            Map<String, Object> bill = null;
+            for (Map<String, Object> each : server.state.bills) {
+                if (bill == null && each.get("idNo").equals(Routes.text(body, "custId")) && !(Boolean) each.get("Paid")
+                        && each.get("PayableAmount").equals(amount)) bill = each;
+            }
+            if (bill == null) throw new Failure(409, "帳單已繳費或不存在");
+            bill.put("Paid", true);
+            return Routes.map("orderId", "SKH-" + bill.get("BillId"));
+        });
         // a LINE Pay payment request of the member: the LINE Pay page to approve it at; nothing is paid
         // until the member approves it there (an approved order is in State.linePayOrders)
         server.route("POST", "api/line-pay/request", request -> {

@@ -725,9 +725,11 @@ public final class State {
     /** Members who turned biometric log-in on for their bound device. */
     public final Set<String> biometricUsers = new HashSet<>();
 
-    // --- Payment (MedicinePaymentRoutes): LINE Pay payment requests ---
+    // --- Payment (MedicinePaymentRoutes): LINE Pay payment requests and debit payments ---
     /** LINE Pay payment requests the app sent: maps of userId, transactionId, recordNumber, productName, amount. */
     public final List<Map<String, Object>> linePayRequests = new ArrayList<>();
+    /** Debit payments the app sent: maps of userId and StartOukitPaymentRequest's fields. */
+    public final List<Map<String, Object>> oukitPayments = new ArrayList<>();
 
     // --- Media area (MediaRoutes): the episodes of the podcast channels' RSS feeds ---
     /** Podcast episodes: maps of playlistId, guid, title, description, pubDate, duration (s), audio (path). */

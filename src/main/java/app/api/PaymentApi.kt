@@ -10,6 +10,8 @@ import com.app.skh.model.payment.QueryReceiptResponse
 import com.app.skh.model.payment.StartLinePayConfirmResponse
 import com.app.skh.model.payment.StartLinePayRequestRequest
 import com.app.skh.model.payment.StartLinePayRequestResponse
+import com.app.skh.model.payment.StartOukitPaymentRequest
+import com.app.skh.model.payment.StartOukitPaymentResponse
 import io.reactivex.Observable
 
 interface PaymentApi {
@@ -19,6 +21,12 @@ interface PaymentApi {
      */
     @GET("services/payment/api/oukit-debit-acct")
     fun getOukitDebitAccount(): Observable<GetOukitDebitAcctResponse>
+
+    /**
+     * 扣款帳戶付款
+     */
+    @POST("services/payment/api/oukit-payment")
+    fun startOukitPayment(@Body request: StartOukitPaymentRequest): Observable<StartOukitPaymentResponse>
 
     /**
      * 查詢收據

@@ -3286,8 +3286,8 @@ extends DataBinderMapper {
                         case 165: {
                             if("layout/shin_kong_pay_activity_0".equals(tag)) {
                                 Object viewsWithIds = ShinKongPayActivityBinding.sViewsWithIds;
-                                // The mapping walks 17 slots, but the constructor takes only the
-                                // root layout.
+                                // The mapping walks 17 slots; the constructor takes the root
+                                // layout, the bill, the debit account and the pay button.
                                 Object[] bindings = MapperBindings.mapBindings(component, view, 17, null, ShinKongPayActivityBinding.sViewsWithIds);
                                 TextView view1 = (TextView) bindings[10];
                                 TextView view2 = (TextView) bindings[9];
@@ -3306,7 +3306,8 @@ extends DataBinderMapper {
                                 TextView view12 = (TextView) bindings[5];
                                 LinearLayout layout2 = (LinearLayout) bindings[1];
                                 TextView view13 = (TextView) bindings[7];
-                                ShinKongPayActivityBinding binding = new ShinKongPayActivityBinding(component, view, layout);
+                                ShinKongPayActivityBinding binding = new ShinKongPayActivityBinding(component, view, layout,
+                                        view7, view8, view5, view12, view2, view1, view4, button);
                                 binding.mDirtyFlags = -1L;
                                 ((ConstraintLayout) binding.rootLayout).setTag(null);
                                 MapperBindings.setRootTag(binding, view);

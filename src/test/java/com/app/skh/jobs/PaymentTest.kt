@@ -76,6 +76,9 @@ class PaymentTest {
         return Flow.start(ChoosingPayMethodActivity::class.java, intent)
     }
 
+    private fun shownDialog(message: String) = ShadowDialog.getShownDialogs().any { it.isShowing && it is AlertDialog
+        && it.findViewById<TextView>(android.R.id.message)?.text?.contains(message) == true }
+
     /** Presses a button of the dialog showing [message] (the home tab may pop up news dialogs too). */
     private fun dialogButton(message: String, which: Int) {
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last {
@@ -153,12 +156,14 @@ class PaymentTest {
     }
 
     // J4: a bill card's pay button shows the bill; with a verified debit account the bank payment opens
+    // with the bill and the account, and its button pays the bill from that account
     @Test
     fun billCardOpensThePaymentMethodAndTheDebitPaymentWithTheAccount() {
         Backend.fresh()
         Patient.logIn()
         Backend.server.state.debitAccounts[State.DEMO_ID] =
             mutableMapOf("bankName" to "新光銀行", "branchCode" to "0103", "acctNo" to "0123456789012")
+        val bill = unpaidBill()
         val method = payFirstBill(billCards(paymentForm()))
         assertEquals("350", method.binding.priceTextview.text.toString())
         while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
@@ -168,7 +173,18 @@ class PaymentTest {
         assertEquals(ShinKongPayActivity::class.java.name, pay.component!!.className)
         assertEquals("0123456789012", pay.getStringExtra("INTENT_ACCOUNT_NO"))
         assertEquals(350, pay.getIntExtra("INTENT_PRICE", 0))
-        assertEquals(false, unpaidBill()["Paid"])
+        assertEquals(false, bill["Paid"])
+        val debit = Flow.start(ShinKongPayActivity::class.java, pay)
+        assertEquals("0123456789012", debit.binding.accountNoTextView.text.toString())
+        assertEquals("350", debit.binding.priceTextView.text.toString())
+        debit.binding.payMaterialButton.performClick()
+        val paid = debit.getString(R.string.shinkong_pay_success, "SKH-" + bill["BillId"])
+        assertTrue(Flow.idleUntil { shownDialog(paid) })
+        assertEquals(true, bill["Paid"])
+        assertEquals("0123456789012", Backend.server.state.oukitPayments.single()["debitAcct"])
+        dialogButton(paid, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(Activity.RESULT_OK, shadowOf(debit).resultCode)
+        assertTrue(debit.isFinishing)
     }
 
     // J4: LINE Pay checked, the bottom button requests the payment; the LINE Pay page it answers with is opened
@@ -197,8 +213,7 @@ class PaymentTest {
         val method = payFirstBill(billCards(paymentForm()))
         method.binding.payShinkongpayMaterialButton.performClick()
         val notVerified = method.getString(R.string.shinkong_pay_method_not_verify)
-        assertTrue(Flow.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it is AlertDialog
-            && it.findViewById<TextView>(android.R.id.message)?.text?.contains(notVerified) == true } })
+        assertTrue(Flow.idleUntil { shownDialog(notVerified) })
         while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
         dialogButton(notVerified, DialogInterface.BUTTON_NEGATIVE)          // go to the settings page
         assertEquals(ShinKongVerifyActivity::class.java.name,
