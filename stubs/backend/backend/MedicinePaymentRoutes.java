@@ -7,6 +7,8 @@ package backend;
 import backend.BackendServer.Failure;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 final class MedicinePaymentRoutes {
@@ -41,6 +43,21 @@ final class MedicinePaymentRoutes {
             if (bill == null) throw new Failure(409, "帳單已繳費或不存在");
             bill.put("Paid", true);
             return Routes.map("orderId", "SKH-" + bill.get("BillId"));
+        });
+        // a debit account verification (eDDA) the member applies for; the bank verifies the account later,
+        // outside the app (a verified account is in State.debitAccounts)
+        server.route("POST", "services/payment/api/oukit-edda-validation", request -> {
+            String userId = Routes.user(server, request).userId;
+            JsonObject body = Routes.body(request);
+            for (String key : new String[]{"debitBankCode", "debitBranchCode", "debitAcct", "clauseVersion"}) {
+                if (Routes.text(body, key).isEmpty()) throw new Failure(400, "約定帳戶資料不完整");
+            }
+            Map<String, Object> validation = Routes.map("userId", userId, "seq", String.valueOf(server.state.nextId()),
+                    "startTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")),
+                    "debitBankCode", Routes.text(body, "debitBankCode"), "debitBranchCode", Routes.text(body, "debitBranchCode"),
+                    "debitAcct", Routes.text(body, "debitAcct"), "clauseVersion", Routes.text(body, "clauseVersion"));
+            server.state.eddaValidations.add(validation);
+            return Routes.map("seq", validation.get("seq"), "pid", userId, "startTime", validation.get("startTime"));
         });
         // a LINE Pay payment request of the member: the LINE Pay page to approve it at; nothing is paid
         // until the member approves it there (an approved order is in State.linePayOrders)

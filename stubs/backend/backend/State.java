@@ -725,11 +725,13 @@ public final class State {
     /** Members who turned biometric log-in on for their bound device. */
     public final Set<String> biometricUsers = new HashSet<>();
 
-    // --- Payment (MedicinePaymentRoutes): LINE Pay payment requests and debit payments ---
+    // --- Payment (MedicinePaymentRoutes): LINE Pay payment requests, debit payments and account verifications ---
     /** LINE Pay payment requests the app sent: maps of userId, transactionId, recordNumber, productName, amount. */
     public final List<Map<String, Object>> linePayRequests = new ArrayList<>();
     /** Debit payments the app sent: maps of userId and StartOukitPaymentRequest's fields. */
     public final List<Map<String, Object>> oukitPayments = new ArrayList<>();
+    /** Debit account verifications (eDDA) the app sent: maps of userId, seq, startTime and OukitEDDAValidationRequest's fields. */
+    public final List<Map<String, Object>> eddaValidations = new ArrayList<>();
 
     // --- Media area (MediaRoutes): the episodes of the podcast channels' RSS feeds ---
     /** Podcast episodes: maps of playlistId, guid, title, description, pubDate, duration (s), audio (path). */

@@ -2,6 +2,8 @@ package databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,13 +15,19 @@ public final class ShinKongVerifyAgreementFragmentBinding extends ViewDataBindin
 
     public static final SparseIntArray sViewsWithIds = null;
 
+    public final TextView agreementTextView;
+    public final ImageView closeImageView;
+
     /**
      * Bit 0 stands for a full rebind; every bit is set until the first invalidateAll.
      */
     public long mDirtyFlags = -1L;
 
-    public ShinKongVerifyAgreementFragmentBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    public ShinKongVerifyAgreementFragmentBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
+            TextView agreementTextView, ImageView closeImageView) {
         super((Object) bindingComponent, root, localFieldCount);
+        this.agreementTextView = agreementTextView;
+        this.closeImageView = closeImageView;
     }
 
     @Override

@@ -5,6 +5,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import com.app.skh.model.payment.GetOukitDebitAcctResponse
+import com.app.skh.model.payment.OukitEDDAValidationRequest
+import com.app.skh.model.payment.OukitEDDAValidationResponse
 import com.app.skh.model.payment.QueryBillCardResponse
 import com.app.skh.model.payment.QueryReceiptResponse
 import com.app.skh.model.payment.StartLinePayConfirmResponse
@@ -27,6 +29,12 @@ interface PaymentApi {
      */
     @POST("services/payment/api/oukit-payment")
     fun startOukitPayment(@Body request: StartOukitPaymentRequest): Observable<StartOukitPaymentResponse>
+
+    /**
+     * 扣款帳戶驗證 (eDDA)
+     */
+    @POST("services/payment/api/oukit-edda-validation")
+    fun validateOukitEDDA(@Body request: OukitEDDAValidationRequest): Observable<OukitEDDAValidationResponse>
 
     /**
      * 查詢收據

@@ -3380,7 +3380,7 @@ extends DataBinderMapper {
                                 Object[] bindings = MapperBindings.mapBindings(component, view, 3, null, ShinKongVerifyAgreementFragmentBinding.sViewsWithIds);
                                 ImageView view1 = (ImageView) bindings[2];
                                 TextView view2 = (TextView) bindings[1];
-                                ShinKongVerifyAgreementFragmentBinding binding = new ShinKongVerifyAgreementFragmentBinding(component, view, 0);
+                                ShinKongVerifyAgreementFragmentBinding binding = new ShinKongVerifyAgreementFragmentBinding(component, view, 0, view2, view1);
                                 binding.mDirtyFlags = -1L;
                                 ((LinearLayout) bindings[0]).setTag(null);
                                 MapperBindings.setRootTag(binding, view);

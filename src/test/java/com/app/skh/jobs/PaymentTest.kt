@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +32,7 @@ import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import com.app.skh.support.Patient
+import com.app.skh.support.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -205,7 +207,8 @@ class PaymentTest {
         assertEquals(false, unpaidBill()["Paid"])
     }
 
-    // J6: without a verified debit account the user is sent to the bank account verification
+    // J6: without a verified debit account the user is sent to the bank account verification, which shows its
+    // agreement and sends the account to verify; the answer's dialog closes it, the account is not verified yet
     @Test
     fun unverifiedDebitAccountLeadsToTheAccountVerification() {
         Backend.fresh()
@@ -216,8 +219,26 @@ class PaymentTest {
         assertTrue(Flow.idleUntil { shownDialog(notVerified) })
         while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
         dialogButton(notVerified, DialogInterface.BUTTON_NEGATIVE)          // go to the settings page
-        assertEquals(ShinKongVerifyActivity::class.java.name,
-            shadowOf(method).nextStartedActivity.component!!.className)
+        val verify = Flow.next(method, ShinKongVerifyActivity::class.java)
+        verify.findViewById<View>(R.id.agreementMaterialButton).performClick()
+        val agreement = ShadowDialog.getLatestDialog()
+        assertTrue(agreement.isShowing && Screen.views(agreement.window!!.decorView).any {
+            it is TextView && it.text.toString() == verify.getString(R.string.shin_kong_verify_agreement_content) })
+        Screen.views(agreement.window!!.decorView).first { it.contentDescription == verify.getString(R.string.close) }.performClick()
+        verify.binding.nameEditText.setText("王大明")
+        verify.binding.idEditText.setText(State.DEMO_ID)
+        verify.binding.bankAutoCompleteTextView.setText("1030103")
+        verify.binding.payAccountEditText.setText("0123456789012")
+        verify.findViewById<CheckBox>(R.id.agreementCheckbox).isChecked = true
+        verify.binding.btnBottom.actionButton.performClick()
+        assertTrue(Flow.idleUntil { Backend.server.state.eddaValidations.isNotEmpty() && !agreement.isShowing })
+        val sent = Backend.server.state.eddaValidations.single()
+        assertEquals(listOf("103", "0103", "0123456789012"), listOf(sent["debitBankCode"], sent["debitBranchCode"], sent["debitAcct"]))
+        val answer = verify.getString(R.string.shin_kong_verify_submitted, sent["seq"], sent["startTime"])
+        assertTrue(Flow.idleUntil { shownDialog(answer) })
+        dialogButton(answer, DialogInterface.BUTTON_POSITIVE)
+        assertTrue(verify.isFinishing)
+        assertTrue(Backend.server.state.debitAccounts.isEmpty())
     }
 
     // J5: back from LINE Pay, the order the member approved is confirmed: amount and ids shown, bill paid
