@@ -172,7 +172,10 @@ public final class BackendServer implements Closeable {
                 }
                 if (result instanceof Raw) {
                     exchange.getResponseHeaders().add("Content-Type", ((Raw) result).contentType);
-                    exchange.sendResponseHeaders(200, ((Raw) result).body.length);
+                    // a page that sends the browser on (a Location header) answers 302
+                    request.replyHeaders.forEach(exchange.getResponseHeaders()::add);
+                    exchange.sendResponseHeaders(request.replyHeaders.containsKey("Location") ? 302 : 200,
+                            ((Raw) result).body.length);
                     try (OutputStream out = exchange.getResponseBody()) {
                         out.write(((Raw) result).body);
                     }

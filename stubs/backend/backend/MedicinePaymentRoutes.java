@@ -5,13 +5,18 @@
 package backend;
 
 import backend.BackendServer.Failure;
+import backend.BackendServer.Raw;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 final class MedicinePaymentRoutes {
+    /** The app's LINE Pay return address (its result screen's intent-filter); a placeholder, see the README. */
+    static final String LINE_PAY_RETURN = "skh://line-pay/confirm";
+
     private MedicinePaymentRoutes() {
     }
 
@@ -72,6 +77,18 @@ final class MedicinePaymentRoutes {
                     "productName", body.has("productName") ? body.get("productName").getAsString() : "",
                     "amount", amount));
             return Routes.map("url", server.url() + "/line-pay/payment?transactionId=" + transactionId);
+        });
+        // LINE Pay's page of a payment request: once the member approved the order there (an approved order
+        // is in State.linePayOrders) it sends the browser to the app's return address; until then it waits
+        server.route("GET", "line-pay/payment", request -> {
+            for (Map<String, Object> order : server.state.linePayOrders.values()) {
+                if (order.get("transactionId").equals(request.q("transactionId"))) {
+                    request.replyHeaders.put("Location", LINE_PAY_RETURN + "?transactionId=" + order.get("transactionId")
+                            + "&orderId=" + order.get("orderId"));
+                    return new Raw("text/html; charset=utf-8", "<p>LINE Pay</p>".getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            return new Raw("text/html; charset=utf-8", "<p>LINE Pay: 等待付款確認</p>".getBytes(StandardCharsets.UTF_8));
         });
         // confirms the member's order approved at LINE Pay: its bill is paid
         server.route("POST", "api/line-pay/confirm", request -> {

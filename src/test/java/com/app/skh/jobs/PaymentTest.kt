@@ -3,6 +3,8 @@ package com.app.skh.jobs
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
@@ -43,6 +45,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.concurrent.thread
 
 // J1-J7, E8: the mobile-payment form, paying for a family member, bill cards, payment method, LINE Pay result and receipts. The
@@ -241,15 +245,27 @@ class PaymentTest {
         assertTrue(Backend.server.state.debitAccounts.isEmpty())
     }
 
-    // J5: back from LINE Pay, the order the member approved is confirmed: amount and ids shown, bill paid
+    // J5: back from LINE Pay, the order the member approved is confirmed: LINE Pay's page sends the browser to
+    // the return address, which the app opens in the result screen; amount and ids shown, bill paid
     @Test
     fun linePayResultConfirmsTheApprovedOrder() {
         Backend.fresh()
         Patient.logIn()
         val bill = unpaidBill()
-        Backend.server.state.linePayOrders[State.DEMO_ID] =
-            mutableMapOf("BillId" to bill["BillId"]!!, "orderId" to "SKH-0001", "transactionId" to "2026121400001")
-        val result = Flow.start(LinePayResultActivity::class.java)
+        val method = payFirstBill(billCards(paymentForm()))
+        while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
+        method.binding.payMethodRadioGroup.check(R.id.linePayRadioButton)
+        method.binding.stepViewFourBinding.actionButton.performClick()
+        assertTrue(Flow.idleUntil { shadowOf(method).peekNextStartedActivity() != null })
+        val transactionId = Backend.server.state.linePayRequests.single()["transactionId"]!!
+        Backend.server.state.linePayOrders[State.DEMO_ID] =                     // the member approves it at LINE Pay
+            mutableMapOf("BillId" to bill["BillId"]!!, "orderId" to "SKH-0001", "transactionId" to transactionId)
+        val page = URL(shadowOf(method).nextStartedActivity.dataString).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(LinePayResultActivity::class.java.name,
+            method.packageManager.resolveActivity(back, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        val result = Flow.start(LinePayResultActivity::class.java, back)
         assertTrue(Flow.idleUntil { result.binding.valueTextView.text.toString() == "SKH-0001" })
         assertEquals("NT＄350", result.binding.titleTextView.text.toString())
         assertEquals(true, bill["Paid"])
