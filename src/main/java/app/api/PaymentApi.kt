@@ -5,11 +5,15 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Query
 import com.app.skh.model.payment.GetOukitDebitAcctResponse
+import com.app.skh.model.payment.OukitEDDAValidationRequest
+import com.app.skh.model.payment.OukitEDDAValidationResponse
 import com.app.skh.model.payment.QueryBillCardResponse
 import com.app.skh.model.payment.QueryReceiptResponse
 import com.app.skh.model.payment.StartLinePayConfirmResponse
 import com.app.skh.model.payment.StartLinePayRequestRequest
 import com.app.skh.model.payment.StartLinePayRequestResponse
+import com.app.skh.model.payment.StartOukitPaymentRequest
+import com.app.skh.model.payment.StartOukitPaymentResponse
 import io.reactivex.Observable
 
 interface PaymentApi {
@@ -19,6 +23,18 @@ interface PaymentApi {
      */
     @GET("services/payment/api/oukit-debit-acct")
     fun getOukitDebitAccount(): Observable<GetOukitDebitAcctResponse>
+
+    /**
+     * 扣款帳戶付款
+     */
+    @POST("services/payment/api/oukit-payment")
+    fun startOukitPayment(@Body request: StartOukitPaymentRequest): Observable<StartOukitPaymentResponse>
+
+    /**
+     * 扣款帳戶驗證 (eDDA)
+     */
+    @POST("services/payment/api/oukit-edda-validation")
+    fun validateOukitEDDA(@Body request: OukitEDDAValidationRequest): Observable<OukitEDDAValidationResponse>
 
     /**
      * 查詢收據

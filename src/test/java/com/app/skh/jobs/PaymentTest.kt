@@ -3,8 +3,11 @@ package com.app.skh.jobs
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +34,7 @@ import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import com.app.skh.support.Patient
+import com.app.skh.support.Screen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,6 +45,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
+import java.net.HttpURLConnection
+import java.net.URL
 import kotlin.concurrent.thread
 
 // J1-J7, E8: the mobile-payment form, paying for a family member, bill cards, payment method, LINE Pay result and receipts. The
@@ -76,6 +82,9 @@ class PaymentTest {
         return Flow.start(ChoosingPayMethodActivity::class.java, intent)
     }
 
+    private fun shownDialog(message: String) = ShadowDialog.getShownDialogs().any { it.isShowing && it is AlertDialog
+        && it.findViewById<TextView>(android.R.id.message)?.text?.contains(message) == true }
+
     /** Presses a button of the dialog showing [message] (the home tab may pop up news dialogs too). */
     private fun dialogButton(message: String, which: Int) {
         ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last {
@@ -94,12 +103,20 @@ class PaymentTest {
     private fun unpaidBill(): Map<String, Any> =
         Backend.server.state.bills.first { it["idNo"] == State.DEMO_ID && it["Paid"] == false }
 
-    // J1, J3: the home tile's form with ID no. and birthday lists that patient's unpaid bills
+    // J1, J3: the home tile's form with ID no. and birthday lists that patient's unpaid bills; logged in,
+    // a family member picked on the form fills them (stored encrypted, decrypted once)
     @Test
     fun paymentFormListsThePatientsUnpaidBills() {
-        Backend.fresh()
-        val bills = billCards(paymentForm())
-        assertEquals("  您有 1 筆帳單紀錄", bills.binding.swipeRefreshNote.text.toString())
+        val main = Patient.home(logIn = true)
+        Backend.server.state.bills.add(unpaidBill().toMutableMap().apply { put("idNo", "A223456781"); put("BillId", Backend.server.state.nextId()) })
+        (main.getCurrentFragment() as OutpatientFragment).binding.topicRow3Button1.root.performClick()
+        val form = Flow.next(main, PaymentFillFormActivity::class.java)
+        assertTrue(Flow.idleUntil { form.adapter.itemCount == 1 })
+        row(form.binding.paymentMyFamilyRecyclerView, 0).findViewById<View>(R.id.memberRelationEWHTV).performClick()
+        assertEquals("A223456781", form.binding.paymentFillFormIdTIET.text.toString())
+        assertEquals("1982-05-20", form.binding.paymentFillFormBirthdayDTV.text.toString())
+        val bills = billCards(form)
+        assertEquals("王美玲  您有 1 筆帳單紀錄", bills.binding.swipeRefreshNote.text.toString())
         assertTrue(Backend.server.log.contains("GET services/outpatient/api/queryBill"))
     }
 
@@ -145,12 +162,14 @@ class PaymentTest {
     }
 
     // J4: a bill card's pay button shows the bill; with a verified debit account the bank payment opens
+    // with the bill and the account, and its button pays the bill from that account
     @Test
     fun billCardOpensThePaymentMethodAndTheDebitPaymentWithTheAccount() {
         Backend.fresh()
         Patient.logIn()
         Backend.server.state.debitAccounts[State.DEMO_ID] =
             mutableMapOf("bankName" to "新光銀行", "branchCode" to "0103", "acctNo" to "0123456789012")
+        val bill = unpaidBill()
         val method = payFirstBill(billCards(paymentForm()))
         assertEquals("350", method.binding.priceTextview.text.toString())
         while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
@@ -160,7 +179,18 @@ class PaymentTest {
         assertEquals(ShinKongPayActivity::class.java.name, pay.component!!.className)
         assertEquals("0123456789012", pay.getStringExtra("INTENT_ACCOUNT_NO"))
         assertEquals(350, pay.getIntExtra("INTENT_PRICE", 0))
-        assertEquals(false, unpaidBill()["Paid"])
+        assertEquals(false, bill["Paid"])
+        val debit = Flow.start(ShinKongPayActivity::class.java, pay)
+        assertEquals("0123456789012", debit.binding.accountNoTextView.text.toString())
+        assertEquals("350", debit.binding.priceTextView.text.toString())
+        debit.binding.payMaterialButton.performClick()
+        val paid = debit.getString(R.string.shinkong_pay_success, "SKH-" + bill["BillId"])
+        assertTrue(Flow.idleUntil { shownDialog(paid) })
+        assertEquals(true, bill["Paid"])
+        assertEquals("0123456789012", Backend.server.state.oukitPayments.single()["debitAcct"])
+        dialogButton(paid, DialogInterface.BUTTON_POSITIVE)
+        assertEquals(Activity.RESULT_OK, shadowOf(debit).resultCode)
+        assertTrue(debit.isFinishing)
     }
 
     // J4: LINE Pay checked, the bottom button requests the payment; the LINE Pay page it answers with is opened
@@ -181,7 +211,8 @@ class PaymentTest {
         assertEquals(false, unpaidBill()["Paid"])
     }
 
-    // J6: without a verified debit account the user is sent to the bank account verification
+    // J6: without a verified debit account the user is sent to the bank account verification, which shows its
+    // agreement and sends the account to verify; the answer's dialog closes it, the account is not verified yet
     @Test
     fun unverifiedDebitAccountLeadsToTheAccountVerification() {
         Backend.fresh()
@@ -189,23 +220,52 @@ class PaymentTest {
         val method = payFirstBill(billCards(paymentForm()))
         method.binding.payShinkongpayMaterialButton.performClick()
         val notVerified = method.getString(R.string.shinkong_pay_method_not_verify)
-        assertTrue(Flow.idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && it is AlertDialog
-            && it.findViewById<TextView>(android.R.id.message)?.text?.contains(notVerified) == true } })
+        assertTrue(Flow.idleUntil { shownDialog(notVerified) })
         while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
         dialogButton(notVerified, DialogInterface.BUTTON_NEGATIVE)          // go to the settings page
-        assertEquals(ShinKongVerifyActivity::class.java.name,
-            shadowOf(method).nextStartedActivity.component!!.className)
+        val verify = Flow.next(method, ShinKongVerifyActivity::class.java)
+        verify.findViewById<View>(R.id.agreementMaterialButton).performClick()
+        val agreement = ShadowDialog.getLatestDialog()
+        assertTrue(agreement.isShowing && Screen.views(agreement.window!!.decorView).any {
+            it is TextView && it.text.toString() == verify.getString(R.string.shin_kong_verify_agreement_content) })
+        Screen.views(agreement.window!!.decorView).first { it.contentDescription == verify.getString(R.string.close) }.performClick()
+        verify.binding.nameEditText.setText("王大明")
+        verify.binding.idEditText.setText(State.DEMO_ID)
+        verify.binding.bankAutoCompleteTextView.setText("1030103")
+        verify.binding.payAccountEditText.setText("0123456789012")
+        verify.findViewById<CheckBox>(R.id.agreementCheckbox).isChecked = true
+        verify.binding.btnBottom.actionButton.performClick()
+        assertTrue(Flow.idleUntil { Backend.server.state.eddaValidations.isNotEmpty() && !agreement.isShowing })
+        val sent = Backend.server.state.eddaValidations.single()
+        assertEquals(listOf("103", "0103", "0123456789012"), listOf(sent["debitBankCode"], sent["debitBranchCode"], sent["debitAcct"]))
+        val answer = verify.getString(R.string.shin_kong_verify_submitted, sent["seq"], sent["startTime"])
+        assertTrue(Flow.idleUntil { shownDialog(answer) })
+        dialogButton(answer, DialogInterface.BUTTON_POSITIVE)
+        assertTrue(verify.isFinishing)
+        assertTrue(Backend.server.state.debitAccounts.isEmpty())
     }
 
-    // J5: back from LINE Pay, the order the member approved is confirmed: amount and ids shown, bill paid
+    // J5: back from LINE Pay, the order the member approved is confirmed: LINE Pay's page sends the browser to
+    // the return address, which the app opens in the result screen; amount and ids shown, bill paid
     @Test
     fun linePayResultConfirmsTheApprovedOrder() {
         Backend.fresh()
         Patient.logIn()
         val bill = unpaidBill()
-        Backend.server.state.linePayOrders[State.DEMO_ID] =
-            mutableMapOf("BillId" to bill["BillId"]!!, "orderId" to "SKH-0001", "transactionId" to "2026121400001")
-        val result = Flow.start(LinePayResultActivity::class.java)
+        val method = payFirstBill(billCards(paymentForm()))
+        while (shadowOf(method).nextStartedActivity != null) continue          // the screens opened so far
+        method.binding.payMethodRadioGroup.check(R.id.linePayRadioButton)
+        method.binding.stepViewFourBinding.actionButton.performClick()
+        assertTrue(Flow.idleUntil { shadowOf(method).peekNextStartedActivity() != null })
+        val transactionId = Backend.server.state.linePayRequests.single()["transactionId"]!!
+        Backend.server.state.linePayOrders[State.DEMO_ID] =                     // the member approves it at LINE Pay
+            mutableMapOf("BillId" to bill["BillId"]!!, "orderId" to "SKH-0001", "transactionId" to transactionId)
+        val page = URL(shadowOf(method).nextStartedActivity.dataString).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(page.getHeaderField("Location"))).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(LinePayResultActivity::class.java.name,
+            method.packageManager.resolveActivity(back, PackageManager.MATCH_DEFAULT_ONLY)?.activityInfo?.name)
+        val result = Flow.start(LinePayResultActivity::class.java, back)
         assertTrue(Flow.idleUntil { result.binding.valueTextView.text.toString() == "SKH-0001" })
         assertEquals("NT＄350", result.binding.titleTextView.text.toString())
         assertEquals(true, bill["Paid"])
