@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the data it keeps and changes as requests come.
 // A new State holds a little demo data: one member (DEMO_ID / DEMO_PASSWORD), the hospital's
 // patients, divisions and doctors, clinic sessions from today over the next week, medicines, news
-// and notifications. Dates are yyyy-MM-dd in the machine's time zone, as the app writes them.
+// and notifications. Dates are yyyy-MM-dd in the machine's time zone, as the app writes them,
+// except where a screen parses another form (the inpatient records): there the record holds that form.
 package backend;
 
 import java.time.DayOfWeek;
@@ -9,12 +10,15 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -529,7 +533,9 @@ public final class State {
         inpatientRecord("getInpatientRequestNo", wife, Map.of("patient_id", wife, "patient_Name", "王美玲",
                 "medical_note_no", "00123457", "admits_appoint_date", today.minusDays(1).toString(),
                 "exa_request_no", List.of("X2024001", "E2024002"), "lab_request_no", List.of("L2024003")));
-        String time = today + " 08:00:00";
+        // the drugs' start in UTC, as the medication list reads it
+        String time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC)
+                .format(today.atTime(8, 0).atZone(ZoneId.systemDefault()));
         inpatientRecord("getMedication", wife, List.of(
                 inpatientDrug("NOR005", "脈優", "Norvasc", "QD", "使用中", time),
                 inpatientDrug("NOR005", "脈優", "Norvasc", "BID", "使用中", time),
@@ -540,11 +546,15 @@ public final class State {
                         "schedule_time", today.plusDays(1) + " 10:00:00", "exam_id", "E2024002")),
                 "laboratory_orders", List.of(Map.of("order_date", today.toString(), "laboratory_item", "全血球計數",
                         "laboratory_id", "L2024003"))));
+        // meal times and surgery dates with slashes, the expected time of a surgery as "a hh:mm:ss", as the screens parse them
+        DateTimeFormatter slashed = DateTimeFormatter.ofPattern("yyyy/MM/dd"), hour = DateTimeFormatter.ofPattern("a hh:mm:ss", Locale.US);
         inpatientRecord("getMealInpatient", wife, Map.of("patient_id", wife, "medical_note_no", "00123457",
                 "diet_orders", List.of(Map.of("order_date", today.toString(), "diet_item", "流質飲食",
-                        "start_time", today + " 07:00:00", "end_time", today.plusDays(2) + " 19:00:00"))));
+                        "start_time", today.format(slashed) + " 07:00:00", "end_time", today.plusDays(2).format(slashed) + " 19:00:00"))));
         inpatientRecord("getOperationAppointment", wife, Map.of("patient_id", wife, "surgeries", List.of(
-                Map.of("reservation_date", today.plusDays(1).toString(), "expected_time", "09:30",
+                Map.of("reservation_date", today.plusDays(6).format(slashed), "expected_time", LocalTime.of(14, 0).format(hour),
+                        "surgery_names", List.of("人工血管植入術"), "is_time_follow", true),
+                Map.of("reservation_date", today.plusDays(1).format(slashed), "expected_time", LocalTime.of(9, 30).format(hour),
                         "surgery_names", List.of("腹腔鏡闌尾切除術"), "is_time_follow", false))));
         Map<String, Object> bed = new LinkedHashMap<>();
         bed.put("BillId", "IB" + wife.substring(6));

@@ -40,8 +40,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.app.skh.support.Screen.waitFor
 import com.app.skh.support.Screen.texts
+import com.app.skh.support.Screen.shows
 import org.robolectric.annotation.Config
 import kotlin.concurrent.thread
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -100,18 +103,25 @@ class InpatientTest {
         // four rows come: one drug twice (two frequencies), one without progress
         assertTrue(Flow.idleUntil { adapter.itemCount > 0 })
         assertEquals(listOf("NOR005", "GAS020"), (adapter as MedicationAdapter).medications.map { it.medicationCode })
+        // the start time, sent in UTC, shows in the device's zone
+        assertTrue(screen.waitFor { screen.shows("${LocalDate.now()} 08:00") })
     }
 
     @Test
     fun ordersMealsAndSurgeriesShowTheirItems() {
         val menu = openMenu()
-        for ((tile, screen, item) in listOf(Triple(6, InpatientOrderActivity::class.java, "腹部超音波"),
+        val shown = listOf(Triple(6, InpatientOrderActivity::class.java, "腹部超音波"),
                 Triple(3, InpatientMealActivity::class.java, "流質飲食"),
-                Triple(5, InpatientOperationAppointmentActivity::class.java, "腹腔鏡闌尾切除術"))) {
+                Triple(5, InpatientOperationAppointmentActivity::class.java, "腹腔鏡闌尾切除術")).map { (tile, screen, item) ->
             tile(menu, tile).performClick()
             val opened = Flow.next(menu, screen)
             assertTrue(screen.simpleName, Flow.idleUntil { texts(opened.window.decorView).contains(item) })
+            texts(opened.window.decorView)
         }
+        val day = { days: Long -> LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")) }
+        // meal times as the screen formats them; both surgeries, the earlier first
+        assertTrue(shown[1], shown[1].contains("${day(0)} 07:00") && shown[1].contains("${day(2)} 19:00"))
+        assertTrue(shown[2], shown[2].indexOf(day(1)) in 0 until shown[2].indexOf(day(6)))
     }
 
     @Test
