@@ -6,9 +6,11 @@
 package backend;
 
 import backend.BackendServer.Failure;
+import backend.BackendServer.Raw;
 import backend.BackendServer.Request;
 import backend.State.Patient;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -48,13 +50,20 @@ final class InpatientHealthRoutes {
             Routes.user(server, request);
             return barcodes(server.state, patient(server.state, request.q("id")), null);
         });
-        server.route("GET", "services/outpatient/api/getHealthReportBarcodesForeigner", request ->
-                barcodes(server.state, patient(server.state, request.q("id")), date(request.q("birthday"))));
+        // a foreigner has no log-in: the identity check (ID and birthday) lets the reports it lists be downloaded
+        server.route("GET", "services/outpatient/api/getHealthReportBarcodesForeigner", request -> {
+            Map<String, Object> answer = barcodes(server.state, patient(server.state, request.q("id")), date(request.q("birthday")));
+            for (Object item : (List<?>) answer.get("data")) {
+                server.state.identityCheckedReports.add((String) ((Map<?, ?>) item).get("barcodeStr"));
+            }
+            return answer;
+        });
+        // the report file itself (the app saves the body as the PDF), for a member or after the identity check
         server.route("GET", "services/outpatient/api/downloadHealthReport", request -> {
-            Routes.user(server, request);
+            if (!server.state.identityCheckedReports.contains(request.q("id"))) Routes.user(server, request);
             for (Map<String, Object> report : server.state.healthReports) {
                 if (report.get("barcodeStr").equals(request.q("id")) && "Y".equals(report.get("ReportFlag"))) {
-                    return report.get("pdf");
+                    return new Raw("application/pdf", reportPdf(report));
                 }
             }
             throw new Failure(404, "查無此報告");
@@ -97,11 +106,34 @@ final class InpatientHealthRoutes {
             if (patient.idNo.equals(report.get("idNo"))) {
                 Map<String, Object> item = new LinkedHashMap<>(report);
                 item.remove("idNo");
-                item.remove("pdf");
                 data.add(item);
             }
         }
         return Routes.map("result", data.isEmpty() ? "N" : "Y", "ErrMsg", data.isEmpty() ? "查無健檢報告" : "", "data", data);
+    }
+
+    /**
+     * The report as a one-page PDF made from its record (barcode, check date): a placeholder for
+     * the hospital's report document, in Helvetica, so its text is ASCII.
+     */
+    private static byte[] reportPdf(Map<String, Object> report) {
+        String text = "BT /F1 16 Tf 72 760 Td (Health check report - placeholder) Tj /F1 12 Tf 0 -30 Td (Barcode: "
+                + report.get("barcodeStr") + ") Tj 0 -20 Td (Check date: " + report.get("CheckDate") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format("%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static String date(String s) {

@@ -492,8 +492,10 @@ public final class State {
 
     /** Inpatient records: endpoint name -> ID no. -> the answer's "result" (maps/lists of the model's JSON fields). */
     public final Map<String, Map<String, Object>> inpatient = new LinkedHashMap<>();
-    /** Health-check reports: maps of HealthReportBarcode's fields plus "idNo" and "pdf" (the report's text). */
+    /** Health-check reports: maps of HealthReportBarcode's fields plus "idNo". */
     public final List<Map<String, Object>> healthReports = new ArrayList<>();
+    /** Report barcodes that a foreigner's identity check (ID no. and birthday) listed, downloadable without log-in. */
+    public final Set<String> identityCheckedReports = new HashSet<>();
     /** Today's examination stations: maps of the ExamineProcess fields plus "idNo". */
     public final List<Map<String, Object>> examineProcesses = new ArrayList<>();
 
@@ -611,7 +613,6 @@ public final class State {
         m.put("ReportFlag", reportFlag);
         m.put("LaborFlag", "N");
         m.put("comboName", combo);
-        m.put("pdf", "%PDF-1.4 health report " + barcode);
         healthReports.add(m);
     }
 

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 // H1-H9: the health-check hub from the home tile; the demo member's wife has had two health checks.
 @RunWith(RobolectricTestRunner::class)
@@ -108,15 +109,9 @@ class HealthCheckTest {
         newest.performClick()
         val result = Flow.next(overview, HealthCheckResultActivity::class.java)
         assertEquals("尊榮健檢", result.binding.firstTextView.text.toString())
-        result.binding.actionButton.performClick()
-        val started = mutableListOf<Intent>()
-        assertTrue(Flow.idleUntil {
-            generateSequence { shadowOf(result).nextStartedActivity }.forEach { started += it }
-            started.any { it.component?.className == PDFActivity::class.java.name }
-        })
+        val pdf = download(result)
         assertTrue(Backend.server.log.any { it.startsWith("GET services/outpatient/api/downloadHealthReport") })
-        val pdf = started.last { it.component?.className == PDFActivity::class.java.name }
-        assertTrue(pdf.getStringExtra("Bundle_pdfFilePath")!!.endsWith("HC24110501.pdf"))
+        assertTrue(pdf.path.endsWith("HC24110501.pdf"))
     }
 
     @Test
@@ -144,6 +139,9 @@ class HealthCheckTest {
             Intent().putExtra("Bundle_Foreigner_Id", "AC01234567").putExtra("Bundle_Birthday", "1975/07/04"))
         val overview = Flow.next(main, HealthCheckOverviewForeignerActivity::class.java)
         assertTrue(Flow.idleUntil { texts(layout(overview.binding.recyclerView)).contains("Executive check-up") })
+        // with no log-in, the report found by the identity check downloads too
+        reportRows(overview.binding.recyclerView).first().performClick()
+        assertTrue(download(Flow.next(overview, HealthCheckResultActivity::class.java)).path.endsWith("HC24090901.pdf"))
     }
 
     @Test
@@ -170,6 +168,23 @@ class HealthCheckTest {
         val hub = openHub(logIn = false)
         hub.binding.tabButton1.root.performClick()
         return Flow.next(hub, HealthCheckInfoAndEducationActivity::class.java)
+    }
+
+    /**
+     * Taps the report's download button; the file the PDF viewer opens, which holds the report's PDF
+     * (PDFView renders with native pdfium, which the JVM lacks: its document is read here).
+     */
+    private fun download(result: HealthCheckResultActivity): File {
+        result.binding.actionButton.performClick()
+        val started = mutableListOf<Intent>()
+        assertTrue(Flow.idleUntil {
+            generateSequence { shadowOf(result).nextStartedActivity }.forEach { started += it }
+            started.any { it.component?.className == PDFActivity::class.java.name }
+        })
+        val pdf = File(started.last { it.component?.className == PDFActivity::class.java.name }.getStringExtra("Bundle_pdfFilePath")!!)
+        val bytes = String(pdf.readBytes(), Charsets.ISO_8859_1)
+        assertTrue(bytes, bytes.startsWith("%PDF-") && bytes.trimEnd().endsWith("%%EOF"))
+        return pdf
     }
 
     /** The report rows of every year, in order (the nested lists laid out). */
