@@ -8,6 +8,8 @@ import backend.State.Patient;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -55,6 +57,8 @@ final class ServicesRoutes {
                     if (!((String) rx.get("PickUpNo")).isEmpty()) throw new Failure(409, "此慢箋已預約領藥");
                     rx.put("PickUpNo", String.format("%04d", ++server.state.rxPickUpNo));
                     rx.put("PickUpCounter", "慢箋領藥櫃台");
+                    // booked for now (the app books within today's pick-up hours); the list reads its date part
+                    rx.put("BookedTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
                     return Routes.map("PickUpNo", rx.get("PickUpNo"), "PickUpCounter", rx.get("PickUpCounter"));
                 }
             }

@@ -17,6 +17,7 @@ import app.outpatient4.AgreementItemViewHolder
 import backend.State
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
+import com.app.skh.appointment.first.FirstAppointmentActivity
 import com.app.skh.bottomNavigation.BottomNavigationActivity
 import com.app.skh.outpatient.MyInfoActivity
 import com.app.skh.outpatient.agreementSign.AgreementSignActivity
@@ -157,6 +158,11 @@ class OutpatientServicesTest {
         main.frontPageFragment.binding.topicRow2Button3.root.performClick()
         val formScreen = Flow.next(main, RxMedsFillFormActivity::class.java)
         val form = formScreen.binding as RxMedsFormBinding
+        // a patient the hospital has no record of is sent to the first-visit form (412)
+        form.fillFormIdTextInputEditText.setText("C123456781")
+        form.fillFormBirthdayDTV.text = "1990-02-03"
+        assertTrue(Flow.idleUntil { shadowOf(formScreen).peekNextStartedActivity() != null })
+        assertEquals(FirstAppointmentActivity::class.java.name, shadowOf(formScreen).nextStartedActivity.component!!.className)
         form.fillFormIdTextInputEditText.setText(State.DEMO_ID)
         form.fillFormBirthdayDTV.text = State.DEMO_BIRTHDAY
         assertTrue(Flow.idleUntil { shadowOf(formScreen).peekNextStartedActivity() != null })
@@ -171,6 +177,9 @@ class OutpatientServicesTest {
         assertTrue(Flow.idleUntil { Backend.server.state.chronicRx[State.DEMO_ID]!![0]["PickUpNo"] == "0301" })
         assertTrue(Flow.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)
             ?.text?.contains("領藥號 : 0301") == true })
+        // the list, queried again, shows the pick-up as booked for today (not as collected)
+        assertTrue(Flow.idleUntil { (row((result.binding as RxMedsResultBindingBase).rxmedsRecyclerView, 0) as RxMedsViewHolder)
+            .binding.rxmedsResultEnableTimeTextView.text.toString() == "領藥日期 : ${LocalDate.now()}" })
     }
 
     @Test
