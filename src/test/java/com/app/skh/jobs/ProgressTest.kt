@@ -195,6 +195,9 @@ class ProgressTest {
         orders.tap("本人")
         assertTrue(orders.dump() + Backend.server.log, orders.waitFor(20_000) { orders.shows("L2401001") })
         assertTrue(Backend.server.log.contains("GET services/outpatient/api/OutpatientRequestNo"))
+        // each order's calendar row names its calendar group (and calendar, after a backslash)
+        assertTrue(orders.dump(), orders.waitFor { orders.shows("放射科\\胸部X光") })
+        assertFalse(orders.dump(), orders.shows("null\\"))
     }
 
     @Test
