@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the data it keeps and changes as requests come.
 // A new State holds a little demo data: one member (DEMO_ID / DEMO_PASSWORD), the hospital's
 // patients, divisions and doctors, clinic sessions from today over the next week, medicines, news
-// and notifications. Dates are yyyy-MM-dd in the machine's time zone, as the app writes them.
+// and notifications. Dates are yyyy-MM-dd in the machine's time zone, as the app writes them,
+// except where a screen parses another form (the inpatient records): there the record holds that form.
 package backend;
 
 import java.time.DayOfWeek;
@@ -9,12 +10,15 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -488,8 +492,10 @@ public final class State {
 
     /** Inpatient records: endpoint name -> ID no. -> the answer's "result" (maps/lists of the model's JSON fields). */
     public final Map<String, Map<String, Object>> inpatient = new LinkedHashMap<>();
-    /** Health-check reports: maps of HealthReportBarcode's fields plus "idNo" and "pdf" (the report's text). */
+    /** Health-check reports: maps of HealthReportBarcode's fields plus "idNo". */
     public final List<Map<String, Object>> healthReports = new ArrayList<>();
+    /** Report barcodes that a foreigner's identity check (ID no. and birthday) listed, downloadable without log-in. */
+    public final Set<String> identityCheckedReports = new HashSet<>();
     /** Today's examination stations: maps of the ExamineProcess fields plus "idNo". */
     public final List<Map<String, Object>> examineProcesses = new ArrayList<>();
 
@@ -529,7 +535,9 @@ public final class State {
         inpatientRecord("getInpatientRequestNo", wife, Map.of("patient_id", wife, "patient_Name", "王美玲",
                 "medical_note_no", "00123457", "admits_appoint_date", today.minusDays(1).toString(),
                 "exa_request_no", List.of("X2024001", "E2024002"), "lab_request_no", List.of("L2024003")));
-        String time = today + " 08:00:00";
+        // the drugs' start in UTC, as the medication list reads it
+        String time = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'").withZone(ZoneOffset.UTC)
+                .format(today.atTime(8, 0).atZone(ZoneId.systemDefault()));
         inpatientRecord("getMedication", wife, List.of(
                 inpatientDrug("NOR005", "脈優", "Norvasc", "QD", "使用中", time),
                 inpatientDrug("NOR005", "脈優", "Norvasc", "BID", "使用中", time),
@@ -540,11 +548,15 @@ public final class State {
                         "schedule_time", today.plusDays(1) + " 10:00:00", "exam_id", "E2024002")),
                 "laboratory_orders", List.of(Map.of("order_date", today.toString(), "laboratory_item", "全血球計數",
                         "laboratory_id", "L2024003"))));
+        // meal times and surgery dates with slashes, the expected time of a surgery as "a hh:mm:ss", as the screens parse them
+        DateTimeFormatter slashed = DateTimeFormatter.ofPattern("yyyy/MM/dd"), hour = DateTimeFormatter.ofPattern("a hh:mm:ss", Locale.US);
         inpatientRecord("getMealInpatient", wife, Map.of("patient_id", wife, "medical_note_no", "00123457",
                 "diet_orders", List.of(Map.of("order_date", today.toString(), "diet_item", "流質飲食",
-                        "start_time", today + " 07:00:00", "end_time", today.plusDays(2) + " 19:00:00"))));
+                        "start_time", today.format(slashed) + " 07:00:00", "end_time", today.plusDays(2).format(slashed) + " 19:00:00"))));
         inpatientRecord("getOperationAppointment", wife, Map.of("patient_id", wife, "surgeries", List.of(
-                Map.of("reservation_date", today.plusDays(1).toString(), "expected_time", "09:30",
+                Map.of("reservation_date", today.plusDays(6).format(slashed), "expected_time", LocalTime.of(14, 0).format(hour),
+                        "surgery_names", List.of("人工血管植入術"), "is_time_follow", true),
+                Map.of("reservation_date", today.plusDays(1).format(slashed), "expected_time", LocalTime.of(9, 30).format(hour),
                         "surgery_names", List.of("腹腔鏡闌尾切除術"), "is_time_follow", false))));
         Map<String, Object> bed = new LinkedHashMap<>();
         bed.put("BillId", "IB" + wife.substring(6));
@@ -601,7 +613,6 @@ public final class State {
         m.put("ReportFlag", reportFlag);
         m.put("LaborFlag", "N");
         m.put("comboName", combo);
-        m.put("pdf", "%PDF-1.4 health report " + barcode);
         healthReports.add(m);
     }
 
@@ -646,6 +657,7 @@ public final class State {
         lab.put("division_name", "心臟內科");
         lab.put("card_code", "B1");
         lab.put("card_name", "抽血");
+        lab.put("calendar_group_name", "檢驗科");
         Map<String, Object> exam = new LinkedHashMap<>();
         exam.put("is_radiation", false);
         exam.put("exa_request_no", "E2401002");
@@ -656,12 +668,22 @@ public final class State {
         exam.put("division_name", "心臟內科");
         exam.put("card_code", "E1");
         exam.put("card_name", "超音波");
+        exam.put("calendar_group_name", "心臟超音波室");
+        exam.put("reservation_status", "已排程");
+        Map<String, Object> radiology = new LinkedHashMap<>(exam);
+        radiology.put("is_radiation", true);
+        radiology.put("exa_request_no", "X2401003");
+        radiology.put("calendar_group_name", "放射科");
+        radiology.put("calendar_name", "胸部X光");
+        radiology.put("plan_execute_time", day.plusDays(1) + " 09:00");
+        radiology.put("card_code", "742-3");
+        radiology.put("card_name", "一般攝影");
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("patient_id", DEMO_ID);
         order.put("patient_name", "王小明");
         order.put("medical_note_no", "00123456");
         order.put("lab_item", List.of(lab));
-        order.put("exa_item", List.of(exam));
+        order.put("exa_item", List.of(exam, radiology));
         order.put("show_laboratory", true);
         order.put("show_examination", true);
         order.put("show_radiology", true);
