@@ -8,6 +8,10 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import app.base.BaseViewModel
+import app.ui.ResetPasswordDialogListener
+import com.app.skh.account.resetPassword.ResetPasswordActivity
+import com.privatix.model.DefaultResponse
+import com.privatix.utility.DialogUtility
 import io.reactivex.functions.Consumer
 
 /**
@@ -15,6 +19,7 @@ import io.reactivex.functions.Consumer
  * - a function target gets every value passed on (Rx consumers, task results);
  * - a view-model target shows its loading view when a request subscribes;
  * - an activity target handles the back press it was registered for;
+ * - the reset-password screen shows the backend's answer in a dialog whose button closes it;
  * - a text view target shows the text it is handed (a picked date).
  */
 class ActivityCallback(private val target: Any, private val kind: Int) : (Any?) -> Unit, Consumer<Any?> {
@@ -27,6 +32,9 @@ class ActivityCallback(private val target: Any, private val kind: Int) : (Any?) 
             target is Function1<*, *> -> (target as (Any?) -> Any?).invoke(value)
             target is BaseViewModel -> target.showLoading()
             target is Activity && value is OnBackPressedCallback -> onBackPressed(target)
+            target is ResetPasswordActivity && value is DefaultResponse -> DialogUtility.createNotificationDialogWithListener(
+                target, value.result ?: value.title, ResetPasswordDialogListener(target, 0)
+            ).show()
             target is TextView && (value == null || value is CharSequence) -> target.text = value as CharSequence?
         }
     }

@@ -154,6 +154,12 @@ class AccountJobsTest {
         form.phone.setText("0912345678")
         form.nextBtn.performClick()
         assertTrue(Flow.idleUntil { demo.password != State.DEMO_PASSWORD })
+        // the answer shows as a dialog whose button closes the screen
+        assertTrue(Flow.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
+        val answer = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("新密碼已寄出", answer.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(Flow.idleUntil { reset.isFinishing })
     }
 
     // B5: settings tab "modify password" -> old, new and confirmation -> the backend takes the new one
