@@ -212,9 +212,10 @@ public final class State {
         record.put("drugs", List.of(drug));
         medicineRecords.add(record);
 
-        news("N001", "門診停診公告", today.minusDays(1));
-        news("N002", "流感疫苗開打", today.minusDays(3));
-        news("N003", "院慶義診活動", today.minusDays(20));
+        news("N001", "門診停診公告", today.minusDays(1), "https://www.hospital.example/news/N001");
+        // a link relative to the hospital's portal, as the news list also carries
+        news("N002", "流感疫苗開打", today.minusDays(3), "news/N002");
+        news("N003", "院慶義診活動", today.minusDays(20), "https://www.hospital.example/news/N003");
         notification("", 0, "系統維護通知", "本週六凌晨系統維護，暫停服務兩小時。");
         notification(DEMO_ID, 1, "掛號提醒", "您明日上午有心臟內科門診。");
 
@@ -362,8 +363,8 @@ public final class State {
         bills.add(bill);
     }
 
-    private void news(String pk, String title, LocalDate date) {
-        news.add(Map.of("pkValue", pk, "title", title, "url", "https://www.hospital.example/news/" + pk,
+    private void news(String pk, String title, LocalDate date, String url) {
+        news.add(Map.of("pkValue", pk, "title", title, "url", url,
                 "date", date.atTime(9, 0).format(DateTimeFormatter.ofPattern("yyyyMMddHHmmss")), "typeName", "最新消息",
                 "topTypeName", "醫院公告"));
     }

@@ -57,6 +57,11 @@ class NewsTest {
         val news = Flow.next(main, NewsTabActivity::class.java)
         laidOut(news)
         assertTrue(Flow.idleUntil { page<NewsFragment>(news)?.newsAdapter?.urls?.size == 2 })
+        // a row whose link is relative to the portal opens the portal's page
+        val list = page<NewsFragment>(news)!!
+        val relative = list.newsAdapter.urls.indexOfFirst { it.title == "流感疫苗開打" }
+        list.binding.recyclerView.findViewHolderForAdapterPosition(relative)!!.itemView.performClick()
+        assertEquals("https://www.hospital.example/portal/news/N002", shadowOf(news).nextStartedActivity?.dataString)
     }
 
     @Test
