@@ -1,19 +1,19 @@
 package app.outpatient
 
-import app.cache.CacheRepository
+import app.cache.EmptyCacheCallback
 import app.base.BaseFragment
 import com.app.skh.R
 import app.databinding.NotificationDetailFragmentBinding
 import com.app.skh.model.moshiadapter.InstantMoshiAdapter
 import com.privatix.model.FCMNotification
 
-class NotificationDetailFragment : BaseFragment<NotificationDetailFragmentBinding, CacheRepository>() {
+class NotificationDetailFragment : BaseFragment<NotificationDetailFragmentBinding, EmptyCacheCallback>() {
 
     override val layoutId: Int
         get() = R.layout.notification_detail_fragment
 
-    override val viewModelClass: Class<CacheRepository>
-        get() = CacheRepository::class.java
+    override val viewModelClass: Class<EmptyCacheCallback>
+        get() = EmptyCacheCallback::class.java
 
     override fun initViews() {
         // The bundle key must match the one used by whoever opens this fragment.

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.outpatient.NewsFragment
+import app.outpatient.NotificationDetailFragment
 import app.outpatient.NotificationsFragment
 import app.outpatient3.OutpatientFragment
 import app.permission.ScanHandler
@@ -22,6 +23,7 @@ import com.app.skh.support.Backend
 import com.app.skh.support.Flow
 import com.app.skh.support.Patient
 import com.google.firebase.messaging.RemoteMessage
+import com.privatix.model.FCMNotification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,6 +77,14 @@ class NewsTest {
         assertTrue(Flow.idleUntil { page<NotificationsFragment>(news)?.mNotificationsAdapter?.notifications?.size == 2 })
         // both shown in the inbox's list, below the log-in hint
         assertTrue(Flow.idleUntil { page<NotificationsFragment>(news)!!.binding.recyclerView.childCount == 2 })
+        // a tapped notification opens its detail: the day it starts and its message
+        val row = page<NotificationsFragment>(news)!!.binding.recyclerView.getChildAt(0)
+        val sent = Backend.server.state.notifications.single { it["message"] == (row.tag as FCMNotification).message }
+        row.performClick()
+        assertTrue(Flow.idleUntil { page<NotificationDetailFragment>(news) != null })
+        val detail = page<NotificationDetailFragment>(news)!!.binding
+        assertEquals((sent["startTimestamp"] as String).take(10), detail.titleTextView.text.toString())
+        assertEquals(sent["message"], detail.subtitleTextView.text.toString())
         main.finish()
     }
 
