@@ -2,7 +2,6 @@ package app.listener
 
 import android.net.Uri
 import app.pdf.PdfViewerActivity
-import com.app.skh.R
 
 /**
  * Tells the PDF viewer how its download ended: a finished file is shown, an error code gives the
@@ -20,15 +19,11 @@ class DownloadCallback(val activity: PdfViewerActivity, val kind: Int) {
     }
 
     /**
-     * -1000 no destination, -1001 the download failed, -1002 no network, -1003 no DownloadManager.
+     * -1000 no destination, -1001 the download failed, -1002 no network, -1003 no DownloadManager;
+     * the viewer turns the code into its download-failed text.
      */
     fun onDownloadError(code: Int) {
         com.bumptech.glide.d.a(activity.tag, "onDownloadError: $code")
-        val message = if (code == -1000) {
-            activity.getString(R.string.pdf_download_fail_path_null)
-        } else {
-            activity.getString(R.string.pdf_download_fail)
-        }
-        activity.showErrorMessage(message)
+        activity.scrollToPage(code)
     }
 }

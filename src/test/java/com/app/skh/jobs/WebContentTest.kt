@@ -4,12 +4,14 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.AbstractWebViewBinding
+import app.ui.binding.PdfActivityBinding
 import app.databinding.TopicsBinding
 import app.ui.binding.WebViewBindingBase
 import app.navigation.ActivityNavigator
 import app.outpatient3.OutpatientFragment
 import app.ui.adapter.ItemViewHolder
 import backend.State
+import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
 import com.app.skh.ai.MSAIWebViewActivity
 import app.databinding.BirthdayVerifyBaseBinding
@@ -71,9 +73,12 @@ class WebContentTest {
         val webView = (web.binding as WebViewBindingBase).webView
         assertEquals("https://www.hospital.example/pages/guide.html", shadowOf(webView).lastLoadedUrl)
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://www.hospital.example/files/Guide.PDF"))
-        val pdf = shadowOf(web).nextStartedActivity
-        assertEquals(PDFActivity::class.java.name, pdf.component!!.className)
-        assertEquals(Uri.parse("https://www.hospital.example/files/Guide.PDF"), pdf.getParcelableExtra<Uri>("Bundle_pdfUri"))
+        val pdf = Flow.next(web, PDFActivity::class.java)
+        assertEquals(Uri.parse("https://www.hospital.example/files/Guide.PDF"), pdf.intent.getParcelableExtra<Uri>("Bundle_pdfUri"))
+        // offline (the test network has no internet), the viewer says the download failed
+        val failed = (pdf.binding as PdfActivityBinding).mDownloadTextView
+        assertEquals(pdf.getString(R.string.pdf_download_fail), failed.text.toString())
+        assertTrue(failed.isShown)
     }
 
     @Test
