@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
+import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AgeHeightWeightFormBindingBase
@@ -34,6 +35,7 @@ import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import com.app.skh.support.Patient
+import com.app.skh.support.Screen
 import com.app.skh.support.Screen.texts
 import com.app.skh.support.Screen.waitFor
 import org.junit.Assert.assertEquals
@@ -132,8 +134,8 @@ class OthersNursingTest {
         val info = Flow.next(main, SelfInfoActivity::class.java)
         info.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one))
         val booking = Flow.next(info, CancerAppointmentActivity::class.java)
+        pickScreeningItem(booking, 1)
         with(booking.binding as CancerAppointmentFormBindingBase) {
-            booking.setFieldValue(formScreeningItemTextInputEditText.id, CancerAppointmentActivity.cancerNames[1])
             formChineseNameTextInputEditText.setText("王美玲")
             formBirthdayDTV.setText("1982-05-20")
             formIdOrResidentCertificateIdTextInputEditText.setText("A223456781")
@@ -152,8 +154,8 @@ class OthersNursingTest {
     fun aScreeningWithoutATimeIsNotSent() {
         val backend = Backend.fresh()
         val booking = Flow.start(CancerAppointmentActivity::class.java)
+        pickScreeningItem(booking, 0)
         with(booking.binding as CancerAppointmentFormBindingBase) {
-            booking.setFieldValue(formScreeningItemTextInputEditText.id, CancerAppointmentActivity.cancerNames[0])
             formChineseNameTextInputEditText.setText("王美玲")
             formIdOrResidentCertificateIdTextInputEditText.setText("A223456781")
             formAnyPhoneTextInputEditText.setText("0922333444")
@@ -226,6 +228,16 @@ class OthersNursingTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         Flow.idleUntil(300) { false }
         assertEquals("https://www.youtube.com/watch?v=edu0001", shadowOf(videos).nextStartedActivity.dataString)
+    }
+
+    /** Taps the screening item field and confirms the [index]th item in its picker. */
+    private fun pickScreeningItem(booking: CancerAppointmentActivity, index: Int) {
+        (booking.binding as CancerAppointmentFormBindingBase).formScreeningItemTextInputEditText.performClick()
+        Flow.idleUntil(300) { false }
+        val picker = ShadowDialog.getLatestDialog() as AlertDialog
+        Screen.views(picker.window!!.decorView).filterIsInstance<NumberPicker>().single().value = index
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        Flow.idleUntil(300) { false }
     }
 
     private fun tab(id: Int): BottomNavigationActivity {

@@ -10,14 +10,14 @@ import com.app.skh.R
 import com.privatix.utility.DialogUtility
 import input.EnclosureParser
 import app.databinding.CancerAppointmentFormBindingBase
-import listener.FormFieldListener
+import app.dialog.StringPickerListener
 import validation.FormValidator
 
 /**
  * Fields are checked when they lose focus. Each validator shows an error text and returns false
  * when it fails, and clears the text when it passes.
  */
-class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
+class CancerAppointmentActivity : BaseActivity(), StringPickerListener {
 
     override val viewModelClass = UploadService::class.java
     override val layoutId = R.layout.cancer_appointment_activity
@@ -177,7 +177,7 @@ class CancerAppointmentActivity : BaseActivity(), FormFieldListener {
      * A picked value is copied into the matching field. For the cancer type, the error is also
      * cleared, because choosing a value meets the required check.
      */
-    override fun setFieldValue(viewId: Int, value: String?) {
+    override fun callback(viewId: Int, value: String) {
         when (viewId) {
             (mBI as CancerAppointmentFormBindingBase).formScreeningItemTextInputEditText.id -> {
                 (mBI as CancerAppointmentFormBindingBase).formScreeningItemTextInputEditText.setText(value)
