@@ -23,6 +23,7 @@ import com.app.skh.outpatient.outpatientinspectioncheckorder.OutpatientInspectio
 import com.app.skh.outpatient.pharmacy.PharmacyProgressActivity
 import com.app.skh.outpatient.testReport.TestReportOverviewActivity
 import com.app.skh.medicine.MedicineActivity
+import com.app.skh.medicine.remind.MedicineRemindManagementActivity
 import com.app.skh.setting.common.family.FamilyMemberActivity
 import app.appointment.AppointmentPresenter
 import com.app.skh.support.Backend
@@ -45,8 +46,7 @@ import org.robolectric.annotation.Config
 import app.click.ViewClickListener
 import app.outpatient.division.SubDivisionAdapter
 import app.renreza.DivisionAdapter
-import app.renreza.DivisionInfoAdapter
-import app.renreza.DivisionInfoViewHolder
+import app.medicine.MedicineFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
@@ -104,6 +104,9 @@ class ProgressTest {
         // the rooms of the shift on now (or the next) in cardiology
         val doctors = state.doctors.values.filter { it.divisionCode == "0200" }.map { it.name }
         assertTrue(rooms.dump(), rooms.waitFor { doctors.any { rooms.shows(it) } })
+        // the shift filter's three buttons are labelled
+        for (shift in listOf(R.string.shift_morning, R.string.shift_afternoon, R.string.shift_evening))
+            assertTrue(rooms.texts(rooms.getString(shift)).any { it.width > 0 && it.height > 0 })
         assertTrue(Backend.server.log.contains("GET services/outpatient/api/getClinicProgressByDivision"))
         rooms.tap(doctors.first { rooms.shows(it) })
         val room = Flow.next(rooms, ClinicProgressActivity::class.java)
@@ -153,11 +156,9 @@ class ProgressTest {
         // the stop words go, "胸悶" is left: only the cardiology division matches
         val found = (advice.binding.renreZaRecyclerView.adapter as DivisionAdapter).items
         assertEquals(listOf("內科" to listOf("心臟內科")), found.map { it.departmentTitle to it.renreZaList!!.map { d -> d.divisionName } })
-        // the division row as its adapter makes it; a tap on its button
-        val rows = DivisionInfoAdapter(found[0], "胸悶")
-        val row = rows.onCreateViewHolder(advice.binding.renreZaRecyclerView, 2) as DivisionInfoViewHolder
-        rows.onBindViewHolder(row, 1)
-        row.binding.actionButton.performClick()
+        // the division's row shows under its department header; a tap on its button
+        assertTrue(advice.dump(), advice.waitFor { advice.texts("心臟內科").any { it.height > 0 } })
+        advice.tap("心臟內科")
         val next = shadowOf(advice).nextStartedActivity
         assertEquals(ChoosingAppointmentActivity::class.java.name, next.component!!.className)
         assertEquals("0200", next.getStringExtra("Bundle_Choosing_Appointment_Code"))
@@ -180,6 +181,12 @@ class ProgressTest {
             info.tap(info.getString(label))
             assertEquals(screen.name, shadowOf(info).nextStartedActivity.component!!.className)
         }
+        // my medication: the records in a screen of their own, whose toolbar item opens the reminders
+        info.tap(info.getString(R.string.my_use_medicine))
+        val medication = Flow.next(info, MedicineActivity::class.java)
+        assertTrue(medication.supportFragmentManager.findFragmentById(R.id.content) is MedicineFragment)
+        medication.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one))
+        assertEquals(MedicineRemindManagementActivity::class.java.name, shadowOf(medication).nextStartedActivity.component!!.className)
         info.tap(info.getString(R.string.my_telehealth))
         confirmDialog()
         assertEquals("https://www.healthplus.tw/app/index.html", shadowOf(info).nextStartedActivity.dataString)
