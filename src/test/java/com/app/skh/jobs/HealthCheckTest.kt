@@ -14,7 +14,6 @@ import androidx.room.Room
 import app.database.dao.DaoOperation
 import app.databinding.BaseScrollTopicsBinding
 import app.databinding.CoordinatorFourItemBinding
-import app.databinding.InfoSectionBindingBase
 import backend.State
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
@@ -36,8 +35,11 @@ import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import com.app.skh.support.Patient
+import com.app.skh.support.Screen.texts
+import com.app.skh.support.Screen.waitFor
 import com.privatix.pdf.PDFActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlin.concurrent.thread
@@ -68,7 +70,10 @@ class HealthCheckTest {
         val hub = openHub(logIn = false)
         hub.binding.tabButton0.root.performClick()
         val centre = Flow.next(hub, HealthCheckCenterInfoActivity::class.java)
-        (centre.binding as InfoSectionBindingBase).videoDetailChineseConstraintLayout.performClick()
+        // the precautions row is labelled and has room; the tap lands on the row
+        val precautions = centre.getString(R.string.health_check_center_precautions)
+        assertTrue(centre.waitFor { centre.texts(precautions).any { it.height > 0 } })
+        generateSequence(centre.texts(precautions).first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val page = shadowOf(centre).nextStartedActivity
         assertEquals(SKHCitizensWebViewActivity::class.java.name, page.component!!.className)
         assertEquals(centre.resources.getStringArray(R.array.health_check_center_info_urls)[0], page.getStringExtra("Bundle_WebView_Url"))
@@ -149,13 +154,20 @@ class HealthCheckTest {
     @Test
     fun todaysExaminationProcessOfTheChosenMember() {
         val hub = openHub(logIn = true)
+        // the demo member's father too, who has no examination today
+        Backend.server.state.let { it.members[State.DEMO_ID]!!.family.add(it.relative(State.DEMO_ID, "B123456780", "林大同", "1950-03-08", "父", 0, 1)) }
+        Patient.storeFamily(hub)
         hub.binding.tabButton4.root.performClick()
         val processes = Flow.next(hub, HealthProcessesActivity::class.java)
         val members = processes.binding.firstRecyclerView
-        assertTrue(Flow.idleUntil { layout(members).childCount == 1 })
+        assertTrue(Flow.idleUntil { layout(members).childCount == 2 })
         members.getChildAt(0).findViewById<View>(R.id.memberRelationEWHTV).performClick()
         assertTrue(Flow.idleUntil { processes.processAdapter.itemCount == 3 })
         assertTrue(texts(layout(processes.binding.secondRecyclerView)).contains("腹部超音波室"))
+        // the father has none: the wife's stations go with the list the screen hides
+        members.getChildAt(1).findViewById<View>(R.id.memberRelationEWHTV).performClick()
+        assertTrue(Flow.idleUntil { processes.binding.firstLinearLayout.visibility == View.GONE })
+        assertFalse(processes.binding.secondRecyclerView.isShown)
     }
 
     // --- helpers
