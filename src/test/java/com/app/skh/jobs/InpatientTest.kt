@@ -116,7 +116,14 @@ class InpatientTest {
 
     @Test
     fun unpaidBillShowsItsDetailAndTheSelfPayItems() {
-        val bill = open(InpatientBillActivity::class.java, 0)
+        val main = Patient.home(logIn = true)
+        // the demo member's father too, who has no bill
+        Backend.server.state.let { it.members[State.DEMO_ID]!!.family.add(it.relative(State.DEMO_ID, "B123456780", "林大同", "1950-03-08", "父", 0, 1)) }
+        Patient.storeFamily(main)
+        main.frontPageFragment.binding.topicRow4Button1.root.performClick()
+        val menu = Flow.next(main, InpatientActivity::class.java)
+        tile(menu, 0).performClick()
+        val bill = Flow.next(menu, InpatientBillActivity::class.java)
         val rows = bill.findViewById<ViewGroup>(R.id.billDetailContainer)
         assertTrue(Flow.idleUntil { rows.childCount == 1 })
         assertTrue(texts(bill.window.decorView).contains("2,850元"))
@@ -127,6 +134,11 @@ class InpatientTest {
         selfPay.performClick()
         val items = Flow.next(detail, InpatientCasherItemListActivity::class.java)
         assertTrue(texts(items.window.decorView).contains("1,650元"))
+        // the father's turn: no bill, and the wife's detail row goes with the result the screen hides
+        assertTrue(bill.waitFor { bill.texts("父").any { it.height > 0 } })
+        bill.texts("父").first().performClick()
+        assertTrue(Flow.idleUntil { Backend.server.log.count { it.contains("queryInpatientUnpaidBill") } == 2 })
+        assertTrue(Flow.idleUntil { !rows.isShown })
     }
 
     // --- helpers
