@@ -6,13 +6,17 @@ import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
+import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AgeHeightWeightFormBindingBase
 import app.databinding.CancerAppointmentFormBindingBase
 import app.model.SyncService
 import app.nursing2.HealthEducationViewModel
+import app.ui.binding.ControlsBinding
 import app.pager.HealthCheckPagerAdapter
 import com.app.skh.R
 import com.app.skh.account.login.LoginActivity
@@ -35,6 +39,7 @@ import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import com.app.skh.support.Patient
 import com.app.skh.support.Screen.texts
+import com.app.skh.support.Screen.views
 import com.app.skh.support.Screen.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,6 +52,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import prefs.keys.LoginManager
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.temporal.TemporalAdjusters
 
 // O1-O5 (the others tab) and K1-K4 (the care tab's nursing education), from the tabs that open them.
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +96,8 @@ class OthersNursingTest {
         val sent = shadowOf(transport).nextStartedActivity
         assertEquals("com.google.android.apps.maps", sent.`package`)
         assertTrue(sent.dataString!!.startsWith("geo:" + transport.getString(R.string.map_navigation_sub_building_latitude)))
+        // the coordinates are decimal degrees
+        assertTrue(sent.dataString, Regex("geo:-?\\d+\\.\\d+, ?-?\\d+\\.\\d+\\?q=.+").matches(sent.dataString!!))
         assertTrue(Uri.decode(sent.dataString).endsWith("q=Riverside Medical Center North Building"))
     }
 
@@ -98,7 +108,9 @@ class OthersNursingTest {
         main.othersFragment.binding.phoneConstraintLayout.performClick()
         val phone = Flow.next(main, PhoneActivity::class.java)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        phone.binding.mainHospitalPhone02.performClick()
+        // the row shows the number it dials and has room; the tap lands on the row
+        assertTrue(phone.waitFor { phone.texts("0200000000 #2920").any { it.height > 0 } })
+        generateSequence(phone.texts("0200000000 #2920").first()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         val sent = shadowOf(phone).nextStartedActivity
         assertEquals(Intent.ACTION_CALL to "0200000000,2920", sent.action to Uri.decode(sent.data!!.schemeSpecificPart))
     }
@@ -117,6 +129,10 @@ class OthersNursingTest {
             stepViewFourBinding.actionButton.performClick()
         }
         val questions = Flow.next(info, SelfDetectionActivity::class.java)
+        // a man's questions are labelled; the women's questions are hidden
+        val boxes = views(questions.window.decorView).filterIsInstance<CheckBox>().filter { it.isShown }.toList()
+        assertEquals(22, boxes.size)
+        assertTrue(boxes.all { it.text.isNotBlank() })
         (questions.binding as app.databinding.BaseQuestionnaireFilterBinding).mboundView1.actionButton.performClick()
         val result = Flow.next(questions, SelfDetectionResultActivity::class.java)
         val vm = result.viewModel as SyncService
@@ -132,19 +148,30 @@ class OthersNursingTest {
         val info = Flow.next(main, SelfInfoActivity::class.java)
         info.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one))
         val booking = Flow.next(info, CancerAppointmentActivity::class.java)
+        val day = LocalDate.now().plusWeeks(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY))
         with(booking.binding as CancerAppointmentFormBindingBase) {
             booking.setFieldValue(formScreeningItemTextInputEditText.id, CancerAppointmentActivity.cancerNames[1])
             formChineseNameTextInputEditText.setText("王美玲")
             formBirthdayDTV.setText("1982-05-20")
             formIdOrResidentCertificateIdTextInputEditText.setText("A223456781")
             formAnyPhoneTextInputEditText.setText("0922333444")
-            formAppointmentDTV.setText("2027-01-05")
-            formAppointmentPeriodTextInputEditText.setText("9:30")
+            // the date from its dialog, typed with a western year: a weekday a week or more ahead
+            formAppointmentDTV.performClick()
+            val date = DataBindingUtil.findBinding<ControlsBinding>(ShadowDialog.getLatestDialog().findViewById(R.id.okMB))!!
+            date.closeInclude.valueET.setText(day.year.toString())
+            date.nextInclude.valueET.setText(day.monthValue.toString())
+            date.previousInclude.valueET.setText(day.dayOfMonth.toString())
+            date.shuffleButton.performClick()
+            // the time from its picker, at its first hour
+            formAppointmentPeriodTextInputEditText.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
             btnSend.performClick()
         }
         assertTrue(Flow.idleUntil { backend.state.screeningBookings.isNotEmpty() })
         assertEquals(mapOf("item" to "乳癌篩檢", "name" to "王美玲", "birthday" to "1982-05-20", "pid" to "A223456781",
-            "phone" to "0922333444", "bookingDate" to "2027-01-05", "bookingInterval" to "9:30"), backend.state.screeningBookings[0])
+            "phone" to "0922333444", "bookingDate" to day.toString(), "bookingInterval" to "9:00"), backend.state.screeningBookings[0])
         assertTrue(Flow.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
     }
 
