@@ -34,6 +34,8 @@ import com.app.skh.support.Backend
 import com.app.skh.support.FakeAndroidKeyStore
 import com.app.skh.support.Flow
 import com.app.skh.support.Patient
+import com.app.skh.support.Screen.texts
+import com.app.skh.support.Screen.waitFor
 import com.app.skh.webview.WebViewAgreementActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +88,11 @@ class OutpatientServicesTest {
         val content = Flow.next(eras, ErasContentActivity::class.java)
         assertFalse(content.isFinishing)
         assertTrue(content.intent.getStringExtra("INTENT_PATIENTS_ERAS_DATA")!!.contains("李淑芬"))
+        // the phase tabs carry the record's phase names; the health-education tab shows its list alone
+        assertTrue(content.waitFor { listOf("住院前", "住院中", "出院後").all { p -> content.texts(p).any { it.height > 0 } } })
+        content.binding.healthEducationMaterialButton.performClick()
+        assertTrue(content.binding.healthEducationRecyclerView.isShown)
+        assertFalse(content.binding.treatmentTrackRecyclerView.isShown || content.binding.evaluateRecyclerView.isShown)
     }
 
     @Test
@@ -108,7 +115,10 @@ class OutpatientServicesTest {
         assertTrue(shadowOf(info).nextStartedActivity.dataString!!.contains("com.nhiApp.v1"))
         (info.binding as TopicsBinding).topicButton7.root.performClick()
         positive()
-        assertTrue(shadowOf(info).nextStartedActivity.dataString!!.contains(info.getString(R.string.fhr_package_name)))
+        val store = shadowOf(info).nextStartedActivity.data!!
+        assertTrue(store.toString().contains(info.getString(R.string.fhr_package_name)))
+        // the store link names a package id
+        assertTrue(store.toString(), Regex("[a-zA-Z]\\w*(\\.[a-zA-Z]\\w*)+").matches(store.getQueryParameter("id")!!))
     }
 
     @Test

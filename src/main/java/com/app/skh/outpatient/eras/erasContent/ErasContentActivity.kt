@@ -49,6 +49,10 @@ class ErasContentActivity : BaseActivity() {
             finish()
             return
         }
+        // The phase tabs carry the names the record gives its phases.
+        binding.titleTextView.text = item.before_hospitalization.display_name
+        binding.subtitleTextView.text = item.hospitalized.display_name
+        binding.contentTextView.text = item.after_hospitalization.display_name
         val itemRef = Ref.ObjectRef<Any>()
         itemRef.element = item
         binding.titleTextView.setOnClickListener(ErasTrackClickListener(this, itemRef, 0))
