@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import com.app.skh.R
 
 /**
  * Button of a dialog shown by an activity; kind 1 (the version dialog) opens the app's store page
@@ -20,7 +19,7 @@ class ActivityDialogListener(private val activity: Activity, private val kind: I
                 activity.startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getString(R.string.fhr_package_name))
+                        Uri.parse("https://play.google.com/store/apps/details?id=" + activity.packageName)
                     )
                 )
                 activity.finish()
