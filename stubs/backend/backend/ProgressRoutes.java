@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the progress area's endpoints beyond Routes.progress:
-// outpatient examination/lab orders (F9), patient profile (F10, and the refill form F19: 412 for a patient
-// with no record) and lab results (F10), podcast channels (M1).
+// outpatient examination/lab orders (F9), patient profile (F10, and the refill form F19, which a guest
+// fills too: 412 for a patient with no record) and lab results (F10), podcast channels (M1).
 package backend;
 
 import backend.BackendServer.Failure;
@@ -28,7 +28,6 @@ final class ProgressRoutes {
             return order;
         });
         server.route("GET", "services/outpatient/api/getPatientsProfile", request -> {
-            Routes.user(server, request);
             Patient patient = server.state.findPatient(request.q("id"), null);
             if (patient == null) throw new Failure(412, "查無病歷資料，請填寫初診資料");
             return List.of(Routes.map("medical_note_no", patient.medicalNoteNo, "chinese_name", patient.name,

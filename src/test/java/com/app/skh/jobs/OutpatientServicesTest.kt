@@ -164,7 +164,9 @@ class OutpatientServicesTest {
 
     @Test
     fun chronicPrescriptionLookUpListsTheRefillAndBooksItsPickUp() {
-        val main = logIn()
+        // a guest: the form takes any patient's ID no. and birthday
+        Backend.fresh()
+        val main = Flow.start(BottomNavigationActivity::class.java)
         main.frontPageFragment.binding.topicRow2Button3.root.performClick()
         val formScreen = Flow.next(main, RxMedsFillFormActivity::class.java)
         val form = formScreen.binding as RxMedsFormBinding
