@@ -2,10 +2,12 @@ package app.outpatient
 
 import app.cache.EmptyCacheCallback
 import app.base.BaseFragment
+import app.pager.TabConfigStrategy
 import com.app.skh.R
 import com.app.skh.databinding.NewsTabFragmentBinding
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import kotlin.jvm.internal.Ref
 
 class NewsTabFragment : BaseFragment<NewsTabFragmentBinding, EmptyCacheCallback>() {
 
@@ -43,15 +45,19 @@ class NewsTabFragment : BaseFragment<NewsTabFragmentBinding, EmptyCacheCallback>
         activity?.let {
             // Saving pager state is off because a new adapter is attached on each setup.
             binding.pager.isSaveEnabled = false
-            val adapter = HealthAdapterHolder(it)
+            val adapter = Ref.ObjectRef<OutpatientTabItems>()
+            adapter.element = OutpatientTabItems(it, listOf(
+                getString(R.string.outpatient_news) to NewsFragment(),
+                getString(R.string.notification) to NotificationsFragment()
+            ))
 
-            binding.pager.adapter = adapter
+            binding.pager.adapter = adapter.element
 
             val tabLayoutMediator = TabLayoutMediator(
                 binding.tabBinding.tabLayout,
-                binding.pager
-            ) { tab, position ->
-            }
+                binding.pager,
+                TabConfigStrategy(adapter, 1)
+            )
             tabLayoutMediator.attach()
         }
     }

@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.outpatient.NewsFragment
+import app.outpatient.NewsTabFragment
 import app.outpatient.NotificationDetailFragment
 import app.outpatient.NotificationsFragment
 import app.outpatient3.OutpatientFragment
@@ -58,6 +59,10 @@ class NewsTest {
         home.binding.topicRow4Button3.root.performClick()
         val news = Flow.next(main, NewsTabActivity::class.java)
         laidOut(news)
+        // its two tabs are titled: the news, then the notification inbox
+        val tabs = page<NewsTabFragment>(news)!!.binding.tabBinding.tabLayout
+        assertEquals(listOf(news.getString(R.string.outpatient_news), news.getString(R.string.notification)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         assertTrue(Flow.idleUntil { page<NewsFragment>(news)?.newsAdapter?.urls?.size == 2 })
         // a row whose link is relative to the portal opens the portal's page
         val list = page<NewsFragment>(news)!!

@@ -1,5 +1,7 @@
 package com.app.skh.jobs
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.fakes.RoboMenuItem
 import prefs.LoginInfo
 import prefs.keys.LoginManager
@@ -37,6 +40,7 @@ import prefs.keys.LoginManager
 // A1-A3: the launcher opens the main screen on the home tab; a session outlives a restart.
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     @Test
     fun launcherOpensTheMainScreenOnTheHomeTab() {
@@ -48,6 +52,8 @@ class StartTest {
         assertTrue(tiles.isShown && tiles.height > 0)
         // no log-in button of the developers' on the home tab
         assertFalse(main.frontPageFragment.requireView().findViewById<View>(R.id.fakeLoginButton).isShown)
+        // the toolbar's log-in button is drawn where it stands, not in the colour of what is behind it
+        assertTrue(loginItemIsDrawn(main))
         // each tab of the bottom bar shows its icon, the selected one in another colour than the rest
         val bar = (main.binding as BottomNavBinding).bottomNavigationView
         val icons = (0 until bar.menu.size()).map {
@@ -77,6 +83,7 @@ class StartTest {
         assertTrue(LoginManager.isLoggedIn())
         assertEquals(userId, LoginManager.state.userId)
         assertTrue(NetworkConfig.cookieManager.cookieStore.cookies.any { it.name == "SESSION" })
+        assertTrue(loginItemIsDrawn(main))
         (main.getCurrentFragment() as OutpatientFragment).binding.topicRow3Button1.root.performClick()
         val form = Flow.next(main, PaymentFillFormActivity::class.java)
         form.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one))
@@ -92,6 +99,18 @@ class StartTest {
         val main = Robolectric.buildActivity(BottomNavigationActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return main
+    }
+
+    /** The home toolbar's log-in (log-out) item, drawn as the screen shows it, holds ink: its box is not of one colour. */
+    private fun loginItemIsDrawn(main: BottomNavigationActivity): Boolean {
+        val root = main.window.decorView
+        val item = main.frontPageFragment.binding.toolbar.toolbar.findViewById<View>(R.id.toolbar_login)
+        val screen = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(screen))
+        val at = IntArray(2).also { item.getLocationInWindow(it) }
+        val box = IntArray(item.width * item.height)
+        screen.getPixels(box, 0, item.width, at[0], at[1], item.width, item.height)
+        return item.isShown && box.distinct().size > 1
     }
 
     /** The process ends and the app starts again: what it kept in memory is gone, its files stay. */
