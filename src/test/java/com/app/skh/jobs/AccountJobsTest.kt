@@ -156,9 +156,10 @@ class AccountJobsTest {
         form.nextBtn.performClick()
         assertTrue(Flow.idleUntil { demo.password != State.DEMO_PASSWORD })
         // the answer shows as a dialog whose button closes the screen
-        assertTrue(Flow.idleUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true })
-        val answer = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals("新密碼已寄出", answer.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        val answered = { ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().lastOrNull {
+            it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "新密碼已寄出" } }
+        assertTrue(Flow.idleUntil { answered() != null })
+        val answer = answered()!!
         answer.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(Flow.idleUntil { reset.isFinishing })
     }
