@@ -73,8 +73,8 @@ abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : F
         // The ViewModel and its observers are set up on every onCreateView, before the one-time
         // view inflation below.
         viewModel = ViewModelProvider(this).get(viewModelClass)
-        viewModel.loadingLiveData.observe(this, Observer(FamilyCallbacks(2, tag, activity)))
-        viewModel.errorCodeLiveData.observe(this, Observer(FamilyCallbacks(3, activity, viewModel)))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer(FamilyCallbacks(2, tag, activity)))
+        viewModel.errorCodeLiveData.observe(viewLifecycleOwner, Observer(FamilyCallbacks(3, activity, viewModel)))
         // The root view is kept after onDestroyView, so the layout is inflated and initViews runs
         // only once per fragment instance.
         if (rootView == null) {
@@ -87,6 +87,7 @@ abstract class BaseFragment<VDBType: ViewDataBinding, VMType: BaseViewModel> : F
             com.bumptech.glide.d.a(tag, "onCreateView -> OnlyOneTime")
         } else {
             com.bumptech.glide.d.a(tag, "onCreateView -> Not happen")
+            binding.lifecycleOwner = viewLifecycleOwner
             // Remove the parent if it already has a parent
             val parent = rootView?.parent as? ViewGroup
             if (parent == null) {
