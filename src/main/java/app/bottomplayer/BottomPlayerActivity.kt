@@ -310,7 +310,7 @@ abstract class BottomPlayerActivity : MediaPlayerActivityBase(), PlayerListener 
             val intent = Intent(this@BottomPlayerActivity, ExceptionHandlerActivity::class.java)
             // NEW_TASK lets the error screen start independently of this activity's task.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            intent.putExtras(bundle)
+            bundle?.let { intent.putExtras(it) }
 
             startActivity(intent)
 
