@@ -33,17 +33,14 @@ public final class CheckedChangeListener implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        // The binding numbers its check boxes 2 to 29, so id 0 reads checkBox29, the one box the
-        // other ids leave unread. For ids 1 to 5 the check box number is id + 1, the same as the
-        // option number. From id 6 on, the check box number is id + 2 while the option stays at
-        // id + 1. So id 6 reads
-        // checkBox8 into selectedOption7, and id 26 reads checkBox28 into selectedOption27.
-        // checkBox7 is never read here.
+        // The binding numbers its check boxes 2 to 29, so id k reads checkBox(k + 2) into
+        // selectedOption(k + 1): id 0 reads checkBox2 into selectedOption1, and id 26 reads
+        // checkBox28 into selectedOption27.
         switch (id) {
             case 0:
                 // The view is read before the view model is checked. A missing check box view
                 // therefore throws even when no view model is bound.
-                final boolean State1 = binding.checkBox29.isChecked();
+                final boolean State1 = binding.checkBox2.isChecked();
                 // binding.viewModel is read again on every change, so a view model set after this
                 // listener was built is still the one written.
                 final CancerDetailViewModel vm1 = binding.viewModel;
@@ -63,7 +60,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 }
                 break;
             case 1:
-                final boolean State2 = binding.checkBox2.isChecked();
+                final boolean State2 = binding.checkBox3.isChecked();
                 final CancerDetailViewModel vm2 = binding.viewModel;
                 if (vm2 != null) {
                     MutableLiveData<Boolean> newValue;
@@ -74,7 +71,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 }
                 break;
             case 2:
-                final boolean State3 = binding.checkBox3.isChecked();
+                final boolean State3 = binding.checkBox4.isChecked();
                 final CancerDetailViewModel vm3 = binding.viewModel;
                 if (vm3 != null) {
                     MutableLiveData<Boolean> newValue;
@@ -85,7 +82,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 }
                 break;
             case 3:
-                final boolean State4 = binding.checkBox4.isChecked();
+                final boolean State4 = binding.checkBox5.isChecked();
                 final CancerDetailViewModel vm4 = binding.viewModel;
                 if (vm4 != null) {
                     MutableLiveData<Boolean> newValue;
@@ -96,7 +93,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 }
                 break;
             case 4:
-                final boolean State5 = binding.checkBox5.isChecked();
+                final boolean State5 = binding.checkBox6.isChecked();
                 final CancerDetailViewModel vm5 = binding.viewModel;
                 if (vm5 != null) {
                     MutableLiveData<Boolean> newValue;
@@ -107,7 +104,7 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 }
                 break;
             case 5:
-                final boolean State6 = binding.checkBox6.isChecked();
+                final boolean State6 = binding.checkBox7.isChecked();
                 final CancerDetailViewModel vm6 = binding.viewModel;
                 if (vm6 != null) {
                     MutableLiveData<Boolean> newValue;
@@ -118,8 +115,6 @@ public final class CheckedChangeListener implements InverseBindingListener {
                 }
                 break;
             case 6:
-                // This is the first case where the offset grows: option 7 is fed from checkBox8,
-                // not checkBox7.
                 final boolean State7 = binding.checkBox8.isChecked();
                 final CancerDetailViewModel vm7 = binding.viewModel;
                 if (vm7 != null) {

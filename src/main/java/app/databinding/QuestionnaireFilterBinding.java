@@ -615,12 +615,12 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             // Each mask is flag 31 | flag 30 | that field's own bit. For example, 0xc0000001 =
             // 0x80000000 | 0x40000000 | 0x1. The field is re-read on a full invalidate, a model
             // change or its own change.
-            // Each box shows the option CheckedChangeListener writes for it: checkBox2 to 6 show
-            // options 2 to 6, checkBox8 to 28 options 7 to 27, checkBox29 option 1, checkBox7 option 28.
+            // Each box shows the option CheckedChangeListener writes for it: checkBoxN shows
+            // option N - 1.
             if ((dirtyFlags & 0xc0000001L) != 0) {
                 LiveData checkBox6Data = null;
                 if (viewModel != null) {
-                    checkBox6Data = viewModel.getSelectedOption6();
+                    checkBox6Data = viewModel.getSelectedOption5();
                 }
                 // Passing null while the model is absent drops the old observer. The local id here
                 // must match the onFieldChange case that sets the same bit.
@@ -632,7 +632,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000002L) != 0) {
                 LiveData checkBox4Data = null;
                 if (viewModel != null) {
-                    checkBox4Data = viewModel.getSelectedOption4();
+                    checkBox4Data = viewModel.getSelectedOption3();
                 }
                 updateLiveDataRegistration(1, checkBox4Data);
                 checkBox4Value = ViewDataBinding.safeUnbox(checkBox4Data != null ? (Boolean) checkBox4Data.getValue() : null);
@@ -664,7 +664,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0000020L) != 0) {
                 LiveData checkBox5Data = null;
                 if (viewModel != null) {
-                    checkBox5Data = viewModel.getSelectedOption5();
+                    checkBox5Data = viewModel.getSelectedOption4();
                 }
                 updateLiveDataRegistration(5, checkBox5Data);
                 checkBox5Value = ViewDataBinding.safeUnbox(checkBox5Data != null ? (Boolean) checkBox5Data.getValue() : null);
@@ -746,7 +746,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0010000L) != 0) {
                 LiveData checkBox29Data = null;
                 if (viewModel != null) {
-                    checkBox29Data = viewModel.getSelectedOption1();
+                    checkBox29Data = viewModel.getSelectedOption28();
                 }
                 updateLiveDataRegistration(16, checkBox29Data);
                 checkBox29Value = ViewDataBinding.safeUnbox(checkBox29Data != null ? (Boolean) checkBox29Data.getValue() : null);
@@ -754,7 +754,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0020000L) != 0) {
                 LiveData checkBox2Data = null;
                 if (viewModel != null) {
-                    checkBox2Data = viewModel.getSelectedOption2();
+                    checkBox2Data = viewModel.getSelectedOption1();
                 }
                 updateLiveDataRegistration(17, checkBox2Data);
                 checkBox2Value = ViewDataBinding.safeUnbox(checkBox2Data != null ? (Boolean) checkBox2Data.getValue() : null);
@@ -786,7 +786,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xc0200000L) != 0) {
                 LiveData checkBox7Data = null;
                 if (viewModel != null) {
-                    checkBox7Data = viewModel.getSelectedOption28();
+                    checkBox7Data = viewModel.getSelectedOption6();
                 }
                 updateLiveDataRegistration(21, checkBox7Data);
                 checkBox7Value = ViewDataBinding.safeUnbox(checkBox7Data != null ? (Boolean) checkBox7Data.getValue() : null);
@@ -835,7 +835,7 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
             if ((dirtyFlags & 0xd0000000L) != 0) {
                 LiveData checkBox3Data = null;
                 if (viewModel != null) {
-                    checkBox3Data = viewModel.getSelectedOption3();
+                    checkBox3Data = viewModel.getSelectedOption2();
                 }
                 updateLiveDataRegistration(28, checkBox3Data);
                 checkBox3Value = ViewDataBinding.safeUnbox(checkBox3Data != null ? (Boolean) checkBox3Data.getValue() : null);
@@ -859,34 +859,34 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
         if ((dirtyFlags & 0x80000000L) != 0) {
             // The first argument to setListeners is the plain change listener, left null. Only the
             // inverse listener writes user clicks back to the model.
-            CompoundButtonBindingAdapter.setListeners(this.checkBox3, null, this.mCallback10);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox2, null, this.mCallback20);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox7, null, this.mCallback21);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox5, null, this.mCallback22);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox4, null, this.mCallback23);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox6, null, this.mCallback24);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox10, null, this.mCallback25);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox11, null, this.mCallback26);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox12, null, this.mCallback27);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox13, null, this.mCallback0);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox14, null, this.mCallback1);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox15, null, this.mCallback2);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox16, null, this.mCallback3);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox17, null, this.mCallback4);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox18, null, this.mCallback5);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox19, null, this.mCallback6);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox20, null, this.mCallback7);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox21, null, this.mCallback8);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox22, null, this.mCallback9);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox23, null, this.mCallback11);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox24, null, this.mCallback12);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox25, null, this.mCallback13);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox26, null, this.mCallback14);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox27, null, this.mCallback15);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox28, null, this.mCallback16);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox29, null, this.mCallback17);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox8, null, this.mCallback18);
-            CompoundButtonBindingAdapter.setListeners(this.checkBox9, null, this.mCallback19);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox3, null, this.mCallback1);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox2, null, this.mCallback0);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox7, null, this.mCallback5);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox5, null, this.mCallback3);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox4, null, this.mCallback2);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox6, null, this.mCallback4);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox10, null, this.mCallback8);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox11, null, this.mCallback9);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox12, null, this.mCallback10);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox13, null, this.mCallback11);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox14, null, this.mCallback12);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox15, null, this.mCallback13);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox16, null, this.mCallback14);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox17, null, this.mCallback15);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox18, null, this.mCallback16);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox19, null, this.mCallback17);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox20, null, this.mCallback18);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox21, null, this.mCallback19);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox22, null, this.mCallback20);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox23, null, this.mCallback21);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox24, null, this.mCallback22);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox25, null, this.mCallback23);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox26, null, this.mCallback24);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox27, null, this.mCallback25);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox28, null, this.mCallback26);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox29, null, this.mCallback27);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox8, null, this.mCallback6);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox9, null, this.mCallback7);
         }
         // The checkBox2 mask must equal the one used to read checkBox2Value above. The same holds
         // for every setChecked mask below.
@@ -977,12 +977,12 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
         ViewDataBinding.executeBindingsOn(mboundView0);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.selectedOption6
-        flag 1 (0x2L): viewModel.selectedOption4
+        flag 0 (0x1L): viewModel.selectedOption5
+        flag 1 (0x2L): viewModel.selectedOption3
         flag 2 (0x4L): viewModel.selectedOption21
         flag 3 (0x8L): viewModel.selectedOption19
         flag 4 (0x10L): viewModel.selectedOption26
-        flag 5 (0x20L): viewModel.selectedOption5
+        flag 5 (0x20L): viewModel.selectedOption4
         flag 6 (0x40L): viewModel.selectedOption8
         flag 7 (0x80L): viewModel.selectedOption22
         flag 8 (0x100L): viewModel.selectedOption17
@@ -993,19 +993,19 @@ public final class QuestionnaireFilterBinding extends BaseQuestionnaireFilterBin
         flag 13 (0x2000L): viewModel.selectedOption14
         flag 14 (0x4000L): viewModel.selectedOption11
         flag 15 (0x8000L): viewModel.selectedOption16
-        flag 16 (0x10000L): viewModel.selectedOption1
-        flag 17 (0x20000L): viewModel.selectedOption2
+        flag 16 (0x10000L): viewModel.selectedOption28
+        flag 17 (0x20000L): viewModel.selectedOption1
         flag 18 (0x40000L): viewModel.selectedOption23
         flag 19 (0x80000L): viewModel.selectedOption18
         flag 20 (0x100000L): viewModel.selectedOption27
-        flag 21 (0x200000L): viewModel.selectedOption28
+        flag 21 (0x200000L): viewModel.selectedOption6
         flag 22 (0x400000L): viewModel.selectedOption13
         flag 23 (0x800000L): viewModel.selectedOption9
         flag 24 (0x1000000L): viewModel.selectedOption15
         flag 25 (0x2000000L): mboundView0
         flag 26 (0x4000000L): viewModel.selectedOption20
         flag 27 (0x8000000L): viewModel.selectedOption25
-        flag 28 (0x10000000L): viewModel.selectedOption3
+        flag 28 (0x10000000L): viewModel.selectedOption2
         flag 29 (0x20000000L): viewModel.selectedOption7
         flag 30 (0x40000000L): viewModel
         flag 31 (0x80000000L): null

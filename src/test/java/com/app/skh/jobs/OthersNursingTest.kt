@@ -140,6 +140,11 @@ class OthersNursingTest {
         val vm = result.viewModel as SyncService
         assertEquals("24.22(過重)", vm.bmiText.value)
         assertEquals(listOf("肝癌", "結腸直腸癌", "口腔癌", "胃癌", "攝護腺癌", "食道癌", "胰臟癌"), vm.resultsLiveData.value)
+        // a ticked question counts towards the cancers its label names
+        boxes.first { it.text.startsWith("9.") }.performClick()
+        (questions.binding as app.databinding.BaseQuestionnaireFilterBinding).mboundView1.actionButton.performClick()
+        val ticked = Flow.next(questions, SelfDetectionResultActivity::class.java).viewModel as SyncService
+        assertEquals("肺癌", ticked.resultsLiveData.value!!.first())
     }
 
     @Test
