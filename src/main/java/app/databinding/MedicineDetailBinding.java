@@ -265,8 +265,8 @@ extends MedicineDetailBaseBinding {
             packageInsertPathEmpty = TextChecks.isNullOrEmpty(packageInsertPath);
             boolean genericNameEmpty = TextChecks.isNullOrEmpty(genericName);
             boolean storageMethodEmpty = TextChecks.isNullOrEmpty(storageMethod);
-            // Each pair of bits records whether a field tested empty. Only 0x80, set when the
-            // package insert path is empty, is read again below.
+            // Each pair of bits records whether a field tested empty. Only 0x40, set when the
+            // package insert path is not empty, is read again below.
             if ((0xdL & dirtyFlags) != 0L) {
                 dirtyFlags = purposeEmpty ? (dirtyFlags |= 0x2000000L) : (dirtyFlags |= 0x1000000L);
             }
@@ -334,8 +334,8 @@ extends MedicineDetailBaseBinding {
             appearanceVisibility = 0;
         }
         boolean validUrl;
-        // isValidUrl runs only when bit 0x80 was set above; otherwise validUrl stays false.
-        if ((dirtyFlags & 0x80L) != 0L) {
+        // isValidUrl runs only when bit 0x40 was set above; otherwise validUrl stays false.
+        if ((dirtyFlags & 0x40L) != 0L) {
             validUrl = URLUtil.isValidUrl(packageInsertPath);
         } else {
             validUrl = false;
@@ -343,15 +343,15 @@ extends MedicineDetailBaseBinding {
         long packageInsertDirty = dirtyFlags & 0xdL;
         int packageInsertVisibility;
         if (packageInsertDirty != 0L) {
-            if (!packageInsertPathEmpty) {
+            if (packageInsertPathEmpty) {
                 validUrl = false;
             }
             if (packageInsertDirty != 0L) {
                 dirtyFlags = validUrl ? (dirtyFlags |= 0x8000L) : (dirtyFlags |= 0x4000L);
             }
-            // The package insert row is VISIBLE unless validUrl ends up true, in which case it is
+            // The package insert row is VISIBLE only when validUrl ends up true; otherwise it is
             // GONE.
-            packageInsertVisibility = !validUrl ? 0 : goneVisibility;
+            packageInsertVisibility = validUrl ? 0 : goneVisibility;
         } else {
             packageInsertVisibility = 0;
         }
