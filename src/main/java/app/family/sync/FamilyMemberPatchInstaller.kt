@@ -40,6 +40,7 @@ class FamilyMemberPatchInstaller : BaseManager() {
         val birthday = LoginManager.state.userId
         com.bumptech.glide.d.a(tag,"getFamilyMembersFromDB...")
         familyMemberDataSource.observeFamilyMembers(birthday)
+            .take(1)
             .map { @Suppress("UNCHECKED_CAST") (it as List<MemberFamilyRelative>) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -60,6 +60,7 @@ import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Before
 import org.junit.Test
+import java.security.MessageDigest
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -173,14 +174,17 @@ class RegisterFamilyTest {
     fun familyMembersKeptOnlyOnThePhoneAreUploadedByTheSyncPatch() {
         val backend = Backend.fresh()
         backend.state.members[demo]!!.family.clear()
-        val main = Patient.logIn()
-        // a member the phone kept from before the server held family members (the patch checks
-        // the user's local table from log-in on)
+        val main = Flow.start(BottomNavigationActivity::class.java)
+        // a member the phone kept from before the server held family members, under the demo
+        // member's user id (the stand-in's hashed id); the patch checks the user's local table at log-in
+        val userId = MessageDigest.getInstance("SHA-512").digest(demo.toByteArray()).joinToString("") { "%02x".format(it) }
         val dao = FamilyMemberPatchInstaller().familyMemberDataSource.database
         val relative = MemberFamilyRelative(familyId = "B123456780", familyName = "林大同", birthday = "1950-03-08")
         relative.relationship = "父"
-        val model = MemberFamilyRelative.toFamilyMemberModel(main, LoginManager.state.userId, relative, true)
+        val model = MemberFamilyRelative.toFamilyMemberModel(main, userId, relative, true)
         Completable.fromCallable(DaoOperation(5, dao, model)).subscribeOn(Schedulers.io()).blockingAwait()
+        Patient.logIn(main)
+        assertEquals(userId, LoginManager.state.userId)
         assertTrue(Flow.idleUntil { backend.state.members[demo]!!.family.isNotEmpty() })
         val saved = backend.state.members[demo]!!.family[0]
         assertEquals(listOf("B123456780", "林大同", "1950-03-08", "父"), listOf(saved["familyId"], saved["familyName"], saved["birthday"], saved["relationship"]))
