@@ -38,11 +38,11 @@ class CasherAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // The displayed amount is self-pay plus NHI self-pay.
         val value = item.selfPay + item.nhiSelfPay
         // Round to two decimals first, then format with grouping and drop a trailing ".0"
-        val roundFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.getDefault()))
+        val roundFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ROOT))
         roundFormat.roundingMode = RoundingMode.HALF_UP
         // Rounding is HALF_UP to at most two decimals, then the result is regrouped. For example,
         // 1234.567 becomes "1234.57", then "1,234.57元".
-        val rounded = roundFormat.format(value).toFloat()
+        val rounded = roundFormat.format(value).toBigDecimal()
         val amount = DecimalFormat("#,##0.##", DecimalFormatSymbols(Locale.getDefault())).format(rounded).toString()
         itemBinding.valueTextView.text = Regex("\\.0+$").replace(amount, "") + "元"
         itemBinding.subtitleTextView.text = item.nhiPoints.toString()
