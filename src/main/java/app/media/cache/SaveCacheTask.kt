@@ -48,6 +48,7 @@ class SaveCacheTask(
             if (cancelled) {
                 d.a("c", "SaveCacheTask: $key cancelled")
                 editor.abort()
+                editor = null
             } else {
                 editor.commit()
                 d.a("c", "SaveCacheTask: $key saved")
