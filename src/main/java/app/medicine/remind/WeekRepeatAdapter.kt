@@ -35,6 +35,7 @@ class WeekRepeatAdapter :RecyclerView.Adapter<RecyclerView.ViewHolder>(){
         weekHolder.weekName.text = weekRepeat
         // A null or missing state leaves the checkbox as it was, which may be a value left over
         // from a recycled row.
+        checkBox.setOnCheckedChangeListener(null)
         weekHolder.adapter.checkedStates[weekRepeat]?.let {
             checkBox.isChecked = it
         }
