@@ -122,7 +122,6 @@ class CancerDetailViewModel : MembersInjectorBindings() {
         if (selectedOption21.value == true) addWeights(optionWeights21)
         if (selectedOption22.value == true) addWeights(optionWeights22)
         addSelectedWeights()
-        addSelectedWeights()
         return totals
     }
 }
