@@ -692,6 +692,7 @@ public final class State {
 
         labResult("00123456", day.minusDays(20), "09015C00", "血色素", "Hb", "13.8", "g/dL", "12-16", false);
         labResult("00123456", day.minusDays(20), "09002C00", "血糖", "GLU-AC", "126", "mg/dL", "70-100", true);
+        labResult("00123456", day.minusDays(20), "06013", "尿液常規", "U-RT", "陰性", "", "陰性", false);
         labResult("00123456", day.minusDays(400), "09015C00", "血色素", "Hb", "14.1", "g/dL", "12-16", false);
 
         Map<String, Object> channel = new LinkedHashMap<>();

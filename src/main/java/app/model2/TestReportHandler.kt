@@ -96,14 +96,14 @@ class TestReportHandler(private val viewModel: LoginService, private val caseInd
 								for (rqsDataListByDateItem in rqsDataListByDate) {
 									var feeCodeByData = ""
 									// Fee codes are grouped by their first 7 characters; shorter
-									// non-empty codes are added as they are, and may repeat.
+									// non-empty codes are added as they are, once each.
 									if (rqsDataListByDateItem.feeCode.length >= 7) {
 										feeCodeByData = rqsDataListByDateItem.feeCode.substring(0, 7)
 										if (!dbFeeCodeList.contains(feeCodeByData)) {
 											feeCodeByData = rqsDataListByDateItem.feeCode.substring(0, 7)
 											dbFeeCodeList.add(feeCodeByData)
 										}
-									} else if (rqsDataListByDateItem.feeCode.isNotEmpty() && rqsDataListByDateItem.feeCode.length < 7) {
+									} else if (rqsDataListByDateItem.feeCode.isNotEmpty() && !dbFeeCodeList.contains(rqsDataListByDateItem.feeCode)) {
 										feeCodeByData = rqsDataListByDateItem.feeCode
 										dbFeeCodeList.add(feeCodeByData)
 									}
@@ -115,11 +115,11 @@ class TestReportHandler(private val viewModel: LoginService, private val caseInd
 									val subLabDataList =
 										ArrayList<RqsDataResponse>()
 									for (rqsDataListByDateItem in rqsDataListByDate) {
-										if (rqsDataListByDateItem.feeCode.length >= 7) {
-											// Calling substring(0, 7) on a code shorter than 7
-											// throws, so the 7-character grouping only works for
-											// long keys.
-											if (rqsDataListByDateItem.feeCode.substring(0, 7) == feeCodeItem.substring(0, 7)) {
+										if (rqsDataListByDateItem.feeCode.isNotEmpty()) {
+											// Codes are compared by their first 7 characters;
+											// take(7) keeps a code shorter than 7 whole, so short
+											// keys match only their own code.
+											if (rqsDataListByDateItem.feeCode.take(7) == feeCodeItem.take(7)) {
 												// The main item is one whose code, once asterisks
 												// are removed, equals the key, or equals the key
 												// plus 00; with several matches the last wins.

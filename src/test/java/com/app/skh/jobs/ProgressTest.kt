@@ -21,6 +21,7 @@ import com.app.skh.outpatient.division.progress.ClinicProgressActivity
 import com.app.skh.outpatient.division.progress.DaltaVioActivity
 import com.app.skh.outpatient.outpatientinspectioncheckorder.OutpatientInspectionCheckOrderActivity
 import com.app.skh.outpatient.pharmacy.PharmacyProgressActivity
+import com.app.skh.model.outpatient.RqsDataByFeeCodeResponse
 import com.app.skh.outpatient.testReport.TestReportOverviewActivity
 import com.app.skh.medicine.MedicineActivity
 import com.app.skh.medicine.remind.MedicineRemindManagementActivity
@@ -218,6 +219,10 @@ class ProgressTest {
         val year = java.time.LocalDate.now().minusDays(20).year.toString()
         assertTrue(reports.dump(), reports.waitFor { reports.shows(year) })
         assertFalse(reports.shows(java.time.LocalDate.now().minusDays(400).year.toString()))
+        // the day's report lists the item with a fee code shorter than seven characters beside the others
+        reports.tap(java.time.LocalDate.now().minusDays(20).toString())
+        val day = shadowOf(reports).nextStartedActivity.getSerializableExtra("Bundle_Test_Report_Check_Result") as List<*>
+        assertEquals(listOf("09015C0", "09002C0", "06013"), day.map { (it as RqsDataByFeeCodeResponse).feeCode })
         assertTrue(Backend.server.log.contains("GET api/getEhrLabData"))
     }
 
