@@ -29,8 +29,10 @@ class TestReportYearAdapter(val activity: TestReportOverviewActivity) : Recycler
 		val viewLayoutManager = GridLayoutManager(itemViewHolder.itemView.context, 1)
 		recyclerView.layoutManager = viewLayoutManager
 
-		// A divider is added on each bind, so a reused row keeps earlier dividers as well.
-		recyclerView.addItemDecoration(DividerDecoration(itemViewHolder.itemView.context))
+		// A divider is added only once, so a reused row keeps its single divider.
+		if (recyclerView.itemDecorationCount == 0) {
+			recyclerView.addItemDecoration(DividerDecoration(itemViewHolder.itemView.context))
+		}
 
 		val adapter = itemViewHolder.adapter
 		recyclerView.adapter = adapter
