@@ -418,14 +418,14 @@ class ActivityNavigator(@JvmField val kind: Int) :
             return PDFActivity::class.java.kotlin
         }
 
-        /** 以 "yyyy/MM/dd hh:mm" 解析日期與時間，任一為 null 時返回 null */
+        /** 以 "yyyy/MM/dd HH:mm" 解析日期與時間，任一為 null 時返回 null */
         @JvmStatic
         fun parseDateTime(date: String?, time: String?): Date? {
             if (date != null && time != null) {
                 // Date and time are joined with one space to match the single space in the
                 // pattern. A string that does not match makes parse throw, because that exception
                 // is not caught here.
-                return SimpleDateFormat("yyyy/MM/dd hh:mm", Locale.TAIWAN).parse("$date $time")
+                return SimpleDateFormat("yyyy/MM/dd HH:mm", Locale.TAIWAN).parse("$date $time")
             }
             return null
         }
