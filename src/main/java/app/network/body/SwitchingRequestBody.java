@@ -1,5 +1,7 @@
 package app.network.body;
 
+import java.io.IOException;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -26,7 +28,7 @@ public final class SwitchingRequestBody extends RequestBody {
   }
 
   @Override
-  public long contentLength() {
+  public long contentLength() throws IOException {
     // The cast matches the constructor that set value; any value other than 0 is treated as a
     // delegate.
     switch (value) {
@@ -49,7 +51,7 @@ public final class SwitchingRequestBody extends RequestBody {
   }
 
   @Override
-  public void writeTo(BufferedSink sink) {
+  public void writeTo(BufferedSink sink) throws IOException {
     switch (value) {
       case 0:
         sink.write((ByteString) content);
