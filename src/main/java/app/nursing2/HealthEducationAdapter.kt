@@ -28,8 +28,8 @@ class HealthEducationAdapter(val instructionList: List<PatientsHealthEducation>)
             with(holder){
                 nameView.text = healthEducationName ?: ""
                 // Keeps only the first 10 characters, e.g. "2023-05-01T08:00" shows as
-                // "2023-05-01"; a time shorter than 10 characters throws.
-                dateView.text = createTime?.substring(0, 10) ?: ""
+                // "2023-05-01"; a time shorter than 10 characters is shown whole.
+                dateView.text = createTime?.take(10) ?: ""
 
                 // The link container stays INVISIBLE rather than GONE, so rows without a valid URL
                 // keep the same height.
