@@ -92,6 +92,8 @@ class ActivityObserver(
     val type: Int
 ) : Observer<Any?> {
 
+    private var healthEducationTouchListener: HealthEducationTouchListener? = null
+
     override fun onChanged(result: Any?) {
         when (type) {
             23 -> {
@@ -137,14 +139,16 @@ class ActivityObserver(
                 val binding = self.binding as ReminderBindingBase
                 val items = result as List<PatientsHealthEducation>?
                 if (!items.isNullOrEmpty()) {
-                    // A new touch listener is added on every non-empty emission, so repeated
-                    // emissions stack listeners. items is captured, so the position indexes the
+                    // The touch listener from the previous emission is replaced, so only one is
+                    // attached. items is captured, so the position indexes the
                     // list from that emission.
                     val nursingInstructionClickListener = InstructionListHolder(self, items)
                     val touchListener = HealthEducationTouchListener()
                     touchListener.holder = nursingInstructionClickListener
                     touchListener.gestureDetector = GestureDetector(self, TapConfirmListener())
+                    healthEducationTouchListener?.let { binding.recyclerview.removeOnItemTouchListener(it) }
                     binding.recyclerview.addOnItemTouchListener(touchListener)
+                    healthEducationTouchListener = touchListener
                     binding.recyclerview.adapter = HealthEducationAdapter(items)
 
                     binding.editText.visibility = View.GONE
