@@ -53,10 +53,20 @@ class NotificationsFragment :
     }
 
     /**
-     * Without notification permission, only the request is made: no observer, login hint or fetch
-     * is set up in this pass.
+     * Without notification permission, only the request is made: no login hint or fetch is set up
+     * in this pass, and the list is fetched once the permission is granted.
      */
     override fun setupObservers() {
+
+        viewModel.notifications.observe(viewLifecycleOwner) {
+            // A null value keeps the previous list, but refreshing still stops.
+            it?.let { noties ->
+                @Suppress("UNCHECKED_CAST")
+                mNotificationsAdapter.notifications = noties as List<FCMNotification>
+            }
+            binding.swipeRefreshLayout.isRefreshing = false
+            mNotificationsAdapter.notifyDataSetChanged()
+        }
 
         // Checks notification permission
 
@@ -66,6 +76,9 @@ class NotificationsFragment :
             val requestNotificationsPermissionLauncher = registerForActivityResult(
                 ActivityResultContracts.RequestMultiplePermissions()
             ) {
+                if (NotificationPermission.hasPermissions(context)) {
+                    viewModel.fetchNotifications()
+                }
             }
 
             NotificationPermission.requestPermissions(requestNotificationsPermissionLauncher)
@@ -100,15 +113,6 @@ class NotificationsFragment :
             }
             hintLoginHelper?.refresh(LoginManager.isLoggedIn())
 
-            viewModel.notifications.observe(viewLifecycleOwner) {
-                // A null value keeps the previous list, but refreshing still stops.
-                it?.let { noties ->
-                    @Suppress("UNCHECKED_CAST")
-                    mNotificationsAdapter.notifications = noties as List<FCMNotification>
-                }
-                binding.swipeRefreshLayout.isRefreshing = false
-                mNotificationsAdapter.notifyDataSetChanged()
-            }
             viewModel.fetchNotifications()
         }
     }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -90,6 +91,22 @@ class NewsTest {
         val detail = page<NotificationDetailFragment>(news)!!.binding
         assertEquals((sent["startTimestamp"] as String).take(10), detail.titleTextView.text.toString())
         assertEquals(sent["message"], detail.subtitleTextView.text.toString())
+        main.finish()
+    }
+
+    // L3: notifications allowed only when the inbox asks for them; the list fills once they are
+    @Test
+    fun inboxFillsOnceNotificationsAreAllowed() {
+        Backend.fresh()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Patient.logIn()
+        val news = Flow.start(NewsTabActivity::class.java)
+        news.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        assertTrue(Flow.idleUntil { page<NotificationsFragment>(news) != null && shadowOf(news).lastRequestedPermission != null })
+        val asked = shadowOf(news).lastRequestedPermission
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        news.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(Flow.idleUntil { page<NotificationsFragment>(news)!!.mNotificationsAdapter.notifications.size == 2 })
         main.finish()
     }
 
