@@ -23,15 +23,15 @@ class OutpatientCardListener(val activity: OutpatientCardActivity) : ActivityRes
                 val macAddress = wifiManager.connectionInfo.macAddress.replace(":", "")
 
                 val limitId = it.getStringExtra("INTENT_limitId")
-                // Ids are tried in order memberId, patientId, medicalNoteNo; the first non-null
+                // Ids are tried in order memberId, patientId, medicalNoteNo; the first non-blank
                 // one is used for check-in.
                 if (activity.memberId.isNullOrBlank() && activity.patientId.isNullOrBlank() && activity.medicalNoteNo.isNullOrBlank()) {
                     androidx.collection.a_2.B(activity, null, 7)
                 } else if (limitId == null) {
                     androidx.collection.a_2.B(activity, null, 7)
-                } else if (activity.memberId != null) {
+                } else if (!activity.memberId.isNullOrBlank()) {
                     activity.viewModelInstance.checkIn(limitId, activity.memberId!!, macAddress)
-                } else if (activity.patientId != null) {
+                } else if (!activity.patientId.isNullOrBlank()) {
                     activity.viewModelInstance.checkIn(limitId, activity.patientId!!, macAddress)
                 } else if (activity.medicalNoteNo != null) {
                     activity.viewModelInstance.checkIn(limitId, activity.medicalNoteNo!!, macAddress)
