@@ -78,6 +78,10 @@ class RegistrationCardAdapter(
         private val binding: AvailableRegistrationBaseBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        // The colours the else branch below replaces, so a recycled holder can restore them.
+        private val defaultColors = listOf(binding.clinicStatusView, binding.shiftNameView,
+            binding.clinicNameCategoryView, binding.visitSeqNoView).associateWith { it.textColors }
+
         init {
             // Each button gets a fixed action id that PatientClickListener tells them apart by;
             // the row is found from the tag that bind sets.
@@ -105,12 +109,14 @@ class RegistrationCardAdapter(
             // 姓名，無姓名時顯示身分證字號
             val patientName = registrationInfo.patientName
             val idNo = registrationInfo.idNo
-            // When either the name or the ID number is null the name view is left untouched, so a
-            // recycled holder can still show the previous patient's name.
+            // When either the name or the ID number is null the name view shows the name, or
+            // nothing when the name is null.
             if (patientName != null && idNo != null) {
                 // An empty name is shown as the first-appointment label followed by the ID number.
                 binding.patientNameView.text = if (patientName.isEmpty())
                     "${itemView.context.getString(R.string.first_appointment)} $idNo" else patientName
+            } else {
+                binding.patientNameView.text = patientName ?: ""
             }
 
             val dateV = binding.visitDateView                   //看診日期
@@ -161,6 +167,8 @@ class RegistrationCardAdapter(
             if (registrationInfo.clinicStatusCode != "3" && registrationInfo.checkInStatus != CheckInStatus.STOP.status) {
                 remindArea.visibility = View.GONE
                 reminderView.visibility = View.VISIBLE
+                statusV.visibility = View.GONE
+                defaultColors.forEach { (view, colors) -> view.setTextColor(colors) }
                 hospitalNameV.text = registrationInfo.doctorName // 醫師姓名
                 // Re-underlines the reminder view's current text on every bind, so the underline
                 // always covers the full text.
@@ -180,7 +188,7 @@ class RegistrationCardAdapter(
                     hospitalNameV.text =
                         registrationInfo.substituteDoctorName
                     // Only this branch and the else branch make statusV visible; other statuses
-                    // never hide it again, so a recycled holder can keep a stale status label.
+                    // leave it hidden.
                     statusV.visibility = View.VISIBLE
                     statusV.text =
                         itemView.context.getString(R.string.add_bracket).format(
