@@ -291,7 +291,7 @@ class PlayingListItemTouchCallback(
         // song's new index. If songId is empty or not found, index 0 is passed.
         songListAdapter.notifyItemRemoved(position)
         val mSongList = songListAdapter.songs
-        if (mSongList != null && position < mSongList.size) {
+        if (mSongList != null && position >= 0 && position < mSongList.size) {
             mSongList.removeAt(position)
         }
         val remainingSongs = songListAdapter.songs
