@@ -146,9 +146,10 @@ object ReminderScheduler {
             if (!repeatList.isNullOrEmpty()) {
                 for (day in remindInfo.repeatList ?: emptyList()) {
                     val dayTag = getTagForDay(context, id, day)
+                    WorkManager.getInstance(context).cancelAllWorkByTag(dayTag)
                     val delay = computeDelayMillis(context, hour, minute, day)
                     // Each day gets one one-time request, and nothing here enqueues the following
-                    // week. Enqueueing does not cancel work that already has the same tag.
+                    // week. Work that already has the same tag is cancelled first.
                     if (delay > 0) {
                         val work = OneTimeWorkRequest.Builder(ReminderWorker::class.java)
                             .setInitialDelay(delay, TimeUnit.MILLISECONDS)
@@ -163,6 +164,7 @@ object ReminderScheduler {
                 }
             } else {
                 val oneTimeTag = "$id-today"
+                WorkManager.getInstance(context).cancelAllWorkByTag(oneTimeTag)
                 val delay = computeDelayMillis(context, hour, minute, null)
                 // A delay of 0 skips scheduling completely.
                 if (delay > 0) {
