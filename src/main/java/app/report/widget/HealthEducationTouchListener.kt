@@ -28,6 +28,7 @@ class HealthEducationTouchListener : RecyclerView.OnItemTouchListener {
             // The adapter position indexes the holder's educations list, so that list must match
             // the adapter's order.
             val position = recyclerView.getChildAdapterPosition(child)
+            if (position == RecyclerView.NO_POSITION) return false
             val activity: Activity = holder.activity as NursingInstructionActivity
 
             val educations = holder.educations as List<*>
