@@ -46,9 +46,8 @@ public final class RequestPairCoordinator implements Request, Coordinator {
                 if (firstStatus != RequestState.FAILED) {
                     value = request.equals(first);
                 } else if (request.equals(second)) {
-                    // The fallback may set its image once it has finished, whether it succeeded or
-                    // failed.
-                    value = secondStatus == RequestState.SUCCESS || secondStatus == RequestState.FAILED;
+                    // The fallback may set its image once the first request has failed.
+                    value = true;
                 }
             }
             return value;
