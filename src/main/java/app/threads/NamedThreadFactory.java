@@ -27,6 +27,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         // The counter starts at 0, so names run glide-<name>-thread-0, then -1. getAndIncrement
         // keeps them unique under concurrent calls.
         thread.setName("glide-" + name + "-thread-" + threadCount.getAndIncrement());
+        thread.setDaemon(daemon);
         return thread;
     }
 }
