@@ -180,12 +180,18 @@ class DiskEditor : ValueSupplier, ResultObserver, kotlin.reflect.jvm.internal.im
         val rawClass = token.rawType
         val adapter = (this.primary as Map<*, *>)[type]
         if (adapter != null) {
-            throw ClassCastException()
+            val typeCreator = adapter as com.google.gson.InstanceCreator<*>
+            return object : com.google.gson.internal.ObjectConstructor<Any?> {
+                override fun construct(): Any? = typeCreator.createInstance(type)
+            }
         }
 
         val thisAdapter = (this.primary as Map<*, *>)[rawClass]
         if (thisAdapter != null) {
-            throw ClassCastException()
+            val rawTypeCreator = thisAdapter as com.google.gson.InstanceCreator<*>
+            return object : com.google.gson.internal.ObjectConstructor<Any?> {
+                override fun construct(): Any? = rawTypeCreator.createInstance(type)
+            }
         }
 
         var factory: com.google.gson.internal.ObjectConstructor<*>? = null
