@@ -1,5 +1,7 @@
 package app.webbridge
 
+import android.os.Handler
+import android.os.Looper
 import android.webkit.JavascriptInterface
 import app.pdf.DialogClickListener
 import app.webview.DataHolder
@@ -40,7 +42,9 @@ class MSAIJsBridge(val host: DataHolder) {
         // message held.
         val errorMessage = store.getString(R.string.default_error_message) + "\n(null)"
         val title = store.getString(R.string.notification)
-        DialogUtility.createConfirmDialogWithListener(store, title, errorMessage, DialogClickListener(store, 14)).show()
+        Handler(Looper.getMainLooper()).post {
+            DialogUtility.createConfirmDialogWithListener(store, title, errorMessage, DialogClickListener(store, 14)).show()
+        }
     }
 
 }

@@ -35,6 +35,7 @@ import com.privatix.ui.webview.WebViewYoutubeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.concurrent.thread
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -120,8 +121,9 @@ class WebContentTest {
         val shown = ShadowDialog.getShownDialogs().size
         bridge.postMessage("""{"type":"message","text":"您好"}""")
         assertEquals(shown, ShadowDialog.getShownDialogs().size)
-        bridge.postMessage("not an event")
-        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+        // the page posts on the WebView's own thread, not the main thread
+        thread { bridge.postMessage("not an event") }.join()
+        assertTrue(Flow.idleUntil { ShadowDialog.getShownDialogs().size == shown + 1 })
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
