@@ -1,6 +1,7 @@
 package app.webview.client
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -74,10 +75,14 @@ class ActivityWebViewClient(
             // 如果程式以 http或https 開頭 返回False
             false
         } else {
-            // If no installed app handles the scheme, startActivity throws.
+            // If no installed app handles the scheme, the link is only logged.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(s) )
             // 交由外部應用程式開啟
-            webViewActivity.startActivity(intent)
+            try {
+                webViewActivity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                com.bumptech.glide.d.a(webViewActivity.tag, "handleUri no app for: $s")
+            }
             true
         }
     }
