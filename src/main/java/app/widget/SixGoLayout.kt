@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.databinding.TitleValueGoBindingBase
 
-class SixGoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int) :
+class SixGoLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet, defStyle: Int = 0) :
     RelativeLayout(context, attrs, defStyle) {
 
     /**
