@@ -72,9 +72,11 @@ class VerifyIdentityActivity: BaseActivity() {
         val privacyAgreementLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             ResultCallback(this, 19))
 
-        // This runs on every onCreate, so the agreement is launched again whenever the activity is
-        // recreated.
-        ActivityNavigator.startPrivacyAgreement(this, privacyAgreementLauncher)
+        // Launched only on first creation; a recreated activity still receives the result through
+        // the launcher registered above.
+        if (savedInstanceState == null) {
+            ActivityNavigator.startPrivacyAgreement(this, privacyAgreementLauncher)
+        }
     }
 
     /**
