@@ -143,6 +143,13 @@ class OutpatientServicesTest {
         assertTrue(Flow.idleUntil { form.showQueryVirusResult.text.isNotEmpty() })
         assertEquals(Backend.server.state.virusResults[State.DEMO_ID], form.showQueryVirusResult.text.toString())
         assertEquals(View.VISIBLE, form.ralreLiaResultShowLinearLayout.visibility)
+        // the other number (the medical note no.) alone finds the same result
+        form.ralreLiaIdNoTIET.setText("")
+        form.ralreLiaSickNumberTIET.setText("00123456")
+        form.showQueryVirusResult.text = ""
+        form.queryVirusResultMaterialButton.performClick()
+        assertTrue(Flow.idleUntil { form.showQueryVirusResult.text.isNotEmpty() })
+        assertEquals(Backend.server.state.virusResults[State.DEMO_ID], form.showQueryVirusResult.text.toString())
     }
 
     @Test

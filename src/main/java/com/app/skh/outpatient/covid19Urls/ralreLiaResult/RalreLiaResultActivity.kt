@@ -43,7 +43,7 @@ class RalreLiaResultActivity : BaseActivity() {
 
     /**
      * Fails with the optional-field message only when both the ID field and the other-number field
-     * are empty. Otherwise the ID text must pass either the ID format or the alternate ID format.
+     * are empty. Otherwise a filled ID text must pass either the ID format or the alternate ID format.
      * On success the message is cleared and hidden with INVISIBLE, which keeps its layout space so
      * the form does not shift.
      */
@@ -58,6 +58,9 @@ class RalreLiaResultActivity : BaseActivity() {
                 binding3.ralreLiaIdNoErrorTextView.visibility = View.VISIBLE
                 return false
             }
+            binding.ralreLiaIdNoErrorTextView.text = ""
+            binding.ralreLiaIdNoErrorTextView.visibility = View.INVISIBLE
+            return true
         }
 
         if (!FormValidator.isValidIdNumber((mBI as RalreLiaBindingBase).ralreLiaIdNoTIET.text.toString())
