@@ -119,10 +119,11 @@ class ClinicProgressActivity : BaseActivity() {
 
     fun loadDaltaVio() {
         clickTime = CacheFiles.updateClickPair(clickTime)
-        // Skipped loads return before the spinner starts, so a fast click never leaves it
-        // spinning.
+        // Skipped loads stop any spinner the swipe gesture already started, so a fast click
+        // never leaves it spinning.
         if (CacheFiles.isFastClickPair(clickTime)) {
             com.bumptech.glide.d.a(TAG, "Click Fast")
+            binding.swipeRefreshLayout.isRefreshing = false
             return
         }
         com.bumptech.glide.d.a(TAG, "loadDaltaVio")
