@@ -679,12 +679,16 @@ public final class State {
         radiology.put("plan_execute_time", day.plusDays(1) + " 09:00");
         radiology.put("card_code", "742-3");
         radiology.put("card_name", "一般攝影");
+        Map<String, Object> unscheduled = new LinkedHashMap<>(exam);
+        unscheduled.put("exa_request_no", "E2401004");
+        unscheduled.put("reservation_status", "未排程");
+        unscheduled.put("description", List.of("預約電話 0200000000 #2101"));
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("patient_id", DEMO_ID);
         order.put("patient_name", "王小明");
         order.put("medical_note_no", "00123456");
         order.put("lab_item", List.of(lab));
-        order.put("exa_item", List.of(exam, radiology));
+        order.put("exa_item", List.of(exam, radiology, unscheduled));
         order.put("show_laboratory", true);
         order.put("show_examination", true);
         order.put("show_radiology", true);

@@ -206,6 +206,9 @@ class ProgressTest {
         // each order's calendar row names its calendar group (and calendar, after a backslash)
         assertTrue(orders.dump(), orders.waitFor { orders.shows("放射科\\胸部X光") })
         assertFalse(orders.dump(), orders.shows("null\\"))
+        // an unscheduled examination asks for a call to the number its remark shows
+        assertTrue(orders.dump(), orders.waitFor { orders.shows("請先撥打以下備註顯示的電話預約") })
+        assertTrue(orders.dump(), orders.shows("預約電話 0200000000 #2101"))
     }
 
     @Test

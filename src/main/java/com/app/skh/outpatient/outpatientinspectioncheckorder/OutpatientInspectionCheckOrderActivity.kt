@@ -783,10 +783,6 @@ class OutpatientInspectionCheckOrderActivity : BaseViewModelActivity() {
         remarksRow.itemLayout.visibility = View.GONE
         bindRemarks(remarksRow, examinationById.description)
 
-        // The remark section from bindRemarks is hidden again right after being bound, so
-        // descriptions are not shown on the card.
-        remarksRow.remarkLayout.visibility = View.GONE
-
         // 14. 緊急 Logo 顯示
         logo.visibility=View.INVISIBLE
         if(examinationById.is_emergency==true){
