@@ -667,11 +667,12 @@ abstract class d {
                     // 对于 content:// URI，尝试解析文件路径
                     context.contentResolver.query(uri, null, null, null, null)
                         ?.use { cursor ->
-                            cursor.moveToFirst()
+                            if (!cursor.moveToFirst()) return@use null
                             // Relies on the content provider exposing a "_data" column; for "file"
                             // URIs the path is used directly.
                             val index = cursor.getColumnIndex("_data")
-                            File(cursor.getString(index))
+                            if (index < 0) return@use null
+                            cursor.getString(index)?.let { File(it) }
                         }
                 }
             }
