@@ -200,11 +200,11 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 	val completionListener = PlaybackCompletionListener(this)
 
 	/**
-	 * Computed once when the service object is built, before onCreate sets playListRouter, so this
-	 * is always 0 here. With 0, playPrevious stops after its first non-playable song and
-	 * moveToNext's do-while makes exactly one attempt.
+	 * Computed on each read as twice the size of the current playlist, so playPrevious and
+	 * moveToNext can pass over the whole list when skipping non-playable songs.
 	 */
-	val maxRetryCount = (playListRouter?.songs?.size ?: 0) * 2
+	val maxRetryCount: Int
+		get() = (playListRouter?.songs?.size ?: 0) * 2
 
 	override fun onBind(intent: Intent): IBinder? {
 		dispatcher.onServicePreSuperOnBind()
@@ -301,7 +301,9 @@ class MediaPlayerService : MediaBrowserServiceCompat(), LifecycleOwner {
 		super.onDestroy()
 		d.a("MPS", "[onDestroy]")
 
-		saveLastPlayList()
+		if ((getSongList()?.size ?: 0) > 0) {
+			saveLastPlayList()
+		}
 
 		if (isPlayerPlaying()) {
 			currentPlayer()?.stop()
