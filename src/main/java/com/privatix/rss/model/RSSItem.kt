@@ -24,7 +24,7 @@ class RSSItem(var title: String = "",
               var iTunes_Summary: String = "",
               var iTunes_Subtitle: String = "",
               var iTunes_Image: ITunes_Image = ITunes_Image(),
-              val categorys: ArrayList<String> = ArrayList()) : Parcelable,
+              var categorys: ArrayList<String> = ArrayList()) : Parcelable,
         Cloneable {
 
     /**
@@ -52,8 +52,8 @@ class RSSItem(var title: String = "",
         o.iTunes_Subtitle = iTunes_Subtitle
         o.iTunes_Image = iTunes_Image.clone() as ITunes_Image
 
-        if (categorys.size > 0)
-            o.categorys.addAll(categorys.clone() as ArrayList<String>)
+        o.categorys = if (categorys.size > 0)
+            categorys.clone() as ArrayList<String> else ArrayList()
 
         return o
     }
