@@ -211,9 +211,9 @@ class NestedScrollWebView(context: Context, attrs: AttributeSet?) : WebView(cont
 
         when (action) {
             MotionEvent.ACTION_DOWN -> {
-                isBeingDragged = scroller.isFinished
+                isBeingDragged = !scroller.isFinished
 
-                if (!isBeingDragged) {
+                if (isBeingDragged) {
                     val parent = parent
                     parent?.requestDisallowInterceptTouchEvent(true)
                 }
