@@ -132,7 +132,7 @@ class RadiusImageView: AppCompatImageView {
                     if(temp == null) {
                         // When no GIF frame is available the view falls back to the default draw
                         // path and skips the border.
-                        draw(canvas)
+                        super.onDraw(canvas)
                         return
                     } else {
                         val temp0 = temp as Bitmap
