@@ -32,7 +32,7 @@ object HttpUtility {
                 return conn
             }
 
-            conn = URL(location).openConnection() as HttpURLConnection
+            conn = URL(conn.url, location).openConnection() as HttpURLConnection
             conn.instanceFollowRedirects = false
             responeCode = conn.responseCode
             location = conn.getHeaderField("Location")
