@@ -3,7 +3,6 @@ package dispatch;
 import java.io.Closeable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -38,9 +37,10 @@ public final class Scheduler implements Executor, Closeable {
       this.cpuWorkers = new ThreadPoolExecutor(corePoolSize, corePoolSize, idleWorkerKeepAliveNs,
             TimeUnit.NANOSECONDS, new LinkedBlockingQueue<>(), factory);
       this.cpuWorkers.allowCoreThreadTimeOut(true);
-      // Blocking tasks each get a worker of their own, so they never hold up the CPU workers.
-      this.blockingWorkers = new ThreadPoolExecutor(0, Math.max(1, maxPoolSize - corePoolSize),
-            idleWorkerKeepAliveNs, TimeUnit.NANOSECONDS, new SynchronousQueue<>(), factory);
+      // Blocking tasks run on workers of their own, so they never hold up the CPU workers.
+      this.blockingWorkers = new ThreadPoolExecutor(Math.max(1, maxPoolSize - corePoolSize), Math.max(1, maxPoolSize - corePoolSize),
+            idleWorkerKeepAliveNs, TimeUnit.NANOSECONDS, new LinkedBlockingQueue<>(), factory);
+      this.blockingWorkers.allowCoreThreadTimeOut(true);
    }
 
    /**
