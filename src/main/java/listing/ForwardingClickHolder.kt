@@ -9,4 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 class ForwardingClickHolder(
     itemView: View,
     val clickListener: View.OnClickListener,
-) : RecyclerView.ViewHolder(itemView)
+) : RecyclerView.ViewHolder(itemView) {
+    init {
+        itemView.setOnClickListener(clickListener)
+    }
+}
