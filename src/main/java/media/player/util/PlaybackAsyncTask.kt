@@ -138,7 +138,7 @@ class PlaybackAsyncTask private constructor(val taskMode: Int) : BackgroundTask(
 			// is returned.
 			conn.instanceFollowRedirects = false
 			responseCode = conn.responseCode
-			redirectUrl = conn.getHeaderField("Location")
+			redirectUrl = conn.getHeaderField("Location")?.let { URL(conn.url, it).toString() }
 			// streamUrl tracks the most recent Location header, so the result is the last redirect
 			// target rather than the original URL.
 			if (redirectUrl != null) streamUrl = redirectUrl
@@ -162,7 +162,7 @@ class PlaybackAsyncTask private constructor(val taskMode: Int) : BackgroundTask(
 				val newConn = newUrl.openConnection() as HttpURLConnection
 				newConn.instanceFollowRedirects = false
 				responseCode = newConn.responseCode
-				redirectUrl = newConn.getHeaderField("Location")
+				redirectUrl = newConn.getHeaderField("Location")?.let { URL(newConn.url, it).toString() }
 				if (redirectUrl != null) streamUrl = redirectUrl
 				logMsg += "\nresponseCode $retryCount: $responseCode, location: $redirectUrl"
 			}
