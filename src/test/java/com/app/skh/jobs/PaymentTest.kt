@@ -36,6 +36,7 @@ import com.app.skh.support.Flow
 import com.app.skh.support.Patient
 import com.app.skh.support.Screen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -285,5 +286,14 @@ class PaymentTest {
         receipts.binding.queryYearMaterialButton.performClick()
         assertTrue(Flow.idleUntil { receipts.binding.queryReceiptResultTintTextView.text.contains("1 筆收據紀錄") })
         assertEquals("00123456", receipts.binding.queryReceiptResultMedicalNoteNoTextView.text.toString())
+        // a range of its own, a year back to today, shows the receipt it loads; its fields show
+        // only while it is chosen
+        assertFalse(receipts.binding.queryReceiptOptionStartDTV.isShown)
+        receipts.binding.queryOptionMaterialButton.performClick()
+        receipts.binding.queryReceiptOptionStartDTV.setText(java.time.LocalDate.now().minusYears(1).toString())
+        receipts.binding.queryOptionReceiptMaterialButton.performClick()
+        assertTrue(Flow.idleUntil { Backend.server.log.count { it.contains("queryReceipts") } == 3 })
+        assertTrue(Flow.idleUntil { receipts.binding.queryReceiptResultTintTextView.isShown && receipts.binding.queryReceiptResultRecyclerView.isShown })
+        assertTrue(receipts.binding.queryReceiptResultTintTextView.text.contains("1 筆收據紀錄"))
     }
 }
