@@ -34,7 +34,7 @@ abstract class NavigationActivity : BaseActivity(), OnFragmentResultListener {
                 // The old title is pushed only when the transaction joins the back stack, so the
                 // stack stays paired with back-stack entries.
                 ft.addToBackStack(null)
-                titleStack.push(mBaseBI.playerLayout.titleTV.text.toString())
+                titleStack.push(mBaseBI.toolbarLayout.titleTV.text.toString())
             }
             // An empty title keeps the current toolbar title.
             if (!TextUtils.isEmpty(actionBarTitle)) {

@@ -65,7 +65,7 @@ class CallbackDispatcher2(val origin: Any, val branch: Int) :
             WindowInsetsCompat.Type.navigationBars()
         )?.bottom ?: 0
         com.bumptech.glide.d.a(activity.tag, "setOnApplyWindowInsetsListener(mBaseBI.mCoordinatorLayout) statusBarInset: $statusBarInset, navBarInset:$navBarInset")
-        val toolbar: Toolbar = activity.mBaseBI.playerLayout.toolbar
+        val toolbar: Toolbar = activity.mBaseBI.toolbarLayout.toolbar
         activity.applyStatusBarInsetsToPadding(toolbar, statusBarInset)
         val coordinatorLayout = activity.mBaseBI.coordinator
         val params = coordinatorLayout.layoutParams as ViewGroup.MarginLayoutParams

@@ -81,9 +81,9 @@ abstract class BaseActivity : AppCompatActivity() {
         // 初始佈局調整
         getLayoutPlayerAll().root.visibility = View.GONE
         // Selection is needed for a marquee-style title to scroll.
-        mBaseBI.playerLayout.titleTV.isSelected = true
-        mBaseBI.playerLayout.titleTV.text = title
-        setSupportActionBar(mBaseBI.playerLayout.toolbar)
+        mBaseBI.toolbarLayout.titleTV.isSelected = true
+        mBaseBI.toolbarLayout.titleTV.text = title
+        setSupportActionBar(mBaseBI.toolbarLayout.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
         try {
@@ -125,9 +125,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     // MARK: - Public/Helper Methods (Expose necessary components)
 
-    fun getLayoutPlayerAll(): CoordinatorBindingBase = mBaseBI.toolbarLayout
+    fun getLayoutPlayerAll(): CoordinatorBindingBase = mBaseBI.playerLayout
 
-    fun getToolbar(): Toolbar = mBaseBI.playerLayout.toolbar
+    fun getToolbar(): Toolbar = mBaseBI.toolbarLayout.toolbar
 
     fun getFakeBottomPlayerImageView(): ImageView = mBaseBI.fakeBottomPlayerImage
 
@@ -135,17 +135,17 @@ abstract class BaseActivity : AppCompatActivity() {
     fun setToolbarTitle(title: CharSequence) {
         supportActionBar?.title = title
         // 同時更新 PlayerLayout 中的標題，確保顯示一致
-        mBaseBI.playerLayout.titleTV.text = title
+        mBaseBI.toolbarLayout.titleTV.text = title
     }
 
     // 工具列可見性
     fun setToolbarVisible(visible: Boolean) {
         if (visible) {
             supportActionBar?.show()
-            mBaseBI.playerLayout.toolbar.visibility = View.VISIBLE
+            mBaseBI.toolbarLayout.toolbar.visibility = View.VISIBLE
         } else {
             supportActionBar?.hide()
-            mBaseBI.playerLayout.toolbar.visibility = View.GONE
+            mBaseBI.toolbarLayout.toolbar.visibility = View.GONE
         }
     }
 

@@ -49,7 +49,7 @@ abstract class BaseBindingActivity : BaseActivity() {
         // layoutId 由子類別實作。
         val layoutResId = layoutId
         // With attach true, the inflated root is added to this parent immediately.
-        val parent = mBaseBI.topBackground
+        val parent = mBaseBI.activityContent
 
         // DataBindingUtil.inflate 創建並返回 ViewDataBinding 實例。
         // 將其存儲在 mBI 中。

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Root binding for the main screen, holding two nested bindings: toolbarLayout and playerLayout.
+ * Root binding for the main screen, holding two nested bindings: playerLayout and toolbarLayout.
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final FrameLayout topBackground;
+    public final FrameLayout activityContent;
 
     @NonNull
-    public final FrameLayout bottomBackground;
+    public final FrameLayout rootFrame;
 
     @NonNull
-    public final CoordinatorBindingBase toolbarLayout;
+    public final CoordinatorBindingBase playerLayout;
 
     @NonNull
     public final AppBarLayout appBar;
@@ -38,19 +38,19 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
 
     @NonNull
-    public final BaseLoadingBinding playerLayout;
+    public final BaseLoadingBinding toolbarLayout;
 
-    public MainActivityBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, FrameLayout frameLayout2, CoordinatorBindingBase toolbarLayoutBinding, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, ImageView imageView, CoordinatorLayout coordinatorLayout2, BaseLoadingBinding playerLayoutBinding) {
-        // 2 observed fields: field 0 is toolbarLayout and field 1 is playerLayout, matching
+    public MainActivityBinding(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, FrameLayout frameLayout2, CoordinatorBindingBase playerLayoutBinding, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, ImageView imageView, CoordinatorLayout coordinatorLayout2, BaseLoadingBinding toolbarLayoutBinding) {
+        // 2 observed fields: field 0 is playerLayout and field 1 is toolbarLayout, matching
         // onFieldChange.
         super((Object) dataBindingComponent, view, 2);
-        this.topBackground = frameLayout;
-        this.bottomBackground = frameLayout2;
-        this.toolbarLayout = toolbarLayoutBinding;
+        this.activityContent = frameLayout;
+        this.rootFrame = frameLayout2;
+        this.playerLayout = playerLayoutBinding;
         this.appBar = appBarLayout;
         this.coordinator = coordinatorLayout;
         this.fakeBottomPlayerImage = imageView;
         this.rootLayout = coordinatorLayout2;
-        this.playerLayout = playerLayoutBinding;
+        this.toolbarLayout = toolbarLayoutBinding;
     }
 }

@@ -21,7 +21,7 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
     public static final SparseIntArray viewIdMap;
 
     /**
-     * Bit 1 means a toolbar change, bit 2 a player change, and bit 4 invalidate all.
+     * Bit 1 means a player change, bit 2 a toolbar change, and bit 4 invalidate all.
      */
     public long dirtyFlags;
 
@@ -32,8 +32,8 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
             this.dirtyFlags = 0L;
         }
         // Both includes are executed in this pass so they never lag the root.
-        ViewDataBinding.executeBindingsOn(this.playerLayout);
         ViewDataBinding.executeBindingsOn(this.toolbarLayout);
+        ViewDataBinding.executeBindingsOn(this.playerLayout);
     }
 
     // LifecycleOwner
@@ -41,8 +41,8 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Each include receives the owner so its LiveData observes the same lifecycle.
-        this.playerLayout.setLifecycleOwner(lifecycleOwner);
         this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.playerLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
             }
         }
         // Pending work in either include keeps the root pending.
-        if (this.playerLayout.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarLayout.hasPendingBindings()) {
+        if (this.playerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -69,27 +69,27 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
             // after.
             this.dirtyFlags = 4L;
         }
-        this.playerLayout.invalidateAll();
         this.toolbarLayout.invalidateAll();
+        this.playerLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int i2, Object obj, int i3) {
-        // Field 1 is the player include; any id other than 0 or 1 is ignored.
+        // Field 1 is the toolbar include; any id other than 0 or 1 is ignored.
         if (i2 != 0) {
             if (i2 != 1) {
                 return false;
             }
-            return onChangePlayerLayout((BaseLoadingBinding) obj, i3);
+            return onChangeToolbarLayout((BaseLoadingBinding) obj, i3);
         }
-        CoordinatorBindingBase toolbarLayoutBinding = (CoordinatorBindingBase) obj;
-        // Field 0 is the toolbar; its object is not needed to set the bit.
-        return onChangeToolbarLayout(i3);
+        CoordinatorBindingBase playerLayoutBinding = (CoordinatorBindingBase) obj;
+        // Field 0 is the player; its object is not needed to set the bit.
+        return onChangePlayerLayout(i3);
     }
 
-    public final boolean onChangeToolbarLayout(int i2) {
-        // Only property id 0, meaning a whole-object change, sets the toolbar bit 1.
+    public final boolean onChangePlayerLayout(int i2) {
+        // Only property id 0, meaning a whole-object change, sets the player bit 1.
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
@@ -99,8 +99,8 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
         return false;
     }
 
-    private boolean onChangePlayerLayout(BaseLoadingBinding playerAllBinding, int i2) {
-        // Same rule as the toolbar, but sets player bit 2.
+    private boolean onChangeToolbarLayout(BaseLoadingBinding toolbarBinding, int i2) {
+        // Same rule as the player, but sets toolbar bit 2.
         if (i2 == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2L;
@@ -115,8 +115,8 @@ public final class MainActivityBindingImpl extends MainActivityBinding {
         return true;
     }
 
-    public MainActivityBindingImpl(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, FrameLayout frameLayout2, CoordinatorBindingBase coordinatorBindingBase, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, ImageView imageView, CoordinatorLayout coordinatorLayout2, BaseLoadingBinding playerLayoutBinding) {
-        super(dataBindingComponent, view, frameLayout, frameLayout2, coordinatorBindingBase, appBarLayout, coordinatorLayout, imageView, coordinatorLayout2, playerLayoutBinding);
+    public MainActivityBindingImpl(DataBindingComponent dataBindingComponent, View view, FrameLayout frameLayout, FrameLayout frameLayout2, CoordinatorBindingBase coordinatorBindingBase, AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, ImageView imageView, CoordinatorLayout coordinatorLayout2, BaseLoadingBinding toolbarLayoutBinding) {
+        super(dataBindingComponent, view, frameLayout, frameLayout2, coordinatorBindingBase, appBarLayout, coordinatorLayout, imageView, coordinatorLayout2, toolbarLayoutBinding);
     }
 
     static {

@@ -79,7 +79,7 @@ class AccountJobsTest {
             (main.binding as BottomNavBinding).bottomNavigationView.selectedItemId = item
             Flow.idleUntil { type.isInstance(main.getCurrentFragment()) }
             assertEquals(type, main.getCurrentFragment()!!.javaClass)
-            assertEquals(main.getFragmentTitle(main.getCurrentFragment()!!), main.mBaseBI.playerLayout.titleTV.text.toString())
+            assertEquals(main.getFragmentTitle(main.getCurrentFragment()!!), main.mBaseBI.toolbarLayout.titleTV.text.toString())
             // the rows of the settings and others tabs are labelled and have room; a guest's account rows stay hidden
             val rows = mapOf(SettingsFragment::class.java to R.string.setting_log_in_out, OtherFragment::class.java to R.string.other_transport_info)
             rows[type]?.let { label -> assertTrue(main.waitFor { main.texts(main.getString(label)).any { it.height > 0 } }) }

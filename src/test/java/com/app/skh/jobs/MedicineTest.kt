@@ -115,7 +115,7 @@ class MedicineTest {
         firstDrugCard(tab).binding.medicineDrugMCV.performClick()
         assertEquals("心臟內科", tab.recordAdapter.records[0].divisionName)
         val detail = Flow.next(main, MedicineDetailActivity::class.java)
-        assertTrue(Flow.idleUntil { detail.mBaseBI.playerLayout.titleTV.text == "脈優" })
+        assertTrue(Flow.idleUntil { detail.mBaseBI.toolbarLayout.titleTV.text == "脈優" })
         assertTrue("GET services/outpatient/api/getMedicineDetailByCode/NOR005" in Backend.server.log)
     }
 
@@ -159,7 +159,7 @@ class MedicineTest {
         shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK,
             Intent().putExtra("INTENT_QRCODE_SEARCH_TEXT", "GAS020"))
         val detail = Flow.next(main, MedicineDetailActivity::class.java)
-        assertTrue(Flow.idleUntil { detail.mBaseBI.playerLayout.titleTV.text == "蓋舒泰" })
+        assertTrue(Flow.idleUntil { detail.mBaseBI.toolbarLayout.titleTV.text == "蓋舒泰" })
     }
 
     // I6: a drug card's bell opens a new reminder for it; one time a day at 8:30 is saved and its alarm set
@@ -178,7 +178,7 @@ class MedicineTest {
         val pickIntent = shadowOf(edit).nextStartedActivityForResult.intent
         val pick = Flow.start(MedicineRemindPickTimeActivity::class.java, pickIntent)
         (pick.binding as MedicineRemindPickTimeActivityBinding).timeTimePicker.apply { hour = 8; minute = 30 }
-        pick.mBaseBI.playerLayout.leftTV.performClick()
+        pick.mBaseBI.toolbarLayout.leftTV.performClick()
         shadowOf(edit).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(pick).resultIntent)
         assertTrue(edit.waitFor { form.constraintLayout.height > 0 }) // the daily-frequency row shows its count
         form.constraintLayout.performClick()

@@ -104,7 +104,7 @@ class EditMedicineRemindActivity : BaseActivity() {
         // set setOnClickListener
         viewBinding.button.setOnClickListener(MedicineRemindClickListener(this, 0))
         viewBinding.constraintLayout.setOnClickListener(MedicineRemindClickListener(this, 1))
-        mBaseBI.playerLayout.leftTV.apply {
+        mBaseBI.toolbarLayout.leftTV.apply {
             visibility = View.VISIBLE
             text = getString(R.string.reset)
             setOnClickListener(MedicineRemindClickListener(this@EditMedicineRemindActivity, 2))

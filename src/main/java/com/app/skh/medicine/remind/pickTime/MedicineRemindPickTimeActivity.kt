@@ -64,7 +64,7 @@ class MedicineRemindPickTimeActivity : BaseActivity() {
         intent.getStringArrayListExtra("INTENT_REMIND_REPEAT_DATE_LIST")?.let { repeatDates = it }
 
         // set left toolbar button
-        mBaseBI.playerLayout.leftTV.apply {
+        mBaseBI.toolbarLayout.leftTV.apply {
             visibility = View.VISIBLE
             text = getString(R.string.save)
             setOnClickListener(TimePickClickListener(this@MedicineRemindPickTimeActivity, 1))
