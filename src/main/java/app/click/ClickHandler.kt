@@ -264,7 +264,7 @@ class ClickHandler(
                 intent.putExtra("INTENT_EXTRA_AGE", activity.intent.getIntExtra("INTENT_EXTRA_AGE", 0))
                 // The IS_MAN extra takes the view model's initialized value, not the boolean
                 // passed in by SelfInfoActivity.
-                intent.putExtra("INTENT_EXTRA_IS_MAN", (activity.viewModel as CancerDetailViewModel).initialized)
+                intent.putExtra("INTENT_EXTRA_IS_MAN", (activity.viewModel as CancerDetailViewModel).isMan)
                 intent.putExtra("INTENT_EXTRA_HEIGHT", activity.intent.getIntExtra("INTENT_EXTRA_HEIGHT", 0))
                 intent.putExtra("INTENT_EXTRA_WEIGHT", activity.intent.getIntExtra("INTENT_EXTRA_WEIGHT", 0))
                 intent.putIntegerArrayListExtra("INTENT_EXTRA_CANCER_LIST", ArrayList((activity.viewModel as CancerDetailViewModel).computeTotals().toList()))

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.injection.MembersInjectorBindings
 
 class CancerDetailViewModel : MembersInjectorBindings() {
-    var initialized = true
+    var isMan = true
     val selectedOption1 = createLiveData()
     val selectedOption2 = createLiveData()
     val selectedOption3 = createLiveData()
@@ -83,8 +83,8 @@ class CancerDetailViewModel : MembersInjectorBindings() {
         }
     }
     fun addSelectedWeights() {
-        // Options 23 to 28 are only counted while initialized is false; it starts as true.
-        if (!initialized) {
+        // Options 23 to 28 are only counted while isMan is false; it starts as true.
+        if (!isMan) {
             if (selectedOption23.value == true) addWeights(optionWeights23)
             if (selectedOption24.value == true) addWeights(optionWeights24)
             if (selectedOption25.value == true) addWeights(optionWeights25)

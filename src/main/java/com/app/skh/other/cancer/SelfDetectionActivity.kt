@@ -41,10 +41,10 @@ class SelfDetectionActivity : BaseActivity() {
 
         (viewModel as CancerDetailViewModel).apply {
             // Set to true when the user is a man
-            initialized = intent.getBooleanExtra(INTENT_EXTRA_IS_MAN, false)
+            isMan = intent.getBooleanExtra(INTENT_EXTRA_IS_MAN, false)
         }
 
-        if ((viewModel as CancerDetailViewModel).initialized) {
+        if ((viewModel as CancerDetailViewModel).isMan) {
             // Hidden for men
             (binding as BaseQuestionnaireFilterBinding).mboundView2.visibility = View.GONE
         } else {
