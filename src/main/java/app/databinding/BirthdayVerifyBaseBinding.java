@@ -15,23 +15,23 @@ import com.privatix.ui.date.DateTextView;
  */
 public abstract class BirthdayVerifyBaseBinding extends ViewDataBinding {
 
-    public final DateTextView bindingParam1;
-    public final TextView bindingParam2;
-    public final LinearLayout bindingParam3;
-    public final EditText bindingParam4;
-    public final TextView bindingParam5;
-    public final LinearLayout bindingParam6;
-    public final MaterialButton bindingParam7;
+    public final DateTextView birthdayDTV;
+    public final TextView birthdayErrorTextView;
+    public final LinearLayout birthdayLinearLayout;
+    public final EditText idOrMedicalNoteNoEditText;
+    public final TextView idOrMedicalNoteNoErrorTextView;
+    public final LinearLayout rootLayout;
+    public final MaterialButton verifyMaterialButton;
 
-    public BirthdayVerifyBaseBinding(DataBindingComponent bindingComponent, View root, DateTextView bindingParam1, TextView bindingParam2, LinearLayout bindingParam3, EditText bindingParam4, TextView bindingParam5, LinearLayout bindingParam6, MaterialButton bindingParam7) {
+    public BirthdayVerifyBaseBinding(DataBindingComponent bindingComponent, View root, DateTextView birthdayDTV, TextView birthdayErrorTextView, LinearLayout birthdayLinearLayout, EditText idOrMedicalNoteNoEditText, TextView idOrMedicalNoteNoErrorTextView, LinearLayout rootLayout, MaterialButton verifyMaterialButton) {
         // Nothing is observed: no includes and no observable variables.
         super((Object) bindingComponent, root, 0);
-        this.bindingParam1 = bindingParam1;
-        this.bindingParam2 = bindingParam2;
-        this.bindingParam3 = bindingParam3;
-        this.bindingParam4 = bindingParam4;
-        this.bindingParam5 = bindingParam5;
-        this.bindingParam6 = bindingParam6;
-        this.bindingParam7 = bindingParam7;
+        this.birthdayDTV = birthdayDTV;
+        this.birthdayErrorTextView = birthdayErrorTextView;
+        this.birthdayLinearLayout = birthdayLinearLayout;
+        this.idOrMedicalNoteNoEditText = idOrMedicalNoteNoEditText;
+        this.idOrMedicalNoteNoErrorTextView = idOrMedicalNoteNoErrorTextView;
+        this.rootLayout = rootLayout;
+        this.verifyMaterialButton = verifyMaterialButton;
     }
 }

@@ -71,8 +71,8 @@ public final class BirthdayVerifyBinding extends BirthdayVerifyBaseBinding {
      * The first argument is a DateTextView. The order must match the base constructor exactly.
      */
     public BirthdayVerifyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root,
-        DateTextView bindingParam1, TextView bindingParam2, LinearLayout bindingParam3, EditText bindingParam4, TextView bindingParam5, LinearLayout bindingParam6, MaterialButton bindingParam7) {
-        super(bindingComponent, root, bindingParam1, bindingParam2, bindingParam3, bindingParam4, bindingParam5, bindingParam6, bindingParam7);
+        DateTextView birthdayDTV, TextView birthdayErrorTextView, LinearLayout birthdayLinearLayout, EditText idOrMedicalNoteNoEditText, TextView idOrMedicalNoteNoErrorTextView, LinearLayout rootLayout, MaterialButton verifyMaterialButton) {
+        super(bindingComponent, root, birthdayDTV, birthdayErrorTextView, birthdayLinearLayout, idOrMedicalNoteNoEditText, idOrMedicalNoteNoErrorTextView, rootLayout, verifyMaterialButton);
     }
     static {
         // The slot numbers index the bindings array, and their order differs from the

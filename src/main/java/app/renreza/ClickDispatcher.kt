@@ -302,17 +302,17 @@ class ClickDispatcher(
         var birthdayValid = false
         // When the birthday field is hidden it counts as valid, and an empty birthday string is
         // still returned in the result.
-        if (!activity.isBirthdayMode) {
-            val text = binding.bindingParam1.getText()
+        if (!activity.isEasyVerify) {
+            val text = binding.birthdayDTV.getText()
             if (text == null || text.length == 0) {
-                binding.bindingParam2.setText(activity.getString(R.string.form_required_field_error))
-                binding.bindingParam2.setVisibility(View.VISIBLE)
-            } else if (!FormValidator.isValidBirthday(binding.bindingParam1.getText().toString())) {
-              binding.bindingParam2.setText(activity.getString(R.string.form_format_error))
-              binding.bindingParam2.setVisibility(View.VISIBLE)
+                binding.birthdayErrorTextView.setText(activity.getString(R.string.form_required_field_error))
+                binding.birthdayErrorTextView.setVisibility(View.VISIBLE)
+            } else if (!FormValidator.isValidBirthday(binding.birthdayDTV.getText().toString())) {
+              binding.birthdayErrorTextView.setText(activity.getString(R.string.form_format_error))
+              binding.birthdayErrorTextView.setVisibility(View.VISIBLE)
             } else {
-              binding.bindingParam2.setText("")
-              binding.bindingParam2.setVisibility(View.INVISIBLE)
+              binding.birthdayErrorTextView.setText("")
+              binding.birthdayErrorTextView.setVisibility(View.INVISIBLE)
               birthdayValid = true
             }
         } else {
@@ -321,12 +321,12 @@ class ClickDispatcher(
         if (idValid and birthdayValid) {
             val intent = Intent()
             // 8 码为病历号，否则视为身分证号
-            if (binding.bindingParam4.getText().toString().length == 8) {
-                intent.putExtra("Bundle_Medical_Note_No", binding.bindingParam4.getText().toString())
+            if (binding.idOrMedicalNoteNoEditText.getText().toString().length == 8) {
+                intent.putExtra("Bundle_Medical_Note_No", binding.idOrMedicalNoteNoEditText.getText().toString())
             } else {
-                intent.putExtra("Bundle_Id", binding.bindingParam4.getText().toString())
+                intent.putExtra("Bundle_Id", binding.idOrMedicalNoteNoEditText.getText().toString())
             }
-            intent.putExtra("Bundle_Birthday", binding.bindingParam1.getText().toString())
+            intent.putExtra("Bundle_Birthday", binding.birthdayDTV.getText().toString())
             activity.setResult(Activity.RESULT_OK, intent)
             activity.finish()
         }

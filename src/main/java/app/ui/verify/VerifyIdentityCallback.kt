@@ -37,9 +37,9 @@ class VerifyIdentityCallback(val activity: VerifyIdentityActivity, val callbackT
                 val tag = VerifyIdentityActivity.DEFAULT_FLAG
                 // The message is cleared only when it has text, so typing into an already clean
                 // form does not reset the view on every keystroke.
-                if ((activity.binding as BirthdayVerifyBaseBinding).bindingParam2.text.isNullOrEmpty() == false) {
-                    (activity.binding as BirthdayVerifyBaseBinding).bindingParam2.setText("")
-                    (activity.binding as BirthdayVerifyBaseBinding).bindingParam2.visibility = View.INVISIBLE
+                if ((activity.binding as BirthdayVerifyBaseBinding).birthdayErrorTextView.text.isNullOrEmpty() == false) {
+                    (activity.binding as BirthdayVerifyBaseBinding).birthdayErrorTextView.setText("")
+                    (activity.binding as BirthdayVerifyBaseBinding).birthdayErrorTextView.visibility = View.INVISIBLE
                 }
             }
         }

@@ -241,8 +241,8 @@ class AccountJobsTest {
         medicine.binding.verifyIdentityMaterialButton.performClick()
         val verify = Flow.next(main, VerifyIdentityActivity::class.java)
         val form = verify.binding as BirthdayVerifyBaseBinding
-        form.bindingParam4.setText(State.DEMO_ID)
-        form.bindingParam7.performClick()
+        form.idOrMedicalNoteNoEditText.setText(State.DEMO_ID)
+        form.verifyMaterialButton.performClick()
         assertEquals(State.DEMO_ID, shadowOf(verify).resultIntent.getStringExtra("Bundle_Id"))
         returnResult(main, verify)
         assertTrue(Flow.idleUntil { Backend.server.log.any { it.contains("getMedicineRecordByIdNo") } })
@@ -316,11 +316,11 @@ class AccountJobsTest {
         agreePrivacy()
         val verify = Flow.start(VerifyIdentityActivity::class.java)
         val form = verify.binding as BirthdayVerifyBaseBinding
-        form.bindingParam4.setText("A12345")
-        form.bindingParam1.text = "1980/01/31"
-        form.bindingParam7.performClick()
+        form.idOrMedicalNoteNoEditText.setText("A12345")
+        form.birthdayDTV.text = "1980/01/31"
+        form.verifyMaterialButton.performClick()
         assertFalse(verify.isFinishing)
-        assertEquals(verify.getString(R.string.form_format_error), form.bindingParam5.text.toString())
+        assertEquals(verify.getString(R.string.form_format_error), form.idOrMedicalNoteNoErrorTextView.text.toString())
     }
 
     /** Logged in, settings tab "modify password": the old password, [new] and its [confirmation] sent. */

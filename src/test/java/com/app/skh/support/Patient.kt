@@ -99,9 +99,9 @@ object Patient {
         val (card, check) = cardDialog(DialogInterface.BUTTON_NEUTRAL, VerifyIdentityActivity::class.java)
         val verify = Flow.start(VerifyIdentityActivity::class.java, check.intent)
         (verify.binding as BirthdayVerifyBaseBinding).apply {
-            bindingParam4.setText(id)
-            bindingParam1.text = birthday
-            bindingParam7.performClick()
+            idOrMedicalNoteNoEditText.setText(id)
+            birthdayDTV.text = birthday
+            verifyMaterialButton.performClick()
         }
         shadowOf(card).receiveResult(check.intent, shadowOf(verify).resultCode, shadowOf(verify).resultIntent)
         return card

@@ -31,7 +31,7 @@ class VerifyIdentityActivity: BaseActivity() {
     /**
      * Read first in updateFieldVisibility, then fixed for the life of the activity.
      */
-    val isBirthdayMode: Boolean by lazy { ActionRunner(this, 13).invoke() as Boolean }
+    val isEasyVerify: Boolean by lazy { ActionRunner(this, 13).invoke() as Boolean }
 
     val disableSwipeBack: Boolean = false
 
@@ -51,18 +51,18 @@ class VerifyIdentityActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // 設置點擊事件來隱藏鍵盤
-        initHideKeyboardListener((binding as BirthdayVerifyBaseBinding).bindingParam6)
+        initHideKeyboardListener((binding as BirthdayVerifyBaseBinding).rootLayout)
         // 設置返回按鈕的行為
         onBackPressedDispatcher.addCallback(this, onBackPressed = VerifyIdentityCallback(this, 0))
 
-        (binding as BirthdayVerifyBaseBinding).bindingParam7.setOnClickListener(ClickDispatcher(this, 4))
+        (binding as BirthdayVerifyBaseBinding).verifyMaterialButton.setOnClickListener(ClickDispatcher(this, 4))
 
         // 監聽 ID 號碼輸入框的焦點變化
-        (binding as BirthdayVerifyBaseBinding).bindingParam4.onFocusChangeListener =
+        (binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoEditText.onFocusChangeListener =
             com.google.android.material.datepicker.c_2(this, 2)
 
         // 監聽日期輸入框的文字變化
-        DateTextView.bindTextWatcher((binding as BirthdayVerifyBaseBinding).bindingParam1, VerifyIdentityCallback(this, 1))
+        DateTextView.bindTextWatcher((binding as BirthdayVerifyBaseBinding).birthdayDTV, VerifyIdentityCallback(this, 1))
 
         // 更新字段可見性
         updateFieldVisibility()
@@ -84,14 +84,14 @@ class VerifyIdentityActivity: BaseActivity() {
      */
     fun updateFieldVisibility() {
         // Reset to VISIBLE first so repeated calls end in the right state. INVISIBLE keeps the
-        // row's space in birthday mode.
-        (binding as BirthdayVerifyBaseBinding).bindingParam3.visibility = View.VISIBLE
+        // row's space in easy verify mode.
+        (binding as BirthdayVerifyBaseBinding).birthdayLinearLayout.visibility = View.VISIBLE
 
-        if (isBirthdayMode) {
-            (binding as BirthdayVerifyBaseBinding).bindingParam3.visibility = View.INVISIBLE
+        if (isEasyVerify) {
+            (binding as BirthdayVerifyBaseBinding).birthdayLinearLayout.visibility = View.INVISIBLE
         }
         // 設置 ID 號碼輸入框的文字格式轉換
-        EnclosureParser.applyInputFilter((binding as BirthdayVerifyBaseBinding).bindingParam4)
+        EnclosureParser.applyInputFilter((binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoEditText)
     }
 
     /**
@@ -134,22 +134,22 @@ class VerifyIdentityActivity: BaseActivity() {
         // text.toString() is never null, so isNullOrEmpty here only tests for empty. Any one of
         // the three formats (ID, alternate ID, medical record number) is accepted.
         var isValid = false
-        val input = (binding as BirthdayVerifyBaseBinding).bindingParam4.text.toString()
+        val input = (binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoEditText.text.toString()
 
         if (input.isNullOrEmpty()) {
-            (binding as BirthdayVerifyBaseBinding).bindingParam5.text =
+            (binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoErrorTextView.text =
                 getString(R.string.form_required_field_error)
-            (binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.VISIBLE
+            (binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoErrorTextView.visibility = View.VISIBLE
         } else if (FormValidator.isValidIdNo(input) || FormValidator.isValidAltIdNo(input) ||
             FormValidator.isValidMedicalNoteNo(input)
         ) {
             isValid = true
-            (binding as BirthdayVerifyBaseBinding).bindingParam5.text = ""
-            (binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.INVISIBLE
+            (binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoErrorTextView.text = ""
+            (binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoErrorTextView.visibility = View.INVISIBLE
         } else {
-            (binding as BirthdayVerifyBaseBinding).bindingParam5.text =
+            (binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoErrorTextView.text =
                 getString(R.string.form_format_error)
-            (binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.VISIBLE
+            (binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoErrorTextView.visibility = View.VISIBLE
         }
 
         return isValid

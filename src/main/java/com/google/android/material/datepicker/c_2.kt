@@ -18,7 +18,7 @@ class c_2(@JvmField val target: Any?, @JvmField val kind: Int) : View.OnFocusCha
         if (!hasFocus) {
             activity.validateIdOrMedicalNo()
         } else {
-            (activity.binding as BirthdayVerifyBaseBinding).bindingParam5.visibility = View.INVISIBLE
+            (activity.binding as BirthdayVerifyBaseBinding).idOrMedicalNoteNoErrorTextView.visibility = View.INVISIBLE
         }
     }
 }
