@@ -17,7 +17,7 @@ import com.privatix.ui.date.DateTextView;
 public abstract class RxMedsFormBinding extends ViewDataBinding {
 
     public final LinearLayout rxmedsFormLinearLayout;
-    public final LinearLayout rxmedsFormRootLinearLayout;
+    public final LinearLayout myFamilyLinearLayout;
     public final TextView fillFormIdErrorTextView;
     public final TextView fillFormBirthdayErrorTextView;
     public final TextView fillFormNameTextView;
@@ -26,11 +26,11 @@ public abstract class RxMedsFormBinding extends ViewDataBinding {
     public final TextInputEditText fillFormIdTextInputEditText;
     public final DateTextView fillFormBirthdayDTV;
 
-    public RxMedsFormBinding(View root, LinearLayout rxmedsFormLinearLayout, LinearLayout rxmedsFormRootLinearLayout, TextView fillFormIdErrorTextView, TextView fillFormBirthdayErrorTextView, TextView fillFormNameTextView, DataBindingComponent bindingComponent, RecyclerView familyMemberRecyclerView, MaterialButton fillFormSubmitButton, TextInputEditText fillFormIdTextInputEditText, DateTextView fillFormBirthdayDTV) {
+    public RxMedsFormBinding(View root, LinearLayout rxmedsFormLinearLayout, LinearLayout myFamilyLinearLayout, TextView fillFormIdErrorTextView, TextView fillFormBirthdayErrorTextView, TextView fillFormNameTextView, DataBindingComponent bindingComponent, RecyclerView familyMemberRecyclerView, MaterialButton fillFormSubmitButton, TextInputEditText fillFormIdTextInputEditText, DateTextView fillFormBirthdayDTV) {
         // Nothing is observed: no includes and no observable variables.
         super((Object) bindingComponent, root, 0);
         this.rxmedsFormLinearLayout = rxmedsFormLinearLayout;
-        this.rxmedsFormRootLinearLayout = rxmedsFormRootLinearLayout;
+        this.myFamilyLinearLayout = myFamilyLinearLayout;
         this.fillFormIdErrorTextView = fillFormIdErrorTextView;
         this.fillFormBirthdayErrorTextView = fillFormBirthdayErrorTextView;
         this.fillFormNameTextView = fillFormNameTextView;

@@ -288,9 +288,9 @@ class ActivityObserver(
                 // The adapter already reports clicks to the screen it was built with.
                 if (!items.isNullOrEmpty()) {
                     self.adapter.setItems(items)
-                    (self.binding as RxMedsFormBinding).rxmedsFormRootLinearLayout.visibility = View.VISIBLE
+                    (self.binding as RxMedsFormBinding).myFamilyLinearLayout.visibility = View.VISIBLE
                 } else {
-                    (self.binding as RxMedsFormBinding).rxmedsFormRootLinearLayout.visibility = View.GONE
+                    (self.binding as RxMedsFormBinding).myFamilyLinearLayout.visibility = View.GONE
                 }
             }
             9 -> {

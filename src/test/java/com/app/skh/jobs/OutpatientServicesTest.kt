@@ -214,7 +214,7 @@ class OutpatientServicesTest {
         main.frontPageFragment.binding.topicRow2Button3.root.performClick()
         val formScreen = Flow.next(main, RxMedsFillFormActivity::class.java)
         val form = formScreen.binding as RxMedsFormBinding
-        assertTrue(Flow.idleUntil { form.rxmedsFormRootLinearLayout.visibility == View.VISIBLE })
+        assertTrue(Flow.idleUntil { form.myFamilyLinearLayout.visibility == View.VISIBLE })
         // the strip may also hold the members the family sync stored; the wife's row is picked by name
         val rows = form.familyMemberRecyclerView.adapter!!.itemCount
         (0 until rows).map { row(form.familyMemberRecyclerView, it).itemView }

@@ -184,12 +184,12 @@ class RxMedsFillFormActivity : BaseActivity(), FamilyMemberCallback {
             }
         }
 
-        // Registered on both the outer and inner layouts so that a touch on either one hides the
-        // keyboard.
-        initHideKeyboardListener((binding as RxMedsFormBinding).rxmedsFormRootLinearLayout)
+        // Registered on both the family member strip and the form, so that a touch on either one
+        // hides the keyboard.
+        initHideKeyboardListener((binding as RxMedsFormBinding).myFamilyLinearLayout)
         initHideKeyboardListener((binding as RxMedsFormBinding).rxmedsFormLinearLayout)
 
-        (binding as RxMedsFormBinding).rxmedsFormRootLinearLayout.visibility = View.GONE
+        (binding as RxMedsFormBinding).myFamilyLinearLayout.visibility = View.GONE
 
         (binding as RxMedsFormBinding).fillFormIdTextInputEditText.bindTextWatcher()
         (binding as RxMedsFormBinding).familyMemberRecyclerView.adapter = adapter
