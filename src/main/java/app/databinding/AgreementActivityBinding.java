@@ -51,8 +51,8 @@ public final class AgreementActivityBinding extends AgreementBinding {
         (BtnBottomBinding) bindings[2], (BaseStepViewBinding) bindings[1]);
 
     // Registers both includes as children of this binding.
-    setContainedBinding(this.valueItem);
-    setContainedBinding(this.nameItem);
+    setContainedBinding(this.bottomButtonLayout);
+    setContainedBinding(this.stepViewLayout);
     ((LinearLayout) bindings[0]).setTag(null);
 
     setRootTag(root);
@@ -68,8 +68,8 @@ public final class AgreementActivityBinding extends AgreementBinding {
         dirtyFlags = 0x4L;
     }
     // Each include keeps its own flags, so each must be invalidated as well.
-    nameItem.invalidateAll();
-    valueItem.invalidateAll();
+    stepViewLayout.invalidateAll();
+    bottomButtonLayout.invalidateAll();
 
     requestRebind();
   }
@@ -82,10 +82,10 @@ public final class AgreementActivityBinding extends AgreementBinding {
       }
     }
     // Pending work in either include also counts as pending here.
-    if (nameItem.hasPendingBindings()) {
+    if (stepViewLayout.hasPendingBindings()) {
         return true;
     }
-    if (valueItem.hasPendingBindings()) {
+    if (bottomButtonLayout.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -100,8 +100,8 @@ public final class AgreementActivityBinding extends AgreementBinding {
   @Override
   public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    nameItem.setLifecycleOwner(lifecycleOwner);
-    valueItem.setLifecycleOwner(lifecycleOwner);
+    stepViewLayout.setLifecycleOwner(lifecycleOwner);
+    bottomButtonLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -144,7 +144,7 @@ public final class AgreementActivityBinding extends AgreementBinding {
       this.dirtyFlags = 0;
     }
     // Flags are cleared first, then each include runs its own pending bindings.
-    executeBindingsOn(nameItem);
-    executeBindingsOn(valueItem);
+    executeBindingsOn(stepViewLayout);
+    executeBindingsOn(bottomButtonLayout);
   }
 }

@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AgreementBinding extends ViewDataBinding {
     public final AppCompatCheckBox checkBox;
     public final TextView textView;
-    public final StepViewFourBinding valueItem;
-    public final BaseStepViewBinding nameItem;
+    public final StepViewFourBinding bottomButtonLayout;
+    public final BaseStepViewBinding stepViewLayout;
 
     public AgreementBinding(DataBindingComponent bindingComponent, View root,
-                            AppCompatCheckBox checkBox, TextView textView, StepViewFourBinding valueItem, BaseStepViewBinding nameItem) {
+                            AppCompatCheckBox checkBox, TextView textView, StepViewFourBinding bottomButtonLayout, BaseStepViewBinding stepViewLayout) {
         // 2 reserves two observable local field slots for subclasses.
         super((Object) bindingComponent, root, 2);
         this.checkBox = checkBox;
         this.textView = textView;
-        this.valueItem = valueItem;
-        this.nameItem = nameItem;
+        this.bottomButtonLayout = bottomButtonLayout;
+        this.stepViewLayout = stepViewLayout;
     }
 }

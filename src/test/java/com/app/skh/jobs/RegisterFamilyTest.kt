@@ -92,7 +92,7 @@ class RegisterFamilyTest {
         login.binding.submitButton.performClick()
         val agreement = Flow.next(login, AgreementActivity::class.java)
         agreement.binding.checkBox.isChecked = true
-        agreement.binding.valueItem.actionButton.performClick()
+        agreement.binding.bottomButtonLayout.actionButton.performClick()
         val form = Flow.next(agreement, FillFormActivity::class.java)
         form.binding.fillFormIdEditText.setText("A223456781")
         form.binding.fillFormBirthdayDTV.setText("1982-05-20")

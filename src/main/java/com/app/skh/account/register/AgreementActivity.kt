@@ -28,7 +28,7 @@ class AgreementActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // This is step 0 of the registration step indicator.
-        binding.nameItem.stepView.setCurrentStep(
+        binding.stepViewLayout.stepView.setCurrentStep(
             0
         )
 
@@ -39,9 +39,9 @@ class AgreementActivity : BaseActivity() {
 
         // Next stays usable only while the agreement box is checked, and unchecking it disables
         // Next again.
-        binding.checkBox.setOnCheckedChangeListener { _, isChecked -> binding.valueItem.actionButton.isEnabled = isChecked }
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked -> binding.bottomButtonLayout.actionButton.isEnabled = isChecked }
 
-        binding.valueItem.actionButton.setOnClickListener(ClickHandler(this, 27))
+        binding.bottomButtonLayout.actionButton.setOnClickListener(ClickHandler(this, 27))
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
