@@ -19,7 +19,7 @@ import com.bumptech.glide.d
 
 /**
  * Routes taps on the home-screen tiles by type: each type opens the screen its tile is labelled
- * with (0 division, 1 health check, 2 my info, 3 podcast channels, 4 inpatient, 5 news,
+ * with (0 which division to see, 1 health check, 2 my info, 3 podcast channels, 4 inpatient, 5 news,
  * 6 appointment, 7 progress, 8 query/cancel, 9 YouTube videos, 10 prescription refill, 11 mobile pay).
  */
 class OutpatientClickListener(
