@@ -30,7 +30,6 @@ class ResultCallback(private val owner: ConstantsHolder, private val kind: Int) 
                 p1 as Disposable
 
                 if (!owner.initialized) {
-                    owner.initialized = false
                     owner.initialize()
                 }
             }
