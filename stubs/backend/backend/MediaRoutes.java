@@ -1,4 +1,4 @@
-// Part of the backend stand-in (see BackendServer): the media area (M2, M3). A podcast channel's RSS
+// Part of the backend stand-in (see BackendServer): the media area (podcasts and their player). A podcast channel's RSS
 // feed (the URL the channel list answers), built from the channel and its episodes in State; the
 // episodes' audio URLs name this server too.
 package backend;

@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the progress area's endpoints beyond Routes.progress:
-// outpatient examination/lab orders (F9), patient profile (F10, and the refill form F19, which a guest
-// fills too: 412 for a patient with no record) and lab results (F10), podcast channels (M1).
+// outpatient examination/lab orders, patient profile (for the refill form too, which a guest fills:
+// 412 for a patient with no record) and lab results, podcast channels.
 package backend;
 
 import backend.BackendServer.Failure;
