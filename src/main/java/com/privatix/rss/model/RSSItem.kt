@@ -52,8 +52,7 @@ class RSSItem(var title: String = "",
         o.iTunes_Subtitle = iTunes_Subtitle
         o.iTunes_Image = iTunes_Image.clone() as ITunes_Image
 
-        o.categorys = if (categorys.size > 0)
-            categorys.clone() as ArrayList<String> else ArrayList()
+        o.categorys = categorys.clone() as ArrayList<String>
 
         return o
     }
