@@ -76,10 +76,7 @@ class NewsTest {
     fun inboxListsTheMembersNotifications() {
         Backend.fresh()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = Patient.logIn()
-        val news = Flow.start(NewsTabActivity::class.java)
-        news.findViewById<ViewPager2>(R.id.pager).currentItem = 1
-        laidOut(news)
+        val (main, news) = inbox()
         assertTrue(Flow.idleUntil { page<NotificationsFragment>(news)?.mNotificationsAdapter?.notifications?.size == 2 })
         // both shown in the inbox's list, below the log-in hint
         assertTrue(Flow.idleUntil { page<NotificationsFragment>(news)!!.binding.recyclerView.childCount == 2 })
@@ -99,9 +96,7 @@ class NewsTest {
     fun inboxFillsOnceNotificationsAreAllowed() {
         Backend.fresh()
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val main = Patient.logIn()
-        val news = Flow.start(NewsTabActivity::class.java)
-        news.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        val (main, news) = inbox()
         assertTrue(Flow.idleUntil { page<NotificationsFragment>(news) != null && shadowOf(news).lastRequestedPermission != null })
         val asked = shadowOf(news).lastRequestedPermission
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -143,6 +138,15 @@ class NewsTest {
 
     // --- helpers
 
+
+    /** Logged in, the news screen on its notifications page. */
+    private fun inbox(): Pair<BottomNavigationActivity, NewsTabActivity> {
+        val main = Patient.logIn()
+        val news = Flow.start(NewsTabActivity::class.java)
+        news.findViewById<ViewPager2>(R.id.pager).currentItem = 1
+        laidOut(news)
+        return main to news
+    }
 
     /** A shown dialog whose message is [text]. */
     private fun dialogWith(text: String): Dialog? = ShadowDialog.getShownDialogs().lastOrNull {
