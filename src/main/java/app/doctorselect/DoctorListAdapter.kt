@@ -34,6 +34,9 @@ class DoctorListAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>()
             binding.doctorNameTextView.text = item.name
             binding.divisionNameTextView.text = item.divisionName
             binding.commonItemCheckbox.also {
+                // The tag is how the listener finds the doctor, and it must be reset on every
+                // bind, before isChecked below, so a reused row writes back to its new doctor.
+                it.tag = position
                 if(selectable)
                 {
                     it.visibility = View.VISIBLE
@@ -51,9 +54,6 @@ class DoctorListAdapter:RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     it.setOnCheckedChangeListener(null)
                 }
                 it.isChecked = item.isSelected
-                // The tag is how the listener finds the doctor, and it must be reset on every
-                // bind.
-                it.tag = position
             }
         }
     }

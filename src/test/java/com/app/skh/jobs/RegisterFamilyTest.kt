@@ -219,13 +219,19 @@ class RegisterFamilyTest {
     fun selectedCommonDoctorsAreDeleted() {
         Backend.fresh()
         val main = Patient.logIn()
-        CommonDoctorViewModel().commonDoctorDataSource.addCommonDoctor(CommonDoctorModel(no = "D003", name = "張家豪",
-            divisionNo = "0300", divisionName = "胃腸肝膽科")).subscribeOn(Schedulers.io()).blockingAwait()
+        for ((no, name) in listOf("D003" to "張家豪", "D004" to "李大為")) {
+            CommonDoctorViewModel().commonDoctorDataSource.addCommonDoctor(CommonDoctorModel(no = no, name = name,
+                divisionNo = "0300", divisionName = "胃腸肝膽科")).subscribeOn(Schedulers.io()).blockingAwait()
+        }
         val doctors = openFromMyInfo(main, 9, CommonDoctorActivity::class.java)
-        assertTrue(Flow.idleUntil { doctors.adapter2.doctors.size == 1 })
+        assertTrue(Flow.idleUntil { doctors.adapter2.doctors.size == 2 })
         doctors.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one)) // manage: the rows get check boxes
         val list = layout((doctors.binding as DrugListBinding).recyclerView)
-        (list.findViewHolderForAdapterPosition(0) as SwitchHolder).binding.commonItemCheckbox.isChecked = true
+        val row = list.findViewHolderForAdapterPosition(0) as SwitchHolder
+        row.binding.commonItemCheckbox.isChecked = true
+        // the checked row reused for the other doctor, as a scrolled list reuses it, and that one checked too
+        doctors.adapter2.onBindViewHolder(row, 1)
+        row.binding.commonItemCheckbox.isChecked = true
         doctors.onOptionsItemSelected(RoboMenuItem(R.id.menu_btn_one)) // delete the checked ones
         assertTrue(Flow.idleUntil { doctors.adapter2.doctors.isEmpty() })
         assertEquals(View.VISIBLE, (doctors.binding as DrugListBinding).textView.visibility)
