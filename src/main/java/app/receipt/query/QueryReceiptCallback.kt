@@ -18,7 +18,7 @@ class QueryReceiptCallback(
                 val it = p0 as Disposable?
 
                 if(!viewModel.isLoading){
-                    viewModel.hideLoading()
+                    viewModel.showLoading()
                 }
                 viewModel.isLoading = false
             }

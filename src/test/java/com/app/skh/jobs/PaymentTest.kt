@@ -283,9 +283,13 @@ class PaymentTest {
         dialogButton(form.getString(R.string.query_receipt_notice_detail), DialogInterface.BUTTON_POSITIVE)
         val receipts = Flow.next(form, QueryReceiptActivity::class.java)
         assertTrue(Flow.idleUntil { receipts.binding.queryReceiptResultTintTextView.text.contains("沒有收據紀錄") })
+        val loading = mutableListOf<Int>()
+        receipts.viewModel.loadingLiveData.observeForever { loading += it }
+        loading.clear() // the value it held
         receipts.binding.queryYearMaterialButton.performClick()
         assertTrue(Flow.idleUntil { receipts.binding.queryReceiptResultTintTextView.text.contains("1 筆收據紀錄") })
         assertEquals("00123456", receipts.binding.queryReceiptResultMedicalNoteNoTextView.text.toString())
+        assertEquals(View.VISIBLE, loading.first()) // the loading view shows while the query runs
         // a range of its own, a year back to today, shows the receipt it loads; its fields show
         // only while it is chosen
         assertFalse(receipts.binding.queryReceiptOptionStartDTV.isShown)
