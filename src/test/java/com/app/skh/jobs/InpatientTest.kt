@@ -36,6 +36,7 @@ import com.app.skh.support.Patient
 import app.databinding.BaseTopicsBinding
 import databinding.InpatientBillDetailBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.app.skh.support.Screen.waitFor
@@ -69,13 +70,30 @@ class InpatientTest {
 
     @Test
     fun reservationsListOneRowEachAndARowOpensItsDetail() {
-        val list = open(InpatientReservationActivity::class.java, 7)
+        val main = Patient.home(logIn = true)
+        // the demo member's father too, with one reservation of his own
+        val father = "B123456780"
+        Backend.server.state.let {
+            it.members[State.DEMO_ID]!!.family.add(it.relative(State.DEMO_ID, father, "林大同", "1950-03-08", "父", 0, 1))
+            it.inpatientRecord("getInpatientReservation", father, listOf(mapOf("patient_id" to father, "reservation_details"
+                to mapOf("bed_no" to "7A-01", "hospitalization_date" to "${LocalDate.now().plusDays(5)} 00:00:00"))))
+        }
+        Patient.storeFamily(main)
+        main.frontPageFragment.binding.topicRow4Button1.root.performClick()
+        val menu = Flow.next(main, InpatientActivity::class.java)
+        tile(menu, 7).performClick()
+        val list = Flow.next(menu, InpatientReservationActivity::class.java)
         // the screen's own layout holds the rows below the template the base binding names
         val rows = DataBindingUtil.findBinding<LinearContainerBinding>(list.binding.root.parent as View)!!.detailLinearLayout
         assertTrue(Flow.idleUntil { rows.childCount == 2 })
         rows.getChildAt(1).performClick()
         val detail = Flow.next(list, InpatientReservationDetailActivity::class.java)
         assertTrue(texts(detail.window.decorView).contains("8B-05"))
+        // the father's turn: his one reservation's detail, none of the wife's rows
+        assertTrue(list.waitFor { list.texts("父").any { it.height > 0 } })
+        list.texts("父").first().performClick()
+        assertTrue(Flow.idleUntil { texts(rows).contains("7A-01") })
+        assertFalse(texts(rows).contains(LocalDate.now().plusDays(20).toString()))
     }
 
     @Test

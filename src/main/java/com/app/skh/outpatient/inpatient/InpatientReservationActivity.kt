@@ -68,10 +68,10 @@ class InpatientReservationActivity:BaseViewModelActivity(){
         val list = data as List<InpatientReservation>?
         if(list != null){
             list.forEach { it.printInfo(tag) }
-            // Only the multi-item branch clears the container, so a single or empty result adds to
-            // whatever is already shown.
+            // The container is cleared for every result, so a member's rows replace the previous
+            // member's.
+            (mBI as LinearContainerBinding).detailLinearLayout.removeAllViews()
             if(list.size > 1){
-                (mBI as LinearContainerBinding).detailLinearLayout.removeAllViews()
                 list.forEach { reservation ->
                     val info = d.i(this, getString(R.string.hospitalization_date), "", 0){
                         resultLauncher?.launch(
