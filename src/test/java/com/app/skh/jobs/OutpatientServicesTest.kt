@@ -43,6 +43,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
@@ -60,7 +61,8 @@ class OutpatientServicesTest {
     fun consentFormsOfTheStoredFamilyMemberAndViewOpensTheConsentPage() {
         val info = myInfo(logIn())
         (info.binding as TopicsBinding).topicButton8.root.performClick()
-        val sign = Flow.next(info, AgreementSignActivity::class.java)
+        val screen = Robolectric.buildActivity(AgreementSignActivity::class.java, shadowOf(info).nextStartedActivity).setup()
+        val sign = screen.get()
         // the member as the family screen stores it (D1); the unsigned tab then loads its forms
         val wife = storedWife()
         Thread { sign.viewModel.familyMemberDataSource.database.multiInsertAdapter.insert(listOf(wife)) }.apply { start(); join() }
@@ -73,6 +75,10 @@ class OutpatientServicesTest {
         assertEquals(WebViewAgreementActivity::class.java.name, page.component!!.className)
         val token = page.getStringExtra("Bundle_WebView_Url")!!.substringAfter("/Agreement/Edit?token=")
         assertEquals("AS9001", Backend.server.state.agreementTokens[token])
+        // leaving the screen lets its download receiver go
+        screen.destroy()
+        assertTrue(shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).registeredReceivers
+            .none { it.intentFilter.hasAction(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE) })
     }
 
     @Test

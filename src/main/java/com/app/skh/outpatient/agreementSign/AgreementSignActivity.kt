@@ -131,10 +131,15 @@ class AgreementSignActivity : BaseActivity() {
         viewModel.agreementContent.observe(this, AgreementObserver(this, 1))
         initViews()
 
-        // The receiver is registered here, and this class shows no matching unregister.
+        // The receiver is registered here and unregistered in onDestroy.
         val intentFilter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         // The download-complete broadcast comes from the system download provider
         registerReceiver(downloadReceiver, intentFilter, RECEIVER_EXPORTED)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(downloadReceiver)
     }
 
     fun initViews() {
