@@ -17,14 +17,26 @@ import kotlin.jvm.internal.Ref
  * Builds an hour picker limited to 9..20 and a minute picker whose choices are the labels passed
  * in as minuteValues.
  */
-class AppointmentTimePickerDialog(minuteValues : Array<String>, val presenter: AppointmentPresenter) : DialogFragment() {
+class AppointmentTimePickerDialog() : DialogFragment() {
+    /**
+     * The labels go in the arguments, so the fragment manager can make the dialog again after a
+     * recreation.
+     */
+    constructor(minuteValues : Array<String>, presenter: AppointmentPresenter) : this() {
+        arguments = Bundle().apply { putStringArray("minuteValues", minuteValues) }
+        this.presenter = presenter
+    }
+
+    lateinit var presenter: AppointmentPresenter
     private val minValue: Int = 9
     private val maxValue: Int = 20
-    private val minuteValues = minuteValues
+    private val minuteValues get() = requireArguments().getStringArray("minuteValues")!!
     var selectedHour = ""
     var selectedMinute = ""
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A dialog made again after a recreation serves its new host.
+        if (!::presenter.isInitialized) presenter = AppointmentPresenter(requireActivity())
         val builder = AlertDialog.Builder(requireActivity())
 
         val inflater = requireActivity().layoutInflater

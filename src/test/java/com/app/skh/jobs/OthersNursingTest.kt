@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AgeHeightWeightFormBindingBase
 import app.databinding.CancerAppointmentFormBindingBase
+import app.dialog.AppointmentTimePickerDialog
 import app.model.SyncService
 import app.nursing2.HealthEducationViewModel
 import app.ui.binding.ControlsBinding
@@ -48,6 +49,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -185,7 +187,8 @@ class OthersNursingTest {
     @Test
     fun aScreeningWithoutATimeIsNotSent() {
         val backend = Backend.fresh()
-        val booking = Flow.start(CancerAppointmentActivity::class.java)
+        val screen = Robolectric.buildActivity(CancerAppointmentActivity::class.java).setup()
+        val booking = screen.get()
         pickScreeningItem(booking, 0)
         with(booking.binding as CancerAppointmentFormBindingBase) {
             formChineseNameTextInputEditText.setText("王美玲")
@@ -196,6 +199,15 @@ class OthersNursingTest {
         }
         Flow.idleUntil(500) { false }
         assertTrue(backend.log.none { it.contains("booking/screening") })
+        // the time picker outlives a turn of the phone and fills the time of the screen made again
+        (booking.binding as CancerAppointmentFormBindingBase).formAppointmentPeriodTextInputEditText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = screen.get().supportFragmentManager.fragments.filterIsInstance<AppointmentTimePickerDialog>().single()
+        (picker.requireDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("9:00", (screen.get().binding as CancerAppointmentFormBindingBase).formAppointmentPeriodTextInputEditText.text.toString())
     }
 
     @Test
