@@ -18,11 +18,19 @@ import kotlin.jvm.internal.Ref
  * Offers a count from 1 to 12 without wrapping, so scrolling stops at either end instead of
  * jumping from 12 back to 1.
  */
-class NumberPickerDialog(val callback: DataHolder) : DialogFragment() {
+class NumberPickerDialog() : DialogFragment() {
+    constructor(callback: DataHolder) : this() {
+        this.callback = callback
+    }
+
+    lateinit var callback: DataHolder
     private val minValue: Int = 1
     private val maxValue: Int = 12
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A dialog that the fragment manager made again after a recreation serves its new host,
+        // with the opener's DataHolder kind 5.
+        if (!::callback.isInitialized) callback = DataHolder(requireActivity(), 5)
         val builder = AlertDialog.Builder(requireActivity())
 
         val inflater = requireActivity().layoutInflater

@@ -44,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
@@ -169,10 +170,14 @@ class MedicineTest {
         Patient.logIn()
         val main = medicineTab()
         firstDrugCard(main.getCurrentFragment() as MedicineFragment).binding.icRemindBellImageView.performClick()
-        val edit = Flow.next(main, EditMedicineRemindActivity::class.java)
-        val form = edit.binding as CommonManagementBindingBase
-        form.button.performClick()
+        val screen = Robolectric.buildActivity(EditMedicineRemindActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        (screen.get().binding as CommonManagementBindingBase).button.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        // the count picker outlives a turn of the phone and answers the screen made again
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = screen.get()
+        val form = edit.binding as CommonManagementBindingBase
         dialogButton(DialogInterface.BUTTON_POSITIVE)          // once a day
         laidOut(form.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val pickIntent = shadowOf(edit).nextStartedActivityForResult.intent
