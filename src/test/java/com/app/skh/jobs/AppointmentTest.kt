@@ -15,6 +15,7 @@ import app.shift.ShiftDoctorDialogFragment
 import com.app.skh.R
 import com.app.skh.appointment.ChoosingAppointmentActivity
 import com.app.skh.appointment.first.FirstAppointmentActivity
+import com.app.skh.appointment.first.FirstAppointmentBottomSheetDialog
 import com.app.skh.appointment.form.AppointmentFillFormActivity
 import com.app.skh.model.appointment.CityZipCode
 import com.app.skh.appointment.result.AppointmentResultActivity
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.room.Room
@@ -105,11 +107,19 @@ class AppointmentTest {
                 .firstOrNull { it.intent.component?.className == FirstAppointmentActivity::class.java.name }
                 ?.also { request = it } != null
         })
-        val first = Flow.start(FirstAppointmentActivity::class.java, request.intent)
+        val screen = Robolectric.buildActivity(FirstAppointmentActivity::class.java, request.intent).setup()
+        screen.get().binding.formAddressCityTextView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the city sheet outlives a turn of the phone and fills the city of the screen made again
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val first = screen.get()
+        val sheet = first.supportFragmentManager.fragments.filterIsInstance<FirstAppointmentBottomSheetDialog>().single()
+        (sheet.requireView() as ListView).performItemClick(null, 0, 0)
         first.binding.formChineseNameEditText.setText("陳初診")
         first.binding.formPhoneEditText.setText("0911222333")
         val city = CityZipCode.cityList[0]
-        first.onItemSelected(first.binding.formAddressCityTextView.id, city.cityName)
+        assertEquals(city.cityName, first.binding.formAddressCityTextView.text.toString())
         first.onItemSelected(first.binding.formAddressDistrictTextView.id, city.zipCodes!![0].zipCodeName)
         first.binding.formAddressEditText.setText("中正路1號")
         first.binding.bottomButton.actionButton.performClick()

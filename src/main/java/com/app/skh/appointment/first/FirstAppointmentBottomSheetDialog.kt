@@ -16,11 +16,22 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * district field it belongs to, then closes the sheet. [selectedItem], when it is in the list, is
  * shown checked.
  */
-class FirstAppointmentBottomSheetDialog(
-    private val items: ArrayList<String>,
-    private val isCity: Boolean,
-    private val selectedItem: String,
-) : BottomSheetDialogFragment() {
+class FirstAppointmentBottomSheetDialog() : BottomSheetDialogFragment() {
+    /**
+     * The list goes in the arguments, so the fragment manager can make the sheet again after a
+     * recreation.
+     */
+    constructor(items: ArrayList<String>, isCity: Boolean, selectedItem: String) : this() {
+        arguments = Bundle().apply {
+            putStringArrayList("items", items)
+            putBoolean("isCity", isCity)
+            putString("selectedItem", selectedItem)
+        }
+    }
+
+    private val items get() = requireArguments().getStringArrayList("items")!!
+    private val isCity get() = requireArguments().getBoolean("isCity")
+    private val selectedItem get() = requireArguments().getString("selectedItem")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val listView = ListView(inflater.context)
