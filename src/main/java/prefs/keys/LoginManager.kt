@@ -122,8 +122,9 @@ object LoginManager {
     }
 
     /**
-     * Called after a caller changed the session (for example cleared userId). The Session
-     * setters already wrote into [loginInfo]; this saves the session now in effect.
+     * Called after a caller changed the session. The Session setters already wrote into
+     * [loginInfo]; this saves the values that [save] keeps. userId is not among them: at start-up
+     * the session belongs to its token's user again.
      */
     @JvmStatic
     fun updateSession() {
