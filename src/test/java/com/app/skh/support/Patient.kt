@@ -59,8 +59,9 @@ object Patient {
      * and birthdays encrypted with the device key as the family screen keeps them.
      */
     fun storeFamily(context: Context) {
-        // a database of this test's own: screens of earlier tests still observe the one they opened
-        SkhDatabase.instance?.close()
+        // a database of this test's own: screens of earlier tests still observe the one they opened,
+        // which is opened first, so that closing it can't meet an opening under way on a worker
+        SkhDatabase.instance?.run { openHelper.writableDatabase; close() }
         val db = Room.databaseBuilder(context.applicationContext, SkhDatabase::class.java, "skh_database.db").build()
         SkhDatabase.instance = db
         val userId = LoginManager.state.userId
