@@ -54,6 +54,9 @@ import org.robolectric.fakes.RoboMenuItem
 // G1-G9: the inpatient menu from the home tile, and its screens for the demo member's wife, who is in hospital.
 @RunWith(RobolectricTestRunner::class)
 class InpatientTest {
+    private companion object {
+        const val FATHER = "B123456780"
+    }
 
     @Test
     fun homeTileOpensTheInpatientMenuWhoseTilesOpenTheirScreens() {
@@ -70,17 +73,10 @@ class InpatientTest {
 
     @Test
     fun reservationsListOneRowEachAndARowOpensItsDetail() {
-        val main = Patient.home(logIn = true)
-        // the demo member's father too, with one reservation of his own
-        val father = "B123456780"
-        Backend.server.state.let {
-            it.members[State.DEMO_ID]!!.family.add(it.relative(State.DEMO_ID, father, "林大同", "1950-03-08", "父", 0, 1))
-            it.inpatientRecord("getInpatientReservation", father, listOf(mapOf("patient_id" to father, "reservation_details"
-                to mapOf("bed_no" to "7A-01", "hospitalization_date" to "${LocalDate.now().plusDays(5)} 00:00:00"))))
-        }
-        Patient.storeFamily(main)
-        main.frontPageFragment.binding.topicRow4Button1.root.performClick()
-        val menu = Flow.next(main, InpatientActivity::class.java)
+        val menu = openMenuWithFather()
+        // the father has one reservation of his own
+        Backend.server.state.inpatientRecord("getInpatientReservation", FATHER, listOf(mapOf("patient_id" to FATHER,
+            "reservation_details" to mapOf("bed_no" to "7A-01", "hospitalization_date" to "${LocalDate.now().plusDays(5)} 00:00:00"))))
         tile(menu, 7).performClick()
         val list = Flow.next(menu, InpatientReservationActivity::class.java)
         // the screen's own layout holds the rows below the template the base binding names
@@ -144,12 +140,7 @@ class InpatientTest {
 
     @Test
     fun unpaidBillShowsItsDetailAndTheSelfPayItems() {
-        val main = Patient.home(logIn = true)
-        // the demo member's father too, who has no bill
-        Backend.server.state.let { it.members[State.DEMO_ID]!!.family.add(it.relative(State.DEMO_ID, "B123456780", "林大同", "1950-03-08", "父", 0, 1)) }
-        Patient.storeFamily(main)
-        main.frontPageFragment.binding.topicRow4Button1.root.performClick()
-        val menu = Flow.next(main, InpatientActivity::class.java)
+        val menu = openMenuWithFather() // the father has no bill
         tile(menu, 0).performClick()
         val bill = Flow.next(menu, InpatientBillActivity::class.java)
         val rows = bill.findViewById<ViewGroup>(R.id.billDetailContainer)
@@ -174,6 +165,15 @@ class InpatientTest {
     /** Logs the demo member in from the toolbar and keeps their family as the family screen stores it. */
     private fun openMenu(logIn: Boolean = true): InpatientActivity {
         val main = Patient.home(logIn)
+        main.frontPageFragment.binding.topicRow4Button1.root.performClick()
+        return Flow.next(main, InpatientActivity::class.java)
+    }
+
+    /** As [openMenu], with the demo member's father in the family too. */
+    private fun openMenuWithFather(): InpatientActivity {
+        val main = Patient.home(logIn = true)
+        Backend.server.state.let { it.members[State.DEMO_ID]!!.family.add(it.relative(State.DEMO_ID, FATHER, "林大同", "1950-03-08", "父", 0, 1)) }
+        Patient.storeFamily(main)
         main.frontPageFragment.binding.topicRow4Button1.root.performClick()
         return Flow.next(main, InpatientActivity::class.java)
     }
